@@ -1,0 +1,168 @@
+package com.calrovia.ble.bean;
+
+import com.calrovia.ble.bean.constant.PedometerSportsType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 篮球
+ */
+public class BasketballData extends SportsDataBase {
+	/**
+	 * 开始
+	 */
+	public static final int STATE_START = 1;
+	/**
+	 * 停止
+	 */
+	public static final int STATE_STOP = 0;
+
+	private String deviceId;
+	private String broadcastId;
+	/**
+	 * 运动时长
+	 */
+	private int sportTime;
+
+	@Deprecated
+	private int totalSteps;
+	/**
+	 * 消耗总卡路里之和
+	 */
+	private float calories;
+
+	private int maxHeartRate;
+	/**
+	 * 平均心跳
+	 */
+	private int avgHeartRate;
+
+	@Deprecated
+	private float maxSpeed;
+
+	@Deprecated
+	private float avgSpeed;
+
+	@Deprecated
+	private int distance;
+
+	@Deprecated
+	private int maxPitch;
+
+	@Deprecated
+	private int avgPitch;
+
+	/**
+	 * Starts as an empty list. setStateList can replace it with null, which addState then handles.
+	 */
+	private List stateList = new ArrayList();;
+
+	public BasketballData() {
+		// Sets the inherited sportsType so this summary is marked as BASKETBALL.
+		sportsType = PedometerSportsType.BASKETBALL;
+	}
+
+	public void setTotalSteps(int totalSteps) {
+		this.totalSteps = totalSteps;
+	}
+
+	/**
+	 * Takes a SportState, not SportsState. The list is recreated if it was set to null.
+	 */
+	public void addState(SportState state) {
+		if (stateList == null) {
+			stateList = new ArrayList();
+		}
+		stateList.add(state);
+	}
+
+	public int getAvgHeartRate() {
+		return avgHeartRate;
+	}
+
+	public String getBroadcastId() {
+		return broadcastId;
+	}
+
+	public String getDeviceId() {
+		return deviceId;
+	}
+
+	public int getMaxHeartRate() {
+		return maxHeartRate;
+	}
+
+	/**
+	 * 运动时长
+	 */
+	public int getSportTime() {
+		return sportTime;
+	}
+
+	public List getStateList() {
+		return stateList;
+	}
+
+	public float getCalories() {
+		return calories;
+	}
+
+	public void setAvgHeartRate(int avgHeartRate) {
+		this.avgHeartRate = avgHeartRate;
+	}
+
+	public void setAvgPitch(int avgPitch) {
+		this.avgPitch = avgPitch;
+	}
+
+	public void setAvgSpeed(float avgSpeed) {
+		this.avgSpeed = avgSpeed;
+	}
+
+	public void setBroadcastId(String broadcastId) {
+		this.broadcastId = broadcastId;
+	}
+
+	public void setDeviceId(String deviceId) {
+		this.deviceId = deviceId;
+	}
+
+	public void setDistance(int distance) {
+		this.distance = distance;
+	}
+
+	public void setMaxHeartRate(int maxHeartRate) {
+		this.maxHeartRate = maxHeartRate;
+	}
+
+	public void setMaxPitch(int maxPitch) {
+		this.maxPitch = maxPitch;
+	}
+
+	public void setMaxSpeed(float maxSpeed) {
+		this.maxSpeed = maxSpeed;
+	}
+
+	public void setSportTime(int sportTime) {
+		this.sportTime = sportTime;
+	}
+
+	public void setStateList(List stateList) {
+		this.stateList = stateList;
+	}
+
+	public void setCalories(float calories) {
+		this.calories = calories;
+	}
+
+	/**
+	 * Here calories is printed under the label totalCalories, unlike the other sport classes.
+	 */
+	@Override
+	public String toString() {
+		return "BasketballData [deviceId=" + deviceId + ", broadcastId=" + broadcastId + ", stateList=" + stateList + ", sportTime=" + sportTime
+				+ ", totalSteps=" + totalSteps + ", totalCalories=" + calories + ", maxHeartRate=" + maxHeartRate + ", avgHeartRate=" + avgHeartRate
+				+ ", maxSpeed=" + maxSpeed + ", avgSpeed=" + avgSpeed + ", distance=" + distance + ", maxPitch=" + maxPitch + ", avgPitch=" + avgPitch + "]";
+	}
+}

@@ -1,0 +1,91 @@
+package com.wellevel.smarthealth.adapter;
+
+import android.graphics.Bitmap;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.load.resource.bitmap.b0_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.n_2;
+import com.bumptech.glide.request.transition.Transition;
+import com.wellevel.smarthealth.AppController;
+import com.wellevel.smarthealth.R;
+import com.wellevel.smarthealth.model.bean.OnlineRetailersBean;
+import com.wellevel.smarthealth.utils.GlideApp;
+import com.wellevel.smarthealth.utils.ImageUtils.ImageUtils;
+import com.wellevel.smarthealth.utils.JumpHelper;
+import com.youth.banner.adapter.BannerAdapter;
+
+import java.util.List;
+
+public class HomeBannerAdapter2 extends BannerAdapter<OnlineRetailersBean.BannerListBean, HomeBannerAdapter2.BannerViewHolder> {
+
+    private FragmentActivity activity;
+
+    public HomeBannerAdapter2(List<OnlineRetailersBean.BannerListBean> mDatas, FragmentActivity activity) {
+        super(mDatas);
+        this.activity = activity;
+    }
+
+    private void onBannerClick(OnlineRetailersBean.BannerListBean item, View v) {
+        JumpHelper.jumpToOther(item.getJumpUrlType(),
+                item.getPhotoJumpTarget(),
+                item.getJumpContentId(),
+                item.getJumpContentTitle(),
+                activity);
+    }
+
+    @Override
+    public void onBindView(BannerViewHolder holder, OnlineRetailersBean.BannerListBean data, int position, int size) {
+        // A null entry leaves the holder as it was: no image load and no click listener.
+        if (data == null) {
+            return;
+        }
+        // The image and click target come from getData(position), not from the data argument.
+        OnlineRetailersBean.BannerListBean item = getData(position);
+        b0_2 bitmapTransform = new b0_2(20);
+        RequestOptions mRequestOptions = RequestOptions.bitmapTransform(bitmapTransform);
+        // Glide is started with the application context, so the load follows the application's
+        // lifecycle rather than the activity's.
+        GlideApp.with(AppController.getInstance())
+                .asBitmap()
+                .centerCrop()
+                .error(R.drawable.image_error_rec)
+                .load(item.getPhotoUrl())
+                .into(new n_2<Bitmap>() {
+
+
+                    @Override
+                    public void onResourceReady(@c.NonNull Bitmap resource, Transition<? super Bitmap> transition) {
+                        int ratio = resource.getWidth() / resource.getHeight();
+                        // The bitmap is rounded with radius 20 before display. The 20 passed to
+                        // b0_2 above goes in through the request options.
+                        Bitmap roundBitmapByShader = ImageUtils.getRoundBitmapByShader(resource, 20, 0);
+                        holder.imageView.setImageBitmap(roundBitmapByShader);
+                    }
+                });
+
+        // The banner's jump type, target, content id and title are passed straight to JumpHelper.
+        holder.itemView.setOnClickListener(v -> onBannerClick(item, v));
+    }
+
+    @Override
+    public BannerViewHolder onCreateHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_banner, parent, false);
+        return new BannerViewHolder(view);
+    }
+
+    static class BannerViewHolder extends RecyclerView.ViewHolder {
+        ImageView imageView;
+
+        public BannerViewHolder(@c.NonNull View itemView) {
+            super(itemView);
+            imageView = itemView.findViewById(R.id.img);
+        }
+    }
+}

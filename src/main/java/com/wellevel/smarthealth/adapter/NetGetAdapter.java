@@ -1,0 +1,90 @@
+package com.wellevel.smarthealth.adapter;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.wellevel.smarthealth.AppController;
+import com.wellevel.smarthealth.R;
+import com.wellevel.smarthealth.utils.GlideApp;
+import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter;
+import com.marshalchen.ultimaterecyclerview.l_2;
+
+import java.util.List;
+
+/**
+ * Shows one image per URL, with one item per entry in imageUrls. The list must not be null,
+ * because B() reads its size directly.
+ */
+public class NetGetAdapter extends UltimateViewAdapter<l_2> {
+
+    private Activity activity;
+    private List<String> imageUrls;
+
+    @Override
+    public RecyclerView.ViewHolder d(ViewGroup parent) {
+        return null;
+    }
+
+    @Override
+    public void e(RecyclerView.ViewHolder holder, int position) {
+
+    }
+
+    public NetGetAdapter(Activity mAct, List<String> list) {
+        this.activity = mAct;
+        this.imageUrls = list;
+    }
+
+    @Override
+    public l_2 S(View view) {
+        return new l_2(view);
+    }
+
+    @Override
+    public void onBindViewHolder(l_2 holder, int position) {
+        String imgUrl = imageUrls.get(position);
+        // Loading into the application context keeps the request independent of the activity's
+        // lifecycle. The cast expects a holder made by U, since a plain l_2 from S would throw
+        // ClassCastException.
+        GlideApp.with(AppController.getInstance()).asBitmap().load(imgUrl).into(((NetGetViewHolder) holder).imageView);
+    }
+
+    @Override
+    public l_2 R(View view) {
+        return null;
+    }
+
+    public class NetGetViewHolder extends l_2 {
+        @BindView(R.id.img)
+        ImageView imageView;
+
+        public NetGetViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+    }
+
+    @Override
+    public l_2 U(ViewGroup parent) {
+        View view = LayoutInflater.from(activity).inflate(R.layout.item_net_get, parent, false);
+        return new NetGetViewHolder(view);
+    }
+
+    @Override
+    public int B() {
+        return imageUrls.size();
+    }
+
+    @Override
+    public long y(int position) {
+        return 0;
+    }
+}

@@ -1,0 +1,67 @@
+package com.wellevel.smarthealth.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.wellevel.smarthealth.R;
+
+/**
+ * Binding for item_net_get. Fields are set once in the constructor and never reassigned. The root
+ * must be a LinearLayout, or the cast in bind() throws ClassCastException.
+ */
+public final class ItemNetGetBinding implements h0.c_2 {
+    @c.l0_2
+    private final LinearLayout rootView;
+
+    @c.l0_2
+    public final ImageView image;
+
+    private ItemNetGetBinding(@c.l0_2 LinearLayout rootView, @c.l0_2 ImageView img) {
+        this.rootView = rootView;
+        this.image = img;
+    }
+
+    @Override
+    @c.l0_2
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @c.l0_2
+    public static ItemNetGetBinding inflate(@c.l0_2 LayoutInflater inflater) {
+        // With no parent, the inflated root gets no layout params from a container and stays
+        // detached.
+        return inflate(inflater, null, false);
+    }
+
+    @c.l0_2
+    public static ItemNetGetBinding inflate(@c.l0_2 LayoutInflater inflater, @c.n0_2 ViewGroup parent, boolean attachToParent) {
+        // The parent is used only to build layout params. Attaching happens separately below, so
+        // passing attachToParent true with a null parent throws at addView.
+        View root = inflater.inflate(R.layout.item_net_get, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @c.l0_2
+    public static ItemNetGetBinding bind(@c.l0_2 View rootView) {
+        int id;
+        missingId: {
+            id = R.id.img;
+            ImageView img = (ImageView) h0.d_2.a(rootView, id);
+            if (img == null) {
+                break missingId;
+            }
+
+            return new ItemNetGetBinding((LinearLayout) rootView, img);
+        }
+        // id still holds the lookup that returned null, so the message names that view.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

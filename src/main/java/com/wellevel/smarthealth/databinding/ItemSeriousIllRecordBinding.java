@@ -1,0 +1,99 @@
+package com.wellevel.smarthealth.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.wellevel.smarthealth.R;
+
+/**
+ * Abstract data binding for item_serious_ill_record. Instances come only from the layout-based
+ * inflate and bind calls below, which must resolve to a subclass of this type.
+ */
+public abstract class ItemSeriousIllRecordBinding extends ViewDataBinding {
+
+    @c.l0_2
+    public final android.widget.ImageView imgStatus;
+    @c.l0_2
+    public final android.widget.RelativeLayout itemLayout;
+    @c.l0_2
+    public final android.widget.LinearLayout llContent;
+    @c.l0_2
+    public final android.widget.TextView tvStatus;
+    @c.l0_2
+    public final android.widget.TextView tvDate;
+    @c.l0_2
+    public final android.widget.TextView tvTitle;
+    @c.l0_2
+    public final android.widget.TextView tvUser;
+    @c.l0_2
+    public final android.widget.TextView tvUserType;
+    @c.l0_2
+    public final com.wellevel.smarthealth.widget.DashView viewLine1;
+
+    protected ItemSeriousIllRecordBinding(
+        Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView imgStatus
+        , android.widget.RelativeLayout itemLayout
+        , android.widget.LinearLayout llContent
+        , android.widget.TextView status
+        , android.widget.TextView tvDate
+        , android.widget.TextView tvTitle
+        , android.widget.TextView tvUser
+        , android.widget.TextView tvUserType
+        , com.wellevel.smarthealth.widget.DashView viewLine1
+    ) {
+        // _localFieldCount is passed through unchanged and sets how many observable fields the
+        // subclass tracks.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imgStatus = imgStatus;
+        this.itemLayout = itemLayout;
+        this.llContent = llContent;
+        // The constructor parameter is named status but is stored as tvStatus.
+        this.tvStatus = status;
+        this.tvDate = tvDate;
+        this.tvTitle = tvTitle;
+        this.tvUser = tvUser;
+        this.tvUserType = tvUserType;
+        this.viewLine1 = viewLine1;
+    }
+
+    @c.l0_2
+    public static ItemSeriousIllRecordBinding inflate(@c.l0_2 LayoutInflater inflater) {
+        // Uses the component from DataBindingUtil.i(). Only the deprecated overloads let a caller
+        // pass their own.
+        return inflate(inflater, DataBindingUtil.i());
+    }
+
+    @Deprecated
+    @c.l0_2
+    public static ItemSeriousIllRecordBinding inflate(@c.l0_2 LayoutInflater inflater, @c.n0_2 Object component) {
+        // Inflates with no parent, so the root gets no layout params from a container.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_serious_ill_record, null, false, component);
+    }
+
+    @c.l0_2
+    public static ItemSeriousIllRecordBinding inflate(@c.l0_2 LayoutInflater inflater, @c.n0_2 ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    }
+
+    @Deprecated
+    @c.l0_2
+    public static ItemSeriousIllRecordBinding inflate(@c.l0_2 LayoutInflater inflater, @c.n0_2 ViewGroup root, boolean attachToRoot, @c.n0_2 Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_serious_ill_record, root, attachToRoot, component);
+    }
+
+    public static ItemSeriousIllRecordBinding bind(@c.l0_2 View view) {
+        return bind(view, DataBindingUtil.i());
+    }
+
+    @Deprecated
+    public static ItemSeriousIllRecordBinding bind(@c.l0_2 View view, @c.n0_2 Object component) {
+        // The cast holds only if the view was inflated from item_serious_ill_record. Any other
+        // layout id fails at this point.
+        return (ItemSeriousIllRecordBinding) bind(component, view, R.layout.item_serious_ill_record);
+    }
+}

@@ -1,0 +1,95 @@
+package com.wellevel.smarthealth.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.wellevel.smarthealth.R;
+
+/**
+ * Concrete binding for ReportListDialogBinding. It declares no variables and no observable fields.
+ */
+public class RecyclerCancelBinding extends ReportListDialogBinding  {
+
+    @c.n0_2
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @c.n0_2
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // These indices must match bindings[1] and bindings[2] in the constructor. Index 0 is the
+        // root LinearLayout.
+        sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.cancel, 2);
+    }
+    /**
+     * Starting at -1 sets every bit, so Q reports pending work even before S runs.
+     */
+    private long mDirtyFlags = -1L;
+
+    public RecyclerCancelBinding(@c.n0_2 androidx.databinding.DataBindingComponent bindingComponent, @c.l0_2 View root) {
+        // 3 is the size of the bindings array: the root plus the two views listed in
+        // sViewsWithIds.
+        this(bindingComponent, root, V(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private RecyclerCancelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+                , (LinearLayout) bindings[0]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+        );
+        this.llLayout.setTag(null);
+        w0(root);
+        // S runs last, after the super call and w0, so the fields are set before the flags become
+        // 1 and k0 is called.
+        S();
+    }
+
+    @Override
+    public boolean Q() {
+        synchronized(this) {
+            // Reads mDirtyFlags under the same lock that S and k use to write it.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void S() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        k0();
+    }
+
+    @Override
+    protected void k() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @c.n0_2 Object variable)  {
+        // Always returns true; any id and value are accepted and ignored.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The superclass gets localFieldCount 0, and every case returns false, so no field change
+        // marks this binding dirty.
+        switch (localFieldId) {
+                case 0 :
+                    return false;
+        }
+        return false;
+    }
+
+
+}

@@ -1,0 +1,64 @@
+package com.wellevel.smarthealth.ui.chat.view;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import c.c1_2;
+import c.i_2;
+
+import com.wellevel.smarthealth.R;
+import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
+
+public class MemberDetailAct_ViewBinding implements Unbinder {
+  private MemberDetailAct target;
+
+  @c1_2
+  public MemberDetailAct_ViewBinding(MemberDetailAct target) {
+    // Looks views up from the window's decor view, so the layout must already be set when this
+    // runs.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    MemberDetailAct target = this.target;
+    // target is cleared before the fields, so a second unbind throws instead of running twice.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // After this point every bound view is null. Later callbacks must not touch these fields.
+    target.topBarSwitch = null;
+    target.imgUser = null;
+    target.tvName = null;
+    target.tvRule = null;
+    target.tvKill = null;
+    target.tvIntroduce = null;
+    target.tv_reward_times = null;
+    target.my_healht_times = null;
+    target.reward_btn = null;
+    target.rewardable_tips = null;
+  }
+
+  @c1_2
+  public MemberDetailAct_ViewBinding(MemberDetailAct target, View source) {
+    this.target = target;
+
+    target.topBarSwitch = Utils.f(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
+    target.imgUser = Utils.f(source, R.id.img_user, "field 'imgUser'", ImageView.class);
+    target.tvName = Utils.f(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvRule = Utils.f(source, R.id.tv_rule, "field 'tvRule'", TextView.class);
+    target.tvKill = Utils.f(source, R.id.tv_skill, "field 'tvKill'", TextView.class);
+    target.tvIntroduce = Utils.f(source, R.id.tv_introduce, "field 'tvIntroduce'", TextView.class);
+    target.tv_reward_times = Utils.f(source, R.id.tv_reward_times, "field 'tv_reward_times'", AppCompatTextView.class);
+    target.my_healht_times = Utils.f(source, R.id.my_healht_times, "field 'my_healht_times'", AppCompatTextView.class);
+    target.reward_btn = Utils.f(source, R.id.reward_btn, "field 'reward_btn'", AppCompatTextView.class);
+    target.rewardable_tips = Utils.f(source, R.id.rewardable_tips, "field 'rewardable_tips'", AppCompatTextView.class);
+  }
+}

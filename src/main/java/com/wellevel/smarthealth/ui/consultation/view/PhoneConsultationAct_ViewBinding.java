@@ -1,0 +1,71 @@
+package com.wellevel.smarthealth.ui.consultation.view;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import annotation.CallSuper;
+import annotation.Inject;
+
+import com.wellevel.smarthealth.R;
+import com.wellevel.smarthealth.widget.ChangeChannelBar;
+import com.wellevel.smarthealth.widget.TabTitleView;
+import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
+
+public class PhoneConsultationAct_ViewBinding implements Unbinder {
+  private PhoneConsultationAct target;
+
+  /**
+   * Kept so that unbind() can remove the click listener from the tv_apply view.
+   */
+  private View applyClickView;
+
+  @Inject
+  public PhoneConsultationAct_ViewBinding(PhoneConsultationAct target) {
+    // Uses the window's decor view as the source, so the layout must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @CallSuper
+  @Override
+  public void unbind() {
+    PhoneConsultationAct target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // target is cleared first, so a second unbind() throws instead of running twice.
+    this.target = null;
+
+    target.topBarSwitch = null;
+    target.viewPager = null;
+    target.changeChannelBar = null;
+    target.tabTitleView = null;
+
+    applyClickView.setOnClickListener(null);
+    applyClickView = null;
+  }
+
+  @Inject
+  public PhoneConsultationAct_ViewBinding(final PhoneConsultationAct target, View source) {
+    this.target = target;
+
+    target.topBarSwitch = Utils.f(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
+    target.viewPager = Utils.f(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.changeChannelBar = Utils.f(source, R.id.channel_bar, "field 'changeChannelBar'", ChangeChannelBar.class);
+    target.tabTitleView = Utils.f(source, R.id.tab_title, "field 'tabTitleView'", TabTitleView.class);
+
+    View view;
+    view = Utils.e(source, R.id.tv_apply, "method 'onClick'");
+    applyClickView = view;
+    // Clicks on tv_apply are passed to target.onClick with the clicked view, so its switch on the
+    // view id sees R.id.tv_apply.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void b(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+}

@@ -1,0 +1,53 @@
+package com.wellevel.smarthealth.ui.login.view;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import c.c1_2;
+import c.i_2;
+
+import com.wellevel.smarthealth.R;
+import com.wellevel.smarthealth.widget.EmptyRecyclerView;
+import com.wellevel.smarthealth.widget.EmptyView;
+import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Assigns the four bound views of AuthorizationListAct and clears them again on unbind.
+ */
+public class AuthorizationListAct_ViewBinding implements Unbinder {
+  private AuthorizationListAct target;
+
+  @c1_2
+  public AuthorizationListAct_ViewBinding(AuthorizationListAct target) {
+    // Without an explicit source, views are looked up under the window decor view, so the content
+    // view must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @i_2
+  @Override
+  public void unbind() {
+    AuthorizationListAct target = this.target;
+    // Bindings can be cleared only once. A repeat call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.topBarSwitch = null;
+    target.smartRefreshLayout = null;
+    target.recyclerView = null;
+    target.emptyView = null;
+  }
+
+  @c1_2
+  public AuthorizationListAct_ViewBinding(AuthorizationListAct target, View source) {
+    this.target = target;
+
+    target.topBarSwitch = Utils.f(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
+    target.smartRefreshLayout = Utils.f(source, R.id.smartRefresh, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.f(source, R.id.recycler_view, "field 'recyclerView'", EmptyRecyclerView.class);
+    target.emptyView = Utils.f(source, R.id.empty_view, "field 'emptyView'", EmptyView.class);
+  }
+}

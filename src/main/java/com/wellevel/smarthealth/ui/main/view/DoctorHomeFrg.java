@@ -1,0 +1,250 @@
+package com.wellevel.smarthealth.ui.main.view;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.t_2;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+
+import c.l0_2;
+import c.n0_2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.inuker.bluetooth.library.utils.d_2;
+import com.wellevel.smarthealth.R;
+import com.wellevel.smarthealth.ui.base.BaseMvpFragment;
+import com.wellevel.smarthealth.ui.healthplan.view.HealthPlanFrg;
+import com.wellevel.smarthealth.ui.main.presenter.DoctorHomeFrgPresenter;
+import com.wellevel.smarthealth.utils.CommonUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Three pages with custom tab views. The pages are doctorFrg, healthPlanRecordFrg and
+ * healthPlanFrg, in that order.
+ */
+public class DoctorHomeFrg extends BaseMvpFragment<DoctorHomeFrg, DoctorHomeFrgPresenter> {
+
+    @BindView(R.id.tabLayout)
+    TabLayout tabLayout;
+    @BindView(R.id.viewPager)
+    ViewPager viewPager;
+    private List<Fragment> fragments;
+    private DoctorFrg doctorFrg;
+    private HealthPlanFrg healthPlanFrg;
+    private HealthPlanFrg healthPlanRecordFrg;
+
+    /**
+     * Every page gets the activity result, so a page that started an activity sees it too.
+     * Forwarding happens only when d_2.b(fragments) is false.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @n0_2 Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (!d_2.b(fragments)) {
+            for (Fragment fragment : fragments) {
+                fragment.onActivityResult(requestCode,resultCode,data);
+            }
+        }
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.frg_doctor_home;
+    }
+
+    @Override
+    protected DoctorHomeFrgPresenter createPresenter() {
+        return new DoctorHomeFrgPresenter();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+
+    @Override
+    public void onViewCreated(View rootView, @n0_2 Bundle savedInstanceState) {
+        super.onViewCreated(rootView, savedInstanceState);
+        List<View> viewList = new ArrayList<>();
+        fragments = new ArrayList<>();
+
+        doctorFrg = new DoctorFrg();
+        healthPlanFrg = HealthPlanFrg.newRecordInstance(false);
+        healthPlanRecordFrg=HealthPlanFrg.newRecordInstance(true);
+
+        // This order fixes the page indices: 0 doctorFrg, 1 healthPlanRecordFrg, 2 healthPlanFrg.
+        // onPageSelected and refreshHealthPlanIfSelected both test index 1.
+        fragments.add(doctorFrg);
+        fragments.add(healthPlanRecordFrg);
+        fragments.add(healthPlanFrg);
+
+        String[] titles = new String[]{"  家庭医生  ", "健康服务记录","健康计划"};
+        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT; -1 below is MATCH_PARENT.
+        int titleLayoutHeight = -2;
+        // The bound 3 must match titles.length and fragments.size(), or the lookups into titles
+        // and viewList fail.
+        for (int i = 0; i < 3; i++) {
+            String title = titles[i];
+            LinearLayout titleLayout = new LinearLayout(getActivity());
+            LinearLayout.LayoutParams titleLayoutParams = new LinearLayout.LayoutParams(-1, -2);
+            titleLayoutParams.gravity = Gravity.CENTER;
+            titleLayout.setOrientation(LinearLayout.VERTICAL);
+            titleLayout.setLayoutParams(titleLayoutParams);
+
+            TextView textView = new TextView(getActivity());
+            textView.setLayoutParams(new ViewGroup.LayoutParams(-1, titleLayoutHeight));
+            // Tab 0 starts bold, with its indicator shown, to look selected. Unit 2 is
+            // TypedValue.COMPLEX_UNIT_SP. The tab listener later switches between 20sp and 16sp.
+            if (i == 0) {
+                textView.setTextSize(2, 18.0f);
+            } else {
+                textView.setTextSize(2, 14.0f);
+            }
+            textView.setTextColor(androidx.core.content.d_2.f(context, R.color.white));
+            textView.setTypeface(i == 0 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+            textView.setText(title);
+            // 17 is Gravity.CENTER.
+            textView.setGravity(17);
+            titleLayout.addView(textView);
+
+            ImageView indicatorIv = new ImageView(getActivity());
+            LinearLayout.LayoutParams indicatorLp = new LinearLayout.LayoutParams(-1, titleLayoutHeight);
+
+            Bitmap bitmap = BitmapFactory.decodeResource(getResources(),
+                R.drawable.indicator);
+
+            indicatorIv.setImageBitmap(bitmap);
+
+            if (i == 0) {
+                indicatorIv.setVisibility(View.VISIBLE);
+            } else {
+                indicatorIv.setVisibility(View.GONE);
+            }
+
+            indicatorIv.setLayoutParams(indicatorLp);
+            indicatorIv.setScaleType(ImageView.ScaleType.FIT_CENTER);
+            titleLayout.addView(indicatorIv);
+            // viewList keeps each custom view by index. setupWithViewPager rebuilds the tabs from
+            // the adapter, and the views are reattached afterwards.
+            viewList.add(titleLayout);
+            tabLayout.g(tabLayout.G().v(titleLayout));
+        }
+
+        // With three pages, the middle page keeps both neighbours alive.
+        viewPager.setOffscreenPageLimit(1);
+        viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                if (position==1){
+                    healthPlanFrg.refreshPlans();
+                }
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+
+            }
+        });
+
+        viewPager.setAdapter(new t_2(this.getChildFragmentManager()) {
+            @Override
+            public int getCount() {
+                return fragments.size();
+            }
+
+            @Override
+            public Fragment a(int position) {
+                return fragments.get(position);
+            }
+
+            // destroyItem does nothing, so a page is never removed once the pager has created it.
+            @Override
+            public void destroyItem(@l0_2 ViewGroup container, int position, @l0_2 Object object) {
+            }
+        });
+
+        RelativeLayout.LayoutParams tabLayoutParams = (RelativeLayout.LayoutParams) tabLayout.getLayoutParams();
+        // Pushes the tabs below the status bar plus 3dp. The cast requires tabLayout's parent to
+        // be a RelativeLayout.
+        tabLayoutParams.topMargin = CommonUtils.getSysStatusBarHeight() + CommonUtils.dp2px(context, 3.0f);
+        tabLayout.setLayoutParams(tabLayoutParams);
+
+        tabLayout.setupWithViewPager(viewPager);
+        // Tab count comes from the adapter here, so viewList needs at least fragments.size()
+        // entries.
+        for (int i = 0; i < tabLayout.getTabCount(); i++) {
+            TabLayout.Tab tab = tabLayout.B(i);
+            if (tab != null) {
+                tab.v(viewList.get(i));
+            }
+        }
+        tabLayout.addOnTabSelectedListener(new TabLayout.f_2() {
+            @Override
+            public void a(TabLayout.Tab tab) {
+                // Child 0 is the title TextView and child 1 the indicator, in the order the loop
+                // added them.
+                LinearLayout linearLayout = (LinearLayout) tab.g();
+                if (linearLayout != null) {
+                    TextView tv = (TextView) linearLayout.getChildAt(0);
+                    ImageView view = (ImageView) linearLayout.getChildAt(1);
+                    if (tv != null && view != null) {
+                        tv.setTypeface(Typeface.DEFAULT_BOLD);
+                        tv.setTextSize(20f);
+                        view.setVisibility(View.VISIBLE);
+                    }
+                }
+            }
+
+            @Override
+            public void b(TabLayout.Tab tab) {
+                LinearLayout linearLayout = (LinearLayout) tab.g();
+                if (linearLayout != null) {
+                    TextView tv = (TextView) linearLayout.getChildAt(0);
+                    ImageView view = (ImageView) linearLayout.getChildAt(1);
+                    if (tv != null) {
+                        tv.setTypeface(Typeface.DEFAULT);
+                        tv.setTextSize(16f);
+                        view.setVisibility(View.GONE);
+                    }
+                }
+            }
+
+            @Override
+            public void c(TabLayout.Tab tab) {
+
+
+            }
+        });
+    }
+
+    /**
+     * healthPlanFrg is refreshed only while page index 1 is current. The null check covers calls
+     * made before onViewCreated.
+     */
+    public void refreshHealthPlanIfSelected() {
+        if (healthPlanFrg != null && viewPager.getCurrentItem() == 1) {
+            healthPlanFrg.refreshPlans();
+        }
+    }
+}

@@ -1,0 +1,219 @@
+package com.wellevel.smarthealth.ui.main.view
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.text.TextUtils
+import android.view.KeyEvent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.inuker.bluetooth.library.utils.ListUtils
+import com.wellevel.smarthealth.R
+import com.wellevel.smarthealth.adapter.HealthClassListAdapter
+import com.wellevel.smarthealth.adapter.HealthInfoListAdapter
+import com.wellevel.smarthealth.databinding.ActivitySearchBinding
+import com.wellevel.smarthealth.model.bean.HealthClassItem
+import com.wellevel.smarthealth.model.bean.HealthInfoBean
+import com.wellevel.smarthealth.ui.base.DataBindMvpBaseActivity
+import com.wellevel.smarthealth.ui.main.presenter.SearchPresenter
+import com.wellevel.smarthealth.utils.DrawableUtil
+import com.wellevel.smarthealth.utils.SoftKeyBoardUtil
+import com.wellevel.smarthealth.utils.ToastUtils
+import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener
+
+/**
+ * Lists are refreshed with whole-dataset notifications, which this lint check would otherwise
+ * flag.
+ */
+@SuppressLint("NotifyDataSetChanged")
+class SearchActivity : DataBindMvpBaseActivity<SearchActivity, SearchPresenter, ActivitySearchBinding>() {
+    //类型 0 资讯 1 课程
+    private var type = 0
+    private var infoAdapter: HealthInfoListAdapter? = null
+    private var classAdapter: HealthClassListAdapter? = null
+    private var infoData: ArrayList<HealthInfoBean>? = null
+    private var classData: ArrayList<HealthClassItem>? = null
+    private var noMoreData = false
+    private var page = 1
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_search_actitvity
+    }
+
+    /**
+     * The key must match the one written in start. A missing extra falls back to 0, the info
+     * search.
+     */
+    override fun readIntentExtras() {
+        this.type = getIntent().getIntExtra("type", 0)
+    }
+
+    private fun finishLoading() {
+        if (getDataBinding().listLayout.refreshLayout.d0()) {
+            getDataBinding().listLayout.refreshLayout.y()
+        }
+        if (getDataBinding().listLayout.refreshLayout.a()) {
+            getDataBinding().listLayout.refreshLayout.Z()
+        }
+    }
+
+    private fun doSearch() {
+        // The keyboard is hidden even when the keyword turns out to be empty.
+        SoftKeyBoardUtil.hideKeyBoard(mContext)
+        // Trimmed so a keyword of only spaces counts as empty and shows a hint instead of
+        // searching.
+        val keyword = getDataBinding().keyWordEditText.text.toString().trim()
+        if (TextUtils.isEmpty(keyword)) {
+            ToastUtils.showShort(mContext, "请输入要搜索的内容")
+            return
+        }
+        // Both adapters receive the keyword. Only the one created for the current type is
+        // non-null.
+        infoAdapter?.setSearchKeyword(keyword)
+        classAdapter?.setChildTitle(keyword)
+        mPresenter.search(page, keyword = keyword)
+    }
+
+    override fun bindListeners() {
+        getDataBinding().listLayout.refreshLayout.u { _ ->
+            if (noMoreData) {
+                getDataBinding().listLayout.refreshLayout.Z()
+                return@u
+            }
+            // The page is advanced before the request, so after the first page the presenter is
+            // asked for page 2.
+            page = page + 1
+            val keyword = getDataBinding().keyWordEditText.text.toString()
+            mPresenter.search(page, keyword = keyword)
+        }
+        getDataBinding().listLayout.refreshLayout.Q { _ ->
+            page = 1
+            val keyword = getDataBinding().keyWordEditText.text.toString()
+            mPresenter.search(page, keyword = keyword)
+        }
+        getDataBinding().searchButton.setOnClickListener(View.OnClickListener { v: View? ->
+            doSearch()
+        })
+        getDataBinding().keyWordEditText.setOnEditorActionListener(object : TextView.OnEditorActionListener {
+            override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
+                // Only the keyboard's search action runs a search and is consumed. Other actions
+                // return false so default handling applies.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    doSearch()
+                    return true
+                }
+                return false
+            }
+        })
+    }
+
+    override fun initData() {}
+
+    fun setClassList(list: List<HealthClassItem>, isRefresh: Boolean) {
+        // An empty page marks the end of results. The load-more handler then stops requesting
+        // pages until a later call brings a non-empty list.
+        noMoreData = ListUtils.isEmpty(list)
+        // Refresh clears before the empty check, so an empty first page leaves the backing list
+        // empty instead of keeping the previous keyword's items.
+        if (isRefresh && classData != null) {
+            classData!!.clear()
+        }
+        if (ListUtils.isEmpty(list)) {
+            finishLoading()
+            return
+        }
+        if (classData != null) {
+            classData?.addAll(list)
+        }
+        classAdapter?.notifyDataSetChanged()
+        getDataBinding().listLayout.refreshLayout.T(!ListUtils.isEmpty(classData))
+        getDataBinding().listLayout.refreshLayout.n0(!ListUtils.isEmpty(classData))
+        finishLoading()
+    }
+
+    /**
+     * Same rules as setClassList, applied to the info list used when type is 0.
+     */
+    fun setInfoList(list: List<HealthInfoBean>, isRefresh: Boolean) {
+        noMoreData = ListUtils.isEmpty(list)
+        if (isRefresh && infoData != null) {
+            infoData!!.clear()
+        }
+        if (ListUtils.isEmpty(list)) {
+            finishLoading()
+            return
+        }
+        if (infoData != null) {
+            infoData?.addAll(list)
+        }
+        infoAdapter?.notifyDataSetChanged()
+        getDataBinding().listLayout.refreshLayout.T(!ListUtils.isEmpty(infoData))
+        getDataBinding().listLayout.refreshLayout.n0(!ListUtils.isEmpty(infoData))
+        finishLoading()
+    }
+
+
+    override fun initView() {
+        super.initView()
+        mPresenter.setType(type)
+        getDataBinding().topBar.setOnBackClickListener(object : TopBarClickListener {
+            override fun onClick(v: View?) {
+                finish()
+            }
+        }).setText(if (type == 0) "健康资讯" else "健康课堂")
+        getDataBinding().searchBarLayout.setBackground(
+                DrawableUtil.setBorderColor(
+                        99,
+                        ContextCompat.getColor(mContext, R.color.t50_blue_64A2FF), 4
+                )
+        )
+        getDataBinding().searchButton.setBackground(
+                DrawableUtil.setRoundBgColor(
+                        99,
+                        ContextCompat.getColor(mContext, R.color.blue_3b88fc)
+                )
+        )
+        // Only one list and adapter exist per screen. Type 0 builds the info list; any other value
+        // builds the two-column class grid.
+        if (type == 0) {
+            //资讯
+            infoData = ArrayList()
+            getDataBinding().listLayout.recyclerView.setLayoutManager(LinearLayoutManager(mContext))
+            infoAdapter = HealthInfoListAdapter(mContext, infoData)
+            getDataBinding().listLayout.recyclerView.setAdapter(infoAdapter)
+        } else {
+            classData = ArrayList()
+            getDataBinding().listLayout.recyclerView.setLayoutManager(GridLayoutManager(mContext, 2))
+            classAdapter = HealthClassListAdapter(mContext, classData)
+            getDataBinding().listLayout.recyclerView.setAdapter(classAdapter)
+        }
+        getDataBinding().listLayout.refreshLayout.T(false)
+        getDataBinding().listLayout.refreshLayout.n0(false)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The keyboard is shown on every resume so the keyword field is ready for input.
+        SoftKeyBoardUtil.showKeyboard(getDataBinding().keyWordEditText)
+    }
+
+    override fun createPresenter(): SearchPresenter {
+        return SearchPresenter()
+    }
+
+    companion object {
+        /**
+         * Lets Java callers use SearchActivity.start directly.
+         */
+        @JvmStatic
+        fun start(context: Context, type: Int) {
+            val intent = Intent(context, SearchActivity::class.java)
+            intent.putExtra("type", type)
+            context.startActivity(intent)
+        }
+    }
+}

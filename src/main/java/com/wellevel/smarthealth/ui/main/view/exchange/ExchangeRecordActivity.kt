@@ -1,0 +1,79 @@
+package com.wellevel.smarthealth.ui.main.view.exchange
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.inuker.bluetooth.library.utils.d_2
+import com.wellevel.smarthealth.R
+import com.wellevel.smarthealth.adapter.ExchangeRecordAdapter
+import com.wellevel.smarthealth.databinding.ActivityExchangeRecordBinding
+import com.wellevel.smarthealth.model.bean.ExchangeBean
+import com.wellevel.smarthealth.ui.base.BaseActivity
+import com.wellevel.smarthealth.ui.main.presenter.ExchangeViewModel
+
+/**
+ * exchangeViewModel is assigned in initView and read by loadData, so initView must run first or
+ * the lateinit access throws.
+ */
+class ExchangeRecordActivity : BaseActivity<ActivityExchangeRecordBinding>() {
+    private var adapter: ExchangeRecordAdapter? = null
+    /**
+     * Next page to request, starting at 1, with 10 rows per request.
+     */
+    private var page: Int = 1
+    lateinit var exchangeViewModel: ExchangeViewModel
+
+    override fun setListeners() {
+        super.setListeners()
+        binding.backButton.setOnClickListener {
+            finish()
+        }
+    }
+
+    fun finishLoading() {
+        binding.smartRefresh.y()
+        binding.smartRefresh.Z()
+    }
+
+    fun showRecords(list: List<ExchangeBean>?, isRefresh: Boolean) {
+        binding.smartRefresh.y()
+        binding.smartRefresh.Z()
+        // Rows reach the adapter only when d_2.b(list) is false; otherwise the current rows stay.
+        if (!d_2.b(list)) {
+            adapter?.addItems(list, isRefresh)
+        }
+    }
+
+
+    override fun initView() {
+        exchangeViewModel = ExchangeViewModel(activity)
+        val layoutManager = LinearLayoutManager(activity)
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL)
+        binding.recyclerView.layoutManager = layoutManager
+        adapter = ExchangeRecordAdapter(activity)
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.setEmptyView(binding.emptyView)
+
+        binding.smartRefresh.n0(true)
+        binding.smartRefresh.T(true)
+        // Refresh restarts at page 1 and marks the result with isRefresh true.
+        binding.smartRefresh.Q {
+            page = 1
+            exchangeViewModel.getExchangeRecordData(10, page, true)
+        }
+        // Page is bumped before the request: after page 1 the next call asks for page 2, with
+        // isRefresh false.
+        binding.smartRefresh.u {
+            page++
+            exchangeViewModel.getExchangeRecordData(10, page, false)
+        }
+
+    }
+
+    override fun loadData() {
+        super.loadData()
+        exchangeViewModel.getExchangeRecordData(10, page, false)
+    }
+
+
+    override fun layoutId(): Int = R.layout.activity_exchange_record
+
+}

@@ -1,0 +1,134 @@
+package com.wellevel.smarthealth.ui.record.view;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.webkit.GeolocationPermissions;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import butterknife.BindView;
+
+import c.l0_2;
+
+import com.github.lzyzsd.jsbridge.CallBackFunction;
+import com.wellevel.smarthealth.R;
+import com.wellevel.smarthealth.ui.base.BaseActivity;
+import com.wellevel.smarthealth.utils.SharePreUtils;
+import com.wellevel.smarthealth.widget.ProgressBridgeWebView.ProgressBridgeWebView;
+import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
+import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
+import com.orhanobut.logger.Logger;
+
+import s7.c_2;
+import s7.d_2;
+import s7.e_2;
+import s7.f_2;
+import s7.g_2;
+import s7.i_2;
+
+@i_2
+public class HealthAssessmentAct extends BaseActivity {
+    @BindView(R.id.top_bar)
+    TopBarSwitch topBarSwitch;
+    @BindView(R.id.webView)
+    ProgressBridgeWebView webView;
+    private static final String TAG = HealthAssessmentAct.class.getSimpleName();
+
+    public static void start(String url, String title, Context activity) {
+        Intent intent = new Intent(activity, HealthAssessmentAct.class);
+        intent.putExtra("url", url);
+        intent.putExtra("title", title);
+        activity.startActivity(intent);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.act_health_assessment;
+    }
+
+    @Override
+    protected void initView() {
+        String url = getIntent().getStringExtra("url");
+        topBarSwitch.setLeftClickListener(new TopBarClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        }).setText(getIntent().getStringExtra("title"));
+        webView.getSettings();
+        webView.getSettings().setLoadWithOverviewMode(true);
+        webView.getSettings().setUseWideViewPort(true);
+        webView.getSettings().setDomStorageEnabled(true);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setDatabaseEnabled(true);
+        webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onGeolocationPermissionsShowPrompt(String origin,
+                                                           GeolocationPermissions.Callback callback) {
+                LocationPermissionsPermissionsDispatcher.requestLocationWithCheck(HealthAssessmentAct.this);
+                callback.invoke(origin, true, false);
+                super.onGeolocationPermissionsShowPrompt(origin, callback);
+            }
+        });
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                return super.shouldOverrideUrlLoading(view, url);
+            }
+        });
+        webView.loadUrl(url);
+        webView.registerHandler("getToken", (data, callback) -> sendToken(data, callback));
+        webView.registerHandler("closeWebView", (data, callback) -> onCloseWebView(data, callback));
+    }
+
+    private void sendToken(String data, CallBackFunction callback) {
+        callback.onCallBack(SharePreUtils.getToken(context));
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
+            if (webView.canGoBack()) {
+                webView.goBack();
+            } else {
+                finish();
+            }
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @l0_2 String[] permissions, @l0_2 int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        LocationPermissionsPermissionsDispatcher.onPermissionResult(this, requestCode, grantResults);
+    }
+
+    private void onCloseWebView(String data, CallBackFunction callback) {
+        finish();
+    }
+
+    @e_2(value = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION})
+    void onLocationPermissionDenied() {
+        Logger.t(TAG).d("拒绝获取权限");
+    }
+
+    @c_2(value = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION})
+    void onLocationPermissionGranted() {
+        // Do nothing.
+    }
+
+    @d_2(value = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION})
+    void onLocationPermissionNeverAskAgain() {
+        Logger.t(TAG).d("点击了不要再次询问获取权限");
+    }
+
+    @f_2(value = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION})
+    void showLocationRationale(final g_2 request) {
+        request.a();
+    }
+}

@@ -1,0 +1,56 @@
+package com.wellevel.smarthealth.ui.record.view;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import c.c1_2;
+import c.i_2;
+
+import com.wellevel.smarthealth.R;
+import com.wellevel.smarthealth.widget.EmptyRecyclerView;
+import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class RegisterRecordAct_ViewBinding implements Unbinder {
+    private RegisterRecordAct target;
+
+    @c1_2
+    public RegisterRecordAct_ViewBinding(com.wellevel.smarthealth.ui.record.view.RegisterRecordAct target) {
+        // The activity-only constructor binds against the window's decor view, so the lookups
+        // search the whole activity hierarchy.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @Override
+    @i_2
+    public void unbind() {
+        com.wellevel.smarthealth.ui.record.view.RegisterRecordAct target = this.target;
+
+        // Unbinding is single-use: a second call throws because target was already cleared.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        else {
+            // Clearing target first makes any later unbind fail instead of touching released
+            // views.
+            this.target = null;
+
+            target.topBarSwitch = null;
+            target.smartRefreshLayout = null;
+            target.recyclerView = null;
+            target.emptyView = null;
+        }
+    }
+
+    @c1_2
+    public RegisterRecordAct_ViewBinding(com.wellevel.smarthealth.ui.record.view.RegisterRecordAct target, View source) {
+        this.target = target;
+
+        target.topBarSwitch = Utils.f(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
+        target.smartRefreshLayout = Utils.f(source, R.id.smartRefresh, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = Utils.f(source, R.id.recycler_view, "field 'recyclerView'", EmptyRecyclerView.class);
+        // emptyView is kept as a plain View with no cast, so any view type may carry this id.
+        target.emptyView = Utils.findRequiredView(source, R.id.empty_view, "field 'emptyView'");
+    }
+}

@@ -1,0 +1,46 @@
+package com.wellevel.smarthealth.ui.record.view;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import c.c1_2;
+import c.i_2;
+
+import com.wellevel.smarthealth.R;
+import com.wellevel.smarthealth.widget.EmptyRecyclerView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class SeriousIllRecordFrg_ViewBinding implements Unbinder {
+    private SeriousIllRecordFrg target;
+
+    @c1_2
+    public SeriousIllRecordFrg_ViewBinding(com.wellevel.smarthealth.ui.record.view.SeriousIllRecordFrg target, View source) {
+        // Binds only from the given source view. Unlike the activity bindings, there is no
+        // constructor that falls back to a decor view.
+        this.target = target;
+
+        target.recyclerView = Utils.f(source, R.id.recycler_view, "field 'recyclerView'", EmptyRecyclerView.class);
+        target.refreshLayout = Utils.f(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.emptyView = Utils.findRequiredView(source, R.id.empty_view, "field 'emptyView'");
+    }
+
+    @Override
+    @i_2
+    public void unbind() {
+        com.wellevel.smarthealth.ui.record.view.SeriousIllRecordFrg target = this.target;
+
+        // Unbinding twice throws, because target is cleared on the first call.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        else {
+            this.target = null;
+
+            // The fields are nulled so the fragment stops referencing its views after unbinding.
+            target.recyclerView = null;
+            target.refreshLayout = null;
+            target.emptyView = null;
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package com.wellevel.smarthealth.ui.report.view;
+
+import a6.l_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import butterknife.BindView;
+
+import com.wellevel.smarthealth.R;
+import com.wellevel.smarthealth.adapter.HealthReportListAdapter;
+import com.wellevel.smarthealth.model.bean.HealthReportListItem;
+import com.wellevel.smarthealth.statistics.core.TcStatInterface;
+import com.wellevel.smarthealth.ui.base.MvpBaseActivity;
+import com.wellevel.smarthealth.ui.report.presenter.PhysicalReportPresenter;
+import com.wellevel.smarthealth.widget.EmptyRecyclerView;
+import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
+import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import contract.PhysicalReportView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * @des: 体检报告列表
+ */
+public class PhysicalReportListAct extends MvpBaseActivity<PhysicalReportListAct, PhysicalReportPresenter> implements PhysicalReportView {
+    @BindView(R.id.top_bar_switch)
+    TopBarSwitch topBarSwitch;
+    @BindView(R.id.recycler_view)
+    EmptyRecyclerView recyclerView;
+    @BindView(R.id.refresh_layout)
+    SmartRefreshLayout refreshLayout;
+
+    private HealthReportListAdapter reportAdapter;
+    private List<HealthReportListItem> reportItems;
+
+    /**
+     * Starts at 1. A refresh sets it back to 1, and load-more increments it before each request.
+     */
+    private int pageIndex = 1;
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.act_service_report_list;
+    }
+
+    @Override
+    protected PhysicalReportPresenter createPresenter() {
+        return new PhysicalReportPresenter();
+    }
+
+    @Override
+    protected void initView() {
+        TcStatInterface.onEvent("26003", "26003", null);
+        topBarSwitch
+            .setTopBarClickListener(new TopBarClickListener() {
+                @Override
+                public void onLeftClick(View view) {
+                    finish();
+                }
+            })
+            .setText("查看报告");
+        // Read under the key "id", the one launch() writes. The refresh lambdas below capture this
+        // value once.
+        String personId = getIntent().getStringExtra("id");
+        refreshLayout.H(true);
+
+        refreshLayout.Q((l_2 refreshlayout) -> reloadFirstPage(personId, refreshlayout));
+        refreshLayout.u((l_2 refreshLayout) -> loadNextPage(personId,refreshLayout));
+        //第一次加载数据
+        presenter.loadHealthReportList(personId, pageIndex);
+
+        // The adapter keeps this same list, so results are written into it in place and then
+        // notified.
+        reportItems = new ArrayList<>();
+        reportAdapter = new HealthReportListAdapter(context, reportItems);
+        reportAdapter.setOnItemClickListener(this::searchReports);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(reportAdapter);
+    }
+
+    @Override
+    public void showReportList(List<HealthReportListItem> list, boolean isRefresh) {
+        refreshLayout.Z();
+        refreshLayout.y();
+        if (isRefresh) {
+            reportItems.clear();
+        }
+        reportItems.addAll(list);
+        reportAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * Type 1 opens as a PDF; any other value opens as an image.
+     */
+    @Override
+    public void openReport(String reportUrl,int type) {
+        ReportDetailAct.startWithType(context, type == 1 ? "PDF" : "IMAGE",reportUrl);
+    }
+
+    /**
+     * Runs the same two layout calls as showReportList, and the list keeps its current items.
+     */
+    @Override
+    public void onError(String msg) {
+        refreshLayout.Z();
+        refreshLayout.y();
+    }
+
+    private void reloadFirstPage(String personId, l_2 refreshlayout) {
+        pageIndex = 1;
+        presenter.loadHealthReportList(personId, pageIndex);
+    }
+
+    private void loadNextPage(String personId,l_2 refreshLayout) {
+        // pageIndex has already advanced by the time the request is sent, even if that request
+        // then fails.
+        int nextPage = ++pageIndex;
+        presenter.loadHealthReportList(personId, nextPage);
+    }
+
+    /**
+     * A null or empty id sends no request.
+     */
+    private void searchReports(String reportItemId) {
+        if (!TextUtils.isEmpty(reportItemId)) {
+            presenter.loadReportExplanationAttachments(reportItemId);
+        }
+    }
+
+    /**
+     * Stores the person id under "id", the key initView reads.
+     */
+    public static void launch(Context context, String personId) {
+        Intent intent = new Intent(context, PhysicalReportListAct.class);
+        intent.putExtra("id", personId);
+        context.startActivity(intent);
+    }
+}

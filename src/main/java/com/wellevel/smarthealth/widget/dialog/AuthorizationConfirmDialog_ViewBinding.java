@@ -1,0 +1,48 @@
+package com.wellevel.smarthealth.widget.dialog;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import c.c1_2;
+import c.i_2;
+
+import com.wellevel.smarthealth.R;
+
+public class AuthorizationConfirmDialog_ViewBinding implements Unbinder {
+  private AuthorizationConfirmDialog target;
+
+  @c1_2
+  public AuthorizationConfirmDialog_ViewBinding(AuthorizationConfirmDialog target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @c1_2
+  public AuthorizationConfirmDialog_ViewBinding(AuthorizationConfirmDialog target, View source) {
+    this.target = target;
+
+    target.tvTitle = Utils.f(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvAgree = Utils.f(source, R.id.tv_agree, "field 'tvAgree'", TextView.class);
+    target.cbAgreement = Utils.f(source, R.id.cb_agreement, "field 'cbAgreement'", CheckBox.class);
+    target.imgClose = Utils.f(source, R.id.img_close, "field 'imgClose'", ImageView.class);
+    target.tvAgreement = Utils.f(source, R.id.tv_agreement, "field 'tvAgreement'", TextView.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    AuthorizationConfirmDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.tvAgree = null;
+    target.cbAgreement = null;
+    target.imgClose = null;
+    target.tvAgreement = null;
+  }
+}

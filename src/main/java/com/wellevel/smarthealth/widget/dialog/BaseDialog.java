@@ -1,0 +1,34 @@
+package com.wellevel.smarthealth.widget.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import c.l0_2;
+
+public abstract class BaseDialog extends Dialog {
+
+    private final Context context;
+
+    /**
+     * initContentView runs inside this constructor, before any subclass constructor body.
+     */
+    public BaseDialog(@l0_2 Context context) {
+        super(context);
+        this.context = context;
+        initContentView();
+    }
+
+    /** 返回dialog布局ID */
+    protected abstract int getLayoutResId();
+
+    /**
+     * Not called by this class; subclasses must invoke it themselves.
+     */
+    protected abstract void initView();
+
+    protected abstract void initData();
+
+    protected void initContentView() {
+        setContentView(getLayoutResId());
+    }
+}

@@ -1,0 +1,102 @@
+package com.wellevel.smarthealth.widget.dialog;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import c.c1_2;
+import c.i_2;
+
+import com.wellevel.smarthealth.R;
+import com.wellevel.smarthealth.widget.BluetoothSearchView;
+
+public class BluetoothDialog_ViewBinding implements Unbinder {
+  private BluetoothDialog target;
+
+  @c1_2
+  public BluetoothDialog_ViewBinding(BluetoothDialog target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @c1_2
+  public BluetoothDialog_ViewBinding(BluetoothDialog target, View source) {
+    this.target = target;
+
+    target.llStatus = Utils.f(source, R.id.ll_status, "field 'llStatus'", LinearLayout.class);
+    target.tvDeviceName = Utils.f(source, R.id.tv_device_name, "field 'tvDeviceName'", TextView.class);
+    target.rlConnect = Utils.f(source, R.id.rl_connect, "field 'rlConnect'", RelativeLayout.class);
+    target.llNoOpen = Utils.f(source, R.id.ll_no_open, "field 'llNoOpen'", LinearLayout.class);
+    target.llSearch = Utils.f(source, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
+    target.imgSearch = Utils.f(source, R.id.img_search, "field 'imgSearch'", ImageView.class);
+    target.imgMagnifier = Utils.f(source, R.id.img_magnifier, "field 'imgMagnifier'", BluetoothSearchView.class);
+    target.tvSearchStatus = Utils.f(source, R.id.tv_search_status, "field 'tvSearchStatus'", TextView.class);
+    target.llResult = Utils.f(source, R.id.ll_result, "field 'llResult'", RelativeLayout.class);
+    target.tvTitle = Utils.f(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvDate = Utils.f(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.tv1 = Utils.f(source, R.id.tv1, "field 'tv1'", TextView.class);
+    target.tv2 = Utils.f(source, R.id.tv2, "field 'tv2'", TextView.class);
+    target.tv3 = Utils.f(source, R.id.tv3, "field 'tv3'", TextView.class);
+    target.tvResult1 = Utils.f(source, R.id.tv_result1, "field 'tvResult1'", TextView.class);
+    target.tvResult2 = Utils.f(source, R.id.tv_result2, "field 'tvResult2'", TextView.class);
+    target.tvResult3 = Utils.f(source, R.id.tv_result3, "field 'tvResult3'", TextView.class);
+    target.llSuccess = Utils.f(source, R.id.ll_success, "field 'llSuccess'", LinearLayout.class);
+    target.llValue = Utils.f(source, R.id.ll_value, "field 'llValue'", LinearLayout.class);
+    target.llDes = Utils.f(source, R.id.ll_des, "field 'llDes'", LinearLayout.class);
+    target.gridView = Utils.f(source, R.id.gv_sugar, "field 'gridView'", GridView.class);
+    target.tvSugar = Utils.f(source, R.id.tv_sugar, "field 'tvSugar'", TextView.class);
+    target.tvStatus = Utils.f(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+    target.imgClose = Utils.f(source, R.id.img_close, "field 'imgClose'", ImageView.class);
+    target.imgBluetooth = Utils.f(source, R.id.img_bluetooth, "field 'imgBluetooth'", ImageView.class);
+    target.llBtn = Utils.f(source, R.id.ll_btn, "field 'llBtn'", LinearLayout.class);
+    target.btn1 = Utils.f(source, R.id.btn1, "field 'btn1'", Button.class);
+    target.btn2 = Utils.f(source, R.id.btn2, "field 'btn2'", Button.class);
+    target.recyclerView = Utils.f(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    BluetoothDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.llStatus = null;
+    target.tvDeviceName = null;
+    target.rlConnect = null;
+    target.llNoOpen = null;
+    target.llSearch = null;
+    target.imgSearch = null;
+    target.imgMagnifier = null;
+    target.tvSearchStatus = null;
+    target.llResult = null;
+    target.tvTitle = null;
+    target.tvDate = null;
+    target.tv1 = null;
+    target.tv2 = null;
+    target.tv3 = null;
+    target.tvResult1 = null;
+    target.tvResult2 = null;
+    target.tvResult3 = null;
+    target.llSuccess = null;
+    target.llValue = null;
+    target.llDes = null;
+    target.gridView = null;
+    target.tvSugar = null;
+    target.tvStatus = null;
+    target.imgClose = null;
+    target.imgBluetooth = null;
+    target.llBtn = null;
+    target.btn1 = null;
+    target.btn2 = null;
+    target.recyclerView = null;
+  }
+}

@@ -1,0 +1,45 @@
+package com.wellevel.smarthealth.widget.dialog;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import c.c1_2;
+import c.i_2;
+
+import com.wellevel.smarthealth.R;
+
+public class CheckUpdateDialog_ViewBinding implements Unbinder {
+  private CheckUpdateDialog target;
+
+  @c1_2
+  public CheckUpdateDialog_ViewBinding(CheckUpdateDialog target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @c1_2
+  public CheckUpdateDialog_ViewBinding(CheckUpdateDialog target, View source) {
+    this.target = target;
+
+    target.btnUpdate = Utils.f(source, R.id.btn_update, "field 'btnUpdate'", AppCompatTextView.class);
+    target.imgClose = Utils.f(source, R.id.img_close, "field 'imgClose'", AppCompatImageView.class);
+    target.tvContent = Utils.f(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    CheckUpdateDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.btnUpdate = null;
+    target.imgClose = null;
+    target.tvContent = null;
+  }
+}

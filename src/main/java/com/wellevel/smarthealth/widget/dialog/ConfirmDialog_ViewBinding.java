@@ -1,0 +1,56 @@
+package com.wellevel.smarthealth.widget.dialog;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import c.c1_2;
+import c.i_2;
+
+import com.wellevel.smarthealth.R;
+
+public class ConfirmDialog_ViewBinding implements Unbinder {
+    private ConfirmDialog target;
+
+    @c1_2
+    public ConfirmDialog_ViewBinding(ConfirmDialog target) {
+        // setContentView must already have run, since lookups search the decor view.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @c1_2
+    public ConfirmDialog_ViewBinding(ConfirmDialog target, View source) {
+        this.target = target;
+
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", AppCompatTextView.class);
+        target.tvAgree = Utils.findRequiredViewAsType(source, R.id.tv_agree, "field 'tvAgree'", TextView.class);
+        target.imgClose = Utils.findRequiredViewAsType(source, R.id.img_close, "field 'imgClose'", ImageView.class);
+        target.ll_content = Utils.findRequiredView(source, R.id.ll_content, "field 'll_content'");
+    }
+
+    /**
+     * Runs only once; a second call throws. Afterwards, setters that use these fields without a
+     * null check throw NullPointerException.
+     */
+    @Override
+    @i_2
+    public void unbind() {
+        ConfirmDialog target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.tvTitle = null;
+        target.tvContent = null;
+        target.tvAgree = null;
+        target.imgClose = null;
+        target.ll_content = null;
+    }
+}

@@ -1,0 +1,53 @@
+package com.wellevel.smarthealth.widget.dialog;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import c.c1_2;
+import c.i_2;
+
+import com.wellevel.smarthealth.R;
+
+public class ConfirmOnlineendDialog_ViewBinding implements Unbinder {
+    private ConfirmOnlineendDialog target;
+
+    @c1_2
+    public ConfirmOnlineendDialog_ViewBinding(ConfirmOnlineendDialog target) {
+        // setContentView must already have run, since lookups search the decor view.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @c1_2
+    public ConfirmOnlineendDialog_ViewBinding(ConfirmOnlineendDialog target, View source) {
+        this.target = target;
+
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", AppCompatTextView.class);
+        target.tvAgree = Utils.findRequiredViewAsType(source, R.id.tv_agree, "field 'tvAgree'", TextView.class);
+        target.ll_content = Utils.findRequiredView(source, R.id.ll_content, "field 'll_content'");
+    }
+
+    /**
+     * Runs only once; a second call throws. Afterwards, unguarded setters throw
+     * NullPointerException.
+     */
+    @Override
+    @i_2
+    public void unbind() {
+        ConfirmOnlineendDialog target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.tvTitle = null;
+        target.tvContent = null;
+        target.tvAgree = null;
+        target.ll_content = null;
+    }
+}
