@@ -183,7 +183,7 @@ public class PhysicalGeneAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 : "/app-appointmentTeeth/getCustTeethBookListByStatus");
 
         // 构建请求参数
-        Map<String, Object> params = ApiEndpoints.newParams();
+        Map<String, Object> params = ApiEndpoints.buildCommonParams();
         // startPage counts from 1: toggleItem resets it to 1 and load-more increments it before
         // calling here.
         params.put("startPage", bean.getStartPage());

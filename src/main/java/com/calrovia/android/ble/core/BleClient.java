@@ -58,13 +58,13 @@ public class BleClient {
     public boolean isBluetoothEnabled() {
         try{
             if (bluetoothAdapter == null) {
-                Logger.error(LogType.NOR,"bluetooth is unavailable,no context.");
+                Logger.e(LogType.NOR,"bluetooth is unavailable,no context.");
                 return false;
             }
             int state = bluetoothAdapter.getState();
             // Both isEnabled and STATE_ON are required, so STATE_TURNING_ON counts as unavailable.
             if (!bluetoothAdapter.isEnabled() || state != BluetoothAdapter.STATE_ON) {
-                Logger.error(LogType.NOR, "bluetooth is unavailable,state=:" + state + "; isEnable=" + bluetoothAdapter.isEnabled());
+                Logger.e(LogType.NOR, "bluetooth is unavailable,state=:" + state + "; isEnable=" + bluetoothAdapter.isEnabled());
                 return false;
             }
 
@@ -74,7 +74,7 @@ public class BleClient {
             String message = Optional
                     .ofNullable(e.getMessage())
                     .orElse("NPE");
-            Logger.error(LogType.NOR, message);
+            Logger.e(LogType.NOR, message);
             return false;
         }
 
@@ -114,7 +114,7 @@ public class BleClient {
         // Only one scan runs at a time: a running scan is stopped before the new emitter takes
         // over the shared scanCallback.
         if (scanning) {
-            Logger.info(LogType.NOR, "正在搜索中， 先停止搜索");
+            Logger.i(LogType.NOR, "正在搜索中， 先停止搜索");
             stopSearch();
         }
 
@@ -123,7 +123,7 @@ public class BleClient {
         long scanDelay = PreferenceStore.scanDelay();
         if (scanDelay <= 0) {
             scanCallback.setEmitter(emitter);
-            Logger.info(LogType.NOR, "正在搜索中");
+            Logger.i(LogType.NOR, "正在搜索中");
             scanStartTime = System.currentTimeMillis();
             // With Bluetooth off, no scan starts and the emitter gets nothing; only the timeout or
             // disposal ends the search.
@@ -136,7 +136,7 @@ public class BleClient {
                 scanning = true;
             }
         } else {
-            Logger.warning(LogType.NOR, "频繁扫描检测， 延迟" + scanDelay + "ms, 扫描");
+            Logger.w(LogType.NOR, "频繁扫描检测， 延迟" + scanDelay + "ms, 扫描");
             scanStartTime = System.currentTimeMillis();
             timeoutSubscription = Observable.timer(scanDelay, TimeUnit.MILLISECONDS)
                     .subscribe(l -> scanAfterDelay(emitter, l));
@@ -168,7 +168,7 @@ public class BleClient {
      */
     private void scanAfterDelay(ObservableEmitter<BleDevice> emitter, Long aLong) throws Exception {
         scanCallback.setEmitter(emitter);
-        Logger.info(LogType.NOR, "正在搜索中");
+        Logger.i(LogType.NOR, "正在搜索中");
         startLeScan(
                 new ArrayList<>(),
                 new ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build(),
@@ -183,7 +183,7 @@ public class BleClient {
         }
         scanCallback.setEmitter(emitter);
         BluetoothManager bluetoothManager = (BluetoothManager) ApplicationContext.context.getSystemService(Context.BLUETOOTH_SERVICE);
-        Logger.info(LogType.NOR, "正在搜索中");
+        Logger.i(LogType.NOR, "正在搜索中");
 
         // The list is copied so found devices can be removed from it without changing the caller's
         // list.
@@ -199,10 +199,10 @@ public class BleClient {
             if (bluetoothManager != null) {
                 int state = bluetoothManager.getConnectionState(device, BluetoothProfile.GATT);
                 if (BluetoothProfile.STATE_CONNECTED == state) {
-                    Logger.info(LogType.NOR, mac, "system connection state mac : " + mac + " state: " + state);
-                    Logger.info(LogType.NOR, mac, "find system connected device mac : " + mac);
+                    Logger.i(LogType.NOR, mac, "system connection state mac : " + mac + " state: " + state);
+                    Logger.i(LogType.NOR, mac, "find system connected device mac : " + mac);
                     BleDevice bleDevice = DeviceFactory.create(mac);
-                    Logger.info(LogType.NOR, mac, "已经有扫描缓存创建直连" + device.getAddress());
+                    Logger.i(LogType.NOR, mac, "已经有扫描缓存创建直连" + device.getAddress());
                     // A connected device is emitted only when the factory knows its type;
                     // otherwise it stays in macs and is left to the scan.
                     if (bleDevice != null && bleDevice.getDeviceInfo().getDeviceType() != null &&
@@ -234,7 +234,7 @@ public class BleClient {
                 scanning = true;
             }
         } else {
-            Logger.warning(LogType.NOR, "频繁扫描检测， 延迟" + scanDelay + "ms, 不扫描");
+            Logger.w(LogType.NOR, "频繁扫描检测， 延迟" + scanDelay + "ms, 不扫描");
         }
     }
 
@@ -266,17 +266,17 @@ public class BleClient {
     }
 
     private void onSearchTimeout(Long aLong) throws Exception {
-        Logger.info(LogType.NOR, "search device timeout");
+        Logger.i(LogType.NOR, "search device timeout");
         stopSearch();
     }
 
     public void stopSearch() {
-        Logger.info(LogType.NOR, "停止搜索");
+        Logger.i(LogType.NOR, "停止搜索");
         // scanning is cleared only while Bluetooth is on. If Bluetooth is off, the flag stays set
         // and the next search calls stopSearch again.
         if (scanning && isBluetoothEnabled()) {
             long scanElapse = System.currentTimeMillis() - scanStartTime;
-            Logger.info(LogType.NOR, "scan time:" + scanElapse);
+            Logger.i(LogType.NOR, "scan time:" + scanElapse);
             scanning = false;
             stopLeScan(scanCallback);
         }

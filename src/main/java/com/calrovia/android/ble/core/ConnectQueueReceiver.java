@@ -37,11 +37,11 @@ public class ConnectQueueReceiver extends BroadcastReceiver {
         // 蓝牙开关开关状态监听
         if (BluetoothAdapter.ACTION_STATE_CHANGED.equalsIgnoreCase(action)) {
             int bluetoothState = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR);
-            Logger.info(LogType.NOR, "bluetooth state : " + bluetoothState);
+            Logger.i(LogType.NOR, "bluetooth state : " + bluetoothState);
             // lastBluetoothState is static, so a repeated state is ignored across all receiver
             // instances.
             if (lastBluetoothState == bluetoothState) {
-                Logger.info(LogType.NOR, "bluetooth state  same state: " + bluetoothState);
+                Logger.i(LogType.NOR, "bluetooth state  same state: " + bluetoothState);
                 return;
             }
 
@@ -53,7 +53,7 @@ public class ConnectQueueReceiver extends BroadcastReceiver {
             }
 
             if (bluetoothState == BluetoothAdapter.STATE_ON) {
-                Logger.info(LogType.NOR, "bluetooth is on");
+                Logger.i(LogType.NOR, "bluetooth is on");
                 // Bonded devices are reconnected 2 s after the adapter reports on, with the work
                 // done on an io thread.
                 Observable.timer(2000, TimeUnit.MILLISECONDS)
@@ -68,7 +68,7 @@ public class ConnectQueueReceiver extends BroadcastReceiver {
         if (BluetoothDevice.ACTION_ACL_CONNECTED.equalsIgnoreCase(action)) {
             BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
             String mac = device.getAddress();
-            Logger.info(LogType.NOR, mac, mac + " acl connected");
+            Logger.i(LogType.NOR, mac, mac + " acl connected");
             //ACL连接上直接尝试连接
             remove(mac);
             connect();
@@ -79,7 +79,7 @@ public class ConnectQueueReceiver extends BroadcastReceiver {
             Parcelable extra = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
             BluetoothDevice device = (BluetoothDevice) extra;
             String mac = device.getAddress();
-            Logger.info(LogType.NOR, mac, mac + " acl disconnected");
+            Logger.i(LogType.NOR, mac, mac + " acl disconnected");
 
         }
 
@@ -96,18 +96,18 @@ public class ConnectQueueReceiver extends BroadcastReceiver {
     public void connect() {
 
         if (pendingMacs.isEmpty()) {
-            Logger.warning(LogType.BLE, "connect queue:" + pendingMacs);
+            Logger.w(LogType.BLE, "connect queue:" + pendingMacs);
             return;
         }
 
         // While a MAC is in progress, nothing new starts; remove() or release() clears it.
         if (currentMac != null && !currentMac.isEmpty()) {
-            Logger.warning(LogType.BLE, "currentProcessMac:" + currentMac);
+            Logger.w(LogType.BLE, "currentProcessMac:" + currentMac);
             return;
         }
         // peek leaves the MAC queued until remove() is called for it.
         currentMac = pendingMacs.peek();
-        Logger.info(LogType.NOR, currentMac, "start connect mac : " + currentMac);
+        Logger.i(LogType.NOR, currentMac, "start connect mac : " + currentMac);
         BleDevice bleDevice = BleDeviceManager.getDefaultManager().getPeripheral(currentMac);
         if (bleDevice != null) {
             bleDevice.connect();
@@ -131,7 +131,7 @@ public class ConnectQueueReceiver extends BroadcastReceiver {
     private static int lastBluetoothState;
 
     private static void autoConnectBondedDevices(Long aLong) throws Exception {
-        Logger.info(LogType.NOR, "bluetooth is on and start connect");
+        Logger.i(LogType.NOR, "bluetooth is on and start connect");
         BleDeviceManager.getDefaultManager().connectBondedDevices();
     }
 

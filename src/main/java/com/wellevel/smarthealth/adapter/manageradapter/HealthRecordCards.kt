@@ -25,7 +25,7 @@ import com.wellevel.smarthealth.utils.DrawableUtil
 import com.wellevel.smarthealth.widget.dialog.ViewReportListDialog
 import com.trello.rxlifecycle3.components.support.RxFragmentActivity
 
-import params.ParamsUtil
+import app.api.ApiEndpoints
 
 /**
  * Every card sets texts built by concatenation or string templates, which is what this lint check
@@ -46,7 +46,7 @@ object HealthRecordCards {
     var personId: String? = null
 
     fun requestConsultationReport(id: String, isReportClick: Boolean) {
-        val params = ParamsUtil.getCommonParam()
+        val params = ApiEndpoints.buildCommonParams()
         // The report id is sent under the key "keyName", as in the other report requests here.
         params["keyName"] = id
         HttpMethods.getInstance().startHttpsRequest(
@@ -60,7 +60,7 @@ object HealthRecordCards {
      * in showReportListDialog.
      */
     fun requestServiceReport(id: String, onResponse: (data: String, checkReportNum: Int) -> Unit) {
-        val params = ParamsUtil.getCommonParam()
+        val params = ApiEndpoints.buildCommonParams()
         params["keyName"] = id
         HttpMethods.getInstance().startHttpsRequest(
             ServiceReportCallback(onResponse),
@@ -69,7 +69,7 @@ object HealthRecordCards {
     }
 
     fun markReportRead(type: Int) {
-        val params = ParamsUtil.getCommonParam()
+        val params = ApiEndpoints.buildCommonParams()
         params["type"] = type
         params["reportId"] = ""
         HttpMethods.getInstance().startHttpsRequest(
@@ -97,7 +97,7 @@ object HealthRecordCards {
         context.startActivity(intent)
     }
     private fun requestCustomerInfo(weight: Float, high: Int?) {
-        val params = ParamsUtil.getCommonParam()
+        val params = ApiEndpoints.buildCommonParams()
         // The customer is only named when personId is neither null nor empty. Otherwise the common
         // parameters are sent without keyName.
         if (!TextUtils.isEmpty(personId)) {
@@ -117,7 +117,7 @@ object HealthRecordCards {
     }
 
     fun requestReportExplanation(id: String) {
-        val params = ParamsUtil.getCommonParam()
+        val params = ApiEndpoints.buildCommonParams()
         params["keyName"] = id
         HttpMethods.getInstance().startHttpsRequest(
             ReportExplanationCallback(),

@@ -40,7 +40,7 @@ import com.calrovia.android.ble.core.valueobject.GattCharacteristicType;
 import function.ThrowingConsumer;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -176,13 +176,13 @@ public abstract class BleDevice<S extends FrameChannel> extends BluetoothGattCal
 
         int bondState = bluetoothGatt.getDevice().getBondState();
 
-        Logger.info(LogType.NOR, deviceId, "start discover service  " + bondState);
+        Logger.i(LogType.NOR, deviceId, "start discover service  " + bondState);
         // 10, 11 and 12 are the platform values BOND_NONE, BOND_BONDING and BOND_BONDED. Only
         // bonded devices get the pre-discovery delay.
         if (bondState == 12 || bondState == 10) {
             discoverService(bondState, true);
         } else if (bondState == 11) {
-            Logger.info(LogType.NOR, deviceId, "waiting for bonding to complete");
+            Logger.i(LogType.NOR, deviceId, "waiting for bonding to complete");
         }
     }
 
@@ -203,7 +203,7 @@ public abstract class BleDevice<S extends FrameChannel> extends BluetoothGattCal
         BleDevice<S> self = this;
         // The Disposable is kept so that onServicesDiscovered, disconnect and a later covering
         // call can cancel it.
-        serviceDiscoveryTimer = z_2.N6(getDiscoverDelay(bondState == 12), TimeUnit.MILLISECONDS).C5(aLong -> {
+        serviceDiscoveryTimer = Observable.timer(getDiscoverDelay(bondState == 12), TimeUnit.MILLISECONDS).subscribe(aLong -> {
             self.discoverServicesTask(aLong);
         });
     }
@@ -218,7 +218,7 @@ public abstract class BleDevice<S extends FrameChannel> extends BluetoothGattCal
         // up to CONNECT_GATT and stop once the user has disconnected.
         if (connectionState.ordinal() <= ConnectionState.CONNECT_GATT.ordinal()) {
             if (!userDisconnected) {
-                Logger.info(LogType.NOR, deviceId, deviceId + " - interval auto connect");
+                Logger.i(LogType.NOR, deviceId, deviceId + " - interval auto connect");
                 try {
                     if (bluetoothGatt != null) {
                         // The previous client is closed first so only one GATT client is held per
@@ -228,7 +228,7 @@ public abstract class BleDevice<S extends FrameChannel> extends BluetoothGattCal
                     bluetoothGatt = bluetoothDevice.connectGatt(ApplicationContext.context, true, this, BluetoothDevice.TRANSPORT_LE);
                     bluetoothGatt.requestConnectionPriority(BluetoothGatt.CONNECTION_PRIORITY_HIGH);
                 } catch (Exception e) {
-                    Logger.info(LogType.NOR, deviceId, e.getMessage());
+                    Logger.i(LogType.NOR, deviceId, e.getMessage());
                     // A null GATT makes a later discoverService go back to reConnect.
                     bluetoothGatt = null;
                 }
@@ -272,7 +272,7 @@ public abstract class BleDevice<S extends FrameChannel> extends BluetoothGattCal
 
         // Logged before the userDisconnected check, so this line also appears for refused
         // attempts.
-        Logger.info(log, deviceId, "进入连接流程");
+        Logger.i(log, deviceId, "进入连接流程");
 
         if (userDisconnected) {
             return;
@@ -283,13 +283,13 @@ public abstract class BleDevice<S extends FrameChannel> extends BluetoothGattCal
         updateConnectStatus(ConnectionState.CONNECTING);
 
         if (this.isAllowAutoConnect()) {
-            Logger.info(log, deviceId, "使用自动连接流程");
-            Logger.info(log, deviceId, deviceId + " - use auto connect");
+            Logger.i(log, deviceId, "使用自动连接流程");
+            Logger.i(log, deviceId, deviceId + " - use auto connect");
             if (autoConnectTimer != null && !autoConnectTimer.isDisposed()) {
                 autoConnectTimer.dispose();
             }
             BleDevice<S> self = this;
-            autoConnectTimer = z_2.c3(0,3000, TimeUnit.MILLISECONDS).C5(aLong -> {
+            autoConnectTimer = Observable.interval(0,3000, TimeUnit.MILLISECONDS).subscribe(aLong -> {
                 self.autoConnectTask(aLong);
             });
         } else {
@@ -306,7 +306,7 @@ public abstract class BleDevice<S extends FrameChannel> extends BluetoothGattCal
             BleDevice<S> self = this;
             // reConnectIfConnectingTask acts only if the state is still CONNECTING after
             // getDelay() milliseconds. Any connection callback disposes this first.
-            connectTimer = z_2.N6(this.getDelay(), TimeUnit.MILLISECONDS).C5(aLong -> {
+            connectTimer = Observable.timer(this.getDelay(), TimeUnit.MILLISECONDS).subscribe(aLong -> {
                 self.reConnectIfConnectingTask(aLong);
             });
 
@@ -347,7 +347,7 @@ public abstract class BleDevice<S extends FrameChannel> extends BluetoothGattCal
 
         if (userDisconnected) {
             if (bluetoothGatt != null) {
-                Logger.info(LogType.NOR, deviceId, "close gatt");
+                Logger.i(LogType.NOR, deviceId, "close gatt");
                 bluetoothGatt.close();
                 bluetoothGatt = null;
             }
@@ -356,7 +356,7 @@ public abstract class BleDevice<S extends FrameChannel> extends BluetoothGattCal
         } else if (bluetoothGatt != null) {
             boolean enable = BleClient.getClient().isBluetoothEnabled();
             if (enable) {
-                Logger.info(LogType.NOR, deviceId, "close gatt");
+                Logger.i(LogType.NOR, deviceId, "close gatt");
                 try {
                     // In auto connect mode the GATT is not closed here; autoConnectTask closes it
                     // before opening the next one.
@@ -364,7 +364,7 @@ public abstract class BleDevice<S extends FrameChannel> extends BluetoothGattCal
                         bluetoothGatt.close();
                     }
                 } catch (Exception e) {
-                    Logger.error(LogType.NOR, deviceId, e.getMessage());
+                    Logger.e(LogType.NOR, deviceId, e.getMessage());
                 }
 
             }
@@ -398,7 +398,7 @@ public abstract class BleDevice<S extends FrameChannel> extends BluetoothGattCal
             }
         }
         if (connectionState == ConnectionState.CONNECTED){
-            Logger.info(LogType.NOR, deviceId, "Connected:" + deviceId);
+            Logger.i(LogType.NOR, deviceId, "Connected:" + deviceId);
             // cache device info
             PreferenceStore.cacheDeviceInfo(deviceId, deviceInfo);
         }
@@ -431,7 +431,7 @@ public abstract class BleDevice<S extends FrameChannel> extends BluetoothGattCal
                 // Past CONNECTING, only a disconnect is requested and the method returns. Cleanup
                 // and the DISCONNECTED state then come from the STATE_DISCONNECTED callback.
                 if (this.connectionState.ordinal() > ConnectionState.CONNECTING.ordinal() ){
-                    Logger.info(LogType.NOR, deviceId,"disconnect gatt");
+                    Logger.i(LogType.NOR, deviceId,"disconnect gatt");
                     this.bluetoothGatt.disconnect();
                     return;
                 } else {
@@ -447,7 +447,7 @@ public abstract class BleDevice<S extends FrameChannel> extends BluetoothGattCal
             }
             MeasureDataHolder.getHoldingMeasureData().clearAll();
         } catch (Exception e) {
-            Logger.error(LogType.NOR, deviceId,e.getMessage());
+            Logger.e(LogType.NOR, deviceId,e.getMessage());
         }
 
         this.updateConnectStatus(ConnectionState.DISCONNECTED);
@@ -475,7 +475,7 @@ public abstract class BleDevice<S extends FrameChannel> extends BluetoothGattCal
             if (this.bluetoothGatt != null) {
 
                 if (this.connectionState.ordinal() > ConnectionState.CONNECTING.ordinal() ){
-                    Logger.info(LogType.NOR, deviceId,"disconnect gatt");
+                    Logger.i(LogType.NOR, deviceId,"disconnect gatt");
                     this.bluetoothGatt.disconnect();
                     return;
                 } else {
@@ -484,7 +484,7 @@ public abstract class BleDevice<S extends FrameChannel> extends BluetoothGattCal
 
             }
         } catch (Exception e) {
-            Logger.error(LogType.NOR, deviceId, e.getMessage());
+            Logger.e(LogType.NOR, deviceId, e.getMessage());
         }
 
         this.updateConnectStatus(ConnectionState.DISCONNECTED);
@@ -506,12 +506,12 @@ public abstract class BleDevice<S extends FrameChannel> extends BluetoothGattCal
         // this copy.
         Map m = entityCache;
 
-        Stream.V0(data).x0(d -> addToMergeList(m, d));
+        Stream.of(data).forEach(d -> addToMergeList(m, d));
     }
 
     private void mergeEntry(Map.Entry entry) {
         BleDevice<S> self = this;
-        Stream.V0(((Map<String, List<AbstractMeasureData>>) entry.getValue()).entrySet()).
+        Stream.of(((Map<String, List<AbstractMeasureData>>) entry.getValue()).entrySet()).
                 x0(valueEntry -> self.mergeEntryValue(entry, valueEntry));
     }
 
@@ -535,11 +535,11 @@ public abstract class BleDevice<S extends FrameChannel> extends BluetoothGattCal
      */
     public void notifyMergeFinish() {
         BleDevice<S> self = this;
-        Stream.V0(((Map<Class<? extends MergeableMeasure>, Map<String, List<AbstractMeasureData>>>)
+        Stream.of(((Map<Class<? extends MergeableMeasure>, Map<String, List<AbstractMeasureData>>>)
                 Optional.
-                        s(mergeCache).
+                        ofNullable(mergeCache).
                         orElse(new HashMap<Class<? extends MergeableMeasure>, Map<String, List<AbstractMeasureData>>>()))
-                        .entrySet()).x0(entry -> self.mergeEntry(entry));
+                        .entrySet()).forEach(entry -> self.mergeEntry(entry));
 
         mergeCache.clear();
     }
@@ -582,7 +582,7 @@ public abstract class BleDevice<S extends FrameChannel> extends BluetoothGattCal
 
         LogType logType = LogType.NOR;
 
-        Logger.info(logType, deviceId, "onConnectionStateChange: " + deviceId + " status: " + status + " newState: " + state);
+        Logger.i(logType, deviceId, "onConnectionStateChange: " + deviceId + " status: " + status + " newState: " + state);
 
         if (status == BluetoothGatt.GATT_SUCCESS) {
             switch (state) {
@@ -594,7 +594,7 @@ public abstract class BleDevice<S extends FrameChannel> extends BluetoothGattCal
                     break;
                 case BluetoothGatt.STATE_CONNECTING:
                     updateConnectStatus(ConnectionState.CONNECTING);
-                    Logger.info(logType, deviceId, "peripheral is connecting");
+                    Logger.i(logType, deviceId, "peripheral is connecting");
                     break;
                 case BluetoothGatt.STATE_DISCONNECTING:
                     // Listeners see DISCONNECTING and then CONNECTING; connect still accepts
@@ -602,15 +602,15 @@ public abstract class BleDevice<S extends FrameChannel> extends BluetoothGattCal
                     updateConnectStatus(ConnectionState.DISCONNECTING);
                     linkLayer.clear();
                     MeasureDataHolder.getHoldingMeasureData().clearAll();
-                    Logger.info(logType, deviceId, "peripheral is disconnecting");
+                    Logger.i(logType, deviceId, "peripheral is disconnecting");
                     updateConnectStatus(ConnectionState.CONNECTING);
-                    Logger.info(logType, deviceId, "peripheral is connecting");
+                    Logger.i(logType, deviceId, "peripheral is connecting");
                     break;
                 case BluetoothGatt.STATE_DISCONNECTED:
 
                     updateConnectStatus(ConnectionState.DISCONNECTED);
 
-                    Logger.info(logType, deviceId, "peripheral is STATE_DISCONNECTED");
+                    Logger.i(logType, deviceId, "peripheral is STATE_DISCONNECTED");
                     linkLayer.clear();
                     MeasureDataHolder.getHoldingMeasureData().clearAll();
                     reConnect();
@@ -618,12 +618,12 @@ public abstract class BleDevice<S extends FrameChannel> extends BluetoothGattCal
                 default:
                     this.updateConnectStatus(ConnectionState.DISCONNECTED);
                     reConnect();
-                    Logger.error(logType, deviceId, "unknown state received");
+                    Logger.e(logType, deviceId, "unknown state received");
                     break;
             }
         } else {
 
-            Logger.info(logType, deviceId, "status error, start reconnect");
+            Logger.i(logType, deviceId, "status error, start reconnect");
 
             updateConnectStatus(ConnectionState.DISCONNECTED);
 
@@ -641,7 +641,7 @@ public abstract class BleDevice<S extends FrameChannel> extends BluetoothGattCal
             }
 
             BleDevice<S> self = this;
-            reconnectTimer = z_2.N6(1000, TimeUnit.MILLISECONDS).C5(aLong -> {
+            reconnectTimer = Observable.timer(1000, TimeUnit.MILLISECONDS).subscribe(aLong -> {
                 self.clearAndReconnectTask(aLong);
             });
         }
@@ -659,7 +659,7 @@ public abstract class BleDevice<S extends FrameChannel> extends BluetoothGattCal
 
         if (status == BluetoothGatt.GATT_SUCCESS) {
             LogType logType = LogType.NOR;
-            Logger.info(logType, deviceId, "on service discovered");
+            Logger.i(logType, deviceId, "on service discovered");
             this.serviceDiscovered = true;
 
 
@@ -673,11 +673,11 @@ public abstract class BleDevice<S extends FrameChannel> extends BluetoothGattCal
                 attributes.enable();
             }
         } else {
-            Logger.error(LogType.NOR, deviceId, "service discovery failed due to internal error " + status + ", disconnecting");
+            Logger.e(LogType.NOR, deviceId, "service discovery failed due to internal error " + status + ", disconnecting");
             gatt.disconnect();
 
             BleDevice<S> self = this;
-            z_2.N6(5000, TimeUnit.MILLISECONDS).C5(aLong -> {
+            Observable.timer(5000, TimeUnit.MILLISECONDS).subscribe(aLong -> {
                 self.reConnectTask(aLong);
             });
         }
@@ -687,7 +687,7 @@ public abstract class BleDevice<S extends FrameChannel> extends BluetoothGattCal
     public void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
         super.onCharacteristicRead(gatt, characteristic, status);
 
-        Logger.info(LogType.BLE, deviceId, "onCharacteristicRead: " + characteristic.getUuid().toString());
+        Logger.i(LogType.BLE, deviceId, "onCharacteristicRead: " + characteristic.getUuid().toString());
 
         GattCharacteristicType t = GattCharacteristicType.fromUuid(characteristic.getUuid());
 
@@ -705,7 +705,7 @@ public abstract class BleDevice<S extends FrameChannel> extends BluetoothGattCal
                 authorized = CteiChecker.getCtei(this.deviceInfo);
             }
         } catch (Exception e) {
-            Logger.error(LogType.NOR, deviceId, Optional.s(e.getMessage()).orElse("NPE"));
+            Logger.e(LogType.NOR, deviceId, Optional.ofNullable(e.getMessage()).orElse("NPE"));
             authorized = false;
         }
 
@@ -739,7 +739,7 @@ public abstract class BleDevice<S extends FrameChannel> extends BluetoothGattCal
                                       int status) {
         super.onCharacteristicWrite(gatt, characteristic, status);
 
-        Logger.info(LogType.BLE, deviceId, "onCharacteristicWrite ==>" + characteristic.getUuid().toString() + " payload: " + HexUtils.byte2hex(characteristic.getValue()));
+        Logger.i(LogType.BLE, deviceId, "onCharacteristicWrite ==>" + characteristic.getUuid().toString() + " payload: " + HexUtils.byte2hex(characteristic.getValue()));
         linkLayer.onLLFrameWriteDone();
     }
 
@@ -776,9 +776,9 @@ public abstract class BleDevice<S extends FrameChannel> extends BluetoothGattCal
 
             UUID uuid = descriptor.getCharacteristic().getUuid();
             this.attributes.removeWaitEnables(descriptor.getCharacteristic());
-            Logger.info(LogType.NOR, deviceId, "notify================>characteristic: " + uuid.toString()  + " status :" +status);
+            Logger.i(LogType.NOR, deviceId, "notify================>characteristic: " + uuid.toString()  + " status :" +status);
         } catch (Exception e) {
-            Logger.info(LogType.NOR, deviceId, "on descriptor write has exception >>" + e.getMessage());
+            Logger.i(LogType.NOR, deviceId, "on descriptor write has exception >>" + e.getMessage());
         }
         if (isCccdDescriptor(descriptor)) {
 
@@ -803,7 +803,7 @@ public abstract class BleDevice<S extends FrameChannel> extends BluetoothGattCal
                             onDescriptorWriteFailed(descriptor);
                         }
 
-                        Logger.error(LogType.BLE, "Notifications enabled");
+                        Logger.e(LogType.BLE, "Notifications enabled");
 
                         break;
                     case 2:
@@ -815,10 +815,10 @@ public abstract class BleDevice<S extends FrameChannel> extends BluetoothGattCal
                             onDescriptorWriteFailed(descriptor);
                         }
 
-                        Logger.error(LogType.BLE, "Indications enabled");
+                        Logger.e(LogType.BLE, "Indications enabled");
                         break;
                     case 0:
-                        Logger.error(LogType.BLE, "Notifications and indications disabled");
+                        Logger.e(LogType.BLE, "Notifications and indications disabled");
 
                         if (this.attributes.disable()) {
 
@@ -853,7 +853,7 @@ public abstract class BleDevice<S extends FrameChannel> extends BluetoothGattCal
     @Override
     public void onMtuChanged(BluetoothGatt gatt, int mtu, int status) {
         super.onMtuChanged(gatt, mtu, status);
-        Logger.info(LogType.NOR, deviceId, "onMtuChanged: " + mtu + " status: " + status);
+        Logger.i(LogType.NOR, deviceId, "onMtuChanged: " + mtu + " status: " + status);
         if (status == BluetoothGatt.GATT_SUCCESS) {
             // Only a successful MTU reaches the link layer.
             linkLayer.setMtu(mtu);
@@ -869,7 +869,7 @@ public abstract class BleDevice<S extends FrameChannel> extends BluetoothGattCal
             try {
                 consumer.accept(data);
             } catch (Exception e) {
-                Logger.error(LogType.NOR, deviceId, Optional.s(e.getMessage()).orElse("NPE"));
+                Logger.e(LogType.NOR, deviceId, Optional.ofNullable(e.getMessage()).orElse("NPE"));
             }
         }
     }

@@ -29,7 +29,7 @@ import com.calrovia.android.ble.core.valueobject.DeviceInfo;
 
 import callback.HealthBeansCallbackDefaults;
 
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -128,14 +128,14 @@ public class BleDeviceManager {
             return;
         }
         // When the search times out, stop it and schedule another round with a longer pause
-        timeoutDisposable = z_2.N6(Math.max(5, 15 - timeoutInterval), TimeUnit.SECONDS)
-                .C5(aLong -> {
+        timeoutDisposable = Observable.timer(Math.max(5, 15 - timeoutInterval), TimeUnit.SECONDS)
+                .subscribe(aLong -> {
                     client.stopSearch();
                     if (intervalDisposable != null && !intervalDisposable.isDisposed()) {
                         intervalDisposable.dispose();
                     }
-                    intervalDisposable = z_2.N6(Math.min(30, timeoutInterval + 8), TimeUnit.SECONDS)
-                            .C5(aLong1 -> startConnectProcess(macs, timeoutInterval));
+                    intervalDisposable = Observable.timer(Math.min(30, timeoutInterval + 8), TimeUnit.SECONDS)
+                            .subscribe(aLong1 -> startConnectProcess(macs, timeoutInterval));
                 });
         if (connectDisposable != null && !connectDisposable.isDisposed()) {
             connectDisposable.dispose();
@@ -143,7 +143,7 @@ public class BleDeviceManager {
         // The search gets its own copy, while found MACs are removed from macs below. The retry
         // reuses macs, so later rounds look only for devices not yet found.
         connectDisposable = client.search(new ArrayList<>(macs))
-                .C5(connectBleDevice -> {
+                .subscribe(connectBleDevice -> {
                     Logger.i(LogType.NOR, connectBleDevice.getId(), "searched : " + connectBleDevice.getId());
                     // bondedMacs can shrink through unBind while a round is running, so a device
                     // found but no longer bonded is ignored.
@@ -181,7 +181,7 @@ public class BleDeviceManager {
         // Search ends once the count of peripherals whose source is not INITIALIZED equals the
         // number of bonded MACs. It also cancels the timeout, retry and connect subscriptions, so
         // no further rounds are scheduled.
-        long count = Stream.V0(peripherals.values()).M(connectBleDevice -> connectBleDevice.getDeviceSource() != DeviceSource.INITIALIZED).collect(Collectors.F()).size();
+        long count = Stream.of(peripherals.values()).filter(connectBleDevice -> connectBleDevice.getDeviceSource() != DeviceSource.INITIALIZED).collect(Collectors.toList()).size();
         if (count == bondedMacs.size()) {
             Logger.i(LogType.NOR, "stopSearchIfNeeded true");
             client.stopSearch();
@@ -254,7 +254,7 @@ public class BleDeviceManager {
         }
         // Devices that DeviceFactory can build are cached up front. The rest are created and
         // stored when the search finds them.
-        Stream.V0(bondedMacs).x0(mac -> {
+        Stream.of(bondedMacs).forEach(mac -> {
             if (peripherals.get(mac) == null) {
                 BleDevice connectBleDevice = DeviceFactory.create(mac);
                 if (connectBleDevice != null) {
@@ -274,7 +274,7 @@ public class BleDeviceManager {
         if (bondedMacs == null || bondedMacs.isEmpty()) {
             return Collections.emptyList();
         }
-        return Stream.V0(bondedMacs).I0(macAddress -> peripherals.get(macAddress).getDeviceInfo()).collect(Collectors.F());
+        return Stream.of(bondedMacs).map(macAddress -> peripherals.get(macAddress).getDeviceInfo()).collect(Collectors.toList());
     }
 
     public ConnectionState getDeviceConnectState(String mac) {
@@ -319,7 +319,7 @@ public class BleDeviceManager {
      * Bonded MACs are kept, so connectBondedDevices can rebuild the connections later.
      */
     public void markUserDisconnect() {
-        Stream.V0(peripherals.values()).x0(BleDevice::disconnect);
+        Stream.of(peripherals.values()).forEach(BleDevice::disconnect);
         peripherals.clear();
     }
 
@@ -335,7 +335,7 @@ public class BleDeviceManager {
 
     public void releaseResource() {
         if (!peripherals.isEmpty()) {
-            Stream.V0(peripherals.values()).x0(BleDevice::disconnect);
+            Stream.of(peripherals.values()).forEach(BleDevice::disconnect);
         }
         if (client != null) {
             client.stopSearch();
@@ -381,14 +381,14 @@ public class BleDeviceManager {
         }
         Logger.i(LogType.NOR, "search device, timeout mills = " + timeoutMills);
         searchDisposable = client.search(timeoutMills)
-                .G1()
-                .f2(connectBleDevice -> !bondedMacs.contains(connectBleDevice.getId()))
-                .y3((connectBleDevice -> {
+                .distinct()
+                .filter(connectBleDevice -> !bondedMacs.contains(connectBleDevice.getId()))
+                .map((connectBleDevice -> {
                     searchCache.put(connectBleDevice.getId(), connectBleDevice);
                     return connectBleDevice.getDeviceInfo();
                 }))
-                .H5(AndroidSchedulers.mainThread())
-                .C5(deviceInfoConsumer);
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(deviceInfoConsumer);
     }
 
     public void setDebug(boolean isDebug) {
@@ -441,24 +441,24 @@ public class BleDeviceManager {
             }
             peripherals.get(mac).updateConfig(config, countDownLatch);
             // Wait for the device to count the latch down, reporting a timeout after 3 seconds
-            z_2.p1((e) -> {
+            Observable.create((e) -> {
                 boolean timeout = !countDownLatch.await(3, TimeUnit.SECONDS);
                 if (timeout) {
                     e.onNext(ConfigStatus.SETTING_TIMEOUT);
                 } else {
                     e.onNext(ConfigStatus.SUCCESS);
                 }
-            }).H5(Schedulers.d())
-                    .Z3(AndroidSchedulers.mainThread())
-                    .C5(statusConsumer);
+            }).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(statusConsumer);
         } catch (Exception e) {
             // Any exception is turned into FAILED. A consumer that itself throws is only logged,
             // and a null message is logged as "NPE".
-            Logger.e(LogType.NOR, mac, Optional.s(e.getMessage()).orElse("NPE"));
+            Logger.e(LogType.NOR, mac, Optional.ofNullable(e.getMessage()).orElse("NPE"));
             try {
                 statusConsumer.accept(ConfigStatus.FAILED);
             } catch (Exception ex) {
-                Logger.e(LogType.NOR, mac, Optional.s(ex.getMessage()).orElse("NPE"));
+                Logger.e(LogType.NOR, mac, Optional.ofNullable(ex.getMessage()).orElse("NPE"));
             }
         }
     }

@@ -10,7 +10,7 @@ import com.calrovia.android.ble.core.log.LogType;
 import com.calrovia.android.ble.core.log.Logger;
 import com.calrovia.android.ble.core.util.DeviceFactory;
 
-import io.reactivex.b0_2;
+import io.reactivex.ObservableEmitter;
 
 import java.util.List;
 
@@ -20,9 +20,9 @@ import java.util.List;
  */
 public class BleScanCallback extends ScanCallback implements BluetoothAdapter.LeScanCallback {
 
-    private b0_2<BleDevice> emitter;
+    private ObservableEmitter<BleDevice> emitter;
     
-    public BleScanCallback(b0_2<BleDevice> emitter) {
+    public BleScanCallback(ObservableEmitter<BleDevice> emitter) {
         this.emitter = emitter;
     }
 
@@ -42,10 +42,10 @@ public class BleScanCallback extends ScanCallback implements BluetoothAdapter.Le
     @Override
     public void onScanFailed(int errorCode) {
         super.onScanFailed(errorCode);
-        Logger.info(LogType.NOR, "onScanFailed: " + errorCode);
+        Logger.i(LogType.NOR, "onScanFailed: " + errorCode);
         // Code 2 is SCAN_FAILED_APPLICATION_REGISTRATION_FAILED; it is only logged here.
         if (errorCode == 2) {
-            Logger.info(LogType.NOR, "当前app无法注册蓝牙， 需要重启蓝牙");
+            Logger.i(LogType.NOR, "当前app无法注册蓝牙， 需要重启蓝牙");
         }
     }
 
@@ -70,7 +70,7 @@ public class BleScanCallback extends ScanCallback implements BluetoothAdapter.Le
     /**
      * Later results go to the new emitter; passing null stops emission.
      */
-    public void setEmitter(b0_2<BleDevice> emitter) {
+    public void setEmitter(ObservableEmitter<BleDevice> emitter) {
         this.emitter = emitter;
     }
 }

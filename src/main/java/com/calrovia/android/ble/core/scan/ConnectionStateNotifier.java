@@ -4,8 +4,8 @@ import com.calrovia.android.ble.core.application.BleDeviceManager;
 import com.calrovia.android.ble.core.application.ConnectionStateReceiver;
 import com.calrovia.android.ble.core.application.model.enums.ConnectionState;
 
-import io.reactivex.android.schedulers.a_2;
-import io.reactivex.z_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -30,9 +30,9 @@ public class ConnectionStateNotifier {
         if(state == ConnectionState.CONNECTING){
             return;
         }
-        z_2.N2(receivers).H5(a_2.c())
-                    .Z3(a_2.c())
-                    .C5(receiver -> notifyReceiver(deviceAddress, state, receiver));
+        Observable.fromIterable(receivers).subscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(receiver -> notifyReceiver(deviceAddress, state, receiver));
     }
 
     private static void notifyReceiver(String deviceAddress, ConnectionState state, ConnectionStateReceiver receiver) throws Exception {

@@ -38,7 +38,7 @@ public class MeasureDataFactory{
         try{
             return  (AbstractMeasureData) clazz.newInstance() ;
         }catch (Exception e){
-            Logger.error(LogType.APP,Optional.ofNullable(e.getMessage()).orElse("NPE"));
+            Logger.e(LogType.APP,Optional.ofNullable(e.getMessage()).orElse("NPE"));
         }
         return  null  ;
     }

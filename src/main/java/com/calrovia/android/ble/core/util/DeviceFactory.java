@@ -98,11 +98,11 @@ public class DeviceFactory {
     private static Class<? extends BleDevice> findClassByServices(List<UUID> list) {
         // UUIDs are tried in list order, and the first one that maps to a registered class wins. A
         // null list is treated as empty, and the result is null if nothing matches.
-        return (Class<? extends BleDevice>) Stream.V0(Optional.s(list).orElse(Collections.emptyList()))
-                .M(DeviceFactory::isPresentUuid)
-                .I0(DeviceFactory::findClassForUuid)
-                .M(DeviceFactory::isPresentClass)
-                .Y().orElse(null);
+        return (Class<? extends BleDevice>) Stream.of(Optional.ofNullable(list).orElse(Collections.emptyList()))
+                .filter(DeviceFactory::isPresentUuid)
+                .map(DeviceFactory::findClassForUuid)
+                .filter(DeviceFactory::isPresentClass)
+                .findFirst().orElse(null);
     }
 
     private static boolean isPresentUuid(UUID uuid) {
@@ -127,10 +127,10 @@ public class DeviceFactory {
 
         // This relies on every device entry having a non-null service. An entry whose type has no
         // registered class gives no match.
-        return (Class<? extends BleDevice>) Stream.V0(BleDeviceManager.getDefaultManager().getDeviceEntries().entrySet())
-                .M(entry -> matchesServiceEntry(uuid, entry))
-                .I0(DeviceFactory::findClassByEntry)
-                .Y().orElse(null);
+        return (Class<? extends BleDevice>) Stream.of(BleDeviceManager.getDefaultManager().getDeviceEntries().entrySet())
+                .filter(entry -> matchesServiceEntry(uuid, entry))
+                .map(DeviceFactory::findClassByEntry)
+                .findFirst().orElse(null);
     }
 
     private static boolean matchesServiceEntry(UUID uuid, Map.Entry entry) {
@@ -159,10 +159,10 @@ public class DeviceFactory {
     public static String getDeviceType(Class<? extends BleDevice> deviceClass) {
         // This is a reverse lookup by class identity. If a class is registered under several
         // types, the map's iteration order decides which type is returned.
-        return Stream.V0(deviceClasses.entrySet())
-                .M(entry -> matchesClassEntry(deviceClass, entry))
-                .I0(Map.Entry::getKey)
-                .Y().orElse(null);
+        return Stream.of(deviceClasses.entrySet())
+                .filter(entry -> matchesClassEntry(deviceClass, entry))
+                .map(Map.Entry::getKey)
+                .findFirst().orElse(null);
     }
 
     private static boolean matchesClassEntry(Class deviceClass, Map.Entry entry) {

@@ -56,7 +56,7 @@ public class HttpsUtils {
             }
             return urlConnection;
         } catch (Exception e) {
-            Logger.e(LogType.NET, Optional.s(e.getMessage()).orElse("NPE"));
+            Logger.e(LogType.NET, Optional.ofNullable(e.getMessage()).orElse("NPE"));
         }
         return null;
     }
@@ -132,7 +132,7 @@ public class HttpsUtils {
             // the stream, so only one body can be written per connection.
             writeAll(outputStream, requestContent.toString().getBytes());
         } catch (IOException e) {
-            Logger.e(LogType.NET, Optional.s(e.getMessage()).orElse("stream error"));
+            Logger.e(LogType.NET, Optional.ofNullable(e.getMessage()).orElse("stream error"));
         }
     }
 

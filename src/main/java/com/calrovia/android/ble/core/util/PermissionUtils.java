@@ -42,7 +42,7 @@ public class PermissionUtils {
                 }
             }
         } catch (PackageManager.NameNotFoundException e) {
-            Logger.e(LogType.NOR, Optional.s(e.getMessage()).orElse("NPE"));
+            Logger.e(LogType.NOR, Optional.ofNullable(e.getMessage()).orElse("NPE"));
         }
         return result;
     }

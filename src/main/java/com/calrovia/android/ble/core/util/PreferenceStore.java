@@ -185,7 +185,7 @@ public class PreferenceStore {
             return 0;
         }
         long currentTimeMillis = System.currentTimeMillis();
-        List<Long> repeatWorkList = Stream.Y0(repeatWorkListJson.split(",")).I0(Long::parseLong).M(t -> (currentTimeMillis - t) < 30000).toList();
+        List<Long> repeatWorkList = Stream.of(repeatWorkListJson.split(",")).map(Long::parseLong).filter(t -> (currentTimeMillis - t) < 30000).toList();
 
         // Up to four recent scans allows this one to run at once. A fifth scan within 30 s is
         // delayed.

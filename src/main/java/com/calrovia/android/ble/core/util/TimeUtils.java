@@ -127,7 +127,7 @@ public class TimeUtils {
             }
             return os;
         } catch (Exception e) {
-            Logger.e(LogType.NOR, Optional.s(e.getMessage()).orElse("NPE"));
+            Logger.e(LogType.NOR, Optional.ofNullable(e.getMessage()).orElse("NPE"));
             return null;
         }
     }

@@ -36,14 +36,14 @@ public class FatScale implements DeviceEntry {
         // The key is getDeviceType(), the simple class name "FatScale", so renaming this class
         // changes the key WifiDevice is registered under.
         DeviceFactory.register(getDeviceType(), WifiDevice.class);
-        Logger.info(LogType.NOR, "fatScale module initialized");
+        Logger.i(LogType.NOR, "fatScale module initialized");
     }
 
     /**
      * 获取蓝牙设备扫描的Wifi列表
      */
     public void scanWifi(String deviceId, HealthBeansCallbackDefaults<WifiInfo> callback) {
-        Logger.info(LogType.NOR, deviceId, "scan wifi");
+        Logger.i(LogType.NOR, deviceId, "scan wifi");
         // The manager is read before the init check, so a call before init() fails here with a
         // NullPointerException.
         final Map<String, BleDevice> peripheral = deviceManager.getPeripheral();
@@ -74,12 +74,12 @@ public class FatScale implements DeviceEntry {
             ((WifiDevice) bleDevice).scanWifi(callback);
         } catch (Exception e) {
             // Exceptions with no message, such as many NullPointerExceptions, are logged as "NPE".
-            Logger.error(LogType.NOR, deviceId, Optional.ofNullable(e.getMessage()).orElse("NPE"));
+            Logger.e(LogType.NOR, deviceId, Optional.ofNullable(e.getMessage()).orElse("NPE"));
             // A failure inside the callback is only logged, so nothing escapes this method.
             try {
                 callback.accept(null);
             } catch (Exception e1) {
-                Logger.error(LogType.NOR, deviceId, Optional.ofNullable(e1.getMessage()).orElse("NPE"));
+                Logger.e(LogType.NOR, deviceId, Optional.ofNullable(e1.getMessage()).orElse("NPE"));
             }
         }
     }
@@ -92,7 +92,7 @@ public class FatScale implements DeviceEntry {
      */
     public void configWifi(String deviceId, String password, byte[] bssid, int encryption, HealthBeansCallbackDefaults<WifiConnectState> callback) {
         // the password itself is never written to the log
-        Logger.info(LogType.NOR, deviceId, "config wifi, password = ******, bassid = " + bssid + "status = " + encryption);
+        Logger.i(LogType.NOR, deviceId, "config wifi, password = ******, bassid = " + bssid + "status = " + encryption);
         final Map<String, BleDevice> peripheral = deviceManager.getPeripheral();
         if (!deviceManager.isInitialized()) {
             throw new IllegalStateException("unInitialized");
@@ -109,11 +109,11 @@ public class FatScale implements DeviceEntry {
             }
             ((WifiDevice) peripheral.get(deviceId)).configWifi(bssid, password, encryption, callback);
         } catch (Exception e) {
-            Logger.error(LogType.NOR, deviceId, Optional.ofNullable(e.getMessage()).orElse("NPE"));
+            Logger.e(LogType.NOR, deviceId, Optional.ofNullable(e.getMessage()).orElse("NPE"));
             try {
                 callback.accept(WifiConnectState.UNKNOWN);
             } catch (Exception e1) {
-                Logger.error(LogType.NOR, deviceId, Optional.ofNullable(e1.getMessage()).orElse("NPE"));
+                Logger.e(LogType.NOR, deviceId, Optional.ofNullable(e1.getMessage()).orElse("NPE"));
             }
         }
     }
@@ -122,7 +122,7 @@ public class FatScale implements DeviceEntry {
      * 获取热点联网状态
      */
     public void getWifiConnectStatus(String deviceId, HealthBeansCallbackDefaults<WifiConnectState> callback) {
-        Logger.info(LogType.NOR, deviceId, "get wifi connect status");
+        Logger.i(LogType.NOR, deviceId, "get wifi connect status");
         final Map<String, BleDevice> peripheral = deviceManager.getPeripheral();
         if (!deviceManager.isInitialized()) {
             throw new IllegalStateException("unInitialized");
@@ -137,11 +137,11 @@ public class FatScale implements DeviceEntry {
             }
             ((WifiDevice) peripheral.get(deviceId)).getWifiConnectStatus(callback);
         } catch (Exception e) {
-            Logger.error(LogType.NOR, deviceId, Optional.ofNullable(e.getMessage()).orElse("NPE"));
+            Logger.e(LogType.NOR, deviceId, Optional.ofNullable(e.getMessage()).orElse("NPE"));
             try {
                 callback.accept(WifiConnectState.UNKNOWN);
             } catch (Exception e1) {
-                Logger.error(LogType.NOR, deviceId, Optional.ofNullable(e1.getMessage()).orElse("NPE"));
+                Logger.e(LogType.NOR, deviceId, Optional.ofNullable(e1.getMessage()).orElse("NPE"));
             }
         }
     }
@@ -150,7 +150,7 @@ public class FatScale implements DeviceEntry {
      * 重置wifi
      */
     public void resetWifi(String deviceId) {
-        Logger.info(LogType.NOR, deviceId, "reset wifi");
+        Logger.i(LogType.NOR, deviceId, "reset wifi");
         final Map<String, BleDevice> peripheral = deviceManager.getPeripheral();
         if (!deviceManager.isInitialized()) {
             throw new IllegalStateException("unInitialized");
@@ -162,13 +162,13 @@ public class FatScale implements DeviceEntry {
             }
             ((WifiDevice) peripheral.get(deviceId)).resetWifi();
         } catch (Exception e) {
-            Logger.error(LogType.NOR, deviceId, Optional.ofNullable(e.getMessage()).orElse("NPE"));
+            Logger.e(LogType.NOR, deviceId, Optional.ofNullable(e.getMessage()).orElse("NPE"));
         }
     }
 
     @Override
     public void destroy() {
-        Logger.info(LogType.NOR, "fatScale module destroy");
+        Logger.i(LogType.NOR, "fatScale module destroy");
     }
 
     @Override

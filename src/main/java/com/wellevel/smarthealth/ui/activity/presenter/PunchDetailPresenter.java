@@ -24,20 +24,20 @@ public class PunchDetailPresenter extends BasePresenter<PunchDetailAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onError(String code, String message) {
-                getView().onRequestError();
+                getView2().onRequestError();
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView().onRequestError();
+                getView2().onRequestError();
             }
 
             @Override
             public void onSuccess(String response) {
                 CustomerPunchBean customerPunchBean = AppController.getGson().n(response , CustomerPunchBean.class);
-                getView().onAddPunchSuccess(customerPunchBean);
+                getView2().onAddPunchSuccess(customerPunchBean);
             }
-        }, "/app-punch/addCustomerPunch", params, getView(), true, false);
+        }, "/app-punch/addCustomerPunch", params, getView2(), true, false);
     }
     /**
      * Supplies continuous days, health bean amount and today's punch status, all read by
@@ -48,20 +48,20 @@ public class PunchDetailPresenter extends BasePresenter<PunchDetailAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onError(String code, String message) {
-                getView().onRequestError();
+                getView2().onRequestError();
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView().onRequestError();
+                getView2().onRequestError();
             }
 
             @Override
             public void onSuccess(String response) {
                 PunchDetailBean bean = AppController.getGson().n(response ,
                         PunchDetailBean.class);
-                getView().showPunchInfo(bean);
+                getView2().showPunchInfo(bean);
             }
-        }, "/app-punch/getPunchInfo", params, getView() , true ,false);
+        }, "/app-punch/getPunchInfo", params, getView2() , true ,false);
     }
 }

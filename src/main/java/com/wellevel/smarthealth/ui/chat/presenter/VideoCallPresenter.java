@@ -46,7 +46,7 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.tencent.trtc.TRTCCloud;
 import com.tencent.trtc.TRTCCloudDef;
 
-import app.api.RequestParams;
+import app.api.ApiEndpoints;
 import app.api.ServerConfig;
 import video.call.VideoCallManager;
 import video.callback.VideoCallInterface;
@@ -845,7 +845,7 @@ public class VideoCallPresenter {
      * code 117. The other statuses only show a toast.
      */
     public void enterRoom(FragmentActivity activity) {
-        ArrayMap<String, Object> params = RequestParams.buildCommonParams();
+        ArrayMap<String, Object> params = ApiEndpoints.buildCommonParams();
         params.put("keyName", SharePreUtils.getUId(AppController.getInstance().getFragmentActivity()));
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
@@ -909,7 +909,7 @@ public class VideoCallPresenter {
      * and server error. A network error leaves it open.
      */
     public void exitRoom() {
-        ArrayMap<String, Object> params = RequestParams.buildCommonParams();
+        ArrayMap<String, Object> params = ApiEndpoints.buildCommonParams();
         params.put("customerId", SharePreUtils.getUId(activity));
         params.put("name", SharePreUtils.getName(activity));
         params.put("personType", 2);

@@ -10,7 +10,7 @@ import com.wellevel.smarthealth.model.bean.VideoConsultationBean;
 import com.wellevel.smarthealth.ui.base.BasePresenter;
 import com.wellevel.smarthealth.ui.consultation.view.VideoConsultationFrg;
 
-import params.ParamBuilder;
+import app.api.ApiEndpoints;
 
 import java.util.List;
 import java.util.Map;
@@ -27,7 +27,7 @@ public class AppointmentPresenter extends BasePresenter<VideoConsultationFrg> {
     public void cancelAppointment(String bookId){
         // The booking id goes out under the parameter name "keyName", not "bookId", so renaming
         // the key changes the request.
-        Map map = ParamBuilder.buildCommonParams();
+        Map map = ApiEndpoints.buildCommonParams();
         map.put("keyName", bookId);
         NetCallBack callBack = new NetCallBack() {
             @Override
@@ -50,7 +50,7 @@ public class AppointmentPresenter extends BasePresenter<VideoConsultationFrg> {
 
     //待确认列表
     public void loadToBeConfirmList(int startPage,int pageSize,boolean refresh){
-        Map map = ParamBuilder.buildCommonParams();
+        Map map = ApiEndpoints.buildCommonParams();
         // Paging values are sent as given, with no range check here, so the caller decides whether
         // startPage starts at 0 or 1.
         map.put("startPage",startPage);
@@ -79,7 +79,7 @@ public class AppointmentPresenter extends BasePresenter<VideoConsultationFrg> {
 
     //已预约列表
     public void loadAlreadyAppointmentList(int startPage,int pageSize,boolean refresh){
-        Map map = ParamBuilder.buildCommonParams();
+        Map map = ApiEndpoints.buildCommonParams();
         map.put("startPage",startPage);
         map.put("pageSize",pageSize);
         NetCallBack callBack = new NetCallBack() {
@@ -105,7 +105,7 @@ public class AppointmentPresenter extends BasePresenter<VideoConsultationFrg> {
 
     //取消列表
     public void loadVideoCancelList(int startPage,int pageSize,boolean refresh){
-        Map map = ParamBuilder.buildCommonParams();
+        Map map = ApiEndpoints.buildCommonParams();
         map.put("startPage",startPage);
         map.put("pageSize",pageSize);
         NetCallBack callBack = new NetCallBack() {
@@ -129,7 +129,7 @@ public class AppointmentPresenter extends BasePresenter<VideoConsultationFrg> {
 
     //查询剩余次数
     public void loadCustVideoEquities() {
-        ArrayMap<String, Object> maps = ParamBuilder.buildCommonParams();
+        ArrayMap<String, Object> maps = ApiEndpoints.buildCommonParams();
         NetCallBack callBack = new NetCallBack() {
             @Override
             public void onSuccess(String data) {

@@ -56,19 +56,19 @@ public class AssistRegisterPresenter extends BasePresenter<AssistRegisterInfoAct
             @Override
             public void onSuccess(String result) {
                 AssistRegisterInfo info = AppController.getGson().n(result, AssistRegisterInfo.class);
-                getView().showAssistRegisterInfo(info);
+                getView2().showAssistRegisterInfo(info);
             }
 
             @Override
             public void onError(String errCode, String errInfo) {
-                getView().onError(errInfo);
+                getView2().onError(errInfo);
             }
 
             @Override
             public void onNetError(Exception error) {
-                getView().onError(error.getMessage());
+                getView2().onError(error.getMessage());
             }
-        }, "/app-zxAssistRegister/getAssistRegisterInfo", params, getView(), true, true);
+        }, "/app-zxAssistRegister/getAssistRegisterInfo", params, getView2(), true, true);
     }
 
     /**
@@ -83,7 +83,7 @@ public class AssistRegisterPresenter extends BasePresenter<AssistRegisterInfoAct
             @Override
             public void onSuccess(String response) {
                 // Drops the result when the view has already detached.
-                if (getView() == null)
+                if (getView2() == null)
                     return;
                 // TypeToken keeps the generic element type, so Gson builds DepartmentFirstBean
                 // items rather than maps.
@@ -92,19 +92,19 @@ public class AssistRegisterPresenter extends BasePresenter<AssistRegisterInfoAct
 
                 List<DepartmentFirstBean> departmentTree =
                         AppController.getGson().o(response, type);
-                ((AssistRegisterInfoAct)getView()).onDepartmentsLoaded(departmentTree);
+                ((AssistRegisterInfoAct)getView2()).onDepartmentsLoaded(departmentTree);
             }
 
             @Override
             public void onError(String errCode, String errInfo) {
-                getView().onError(errInfo);
+                getView2().onError(errInfo);
             }
 
             @Override
             public void onNetError(Exception error) {
-                getView().onError(error.getMessage());
+                getView2().onError(error.getMessage());
             }
 
-        }, "/app-zxService/getHospitalDepartmentTree", params, getView(), true, false);
+        }, "/app-zxService/getHospitalDepartmentTree", params, getView2(), true, false);
     }
 }

@@ -42,12 +42,12 @@ public class ConsultationHistoryPresenter extends BasePresenter<ConsultationHist
                         .getType();
 
                 List<VideoRecordBean> list = AppController.getGson().o(response, type);
-                ((ConsultationHistoryAct) getView()).onRecordsLoaded(list,refresh);
+                ((ConsultationHistoryAct) getView2()).onRecordsLoaded(list,refresh);
             }
 
             @Override
             public void onError(String errCode, String errInfo) {
-                getView().onError(errInfo);
+                getView2().onError(errInfo);
             }
 
             // Network failures are not reported to the view.
@@ -56,7 +56,7 @@ public class ConsultationHistoryPresenter extends BasePresenter<ConsultationHist
 
             }
 
-        }, url, params, getView(), true, true);
+        }, url, params, getView2(), true, true);
 
     }
 

@@ -65,7 +65,7 @@ public class ConsultationTypePresenter extends BasePresenter<ConsultationTypeAct
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     String msgId = jsonObject.getString("msgId");
-                    getView().onSubmitSuccess(msgId,mobile);
+                    getView2().onSubmitSuccess(msgId,mobile);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -73,14 +73,14 @@ public class ConsultationTypePresenter extends BasePresenter<ConsultationTypeAct
 
             @Override
             public void onError(String errCode, String errInfo) {
-                getView().onError(errInfo);
+                getView2().onError(errInfo);
             }
 
             @Override
             public void onNetError(Exception error) {
-                getView().onError(error.getMessage());
+                getView2().onError(error.getMessage());
             }
-        }, "/app-consultDoctor/addConsultation", params, getView(), true, false);
+        }, "/app-consultDoctor/addConsultation", params, getView2(), true, false);
     }
 
     // 上传图片至cdn服务器
@@ -148,7 +148,7 @@ public class ConsultationTypePresenter extends BasePresenter<ConsultationTypeAct
                         public void onSuccess(String compress_path) {
                             // The file name is the user id, then randomHexString(10), then ".png",
                             // so repeat uploads by the same user get different names.
-                            String fileFinalName=SharePreUtils.getUId(getView())
+                            String fileFinalName=SharePreUtils.getUId(getView2())
                                     +CommonUtils.randomHexString(10)+".png";
                             UFileUtils.getInstance().putPrivateFile(new File(compress_path), fileFinalName, "img",
                                     order);
@@ -175,19 +175,19 @@ public class ConsultationTypePresenter extends BasePresenter<ConsultationTypeAct
             @Override
             public void onSuccess(String result) {
                 AssistRegisterInfo info = AppController.getGson().n(result, AssistRegisterInfo.class);
-                getView().fillAssistInfo(info);
+                getView2().fillAssistInfo(info);
             }
 
             @Override
             public void onError(String errCode, String errInfo) {
-                getView().onError(errInfo);
+                getView2().onError(errInfo);
             }
 
             @Override
             public void onNetError(Exception error) {
 
             }
-        }, "/app-zxAssistRegister/getAssistRegisterInfo", params, getView(), true, true);
+        }, "/app-zxAssistRegister/getAssistRegisterInfo", params, getView2(), true, true);
     }
 
     /**
@@ -206,14 +206,14 @@ public class ConsultationTypePresenter extends BasePresenter<ConsultationTypeAct
                         .getType();
 
                 List<ConsultationTypeBean> list = AppController.getGson().o(response, type);
-                ((ConsultationTypeAct) getView()).showConsultationTypes(list);
+                ((ConsultationTypeAct) getView2()).showConsultationTypes(list);
 
 
             }
 
             @Override
             public void onError(String errCode, String errInfo) {
-                getView().onError(errInfo);
+                getView2().onError(errInfo);
             }
 
             @Override
@@ -221,7 +221,7 @@ public class ConsultationTypePresenter extends BasePresenter<ConsultationTypeAct
 
             }
 
-        }, "/app-onlineVideo/getVideoTheme", map, getView(), true, true);
+        }, "/app-onlineVideo/getVideoTheme", map, getView2(), true, true);
 
     }
 

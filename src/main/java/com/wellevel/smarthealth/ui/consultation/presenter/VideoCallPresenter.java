@@ -13,7 +13,7 @@ import com.wellevel.smarthealth.model.bean.VideoUserInfo;
 import com.wellevel.smarthealth.ui.base.BasePresenter;
 import com.wellevel.smarthealth.ui.consultation.view.VideoConsultationAct;
 
-import params.ParamBuilder;
+import app.api.ApiEndpoints;
 
 import java.util.List;
 import java.util.Map;
@@ -35,7 +35,7 @@ public class VideoCallPresenter extends BasePresenter<VideoConsultationAct> {
 
     //校验客户能否有权限发起视频通话
     public void checkEquity() {
-        ArrayMap<String, Object> maps = ParamBuilder.buildCommonParams();
+        ArrayMap<String, Object> maps = ApiEndpoints.buildCommonParams();
         NetCallBack callBack = new NetCallBack() {
             @Override
             public void onSuccess(String data) {
@@ -59,7 +59,7 @@ public class VideoCallPresenter extends BasePresenter<VideoConsultationAct> {
 
     //查询视频通话状态
     public void loadVideoStatus() {
-        ArrayMap<String, Object> maps = ParamBuilder.buildCommonParams();
+        ArrayMap<String, Object> maps = ApiEndpoints.buildCommonParams();
         NetCallBack callBack = new NetCallBack() {
             @Override
             public void onSuccess(String data) {
@@ -88,7 +88,7 @@ public class VideoCallPresenter extends BasePresenter<VideoConsultationAct> {
 
     //即时视频通话信息
     public void loadOnTimeVideoInfo() {
-        ArrayMap<String, Object> maps = ParamBuilder.buildCommonParams();
+        ArrayMap<String, Object> maps = ApiEndpoints.buildCommonParams();
         NetCallBack callBack = new NetCallBack() {
             @Override
             public void onSuccess(String data) {
@@ -111,7 +111,7 @@ public class VideoCallPresenter extends BasePresenter<VideoConsultationAct> {
 
     //视频通话记录
     public void loadVideoRecordPage() {
-        ArrayMap<String, Object> maps = ParamBuilder.buildCommonParams();
+        ArrayMap<String, Object> maps = ApiEndpoints.buildCommonParams();
         NetCallBack callBack = new NetCallBack() {
             @Override
             public void onSuccess(String data) {
@@ -137,7 +137,7 @@ public class VideoCallPresenter extends BasePresenter<VideoConsultationAct> {
 
     //校验房间是否已存在
     public void checkRoomExists(String videoId) {
-        Map maps = ParamBuilder.buildCommonParams();
+        Map maps = ApiEndpoints.buildCommonParams();
         maps.put("videoId", videoId);
         NetCallBack callBack = new NetCallBack() {
             @Override

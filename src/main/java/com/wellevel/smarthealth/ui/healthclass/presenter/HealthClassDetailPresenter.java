@@ -29,18 +29,18 @@ public class HealthClassDetailPresenter extends BasePresenter<HealthClassDetailA
             public void onSuccess( String t) {
                 // The response body is parsed as a single HealthClassItem.
                 HealthClassItem info = AppController.getGson().fromJson(t, HealthClassItem.class);
-                getView().showDetail(info);
+                getView2().showDetail(info);
             }
 
             @Override
             public void onError( String code, String msg) {
-                getView().onLoadFailed();
+                getView2().onLoadFailed();
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView().onLoadFailed();
+                getView2().onLoadFailed();
             }
-        }, "/app-healthClass/getHealthClassInfo", map, getView(), true, true);
+        }, "/app-healthClass/getHealthClassInfo", map, getView2(), true, true);
     }
 }

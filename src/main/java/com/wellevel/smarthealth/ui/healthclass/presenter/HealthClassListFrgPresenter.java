@@ -32,19 +32,19 @@ public class HealthClassListFrgPresenter extends BasePresenter<HealthClassListFr
                 // HealthClassItem objects and not plain maps.
                 List<HealthClassItem> list = AppController.getGson().fromJson(t, new TypeToken<List<HealthClassItem>>() {
                 }.getType());
-                getView().showItems(isRefresh, list);
+                getView2().showItems(isRefresh, list);
             }
 
             @Override
             public void onError( String code, String msg) {
-                getView().finishLoading();
+                getView2().finishLoading();
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView().finishLoading();
+                getView2().finishLoading();
             }
-        }, "/app-healthClass/getHealthClassListByCategory", map, getView(), true, false);
+        }, "/app-healthClass/getHealthClassListByCategory", map, getView2(), true, false);
 
     }
 }

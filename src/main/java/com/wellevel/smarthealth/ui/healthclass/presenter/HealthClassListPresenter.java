@@ -30,19 +30,19 @@ public class HealthClassListPresenter extends BasePresenter<HealthClassListAct> 
                 // HealthClassItem.
                 List<HealthClassItem> list = AppController.getGson().fromJson(t, new TypeToken<List<HealthClassItem>>() {
                 }.getType());
-                getView().showItems(isRefresh, list);
+                getView2().showItems(isRefresh, list);
             }
 
             @Override
             public void onError( String code, String msg) {
-                getView().finishLoading();
+                getView2().finishLoading();
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView().finishLoading();
+                getView2().finishLoading();
             }
-        }, "/app-healthClass/getHealthClassList", map, getView(), true, true);
+        }, "/app-healthClass/getHealthClassList", map, getView2(), true, true);
 
     }
 }

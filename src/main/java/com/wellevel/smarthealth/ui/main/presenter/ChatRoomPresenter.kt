@@ -27,7 +27,7 @@ import com.orhanobut.logger.Logger
 import com.trello.rxlifecycle3.components.support.RxFragmentActivity
 import org.json.JSONException
 import org.json.JSONObject
-import params.CommonParams
+import app.api.ApiEndpoints
 
 object  ChatRoomPresenter {
 
@@ -49,7 +49,7 @@ object  ChatRoomPresenter {
         // Repeated taps inside the debounce window are dropped, so only one room request is in
         // flight per burst of clicks.
         if (CommonUtils.isFastDoubleClick()) return
-        val map = CommonParams.getCommonParam()
+        val map = ApiEndpoints.buildCommonParams()
         HttpMethods.getInstance().startHttpsRequest(object : NetCallBack {
             override fun onSuccess(response: String) {
                 // The callback runs after the network round trip, so a null activity means there
@@ -97,7 +97,7 @@ object  ChatRoomPresenter {
     @JvmStatic
     fun updateVisibility(activity: FragmentActivity?, type: Int, views: List<View>) {
         activity ?: return
-        val map = CommonParams.getCommonParam()
+        val map = ApiEndpoints.buildCommonParams()
         // Maps the caller's type to the server's serviceType, e.g. GENE_RESERVATION_ACT (123) -> 3
         // and SERIOUS_ILL_ACT (124) -> 4. Unknown types send 0. Keep this in step with the keyName
         // mapping in setupGoodsList.
@@ -141,7 +141,7 @@ object  ChatRoomPresenter {
      */
     private fun loadMallGoods(activity: FragmentActivity?, keyName: String,
                               callback: DoctorGroupCallback) {
-        val map = CommonParams.getCommonParam()
+        val map = ApiEndpoints.buildCommonParams()
         map["keyName"] = keyName
         map["pageSize"] = "5"
         HttpMethods.getInstance().startHttpsRequest(object : NetCallBack {
@@ -170,7 +170,7 @@ object  ChatRoomPresenter {
     }
 
     private fun loadImMessages(activity: FragmentActivity, roomType: String) {
-        val map = CommonParams.getCommonParam()
+        val map = ApiEndpoints.buildCommonParams()
         map["roomType"] = roomType
         map["msgSenderId"] = ""
         map["lastMessageTime"] = "0"
@@ -210,7 +210,7 @@ object  ChatRoomPresenter {
         if (isDialog) {
             activity.startActivity(Intent(activity, OnlineMessageNoticeActivity::class.java))
         } else {
-            val map = CommonParams.getCommonParam()
+            val map = ApiEndpoints.buildCommonParams()
             HttpMethods.getInstance().startHttpsRequest(object : NetCallBack {
                 override fun onSuccess(response: String) {
                     val appointmentTime: AppointmentTime? = AppController.gson.fromJson(response,

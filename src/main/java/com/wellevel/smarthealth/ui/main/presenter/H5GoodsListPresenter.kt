@@ -6,12 +6,12 @@ import com.wellevel.smarthealth.api.NetCallBack
 import com.wellevel.smarthealth.model.bean.H5ToAndroidBean
 import com.wellevel.smarthealth.ui.base.BasePresenter
 import com.wellevel.smarthealth.ui.main.view.H5ToAndroidGoodsListActivity
-import params.ParamsUtil
+import app.api.ApiEndpoints
 
 class H5GoodsListPresenter : BasePresenter<H5ToAndroidGoodsListActivity>() {
 
     fun requestH5Desc(keyName: String?) {
-        val params = ParamsUtil.buildCommonParams().apply {
+        val params = ApiEndpoints.buildCommonParams().apply {
             put("keyName", keyName)
         }
         val uri = "/app-goodsActivity/getH5ActivityDesc"

@@ -21,19 +21,19 @@ public class HealthInfoClassPresenter extends BasePresenter<HealthInfoAndClassFr
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String response) {
-                getView().showHealthHomeTitles(AppController.getGson().fromJson(response,
+                getView2().showHealthHomeTitles(AppController.getGson().fromJson(response,
                         new TypeToken<List<HealthHomeTitle>>() {}.getType()));
             }
 
             @Override
             public void onError(String code, String msg) {
-                getView().hideLoading();
+                getView2().hideLoading();
             }
 
             @Override
             public void onNetError(Exception exception) {
-                getView().hideLoading();
+                getView2().hideLoading();
             }
-        }, "/app-public/getTitlesByCode", params, getView(), true, false);
+        }, "/app-public/getTitlesByCode", params, getView2(), true, false);
     }
 }

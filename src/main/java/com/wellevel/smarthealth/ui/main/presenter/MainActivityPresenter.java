@@ -59,7 +59,7 @@ public class MainActivityPresenter extends BasePresenter<MainActivity> implement
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String m_response) {
-                getView().showLoading2();
+                getView2().showLoading2();
             }
 
             @Override
@@ -71,7 +71,7 @@ public class MainActivityPresenter extends BasePresenter<MainActivity> implement
             public void onNetError(Exception e) {
 
             }
-        }, "/app-customer/deleteAuthDialog", map, getView(), true, false);
+        }, "/app-customer/deleteAuthDialog", map, getView2(), true, false);
     }
 
     public void loadHomePopAd() {
@@ -79,8 +79,8 @@ public class MainActivityPresenter extends BasePresenter<MainActivity> implement
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String m_response) {
-                if (getView() != null) {
-                    getView().showAd(AppController.getGson().n(m_response, HomeAdBean.class));
+                if (getView2() != null) {
+                    getView2().showAd(AppController.getGson().n(m_response, HomeAdBean.class));
                 }
             }
 
@@ -93,21 +93,21 @@ public class MainActivityPresenter extends BasePresenter<MainActivity> implement
             public void onNetError(Exception e) {
 
             }
-        }, "/app-ad/getHomePagePopAd", map, getView(), true, false);
+        }, "/app-ad/getHomePagePopAd", map, getView2(), true, false);
     }
 
     public void loadVideoInvites() {
         ArrayMap<String, Object> map = ApiEndpoints.buildCommonParams();
         // Uses the view as the context for reading the user id, so the view must be attached when
         // this is called.
-        map.put("keyName", SharePreUtils.getUId(getView()));
+        map.put("keyName", SharePreUtils.getUId(getView2()));
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String m_response) {
                 // Only the exact body "[]" counts as no pending invite. Any other text opens the
                 // call dialog.
                 if (!m_response.equals("[]")) {
-                    VideoCallPresenter.getInstance().showCallInfoDialog(getView(), "");
+                    VideoCallPresenter.getInstance().showCallInfoDialog(getView2(), "");
                 }
             }
 
@@ -138,25 +138,25 @@ public class MainActivityPresenter extends BasePresenter<MainActivity> implement
                 ModuleVisibleBean.getInstance().setModuleList(AppController.getGson().o(m_response, new TypeToken<List<ModuleVisibleBean>>() {
                 }.getType()));
 
-                if (getView() != null) {
-                    getView().initContent();
+                if (getView2() != null) {
+                    getView2().initContent();
                 }
             }
 
             @Override
             public void onError(String code, String m_errorMsg) {
-                if (getView() != null) {
-                    getView().initContent();
+                if (getView2() != null) {
+                    getView2().initContent();
                 }
             }
 
             @Override
             public void onNetError(Exception e) {
-                if (getView() != null) {
-                    getView().initContent();
+                if (getView2() != null) {
+                    getView2().initContent();
                 }
             }
-        }, "/app-homePagePhoto/getModuleVisible", ApiEndpoints.buildCommonParams(), getView(), true, false);
+        }, "/app-homePagePhoto/getModuleVisible", ApiEndpoints.buildCommonParams(), getView2(), true, false);
     }
 
     /**
@@ -173,7 +173,7 @@ public class MainActivityPresenter extends BasePresenter<MainActivity> implement
                     return;
                 }
 
-                int versionCode = SharePreUtils.getWelcomeCode(getView());
+                int versionCode = SharePreUtils.getWelcomeCode(getView2());
                 final int newVersionCode = bean.getVersion();
 
                 Logger.t(mainLogTag).d("versionCode>>" + versionCode + "|newVersionCode>>" + newVersionCode, new Object[0]);
@@ -188,7 +188,7 @@ public class MainActivityPresenter extends BasePresenter<MainActivity> implement
                             Logger.t(mainLogTag).d("onDownloadSuccess", new Object[0]);
                             // The new code is stored only after a successful download, so a failed
                             // download is retried on the next call.
-                            SharePreUtils.setWelcomeCode(getView(), newVersionCode);
+                            SharePreUtils.setWelcomeCode(getView2(), newVersionCode);
                         }
 
                         @Override
@@ -213,7 +213,7 @@ public class MainActivityPresenter extends BasePresenter<MainActivity> implement
             public void onNetError(Exception e) {
 
             }
-        }, "/app-homePagePhoto/getSplash", map, getView(), true, false);
+        }, "/app-homePagePhoto/getSplash", map, getView2(), true, false);
     }
 
     /**
@@ -228,11 +228,11 @@ public class MainActivityPresenter extends BasePresenter<MainActivity> implement
             public void onSuccess(String m_response) {
                 // The preferences are written before the view null check, with the view passed as
                 // context.
-                SharePreUtils.setChannelId(getView(), childCustomerId);
-                SharePreUtils.setChannelName(getView(), channelName);
+                SharePreUtils.setChannelId(getView2(), childCustomerId);
+                SharePreUtils.setChannelName(getView2(), channelName);
 
-                if (getView() != null) {
-                    getView().onRefreshComplete();
+                if (getView2() != null) {
+                    getView2().onRefreshComplete();
                 }
             }
 
@@ -245,7 +245,7 @@ public class MainActivityPresenter extends BasePresenter<MainActivity> implement
             public void onNetError(Exception e) {
 
             }
-        }, "/app-authorization/saveConfirmAuth", map, getView(), true, false);
+        }, "/app-authorization/saveConfirmAuth", map, getView2(), true, false);
     }
 
     /**
@@ -257,8 +257,8 @@ public class MainActivityPresenter extends BasePresenter<MainActivity> implement
             @Override
             public void onSuccess(String m_response) {
 
-                if (getView() != null) {
-                    getView().showVersionUpdate(AppController.getGson().n(m_response, CheckVersionBean.class));
+                if (getView2() != null) {
+                    getView2().showVersionUpdate(AppController.getGson().n(m_response, CheckVersionBean.class));
                 }
             }
 
@@ -271,7 +271,7 @@ public class MainActivityPresenter extends BasePresenter<MainActivity> implement
             public void onNetError(Exception e) {
 
             }
-        }, "/app-sys/getUpgradeStatus", map, getView(), true, false);
+        }, "/app-sys/getUpgradeStatus", map, getView2(), true, false);
     }
 
     @Override
@@ -297,7 +297,7 @@ public class MainActivityPresenter extends BasePresenter<MainActivity> implement
                 Logger.t(mainLogTag).d("新消息>>>" + messageSummary, new Object[0]);
                 // Messages sent by the current user do not raise a notification or change the
                 // badge.
-                if(!TextUtils.equals(SharePreUtils.getUId(getView()), message.getSender())){
+                if(!TextUtils.equals(SharePreUtils.getUId(getView2()), message.getSender())){
                     final String finalMessageSummary = messageSummary;
                     ImHelper.getConversation2(message.getGroupID(), new ImHelper.ConversationCallback() {
                         @Override
@@ -307,7 +307,7 @@ public class MainActivityPresenter extends BasePresenter<MainActivity> implement
                                 // the launcher badge show the same unread count.
                                 NotificationHelper.notifyCount = conversation.getUnreadCount();
                                 NotificationHelper.showNotification(AppController.getInstance(), message.getMsgID(), "在线咨询有新消息", finalMessageSummary);
-                                BadgeUtil.setBadgeCount(getView(), NotificationHelper.notifyCount);
+                                BadgeUtil.setBadgeCount(getView2(), NotificationHelper.notifyCount);
                             }
                         }
                     });
@@ -319,7 +319,7 @@ public class MainActivityPresenter extends BasePresenter<MainActivity> implement
         if (observable instanceof AdvancedMessageNotifier) {
             if (data instanceof V2TIMMessage) {
                 if (((V2TIMMessage) data).getElemType() == 2) {
-                    getView().mainFrg.refreshHome();
+                    getView2().mainFrg.refreshHome();
                 }
             }
         }

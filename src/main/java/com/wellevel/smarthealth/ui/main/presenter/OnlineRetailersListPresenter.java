@@ -27,32 +27,32 @@ public class OnlineRetailersListPresenter extends BasePresenter<OnlineRetailersL
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String m_response) {
-                if(getView() == null){
+                if(getView2() == null){
                     return;
                 }
 
-                getView().showRetailers(AppController.getGson().o(m_response, new TypeToken<List<OnlineRetailersListItem>>(){}.getType()), startPage == 1);
+                getView2().showRetailers(AppController.getGson().o(m_response, new TypeToken<List<OnlineRetailersListItem>>(){}.getType()), startPage == 1);
             }
 
             @Override
             public void onError(String code, String m_errorMsg) {
-                if(getView() == null){
+                if(getView2() == null){
                     return;
                 }
 
                 // On server or network error only the loading indicator is hidden, and the current
                 // list stays.
-                getView().hideLoading();
+                getView2().hideLoading();
             }
 
             @Override
             public void onNetError(Exception e) {
-                if(getView() == null){
+                if(getView2() == null){
                     return;
                 }
 
-                getView().hideLoading();
+                getView2().hideLoading();
             }
-        }, "/app-mall/getProductByCategoryIdAndEleId", map, getView(),true, true);
+        }, "/app-mall/getProductByCategoryIdAndEleId", map, getView2(),true, true);
     }
 }

@@ -23,24 +23,24 @@ public class OnlineRetailersPresenter extends BasePresenter<OnlineRetailersFrg> 
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String m_response) {
-                if(getView() != null){
-                    getView().showMallHome(AppController.getGson().n(m_response, OnlineRetailersBean.class));
+                if(getView2() != null){
+                    getView2().showMallHome(AppController.getGson().n(m_response, OnlineRetailersBean.class));
                 }
             }
 
             @Override
             public void onError(String code, String m_errorMsg) {
-                if(getView() != null){
-                    getView().showEmptyView();
+                if(getView2() != null){
+                    getView2().showEmptyView();
                 }
             }
 
             @Override
             public void onNetError(Exception e) {
-                if(getView() != null){
-                    getView().showEmptyView();
+                if(getView2() != null){
+                    getView2().showEmptyView();
                 }
             }
-        }, "/app-mall/getMallHomePage", map, getView(), true, false);
+        }, "/app-mall/getMallHomePage", map, getView2(), true, false);
     }
 }

@@ -30,7 +30,7 @@ public class QuestionnaireListPresenter extends BasePresenter<QuestionnaireListA
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String res) {
-                if (getView() == null) {
+                if (getView2() == null) {
                     return;
                 }
                 // The anonymous TypeToken subclass keeps the generic List<QuestionnaireItem> type,
@@ -38,27 +38,27 @@ public class QuestionnaireListPresenter extends BasePresenter<QuestionnaireListA
                 Type type = new TypeToken<List<QuestionnaireItem>>() {
                 }.getType();
                 List<QuestionnaireItem> list = AppController.getGson().o(res, type);
-                getView().showQuestionnaires(list, pageIndex == 1);
+                getView2().showQuestionnaires(list, pageIndex == 1);
             }
 
             @Override
             public void onError(String code, String msg) {
-                if (getView() == null) {
+                if (getView2() == null) {
                     return;
                 }
                 // Both failure paths only hide the loading indicator, so a failed page still ends
                 // the loading state.
-                getView().hideLoading();
+                getView2().hideLoading();
             }
 
             @Override
             public void onNetError(Exception e) {
-                if (getView() == null) {
+                if (getView2() == null) {
                     return;
                 }
-                getView().hideLoading();
+                getView2().hideLoading();
 
             }
-        }, "/app-questionnaire/getAllCustomerQuestionnaireList", map, getView(), true, true);
+        }, "/app-questionnaire/getAllCustomerQuestionnaireList", map, getView2(), true, true);
     }
 }

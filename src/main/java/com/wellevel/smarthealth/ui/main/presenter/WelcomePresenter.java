@@ -45,13 +45,13 @@ public class WelcomePresenter extends BasePresenter<WelcomeAct> {
                         userSign = jsonObject.optString("userSig","");
                     }
                     if (!TextUtils.isEmpty(realName)) {
-                        SharePreUtils.setRealName(getView(), realName);
+                        SharePreUtils.setRealName(getView2(), realName);
                     }
                     if (!TextUtils.isEmpty(userSign)) {
-                        SharePreUtils.setUserSign(getView(), userSign);
+                        SharePreUtils.setUserSign(getView2(), userSign);
                     }
                     if (!TextUtils.isEmpty(personId)) {
-                        SharePreUtils.setPersonId(getView(), personId);
+                        SharePreUtils.setPersonId(getView2(), personId);
                     }
                     TokenLoginBean tokenLoginBean = AppController.getGson().n(res, TokenLoginBean.class);
                     ArrayList<ConfirmAuthItem> confirmAuthAlertResps = tokenLoginBean.getConfirmAuthAlertResps();
@@ -66,21 +66,21 @@ public class WelcomePresenter extends BasePresenter<WelcomeAct> {
 
             @Override
             public void onError(String code, String msg) {
-                if (getView() == null) {
+                if (getView2() == null) {
                     return;
                 }
-                getView().onError(msg);
+                getView2().onError(msg);
 
             }
 
             @Override
             public void onNetError(Exception e) {
-                if (getView() == null) {
+                if (getView2() == null) {
                     return;
                 }
-                getView().onError(e.getMessage());
+                getView2().onError(e.getMessage());
             }
-        }, "/app-login/loginByToken", map, getView(), true, false);
+        }, "/app-login/loginByToken", map, getView2(), true, false);
     }
 
     /**
@@ -91,18 +91,18 @@ public class WelcomePresenter extends BasePresenter<WelcomeAct> {
         ImHelper.loginImDefault(SharePreUtils.getUId(AppController.getInstance()), userSign, new ImHelper.LoginCallback() {
             @Override
             public void onSuccess() {
-                if (getView() != null) {
+                if (getView2() != null) {
                     // The confirm-auth items reach the view only after IM login succeeds. On IM
                     // failure the view gets just the error message.
-                    getView().showConfirmAuthItems(confirmAuthItems);
+                    getView2().showConfirmAuthItems(confirmAuthItems);
                 }
             }
 
             @Override
             public void onError2(int errCode, String errMsg) {
-                ToastUtils.showShort(getView(), "登录腾讯Im失败");
-                if (getView() != null) {
-                    getView().onError(errMsg);
+                ToastUtils.showShort(getView2(), "登录腾讯Im失败");
+                if (getView2() != null) {
+                    getView2().onError(errMsg);
                 }
             }
         });
@@ -116,10 +116,10 @@ public class WelcomePresenter extends BasePresenter<WelcomeAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String res) {
-                if (getView() != null) {
+                if (getView2() != null) {
                     // The view gets the raw response first, regardless of the download below. A
                     // JSON failure afterwards does not undo this.
-                    getView().parseAndroidImgUrl(res);
+                    getView2().parseAndroidImgUrl(res);
                 }
                 try {
                     JSONObject jsonObject = new JSONObject(res);
@@ -150,19 +150,19 @@ public class WelcomePresenter extends BasePresenter<WelcomeAct> {
 
             @Override
             public void onError(String code, String msg) {
-                if (getView() != null) {
+                if (getView2() != null) {
                     // A server error passes the fixed text "getWelcomeImage", while a network
                     // failure uses showErrorAndGoToMain with the exception message.
-                    getView().onError("getWelcomeImage");
+                    getView2().onError("getWelcomeImage");
                 }
             }
 
             @Override
             public void onNetError(Exception e) {
-                if (getView() != null) {
-                    getView().showErrorAndGoToMain(e.getMessage());
+                if (getView2() != null) {
+                    getView2().showErrorAndGoToMain(e.getMessage());
                 }
             }
-        }, "/app-openingMaintenance/getOne", map, getView(), true, false);
+        }, "/app-openingMaintenance/getOne", map, getView2(), true, false);
     }
 }

@@ -28,20 +28,20 @@ public class AuthorizationListPresenter extends BasePresenter<ChannelSettingAct>
                 List<ChannelSettingBean> beans = AppController.getGson()
                         .o(response, new TypeToken<List<ChannelSettingBean>>() {
                         }.getType());
-                getView().showAuthorizationList(beans);
+                getView2().showAuthorizationList(beans);
 
             }
 
             @Override
             public void onError(String code, String msg) {
-                getView().onError(msg);
+                getView2().onError(msg);
             }
 
             @Override
             public void onNetError(Exception e) {
                 // Network failures reuse onError with the exception message, which can be null.
-                getView().onError(e.getMessage());
+                getView2().onError(e.getMessage());
             }
-        }, "/app-authorization/getAuthorizationList", map,getView(), true, true);
+        }, "/app-authorization/getAuthorizationList", map,getView2(), true, true);
     }
 }

@@ -31,13 +31,13 @@ public class HealthAssessmentPresenter extends BasePresenter<HealthAssessmentLis
             public void onSuccess(String response) {
                 // This check comes first, so nothing below runs if no view is attached when the
                 // response arrives.
-                if (null == getView()){
+                if (null == getView2()){
                     return;
                 }
                 HealthAssessmentBean beans = AppController.getGson()
                         .n(response,HealthAssessmentBean.class);
                 // The second argument is true only for page 1.
-                getView().showReports(beans, page == 1);
+                getView2().showReports(beans, page == 1);
             }
 
             @Override

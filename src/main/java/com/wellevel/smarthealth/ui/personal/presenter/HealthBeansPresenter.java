@@ -35,7 +35,7 @@ public class HealthBeansPresenter extends BasePresenter<HealthBeansAct> {
                     int curBeansAmount = object.optInt("healthAmount",0);
                     int beansCumulativeAmount = object.optInt("allExpendAmount",0);
 
-                    getView().showBeanAmounts(curBeansAmount, beansCumulativeAmount);
+                    getView2().showBeanAmounts(curBeansAmount, beansCumulativeAmount);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -51,7 +51,7 @@ public class HealthBeansPresenter extends BasePresenter<HealthBeansAct> {
 
             }
         },"/app-healthAccount/getHealthAccountInfo",
-                        map,getView(),true,false);
+                        map,getView2(),true,false);
     }
 
     /**
@@ -69,7 +69,7 @@ public class HealthBeansPresenter extends BasePresenter<HealthBeansAct> {
                         }.getType());
                 // The whole page goes to showBeans with no first-page flag, unlike the coupon
                 // list.
-                getView().showBeans(beans);
+                getView2().showBeans(beans);
             }
 
             @Override
@@ -81,6 +81,6 @@ public class HealthBeansPresenter extends BasePresenter<HealthBeansAct> {
             public void onNetError(Exception e) {
 
             }
-        }, "/app-healthAccount/getHealthAmountRecordList", map,getView(), true, false);
+        }, "/app-healthAccount/getHealthAmountRecordList", map,getView2(), true, false);
     }
 }

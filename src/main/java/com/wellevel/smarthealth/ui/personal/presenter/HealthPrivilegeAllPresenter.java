@@ -32,19 +32,19 @@ public class HealthPrivilegeAllPresenter extends BasePresenter<HealthPrivilegeAl
                 List<HealthPrivilegeBean.DatasBean> dateBeans = AppController.getGson()
                         .o(response, new TypeToken<List<HealthPrivilegeBean.DatasBean>>() {
                         }.getType());
-                getView().showDatas(dateBeans,isRefresh);
+                getView2().showDatas(dateBeans,isRefresh);
             }
 
             @Override
             public void onError(String code, String msg) {
-                getView().onError(msg);
+                getView2().onError(msg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView().onError(e.getMessage());
+                getView2().onError(e.getMessage());
             }
 
-        }, "/app-appointments/getCustEquitiesList", map,getView(), true, true);
+        }, "/app-appointments/getCustEquitiesList", map,getView2(), true, true);
     }
 }

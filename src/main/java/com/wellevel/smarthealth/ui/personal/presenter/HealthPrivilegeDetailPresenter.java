@@ -27,19 +27,19 @@ public class HealthPrivilegeDetailPresenter extends BasePresenter<HealthPrivileg
                 HealthPrivilegeDetail detail = AppController.getGson()
                         .n(response, HealthPrivilegeDetail.class);
                 // The detail goes to the view unchanged.
-                getView().showDetail(detail);
+                getView2().showDetail(detail);
             }
 
             @Override
             public void onError(String code, String msg) {
-                getView().onError(msg);
+                getView2().onError(msg);
             }
 
             @Override
             public void onNetError(Exception e) {
                 // On a network failure the exception message is shown, and it may be null.
-                getView().onError(e.getMessage());
+                getView2().onError(e.getMessage());
             }
-        },"/app-appointments/getCustOrderInfo", map,getView(),true,true);
+        },"/app-appointments/getCustOrderInfo", map,getView2(),true,true);
     }
 }

@@ -29,20 +29,20 @@ public class LabelPresenter extends BasePresenter<LabelAct> {
                 List<LabelBean> beans = AppController.getGson()
                         .o(o, new TypeToken<List<LabelBean>>() {
                         }.getType());
-                getView().showLabels(beans);
+                getView2().showLabels(beans);
 
             }
 
             @Override
             public void onError(String code, String msg) {
-                getView().onError(msg);
+                getView2().onError(msg);
             }
 
             @Override
             public void onNetError(Exception e) {
                 // Network failures reuse onError with the exception message, which can be null.
-                getView().onError(e.getMessage());
+                getView2().onError(e.getMessage());
             }
-        }, "/app-customer/getCustomerTagList", map,getView(), true, true);
+        }, "/app-customer/getCustomerTagList", map,getView2(), true, true);
     }
 }

@@ -39,19 +39,19 @@ public class PerfectHistoryPresenter extends BasePresenter<PerfectHistoryAct> {
             public void onSuccess(String s) {
                 // The whole response body is taken as the allergy list. Drink and smoking
                 // responses instead wrap their list in a titleList field.
-                getView().onAllergyLoaded((List<AllergyBean>) AppController.getGson().o(s,new TypeToken<List<AllergyBean>>(){}.getType())) ;
+                getView2().onAllergyLoaded((List<AllergyBean>) AppController.getGson().o(s,new TypeToken<List<AllergyBean>>(){}.getType())) ;
             }
 
             @Override
             public void onError(String errorCode, String errorMsg) {
-                getView().onError(errorMsg);
+                getView2().onError(errorMsg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView().onError(e.getMessage());
+                getView2().onError(e.getMessage());
             }
-        },"/app-custAllergy/getCustAllergy",params,getView(),true,true);
+        },"/app-custAllergy/getCustAllergy",params,getView2(),true,true);
     }
 
     /**
@@ -64,19 +64,19 @@ public class PerfectHistoryPresenter extends BasePresenter<PerfectHistoryAct> {
             @Override
             public void onSuccess(String s) {
                 // As with allergies, the response body itself is the disease list.
-                getView().onDiseaseLoaded((List<DiseaseBean>) AppController.getGson().o(s,new TypeToken<List<DiseaseBean>>(){}.getType()));
+                getView2().onDiseaseLoaded((List<DiseaseBean>) AppController.getGson().o(s,new TypeToken<List<DiseaseBean>>(){}.getType()));
             }
 
             @Override
             public void onError(String errorCode, String errorMsg) {
-                getView().onError(errorMsg);
+                getView2().onError(errorMsg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView().onError(e.getMessage());
+                getView2().onError(e.getMessage());
             }
-        },"/app-custIllness/getCustIllness",params,getView(),true,true);
+        },"/app-custIllness/getCustIllness",params,getView2(),true,true);
 
     }
 
@@ -97,7 +97,7 @@ public class PerfectHistoryPresenter extends BasePresenter<PerfectHistoryAct> {
                     // gets nothing.
                     String titleList=json.getString("titleList");
 
-                    getView().onDrinkHistoryLoaded((List<DrinkHistoryBean>) AppController.getGson()
+                    getView2().onDrinkHistoryLoaded((List<DrinkHistoryBean>) AppController.getGson()
                             .o(titleList,new TypeToken<List<DrinkHistoryBean>>(){}.getType()));
                 }catch (JSONException e){
                     e.printStackTrace();
@@ -106,14 +106,14 @@ public class PerfectHistoryPresenter extends BasePresenter<PerfectHistoryAct> {
 
             @Override
             public void onError(String errorCode, String errorMsg) {
-                getView().onError(errorMsg);
+                getView2().onError(errorMsg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView().onError(e.getMessage());
+                getView2().onError(e.getMessage());
             }
-        },"/app-custHabit/getCustDrinkHistory",params,getView(),true,true);
+        },"/app-custHabit/getCustDrinkHistory",params,getView2(),true,true);
     }
 
 
@@ -131,19 +131,19 @@ public class PerfectHistoryPresenter extends BasePresenter<PerfectHistoryAct> {
 
             @Override
             public void onSuccess(String s) {
-                getView().onFamilyHistoryLoaded(relationCode,(List<FamilyDiseaseBean>) AppController.getGson().o(s,new TypeToken<List<FamilyDiseaseBean>>(){}.getType()));
+                getView2().onFamilyHistoryLoaded(relationCode,(List<FamilyDiseaseBean>) AppController.getGson().o(s,new TypeToken<List<FamilyDiseaseBean>>(){}.getType()));
             }
 
             @Override
             public void onError(String errorCode, String errorMsg) {
-                getView().onError(errorMsg);
+                getView2().onError(errorMsg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView().onError(e.getMessage());
+                getView2().onError(e.getMessage());
             }
-        },"/app-custIllness/getFamilyIllness",params,getView(),true,true);
+        },"/app-custIllness/getFamilyIllness",params,getView2(),true,true);
     }
 
     /**
@@ -168,7 +168,7 @@ public class PerfectHistoryPresenter extends BasePresenter<PerfectHistoryAct> {
                         // SmokingHistoryBean list. titleId is passed to the view alongside it.
                         String answerList=object.getString("answerList");
 
-                        getView().onSmokingHistoryLoaded(titleId,(List<SmokingHistoryBean>) AppController.getGson().o(answerList,new TypeToken<List<SmokingHistoryBean>>(){}.getType()));
+                        getView2().onSmokingHistoryLoaded(titleId,(List<SmokingHistoryBean>) AppController.getGson().o(answerList,new TypeToken<List<SmokingHistoryBean>>(){}.getType()));
 
                     }
 
@@ -180,14 +180,14 @@ public class PerfectHistoryPresenter extends BasePresenter<PerfectHistoryAct> {
 
             @Override
             public void onError(String errorCode, String errorMsg) {
-                getView().onError(errorMsg);
+                getView2().onError(errorMsg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView().onError(e.getMessage());
+                getView2().onError(e.getMessage());
             }
-        },"/app-custHabit/getCustSmokingHistory",params,getView(),true,true);
+        },"/app-custHabit/getCustSmokingHistory",params,getView2(),true,true);
 
     }
 
@@ -203,19 +203,19 @@ public class PerfectHistoryPresenter extends BasePresenter<PerfectHistoryAct> {
             @Override
             public void onSuccess(String s) {
 
-                getView().onSaveSuccess();
+                getView2().onSaveSuccess();
             }
 
             @Override
             public void onError(String errorCode, String errorMsg) {
-                getView().onError(errorMsg);
+                getView2().onError(errorMsg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView().onError(e.getMessage());
+                getView2().onError(e.getMessage());
             }
-        },"/app-custAllergy/saveCustAllergy",params,getView(),true,true);
+        },"/app-custAllergy/saveCustAllergy",params,getView2(),true,true);
 
     }
 
@@ -230,19 +230,19 @@ public class PerfectHistoryPresenter extends BasePresenter<PerfectHistoryAct> {
             @Override
             public void onSuccess(String s) {
 
-                getView().onSaveSuccess();
+                getView2().onSaveSuccess();
             }
 
             @Override
             public void onError(String errorCode, String errorMsg) {
-                getView().onError(errorMsg);
+                getView2().onError(errorMsg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView().onError(e.getMessage());
+                getView2().onError(e.getMessage());
             }
-        },"/app-custIllness/saveCustIllness",params,getView(),true,true);
+        },"/app-custIllness/saveCustIllness",params,getView2(),true,true);
 
     }
 
@@ -256,19 +256,19 @@ public class PerfectHistoryPresenter extends BasePresenter<PerfectHistoryAct> {
             @Override
             public void onSuccess(String s) {
 
-                getView().onSaveSuccess();
+                getView2().onSaveSuccess();
             }
 
             @Override
             public void onError(String errorCode, String errorMsg) {
-                getView().onError(errorMsg);
+                getView2().onError(errorMsg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView().onError(e.getMessage());
+                getView2().onError(e.getMessage());
             }
-        },"/app-custHabit/saveCustDrinkHistory",params,getView(),true,true);
+        },"/app-custHabit/saveCustDrinkHistory",params,getView2(),true,true);
 
     }
 
@@ -284,19 +284,19 @@ public class PerfectHistoryPresenter extends BasePresenter<PerfectHistoryAct> {
             @Override
             public void onSuccess(String s) {
 
-                getView().onSaveSuccess();
+                getView2().onSaveSuccess();
             }
 
             @Override
             public void onError(String errorCode, String errorMsg) {
-                getView().onError(errorMsg);
+                getView2().onError(errorMsg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView().onError(e.getMessage());
+                getView2().onError(e.getMessage());
             }
-        },"/app-custIllness/savaFamilyIllness",params,getView(),true,true);
+        },"/app-custIllness/savaFamilyIllness",params,getView2(),true,true);
     }
 
 
@@ -311,19 +311,19 @@ public class PerfectHistoryPresenter extends BasePresenter<PerfectHistoryAct> {
             @Override
             public void onSuccess(String s) {
 
-                getView().onSaveSuccess();
+                getView2().onSaveSuccess();
             }
 
             @Override
             public void onError(String errorCode, String errorMsg) {
-                getView().onError(errorMsg);
+                getView2().onError(errorMsg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView().onError(e.getMessage());
+                getView2().onError(e.getMessage());
             }
-        },"/app-custHabit/saveCustSmokingHistory",params,getView(),true,true);
+        },"/app-custHabit/saveCustSmokingHistory",params,getView2(),true,true);
     }
 
 }

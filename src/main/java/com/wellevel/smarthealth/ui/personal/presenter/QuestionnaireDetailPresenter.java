@@ -24,11 +24,11 @@ public class QuestionnaireDetailPresenter extends BasePresenter<QuestionnaireDet
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String s) {
-                // Skips the result when getView() returns null.
-                if (getView() == null) {
+                // Skips the result when getView2() returns null.
+                if (getView2() == null) {
                     return;
                 }
-                getView().showQuestionnaireDetail(AppController.getGson().n(s, QuestionnaireDetail.class));
+                getView2().showQuestionnaireDetail(AppController.getGson().n(s, QuestionnaireDetail.class));
 
             }
 

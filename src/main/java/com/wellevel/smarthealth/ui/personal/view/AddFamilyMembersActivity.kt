@@ -29,7 +29,7 @@ import com.wellevel.smarthealth.utils.ToastUtils
 import com.wellevel.smarthealth.widget.SimpleTextWatcher
 import com.wellevel.smarthealth.widget.dialog.ChannelStatusDialog
 import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener
-import params.RequestParams
+import app.api.ApiEndpoints
 import java.util.Calendar
 import java.util.regex.Pattern
 
@@ -336,7 +336,7 @@ class AddFamilyMembersActivity : BaseActivity<ActReservationInformationBinding>(
      * is shown.
      */
     private fun submitAddFamilyMember() {
-        val params: ArrayMap<String, Any?> = RequestParams.getCommonParam()
+        val params: ArrayMap<String, Any?> = ApiEndpoints.buildCommonParams()
         params["relationType"] = relationType
         params["customerName"] = binding.tvName.text.toString()
         params["certNumber"] = binding.tvIdNumber.text.toString()

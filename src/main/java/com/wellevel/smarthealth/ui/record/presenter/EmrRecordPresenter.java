@@ -27,12 +27,12 @@ public class EmrRecordPresenter extends BasePresenter<EmrRecordAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onError(String errCode, String msgInfo) {
-                getView().onError(msgInfo);
+                getView2().onError(msgInfo);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView().onError(e.getMessage());
+                getView2().onError(e.getMessage());
             }
 
             @Override
@@ -42,8 +42,8 @@ public class EmrRecordPresenter extends BasePresenter<EmrRecordAct> {
                 Type type = new TypeToken<List<EmrRecordBean>>() {
                 }.getType();
                 List<EmrRecordBean> beans = AppController.getGson().fromJson(result, type);
-                getView().showRecords(beans, refresh);
+                getView2().showRecords(beans, refresh);
             }
-        }, "/app-emr/getEmrList", map, getView(), true, true);
+        }, "/app-emr/getEmrList", map, getView2(), true, true);
     }
 }

@@ -28,20 +28,20 @@ public class FollowUpListPresenter extends BasePresenter<FollowUpFrg> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onError(String errCode, String msgInfo) {
-                getView().onError(msgInfo);
+                getView2().onError(msgInfo);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView().onError(e.getMessage());
+                getView2().onError(e.getMessage());
             }
 
             @Override
             public void onSuccess(String result) {
 
-                // getView() can return null when the response arrives, and showFollowUps would
+                // getView2() can return null when the response arrives, and showFollowUps would
                 // then throw.
-                if (getView() == null)
+                if (getView2() == null)
                     return;
 
                 Type type = new TypeToken<List<FollowUpItem>>() {
@@ -49,7 +49,7 @@ public class FollowUpListPresenter extends BasePresenter<FollowUpFrg> {
                 List<FollowUpItem> records = AppController.getGson().fromJson(result, type);
                 // page == 1 is the refresh flag, so pages count from 1 and any other number is
                 // treated as a further page.
-                getView().showFollowUps(records, page == 1);
+                getView2().showFollowUps(records, page == 1);
             }
         }, "/app-followUp/getFollowUpList", map, true);
 

@@ -27,12 +27,12 @@ public class RecordDetailPresenter extends BasePresenter<RecordDetailAct> {
             public void onError(String errCode, String msgInfo) {
                 // Server errors and network errors both end in onError, so the view sees only a
                 // message, not which kind of failure it was.
-                getView().onError(msgInfo);
+                getView2().onError(msgInfo);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView().onError(e.getMessage());
+                getView2().onError(e.getMessage());
             }
 
             @Override
@@ -40,9 +40,9 @@ public class RecordDetailPresenter extends BasePresenter<RecordDetailAct> {
                 // Gson returns null for an empty body, so showAssistRegisterDetail can receive
                 // null.
                 AssistRegisterDetail detail = AppController.getGson().fromJson(result, AssistRegisterDetail.class);
-                getView().showAssistRegisterDetail(detail);
+                getView2().showAssistRegisterDetail(detail);
             }
-        }, "/app-assistRegister/getAssistRegisterDetails", map, getView(), true, true);
+        }, "/app-assistRegister/getAssistRegisterDetails", map, getView2(), true, true);
     }
 
     /**
@@ -55,20 +55,20 @@ public class RecordDetailPresenter extends BasePresenter<RecordDetailAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onError(String errCode, String msgInfo) {
-                getView().onError(msgInfo);
+                getView2().onError(msgInfo);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView().onError(e.getMessage());
+                getView2().onError(e.getMessage());
             }
 
             @Override
             public void onSuccess(String result) {
                 SeriousIllDetail detail = AppController.getGson().fromJson(result, SeriousIllDetail.class);
-                getView().showSeriousIllDetail(detail);
+                getView2().showSeriousIllDetail(detail);
             }
-        }, "/app-seriousIll/getSeriousIllInfo", map, getView(), true, true);
+        }, "/app-seriousIll/getSeriousIllInfo", map, getView2(), true, true);
     }
 
     /**
@@ -80,19 +80,19 @@ public class RecordDetailPresenter extends BasePresenter<RecordDetailAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onError(String errCode, String msgInfo) {
-                getView().onError(msgInfo);
+                getView2().onError(msgInfo);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView().onError(e.getMessage());
+                getView2().onError(e.getMessage());
             }
 
             @Override
             public void onSuccess(String result) {
                 EmrRecordDetail detail = AppController.getGson().fromJson(result, EmrRecordDetail.class);
-                getView().showEmrRecordDetail(detail);
+                getView2().showEmrRecordDetail(detail);
             }
-        }, "/app-emr/getDetails", map, getView(), true, true);
+        }, "/app-emr/getDetails", map, getView2(), true, true);
     }
 }

@@ -26,12 +26,12 @@ public class RegisterRecordPresenter extends BasePresenter<RegisterRecordAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onError(String errCode, String msgInfo) {
-                getView().onError(msgInfo);
+                getView2().onError(msgInfo);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView().onError(e.getMessage());
+                getView2().onError(e.getMessage());
             }
 
             @Override
@@ -40,8 +40,8 @@ public class RegisterRecordPresenter extends BasePresenter<RegisterRecordAct> {
                 Type type = new TypeToken<List<RegisteRecordBean>>() {
                 }.getType();
                 List<RegisteRecordBean> beans = AppController.getGson().fromJson(result, type);
-                getView().showRecords(beans, refresh);
+                getView2().showRecords(beans, refresh);
             }
-        }, "/app-registrationMicro/getRegistrationList", map, getView(), true, true);
+        }, "/app-registrationMicro/getRegistrationList", map, getView2(), true, true);
     }
 }

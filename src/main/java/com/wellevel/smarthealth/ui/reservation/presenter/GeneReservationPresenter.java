@@ -40,17 +40,17 @@ public class GeneReservationPresenter extends BasePresenter<GeneReservationAct> 
             public void onSuccess(String result) {
                 // Stops here when the view is gone, because the follow-up check takes the view as
                 // its first argument.
-                if (getView() == null) return;
+                if (getView2() == null) return;
 
                 // The second check always uses channel type "1" and the original channelId. Its
                 // status always replaces the one from the first response, but its text does so
                 // only when non-empty.
-                ApiServiceKt.getChannelStatus(getView(), bookType, "1", channelId, (status, s) -> {
+                ApiServiceKt.getChannelStatus(getView2(), bookType, "1", channelId, (status, s) -> {
                     BookChannelStatusBean bookChannelStatusBean = AppController.getGson().n(result, BookChannelStatusBean.class);
                     bookChannelStatusBean.setStatus(status);
                     if (!TextUtils.isEmpty(s))
                         bookChannelStatusBean.setText(s);
-                    getView().onReservationItemClick(bookChannelStatusBean, datasBean);
+                    getView2().onReservationItemClick(bookChannelStatusBean, datasBean);
 
                     return null;
 
@@ -59,8 +59,8 @@ public class GeneReservationPresenter extends BasePresenter<GeneReservationAct> 
 
             @Override
             public void onError(String code, String msg) {
-                 if (getView()!=null)
-                getView().onError(msg);
+                 if (getView2()!=null)
+                getView2().onError(msg);
             }
 
             @Override
@@ -69,7 +69,7 @@ public class GeneReservationPresenter extends BasePresenter<GeneReservationAct> 
             }
         };
 
-        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-appointments/getBookChannelStatus", params, getView(), true, true);
+        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-appointments/getBookChannelStatus", params, getView2(), true, true);
     }
 
     /**
@@ -85,22 +85,22 @@ public class GeneReservationPresenter extends BasePresenter<GeneReservationAct> 
         NetCallBack netCallBack = new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                getView().onAppointmentsLoaded(refresh, AppController.getGson().o(result,
+                getView2().onAppointmentsLoaded(refresh, AppController.getGson().o(result,
                         new TypeToken<List<AppointmentListBean>>() {
                         }.getType()));
             }
 
             @Override
             public void onError(String code, String msg) {
-                getView().onError(msg);
+                getView2().onError(msg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView().onError(e.getMessage());
+                getView2().onError(e.getMessage());
             }
 
         };
-        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-appointments/getAppointmentListByTypeV308", params, getView(), true, true);
+        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-appointments/getAppointmentListByTypeV308", params, getView2(), true, true);
     }
 }

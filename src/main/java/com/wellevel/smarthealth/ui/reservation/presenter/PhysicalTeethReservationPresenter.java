@@ -35,12 +35,12 @@ public class PhysicalTeethReservationPresenter extends BasePresenter<PhysicalTee
         NetCallBack netCallBack = new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                if (getView() == null)return;
+                if (getView2() == null)return;
 
                 // Built before the follow-up call because its channel id feeds that call. The
                 // lambda then updates this same object.
                 BookChannelStatusBean bookChannelStatusBean = AppController.getGson().n(result, BookChannelStatusBean.class);
-                ApiServiceKt.getChannelStatus(getView(), bookType, channelType, bookChannelStatusBean.getChannelId(), (status, s) -> {
+                ApiServiceKt.getChannelStatus(getView2(), bookType, channelType, bookChannelStatusBean.getChannelId(), (status, s) -> {
                     bookChannelStatusBean.setStatus(status);
 
                     if (!TextUtils.isEmpty(s))
@@ -48,8 +48,8 @@ public class PhysicalTeethReservationPresenter extends BasePresenter<PhysicalTee
                         bookChannelStatusBean.setText(s);
                     // Checked again because the follow-up check finishes later, and the screen may
                     // have closed in the meantime.
-                    if (getView() != null) {
-                        getView().onReservationItemClick(bookChannelStatusBean, datasBean);
+                    if (getView2() != null) {
+                        getView2().onReservationItemClick(bookChannelStatusBean, datasBean);
                     }
                     return null;
                 });
@@ -57,8 +57,8 @@ public class PhysicalTeethReservationPresenter extends BasePresenter<PhysicalTee
 
             @Override
             public void onError(String code, String msg) {
-                if (getView() != null)
-                    getView().onError(msg);
+                if (getView2() != null)
+                    getView2().onError(msg);
             }
 
             @Override
@@ -66,7 +66,7 @@ public class PhysicalTeethReservationPresenter extends BasePresenter<PhysicalTee
 
             }
         };
-        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-appointments/getBookChannelStatus", params, getView(), true, true);
+        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-appointments/getBookChannelStatus", params, getView2(), true, true);
     }
 
 
@@ -96,23 +96,23 @@ public class PhysicalTeethReservationPresenter extends BasePresenter<PhysicalTee
         NetCallBack netCallBack = new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                if (getView() == null) return;
-                getView().onAppointmentsLoaded(refresh, AppController.getGson().o(result,
+                if (getView2() == null) return;
+                getView2().onAppointmentsLoaded(refresh, AppController.getGson().o(result,
                         new TypeToken<List<AppointmentListBean>>() {
                         }.getType()));
             }
 
             @Override
             public void onError(String code, String msg) {
-                getView().onError(msg);
+                getView2().onError(msg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView().onError(e.getMessage());
+                getView2().onError(e.getMessage());
             }
 
         };
-        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-appointments/getAppointmentListByTypeV308", params, getView(), true, true);
+        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-appointments/getAppointmentListByTypeV308", params, getView2(), true, true);
     }
 }

@@ -98,8 +98,8 @@ public class ReservationInformationPresenter extends BasePresenter<ReservationIn
         NetCallBack netCallBack = new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                if (getView() == null) return;
-                getView().onBookingSuccess();
+                if (getView2() == null) return;
+                getView2().onBookingSuccess();
             }
 
             @Override
@@ -112,7 +112,7 @@ public class ReservationInformationPresenter extends BasePresenter<ReservationIn
 
             }
         };
-        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-appointmentGene/bookGene", params, getView(), true, true);
+        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-appointmentGene/bookGene", params, getView2(), true, true);
     }
 
     public void submitHealthReservation(ReservationInformationBean value) {
@@ -145,8 +145,8 @@ public class ReservationInformationPresenter extends BasePresenter<ReservationIn
         NetCallBack netCallBack = new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                if (getView() == null) return;
-                getView().onBookingSuccess();
+                if (getView2() == null) return;
+                getView2().onBookingSuccess();
 
             }
             @Override
@@ -154,13 +154,13 @@ public class ReservationInformationPresenter extends BasePresenter<ReservationIn
                 // An empty error code first opens the reservation notice dialog with type "0".
                 // Other codes only pass the message to the view.
                 if (code.equals("")) {
-                    ReservationNoticeDialog reservationNoticeDialog = new ReservationNoticeDialog(getView(), true);
+                    ReservationNoticeDialog reservationNoticeDialog = new ReservationNoticeDialog(getView2(), true);
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "0");
                     reservationNoticeDialog.setArguments(bundle);
                     reservationNoticeDialog.showOnUiThread();
                 }
-                getView().onError(msg);
+                getView2().onError(msg);
             }
 
             @Override
@@ -168,7 +168,7 @@ public class ReservationInformationPresenter extends BasePresenter<ReservationIn
 
             }
         };
-        HttpMethods.getInstance().startHttpsRequest(netCallBack, subUrl, params, getView(), true, true);
+        HttpMethods.getInstance().startHttpsRequest(netCallBack, subUrl, params, getView2(), true, true);
     }
 
     /**
@@ -202,13 +202,13 @@ public class ReservationInformationPresenter extends BasePresenter<ReservationIn
         NetCallBack netCallBack = new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                if (getView() == null) return;
-                getView().onBookingSuccess();
+                if (getView2() == null) return;
+                getView2().onBookingSuccess();
             }
 
             @Override
             public void onError(String code, String msg) {
-                getView().onError(msg);
+                getView2().onError(msg);
             }
 
             @Override
@@ -216,7 +216,7 @@ public class ReservationInformationPresenter extends BasePresenter<ReservationIn
 
             }
         };
-        HttpMethods.getInstance().startHttpsRequest(netCallBack, subUrl, params, getView(), true, true);
+        HttpMethods.getInstance().startHttpsRequest(netCallBack, subUrl, params, getView2(), true, true);
     }
 
 
@@ -233,12 +233,12 @@ public class ReservationInformationPresenter extends BasePresenter<ReservationIn
         NetCallBack netCallBack = new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                getView().onStoreDayConfigLoaded(AppController.getGson().n(result, NumbsBean.class));
+                getView2().onStoreDayConfigLoaded(AppController.getGson().n(result, NumbsBean.class));
             }
 
             @Override
             public void onError(String code, String msg) {
-                ToastUtils.showShort(getView(), msg);
+                ToastUtils.showShort(getView2(), msg);
             }
 
             @Override
@@ -246,7 +246,7 @@ public class ReservationInformationPresenter extends BasePresenter<ReservationIn
 
             }
         };
-        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-dayConfig/getStoreDayConfigListForCustomer", params, getView(), true, true);
+        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-dayConfig/getStoreDayConfigListForCustomer", params, getView2(), true, true);
     }
 
 
@@ -261,12 +261,12 @@ public class ReservationInformationPresenter extends BasePresenter<ReservationIn
         NetCallBack netCallBack = new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                getView().setAppointmentTime(AppController.getGson().n(result, AppointmentTime.class));
+                getView2().setAppointmentTime(AppController.getGson().n(result, AppointmentTime.class));
             }
 
             @Override
             public void onError(String code, String msg) {
-                getView().onError(msg);
+                getView2().onError(msg);
             }
 
             @Override
@@ -274,7 +274,7 @@ public class ReservationInformationPresenter extends BasePresenter<ReservationIn
 
             }
         };
-        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-appointment/getTime", params, getView(), true, true);
+        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-appointment/getTime", params, getView2(), true, true);
     }
 
     /**
@@ -295,8 +295,8 @@ public class ReservationInformationPresenter extends BasePresenter<ReservationIn
                     // A missing "distance" key throws JSONException. The exception is only
                     // printed, and the view gets nothing.
                     String s = jsonObject.getString("distance");
-                    if (getView() != null)
-                        getView().onDistanceUnitReceived(CommonUtils.setDistanceConversion(s));
+                    if (getView2() != null)
+                        getView2().onDistanceUnitReceived(CommonUtils.setDistanceConversion(s));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -329,7 +329,7 @@ public class ReservationInformationPresenter extends BasePresenter<ReservationIn
         NetCallBack netCallBack = new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                getView().onLastCustomerLoaded(AppController.getGson().n(result, LastCustInfo.class));
+                getView2().onLastCustomerLoaded(AppController.getGson().n(result, LastCustInfo.class));
             }
 
             @Override
@@ -341,7 +341,7 @@ public class ReservationInformationPresenter extends BasePresenter<ReservationIn
 
             }
         };
-        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-appointment/getLastCustInfo", params, getView(), true, true);
+        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-appointment/getLastCustInfo", params, getView2(), true, true);
     }
 
     /**
@@ -352,7 +352,7 @@ public class ReservationInformationPresenter extends BasePresenter<ReservationIn
         NetCallBack netCallBack = new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                getView().onPersonalInfoLoaded(AppController.getGson().n(result, PersonalBean.class));
+                getView2().onPersonalInfoLoaded(AppController.getGson().n(result, PersonalBean.class));
             }
 
             @Override
@@ -364,6 +364,6 @@ public class ReservationInformationPresenter extends BasePresenter<ReservationIn
 
             }
         };
-        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-customer/selectCustomerInfo", params, getView(), true, true);
+        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-customer/selectCustomerInfo", params, getView2(), true, true);
     }
 }

@@ -45,27 +45,27 @@ public class SelectOrganizationPresenter extends BasePresenter<SelectOrganizatio
                 List<OrganizationListBean> organizationListBeans = AppController.getGson().o(result,
                         new TypeToken<List<OrganizationListBean>>() {
                         }.getType());
-                if (getView() != null) {
+                if (getView2() != null) {
                     // If d_2.b returns true for the parsed list, the view gets a new empty
                     // ArrayList instead of that list.
-                    getView().onOrganizationsLoaded(d_2.b(organizationListBeans) ? new ArrayList<>() : organizationListBeans);
+                    getView2().onOrganizationsLoaded(d_2.b(organizationListBeans) ? new ArrayList<>() : organizationListBeans);
                     // This request passes false as the last argument where the others pass true.
                     // Every callback path here calls dismissLoading itself.
-                    getView().dismissLoading();
+                    getView2().dismissLoading();
                 }
             }
 
             @Override
             public void onError(String code, String msg) {
-                getView().onError(msg);
-                getView().dismissLoading();
+                getView2().onError(msg);
+                getView2().dismissLoading();
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView().dismissLoading();
+                getView2().dismissLoading();
             }
         };
-        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-appointment/getServiceStoreList", params, getView(), true, false);
+        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-appointment/getServiceStoreList", params, getView2(), true, false);
     }
 }

@@ -35,24 +35,24 @@ public class SelectServicePresenter extends BasePresenter<SelectServiceAct> {
         NetCallBack netCallBack = new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                getView().showItems(AppController.getGson().o(result,
+                getView2().showItems(AppController.getGson().o(result,
                         new TypeToken<List<AppointmentItemBean>>() {
                         }.getType()), refresh);
             }
 
             @Override
             public void onError(String code, String msg) {
-                getView().onError(msg);
+                getView2().onError(msg);
             }
 
             @Override
             public void onNetError(Exception e) {
                 // Network failures reach onError with the exception message, so the view handles
                 // them the same way as server errors.
-                getView().onError(e.getMessage());
+                getView2().onError(e.getMessage());
             }
         };
-        HttpMethods.getInstance().startHttpsRequest(netCallBack, subUrl, params, getView(), true, true);
+        HttpMethods.getInstance().startHttpsRequest(netCallBack, subUrl, params, getView2(), true, true);
     }
 
 }

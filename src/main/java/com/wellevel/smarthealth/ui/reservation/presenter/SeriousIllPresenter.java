@@ -33,22 +33,22 @@ public class SeriousIllPresenter extends BasePresenter<SeriousIllAct> {
         NetCallBack netCallBack = new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                getView().showItems(AppController.getGson().o(result,
+                getView2().showItems(AppController.getGson().o(result,
                         new TypeToken<List<SeriousIllItem>>() {
                         }.getType()), refresh);
             }
 
             @Override
             public void onError(String code, String msg) {
-                getView().onError(msg);
+                getView2().onError(msg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView().onError(e.getMessage());
+                getView2().onError(e.getMessage());
             }
         };
-        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-seriousIll/getItemsListV308", params, getView(), true, true);
+        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-seriousIll/getItemsListV308", params, getView2(), true, true);
     }
 
     /**
@@ -63,16 +63,16 @@ public class SeriousIllPresenter extends BasePresenter<SeriousIllAct> {
             @Override
             public void onSuccess(String result) {
                 // The view is checked first, so the response is ignored once the screen is gone.
-                if (getView() != null) {
+                if (getView2() != null) {
                     BookChannelStatusBean bookChannelStatusBean = AppController.getGson().n(result, BookChannelStatusBean.class);
-                    getView().openChannel(bookChannelStatusBean, serviceId, childCustomerId, bookStatus);
+                    getView2().openChannel(bookChannelStatusBean, serviceId, childCustomerId, bookStatus);
                 }
             }
 
             @Override
             public void onError(String code, String msg) {
-                if (getView() != null)
-                    getView().onError(msg);
+                if (getView2() != null)
+                    getView2().onError(msg);
             }
 
             @Override
@@ -80,6 +80,6 @@ public class SeriousIllPresenter extends BasePresenter<SeriousIllAct> {
 
             }
         };
-        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-appointments/getBookChannelStatus", params, getView(), true, true);
+        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-appointments/getBookChannelStatus", params, getView2(), true, true);
     }
 }

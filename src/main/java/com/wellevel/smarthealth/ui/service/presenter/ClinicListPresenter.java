@@ -22,7 +22,7 @@ public class ClinicListPresenter extends BasePresenter<SmartClinicListAct> {
             @Override
             public void onSuccess(String result) {
                 SmartClinicListBean bean = AppController.getGson().n(result, SmartClinicListBean.class);
-                getView().onClinicListLoaded(bean);
+                getView2().onClinicListLoaded(bean);
             }
 
             // A network failure is ignored. Only server errors reach the view as a message.
@@ -32,9 +32,9 @@ public class ClinicListPresenter extends BasePresenter<SmartClinicListAct> {
 
             @Override
             public void onError(String code, String msg) {
-                getView().onError(msg);
+                getView2().onError(msg);
             }
 
-        }, "/app-clinic/getClinicList", params, getView(), true, true);
+        }, "/app-clinic/getClinicList", params, getView2(), true, true);
     }
 }

@@ -45,21 +45,21 @@ public class SeriousIllPresenter extends BasePresenter<SaveSeriousIllAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() { // 请求提交服务
             @Override
             public void onSuccess(String result) {
-                if (getView() == null) return;
-                getView().onSubmitSuccess();
+                if (getView2() == null) return;
+                getView2().onSubmitSuccess();
             }
 
             @Override
             public void onError(String code, String message) {
-                getView().onError(message);
+                getView2().onError(message);
 
             }
 
             @Override
             public void onNetError(Exception exception) {
-                getView().onError(exception.getMessage());
+                getView2().onError(exception.getMessage());
             }
-        }, "/app-seriousIll/appointmentSeriousIll", parameters, getView(), true, false);
+        }, "/app-seriousIll/appointmentSeriousIll", parameters, getView2(), true, false);
     }
 
     /**
@@ -111,8 +111,8 @@ public class SeriousIllPresenter extends BasePresenter<SaveSeriousIllAct> {
             public void onFail(JSONObject json, File file) {
                 // A failed upload reports an empty message to the view. The count then never
                 // reaches the total, so no submit follows.
-                if (getView() != null) {
-                    getView().onError("");
+                if (getView2() != null) {
+                    getView2().onError("");
                 }
             }
         });

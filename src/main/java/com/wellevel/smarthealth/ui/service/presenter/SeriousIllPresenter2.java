@@ -106,24 +106,24 @@ public class SeriousIllPresenter2 extends BasePresenter<SeriousIllInformationAct
             public void onSuccess(String result) {
                 // The view may be gone by the time the response arrives. Only this callback checks
                 // for that.
-                if (getView() == null) {
+                if (getView2() == null) {
                     return;
                 }
-                getView().onSubmitSuccess();
+                getView2().onSubmitSuccess();
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView().onError(e.getMessage());
+                getView2().onError(e.getMessage());
             }
 
             @Override
             public void onError(String code, String msg) {
-                getView().onError(msg);
+                getView2().onError(msg);
             }
 
 
-        }, "/app-zxAssistRegister/addRegistration", params, getView(), true, false);
+        }, "/app-zxAssistRegister/addRegistration", params, getView2(), true, false);
     }
 
     /**
@@ -248,7 +248,7 @@ public class SeriousIllPresenter2 extends BasePresenter<SeriousIllInformationAct
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                getView().onBookTimeLoaded(AppController.getGson().n(result, BookTime.class));
+                getView2().onBookTimeLoaded(AppController.getGson().n(result, BookTime.class));
             }
 
             @Override
@@ -258,10 +258,10 @@ public class SeriousIllPresenter2 extends BasePresenter<SeriousIllInformationAct
 
             @Override
             public void onError(String code, String msg) {
-                getView().onError(msg);
+                getView2().onError(msg);
             }
 
-        }, "/app-appointment/getBookTime", params, getView(), true, true);
+        }, "/app-appointment/getBookTime", params, getView2(), true, true);
     }
 
     public void loadAssistRegisterInfo(String oldBookId) {
@@ -270,7 +270,7 @@ public class SeriousIllPresenter2 extends BasePresenter<SeriousIllInformationAct
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                getView().onAssistRegisterLoaded(AppController.getGson().n(result, AssistRegisterInfo.class));
+                getView2().onAssistRegisterLoaded(AppController.getGson().n(result, AssistRegisterInfo.class));
             }
 
             @Override
@@ -280,10 +280,10 @@ public class SeriousIllPresenter2 extends BasePresenter<SeriousIllInformationAct
 
             @Override
             public void onError(String code, String msg) {
-                getView().onError(msg);
+                getView2().onError(msg);
             }
 
-        }, "/app-zxAssistRegister/getAssistRegisterInfo", params, getView(), true, true);
+        }, "/app-zxAssistRegister/getAssistRegisterInfo", params, getView2(), true, true);
     }
 
     public void loadPersonalInfo() {
@@ -291,7 +291,7 @@ public class SeriousIllPresenter2 extends BasePresenter<SeriousIllInformationAct
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                getView().onPersonalInfoLoaded(AppController.getGson()
+                getView2().onPersonalInfoLoaded(AppController.getGson()
                         .n(result, PersonalBean.class));
             }
 
@@ -305,6 +305,6 @@ public class SeriousIllPresenter2 extends BasePresenter<SeriousIllInformationAct
             public void onError(String code, String msg) {
 
             }
-        }, "/app-customer/selectCustomerInfo", params, getView(), true, true);
+        }, "/app-customer/selectCustomerInfo", params, getView2(), true, true);
     }
 }

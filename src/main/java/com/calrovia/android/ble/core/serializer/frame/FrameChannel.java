@@ -92,14 +92,14 @@ public abstract class FrameChannel<T extends SerializableFrame, R extends Respon
     }
 
     protected void enqueue(WriteRequest request) {
-        Logger.info(LogType.NOR, device.getId(), "write command to queue:" + request.command);
+        Logger.i(LogType.NOR, device.getId(), "write command to queue:" + request.command);
         writeQueue.offer(request);
 
         writeNext();
     }
 
     public void acceptData(P device, byte[] data, UUID characteristicUuid) {
-        Logger.info(LogType.BLE, device.getId(),
+        Logger.i(LogType.BLE, device.getId(),
                 "accept data from uuid : " + characteristicUuid.toString()
                         + " data package: " + HexUtils.byte2hexString(data));
         if (interceptorAccept(device, data, characteristicUuid)) {
@@ -130,11 +130,11 @@ public abstract class FrameChannel<T extends SerializableFrame, R extends Respon
             t.setFrameSerialNumber(++frameSerialCounter);
             t.fromBytes(data, getMtu());
         } catch (Exception e) {
-            Logger.error(LogType.NOR, device.getId(), "could not create instance" + e);
+            Logger.e(LogType.NOR, device.getId(), "could not create instance" + e);
         }
         //你丫的，包序号传进来是不是连续的
         if (t == null || t.getFrameSerialNumber() > acceptedFrames.size() + 1) {
-            Logger.info(LogType.NOR, device.getId(), "illegal deSerializer, unreginized value");
+            Logger.i(LogType.NOR, device.getId(), "illegal deSerializer, unreginized value");
             return;
         }
         //包序号是0，代表开始
@@ -176,7 +176,7 @@ public abstract class FrameChannel<T extends SerializableFrame, R extends Respon
         int declaredPayloadLength = SerializableFrame.getBesideZeroPayloadLength(curPackageTotalLength,
                 expectedFrameCount, getDeleteCount());
         if (declaredPayloadLength < 0 || declaredPayloadLength > completePayload.length) {
-            Logger.error(LogType.NOR, device.getId(), "illegal package length:" + curPackageTotalLength
+            Logger.e(LogType.NOR, device.getId(), "illegal package length:" + curPackageTotalLength
                     + ", received payload length:" + completePayload.length);
             acceptedFrames.clear();
             frameSerialCounter = -1;
@@ -217,7 +217,7 @@ public abstract class FrameChannel<T extends SerializableFrame, R extends Respon
 
             responseFrame.process(device);
         } catch (Exception e) {
-            Logger.error(LogType.NOR, device.getId(), "could not create instance:" + e.getMessage());
+            Logger.e(LogType.NOR, device.getId(), "could not create instance:" + e.getMessage());
         }
 
 
@@ -298,11 +298,11 @@ public abstract class FrameChannel<T extends SerializableFrame, R extends Respon
         if (currentRequest.latch != null) {
             try {
                 if (currentRequest.latch.getCount() > 0) {
-                    Logger.info(LogType.NOR, device.getId(), "countDownLatch");
+                    Logger.i(LogType.NOR, device.getId(), "countDownLatch");
                     currentRequest.latch.countDown();
                 }
             } catch (Exception e) {
-                Logger.error(LogType.NOR, device.getId(), e.getMessage());
+                Logger.e(LogType.NOR, device.getId(), e.getMessage());
             }
         }
         MeasureCommand command = null;
@@ -325,14 +325,14 @@ public abstract class FrameChannel<T extends SerializableFrame, R extends Respon
     public boolean writeNext() {
         if (null == currentRequest) {
             if (writeQueue.isEmpty()) {
-                Logger.info(LogType.NOR, device.getId(), "当前无需要处理的写命令包");
+                Logger.i(LogType.NOR, device.getId(), "当前无需要处理的写命令包");
                 return false;
             }
             currentRequest = writeQueue.peek();
         }
 
         if (currentFrame != null && currentFrame.isWriteDone() == false) {
-            Logger.info(LogType.NOR, device.getId(), "当前有正在执行的命令：" + currentRequest.command);
+            Logger.i(LogType.NOR, device.getId(), "当前有正在执行的命令：" + currentRequest.command);
             return false;
         }
 
@@ -347,7 +347,7 @@ public abstract class FrameChannel<T extends SerializableFrame, R extends Respon
         SerializableFrame frame = currentRequest.nextFrame();
         if (frame != null) {
             // write bytes
-            Logger.info(LogType.BLE, device.getId(),
+            Logger.i(LogType.BLE, device.getId(),
                     "write value to characteristic " + currentRequest.characteristic.getUuid().toString()
                             + "payload " + HexUtils.byte2hexString(frame.getPayload()));
             currentRequest.characteristic.setValue(frame.getPayload());
@@ -362,7 +362,7 @@ public abstract class FrameChannel<T extends SerializableFrame, R extends Respon
             return true;
 
         } else {
-            Logger.info(LogType.NOR, device.getId(), "没有要写入的帧：" + currentRequest);
+            Logger.i(LogType.NOR, device.getId(), "没有要写入的帧：" + currentRequest);
             return false;
         }
     }

@@ -36,7 +36,7 @@ public abstract class ResponseFrame<T extends MeasureCommand> extends PacketFram
 
             if (measureDatas != null && measureDatas.size() > 0) {
 
-                Logger.info(LogType.APP, device.getId(), "measure data:" + measureDatas.toString());
+                Logger.i(LogType.APP, device.getId(), "measure data:" + measureDatas.toString());
                 Stream.of(measureDatas).forEach(data -> dispatchMeasure(device, data));
             }
         } else {

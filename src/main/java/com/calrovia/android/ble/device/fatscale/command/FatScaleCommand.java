@@ -75,7 +75,7 @@ public enum FatScaleCommand implements MeasureCommand<WifiDevice, ProtocolFrame>
             int responseCode = conn.getResponseCode();
             if (responseCode == HttpsURLConnection.HTTP_OK) {
                 data = HttpsUtils.getResponseBody(conn);
-                Logger.info(LogType.NET, o.getId(), "register result:" + data);
+                Logger.i(LogType.NET, o.getId(), "register result:" + data);
                 JSONObject result = new JSONObject(data);
                 JSONObject dataObject = result.optJSONObject("data");
 
@@ -83,7 +83,7 @@ public enum FatScaleCommand implements MeasureCommand<WifiDevice, ProtocolFrame>
                 emitter.onNext(deviceId);
 
             } else {
-                Logger.error(LogType.NET, o.getId(), "Could not retrieve response code from HttpUrlConnection." + responseCode);
+                Logger.e(LogType.NET, o.getId(), "Could not retrieve response code from HttpUrlConnection." + responseCode);
                 emitter.onNext(o.getId().replace(":", ""));
             }
 
@@ -122,7 +122,7 @@ public enum FatScaleCommand implements MeasureCommand<WifiDevice, ProtocolFrame>
 
         private static void handleRegisterResult(ResponseFrame r, BleDevice o) {
             o.getDeviceInfo().setRegisterStatus(1);
-            Logger.info(LogType.BLE, o.getId(), "register result : " + HexUtils.byte2hex(r.getPayload()));
+            Logger.i(LogType.BLE, o.getId(), "register result : " + HexUtils.byte2hex(r.getPayload()));
         }
     },
     /**
@@ -281,7 +281,7 @@ public enum FatScaleCommand implements MeasureCommand<WifiDevice, ProtocolFrame>
                 }
                 o.setAuthInitForA6(initPayload);
             } catch (Exception e) {
-                Logger.error(LogType.NOR, o.getId(), Optional.ofNullable(e.getMessage()).orElse(""));
+                Logger.e(LogType.NOR, o.getId(), Optional.ofNullable(e.getMessage()).orElse(""));
             }
         }
     },
@@ -327,7 +327,7 @@ public enum FatScaleCommand implements MeasureCommand<WifiDevice, ProtocolFrame>
         }
 
         private static void logSettingCallback(ResponseFrame r, BleDevice o) {
-            Logger.info(LogType.NOR, o.getId(), "receive setting callback do next step");
+            Logger.i(LogType.NOR, o.getId(), "receive setting callback do next step");
         }
     },
     /**
@@ -508,7 +508,7 @@ public enum FatScaleCommand implements MeasureCommand<WifiDevice, ProtocolFrame>
                 try {
                     measureData.decode(frame.getPayload());
                 } catch (Exception e) {
-                    Logger.error(LogType.NOR, o.getId(), e.getMessage());
+                    Logger.e(LogType.NOR, o.getId(), e.getMessage());
                     return Collections.emptyList();
                 }
                 dataList = Collections.singletonList(measureData);
@@ -517,7 +517,7 @@ public enum FatScaleCommand implements MeasureCommand<WifiDevice, ProtocolFrame>
             Stream.of(Optional.ofNullable(dataList).orElse(Collections.emptyList())).forEach((item) -> attachMeasureMeta(o, item));
             return dataList;
         } catch (Exception e) {
-            Logger.error(LogType.BLE, o.getId(), e.getMessage() + " for data: " + HexUtils.byte2hexString(frame.getPayload()));
+            Logger.e(LogType.BLE, o.getId(), e.getMessage() + " for data: " + HexUtils.byte2hexString(frame.getPayload()));
         }
         return Collections.emptyList();
     }

@@ -15,7 +15,7 @@ import com.calrovia.android.ble.core.util.ListUtils;
 import com.calrovia.android.ble.device.fatscale.constant.BleUuid;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -74,7 +74,7 @@ public class ProtocolChannel extends FrameChannel<FramePacket, ProtocolFrame, Wi
 			if (delayedReceive != null && !delayedReceive.isDisposed()) {
 				delayedReceive.dispose();
 			}
-			delayedReceive = z_2.N6(150L, TimeUnit.MILLISECONDS).C5(aLong -> {
+			delayedReceive = Observable.timer(150L, TimeUnit.MILLISECONDS).subscribe(aLong -> {
 				acceptData(device, value, characteristicUUID);
 			});
 			return true;

@@ -78,7 +78,7 @@ public enum DeviceType {
      * compared with equals, so it must match exactly, including the leading zero.
      */
     public static DeviceType fromId(final String id) {
-        return Stream.Y0(DeviceType.values()).M(deviceType -> deviceType.getId().equals(id)).Y().orElse(null);
+        return Stream.of(DeviceType.values()).filter(deviceType -> deviceType.getId().equals(id)).findFirst().orElse(null);
     }
 
     public String getId() {
