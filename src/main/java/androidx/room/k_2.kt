@@ -1,8 +1,8 @@
 package androidx.room
 
 /**
- * Implementers must supply a delegate of type f0.f_2; this interface declares nothing else.
+ * Implementers must supply a delegate of type SupportSQLiteOpenHelper; this interface declares nothing else.
  */
 interface k_2 {
-    val delegate: f0.f_2
+    val delegate: androidx.sqlite.db.SupportSQLiteOpenHelper
 }

@@ -24,40 +24,53 @@ public class ApiEndpoints {
         return params;
     }
 
+    /**
+     * 地址配置：系统属性（如 -Dsmarthealth.apiHost=http://127.0.0.1:8080）优先，未设置时用代码中的值。
+     */
+    static String setting(String name, String codeValue) {
+        String value = System.getProperty(name);
+        return value == null || value.isEmpty() ? codeValue : value;
+    }
+
+    /** 代码里写死的内网地址不可访问（未配置 smarthealth.apiHost 时的默认值） */
+    public static boolean isBlockedHost(String url) {
+        return url != null && url.contains("192.168.0.231");
+    }
+
     // ==================== 空值 ====================
     /** 空字符串 */
     public static final String blankValue = "";
 
     // ==================== 地址 ====================
-    public static String activityProtocolUrl = "https://activity.vendor.example/views/protocol/index.html";
+    public static String activityProtocolUrl = setting("smarthealth.activityProtocolUrl", "https://activity.vendor.example/views/protocol/index.html");
 
     /**
      * The host and URL fields are non-final and can be reassigned at runtime. The path constants
      * further down cannot be reassigned.
      */
-    public static String devApiHost = "https://192.168.0.231";
+    public static String devApiHost = setting("smarthealth.apiHost", "https://192.168.0.231");
 
     /**
      * Holds the same value as devApiHost but is a separate field, so reassigning one leaves the
      * other unchanged.
      */
-    public static String devH5Host = "https://192.168.0.231";
+    public static String devH5Host = setting("smarthealth.h5Host", devApiHost);
 
     /**
      * In this class only getServiceAgreementUrl reads this host.
      */
-    public static String h5TestHost = "https://h5test.vendor.example";
+    public static String h5TestHost = setting("smarthealth.h5TestHost", "https://h5test.vendor.example");
 
     /**
      * Holds the same value as h5TestHost but is a separate field, so reassigning one leaves the
      * other unchanged.
      */
-    public static String h5TestHostSecondary = "https://h5test.vendor.example";
+    public static String h5TestHostSecondary = setting("smarthealth.h5TestHost", "https://h5test.vendor.example");
 
     /**
      * In this class only healthNewsUrl is built from this host.
      */
-    public static String appH5V2Host = "https://app-h5-v2.vendor.example";
+    public static String appH5V2Host = setting("smarthealth.appH5V2Host", "https://app-h5-v2.vendor.example");
 
     /**
      * Built once at class initialization from appH5V2Host, which must stay declared above it
@@ -67,12 +80,15 @@ public class ApiEndpoints {
      */
     public static String healthNewsUrl = appH5V2Host + "/healthNews?id=";
 
+    /** 资讯详情（收费资讯解锁后打开），与 healthNewsUrl 同一页面，调用方追加资讯标识 */
+    public static String healthInfoDetailUrl = appH5V2Host + "/healthNews?id=";
+
     /**
      * The base for homePageUrl, orderListUrl and both goods-detail getters.
      */
-    public static String h5TestAppHost = "https://app-h5test.vendor.example";
+    public static String h5TestAppHost = setting("smarthealth.h5TestAppHost", "https://app-h5test.vendor.example");
 
-    public static String surveyHost = "https://wenjuan.vendor.example";
+    public static String surveyHost = setting("smarthealth.surveyHost", "https://wenjuan.vendor.example");
 
     /**
      * Derived from h5TestAppHost at class initialization. It keeps the old host after a change
@@ -96,6 +112,7 @@ public class ApiEndpoints {
         // getter methods below build their strings on every call, so they follow host changes
         // without this. Call this after assigning appH5V2Host or h5TestAppHost.
         healthNewsUrl = appH5V2Host + "/healthNews?id=";
+        healthInfoDetailUrl = appH5V2Host + "/healthNews?id=";
         orderListUrl = h5TestAppHost + "/orderList";
         homePageUrl = h5TestAppHost + "/home";
     }

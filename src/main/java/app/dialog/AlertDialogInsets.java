@@ -9,9 +9,9 @@ import android.view.View;
 
 import androidx.annotation.RestrictTo;
 
-import c.f_2;
-import c.l0_2;
-import c.n0_2;
+import androidx.annotation.AttrRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.R;
 import com.google.android.material.internal.ThemeEnforcement;
@@ -23,8 +23,8 @@ import com.google.android.material.internal.ThemeEnforcement;
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class AlertDialogInsets {
 
-  @l0_2
-  public static Rect getBackgroundInsets(@l0_2 Context context, @f_2 int insetsStyle, int defaultStyle) {
+  @NonNull
+  public static Rect getBackgroundInsets(@NonNull Context context, @AttrRes int insetsStyle, int defaultStyle) {
     // insetsStyle is the attribute looked up first and defaultStyle is the fallback style
     // resource. Any inset the style leaves unset falls back to the library dimension in its
     // getDimensionPixelSize call.
@@ -69,8 +69,8 @@ public class AlertDialogInsets {
 
   private AlertDialogInsets() {}
 
-  @l0_2
-  public static InsetDrawable insetDrawable(@n0_2 Drawable background, @l0_2 Rect insets) {
+  @NonNull
+  public static InsetDrawable insetDrawable(@Nullable Drawable background, @NonNull Rect insets) {
     // Expects sides that are already resolved, such as the Rect from getBackgroundInsets, not raw
     // start and end values.
     return new InsetDrawable(background, insets.left, insets.top, insets.right, insets.bottom);

@@ -5,7 +5,7 @@ import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.core.view.u0_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * 布局工具类
@@ -37,8 +37,8 @@ public class LayoutUtils {
     }
 
     public static <V extends ViewGroup> void setGroupMargin(V group, double marginRatio){
-        u0_2.l2(group, (float) marginRatio);
-        u0_2.m2(group, (float) marginRatio);
+        ViewCompat.setScaleX(group, (float) marginRatio);
+        ViewCompat.setScaleY(group, (float) marginRatio);
     }
 
 

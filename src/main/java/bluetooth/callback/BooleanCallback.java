@@ -1,8 +1,8 @@
 package bluetooth.callback;
 
-import com.inuker.bluetooth.library.receiver.listener.f_2;
+import com.inuker.bluetooth.library.receiver.listener.BluetoothClientListener;
 
-public abstract class BooleanCallback extends f_2 {
+public abstract class BooleanCallback extends BluetoothClientListener {
 	
 	@Override
 	public void onSyncInvoke(Object... args) {

@@ -24,7 +24,7 @@ public class TrtcRoomListener extends TRTCCloudListener implements TRTCCloudList
     public void onEnterRoom(long result) {
         ChatActivity inst = this.activityRef.get();
         if (inst != null) {
-            inst.chatPresenter.onRoomEntered();
+            inst.chatPresenter.refreshRoomTimer();
         }
     }
 
@@ -33,7 +33,7 @@ public class TrtcRoomListener extends TRTCCloudListener implements TRTCCloudList
         ChatActivity inst = this.activityRef.get();
         // Only error -3301 reaches the presenter; all other errors are dropped here.
         if (inst != null && err == -3301) {
-            inst.chatPresenter.onRoomError();
+            inst.chatPresenter.onEnterRoomFailed();
         }
     }
 
@@ -44,7 +44,7 @@ public class TrtcRoomListener extends TRTCCloudListener implements TRTCCloudList
         super.onRemoteUserEnterRoom(userId);
         ChatActivity inst = activityRef.get();
         if (inst != null) {
-            inst.chatPresenter.onRemoteUserEntered(userId);
+            inst.chatPresenter.onUserJoined(userId);
         }
     }
 
@@ -53,7 +53,7 @@ public class TrtcRoomListener extends TRTCCloudListener implements TRTCCloudList
         super.onRemoteUserLeaveRoom(userId, reason);
         ChatActivity inst = activityRef.get();
         if (inst != null) {
-            inst.chatPresenter.onRemoteUserLeft(userId);
+            inst.chatPresenter.onUserLeft(userId);
         }
     }
 
@@ -62,7 +62,7 @@ public class TrtcRoomListener extends TRTCCloudListener implements TRTCCloudList
         // Exit is forwarded whatever the reason code is.
         ChatActivity inst = this.activityRef.get();
         if (inst != null) {
-            inst.chatPresenter.onRoomExited();
+            inst.chatPresenter.release();
         }
     }
 
@@ -71,7 +71,7 @@ public class TrtcRoomListener extends TRTCCloudListener implements TRTCCloudList
         super.onUserVideoAvailable(userId, available);
         ChatActivity inst = activityRef.get();
         if (inst != null) {
-            inst.chatPresenter.onUserVideoChanged(userId, available);
+            inst.chatPresenter.onUserAvailableChanged(userId, available);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.glide.buffer;
 
-import c.l0_2;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.util.Preconditions;
@@ -14,13 +14,13 @@ public class ByteArrayResource implements Resource<byte[]> {
     }
 
     @Override
-    @l0_2
+    @NonNull
     public Class<byte[]> getResourceClass() {
         return byte[].class;
     }
 
     @Override
-    @l0_2
+    @NonNull
     public byte[] get() {
         return data;
     }

@@ -1,6 +1,6 @@
 package app.glide.buffer;
 
-import c.l0_2;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.data.DataRewinder;
 
@@ -22,7 +22,7 @@ public class ByteBufferRewinder implements DataRewinder<ByteBuffer> {
      * Java 9, which older runtimes lack. Only the position is reset; the limit stays as it is.
      */
     @Override
-    @l0_2
+    @NonNull
     public ByteBuffer rewindAndGet() {
         ((Buffer) this.buffer).position(0);
         return this.buffer;
@@ -37,14 +37,14 @@ public class ByteBufferRewinder implements DataRewinder<ByteBuffer> {
 
     public static class Factory implements DataRewinder.Factory<ByteBuffer> {
         @Override
-        @l0_2
+        @NonNull
         public DataRewinder<ByteBuffer> build(ByteBuffer buffer) {
             // Wraps the given buffer without copying it.
             return new ByteBufferRewinder(buffer);
         }
 
         @Override
-        @l0_2
+        @NonNull
         public Class<ByteBuffer> getDataClass() {
             return ByteBuffer.class;
         }

@@ -6,7 +6,7 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.DetectorResult;
 import com.google.zxing.common.GridSampler;
 
-import m3.c_2;
+import com.google.zxing.common.detector.WhiteRectangleDetector;
 
 /**
  * Locates a rectangular symbol with two solid edges in an image and samples its module grid.
@@ -14,11 +14,11 @@ import m3.c_2;
 public final class Detector {
 
     private final BitMatrix image;
-    private final c_2 sampler;
+    private final WhiteRectangleDetector sampler;
 
     public Detector(BitMatrix image) throws NotFoundException {
         this.image = image;
-        sampler = new c_2(image);
+        sampler = new WhiteRectangleDetector(image);
     }
 
     /**
@@ -287,7 +287,7 @@ public final class Detector {
     public DetectorResult detect() throws NotFoundException {
         // orderBySolidEdge reads four entries, so the sampler must yield at least four points.
         // Slot 3 is then replaced by the computed fourth corner.
-        ResultPoint[] cornerPoints = orderBySecondSolidEdge(orderBySolidEdge(sampler.c()));
+        ResultPoint[] cornerPoints = orderBySecondSolidEdge(orderBySolidEdge(sampler.detect()));
         cornerPoints[3] = findFourthCorner(cornerPoints);
         if (cornerPoints[3] == null) {
             throw NotFoundException.getNotFoundInstance();

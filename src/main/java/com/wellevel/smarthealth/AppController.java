@@ -10,6 +10,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.Gson;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
+import com.wellevel.smarthealth.statistics.core.CrashHandler;
+import com.wellevel.smarthealth.statistics.db.helper.StatisticsHelper;
+import com.wellevel.smarthealth.utils.SharePreUtils;
+import com.wellevel.smarthealth.utils.Log.ISmartLogger;
 
 import java.lang.ref.WeakReference;
 
@@ -95,6 +99,10 @@ public class AppController extends Application {
                 }
             }
         });
+        // The privacy policy was accepted on an earlier launch (WelcomeActPrivacyCallback stores it).
+        if (SharePreUtils.getInitSDK(this)) {
+            setupApp();
+        }
     }
 
     /** Starts what needs the user's consent; runs once per process. */
@@ -104,5 +112,8 @@ public class AppController extends Application {
         }
         setupDone = true;
         Logger.addLogAdapter(new AndroidLogAdapter());
+        ISmartLogger.init();
+        CrashHandler.getInstance().init(this);
+        StatisticsHelper.init(this);
     }
 }

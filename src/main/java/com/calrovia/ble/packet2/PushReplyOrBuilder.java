@@ -1,11 +1,11 @@
 package com.calrovia.ble.packet2;
 
-import com.a.a.x3_2;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
- * Adds no members of its own; implementers need only satisfy x3_2.
+ * Adds no members of its own; implementers need only satisfy MessageOrBuilder.
  */
 public interface PushReplyOrBuilder extends
-    x3_2 {
+    MessageOrBuilder {
     
 }

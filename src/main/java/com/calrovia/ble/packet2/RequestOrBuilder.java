@@ -1,10 +1,10 @@
 package com.calrovia.ble.packet2;
 
-import com.a.a.x3_2;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
- * Declares no members beyond those inherited from x3_2.
+ * Declares no members beyond those inherited from MessageOrBuilder.
  */
 public interface RequestOrBuilder
-        extends x3_2 {
+        extends MessageOrBuilder {
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.reflect.TypeToken;
-import com.inuker.bluetooth.library.utils.d_2;
+import com.inuker.bluetooth.library.utils.ListUtils;
 import com.wellevel.smarthealth.AppController;
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.api.HttpMethods;
@@ -69,7 +69,7 @@ public class AssistRegisterRecordAdapter extends RecyclerView.Adapter<RecyclerVi
         // The button is hidden when d_2.b reports true for the loaded items, when all recordSize
         // items are loaded, or when the row is collapsed. With recordSize 25, 20 loaded shows the
         // button and 25 loaded hides it.
-        if (d_2.b(appointmentAdapter.getItems()) || assistRegisterRecord.getRecordSize() <= appointmentAdapter.getItems().size() || assistRegisterRecord.isOpenFlag()) {
+        if (ListUtils.isEmpty(appointmentAdapter.getItems()) || assistRegisterRecord.getRecordSize() <= appointmentAdapter.getItems().size() || assistRegisterRecord.isOpenFlag()) {
             channelListViewHolder.load_more_btn.setVisibility(View.GONE);
         } else {
             channelListViewHolder.load_more_btn.setVisibility(View.VISIBLE);
@@ -188,7 +188,7 @@ public class AssistRegisterRecordAdapter extends RecyclerView.Adapter<RecyclerVi
                         DrawableUtil.getDimens(activity, R.dimen.dp_15),
                         Color.parseColor("#EEEEEE"))
         );
-        if (d_2.b(assistRegisterRecord.getAppointmentList())) {
+        if (ListUtils.isEmpty(assistRegisterRecord.getAppointmentList())) {
             assistRegisterRecord.setAppointmentList(new ArrayList<>());
         }
         channelListViewHolder.recycler_view.setLayoutManager(new LinearLayoutManager(activity));

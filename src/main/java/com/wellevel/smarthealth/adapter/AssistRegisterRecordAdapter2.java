@@ -81,7 +81,7 @@ public class AssistRegisterRecordAdapter2 extends
 
 
     @Override
-    public void bindData(AssistRegisterRecord.AppointmentListBean item, int position) {
+    public void bindItem(AssistRegisterRecord.AppointmentListBean item, int position) {
         binding.tvTitle.setText(String.format("%s", item.getHospital()));
         String dateStr = TimeUtil.format2Time(item.getCreateTime());
         SpannableString dateSpannable = new SpannableString(String.format("提交时间：%s", dateStr));
@@ -123,7 +123,7 @@ public class AssistRegisterRecordAdapter2 extends
         // Nothing happens when the user is not logged in; both the stat call and the booking page
         // are gated on it.
         if (CommonUtils.hasLogin(activity)) {
-            TcStatInterface.d(pagePayTest, "", null);
+            TcStatInterface.onEvent(pagePayTest, "", null);
             PhysicalTeethReservationAct.startByAssistId(item.getAssistRegisterId(), item.getBookId(), 5, activity);
         }
     }

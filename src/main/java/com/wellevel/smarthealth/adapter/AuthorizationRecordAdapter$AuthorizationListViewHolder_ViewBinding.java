@@ -6,8 +6,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import annotation.CallSuper;
-import annotation.Inject;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.wellevel.smarthealth.R;
 
@@ -18,7 +18,7 @@ import com.wellevel.smarthealth.R;
 public class AuthorizationRecordAdapter$AuthorizationListViewHolder_ViewBinding implements Unbinder {
   private AuthorizationRecordAdapter.AuthorizationListViewHolder target;
 
-  @Inject
+  @UiThread
   public AuthorizationRecordAdapter$AuthorizationListViewHolder_ViewBinding(
       AuthorizationRecordAdapter.AuthorizationListViewHolder target, View source) {
     this.target = target;

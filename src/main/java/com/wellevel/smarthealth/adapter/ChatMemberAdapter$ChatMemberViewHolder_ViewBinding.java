@@ -7,8 +7,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import annotation.CallSuper;
-import annotation.Inject;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.wellevel.smarthealth.R;
 
@@ -19,7 +19,7 @@ import com.wellevel.smarthealth.R;
 public class ChatMemberAdapter$ChatMemberViewHolder_ViewBinding implements Unbinder {
   private ChatMemberAdapter.ChatMemberViewHolder target;
 
-  @Inject
+  @UiThread
   public ChatMemberAdapter$ChatMemberViewHolder_ViewBinding(ChatMemberAdapter.ChatMemberViewHolder target,
       View source) {
     this.target = target;

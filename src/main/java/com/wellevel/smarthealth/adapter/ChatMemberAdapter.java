@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.request.RequestOptions;
 import com.wellevel.smarthealth.AppController;

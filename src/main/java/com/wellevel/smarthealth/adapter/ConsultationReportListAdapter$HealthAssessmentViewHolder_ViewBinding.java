@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import annotation.CallSuper;
-import annotation.Inject;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.wellevel.smarthealth.R;
 
@@ -21,7 +21,7 @@ import com.wellevel.smarthealth.R;
 public class ConsultationReportListAdapter$HealthAssessmentViewHolder_ViewBinding implements Unbinder {
   private ConsultationReportListAdapter.HealthAssessmentViewHolder target;
 
-  @Inject
+  @UiThread
   public ConsultationReportListAdapter$HealthAssessmentViewHolder_ViewBinding(
       ConsultationReportListAdapter.HealthAssessmentViewHolder target, View source) {
     this.target = target;

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import annotation.CallSuper;
-import annotation.Inject;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.wellevel.smarthealth.R;
 
@@ -24,7 +24,7 @@ public class CouponListAdapter$CouponViewHolder_ViewBinding implements Unbinder 
    * The holder class and its fields are package-private, so this class must stay in
    * com.wellevel.smarthealth.adapter to assign them.
    */
-  @Inject
+  @UiThread
   public CouponListAdapter$CouponViewHolder_ViewBinding(CouponListAdapter.CouponViewHolder target, View source) {
     this.target = target;
 

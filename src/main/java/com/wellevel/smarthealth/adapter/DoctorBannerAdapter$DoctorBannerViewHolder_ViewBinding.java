@@ -8,8 +8,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 
@@ -19,7 +19,7 @@ import com.wellevel.smarthealth.R;
 public class DoctorBannerAdapter$DoctorBannerViewHolder_ViewBinding implements Unbinder {
   private DoctorBannerAdapter.DoctorBannerViewHolder target;
 
-  @c1_2
+  @UiThread
   public DoctorBannerAdapter$DoctorBannerViewHolder_ViewBinding(
       DoctorBannerAdapter.DoctorBannerViewHolder target, View source) {
     this.target = target;
@@ -42,7 +42,7 @@ public class DoctorBannerAdapter$DoctorBannerViewHolder_ViewBinding implements U
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     DoctorBannerAdapter.DoctorBannerViewHolder target = this.target;
     // A second unbind fails here because target was already set to null by the first call.

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.l0_2;
+import androidx.annotation.NonNull;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.model.bean.BloodPressureHistory;
@@ -229,7 +229,7 @@ public class DoctorBannerAdapter extends BannerAdapter<Object, DoctorBannerAdapt
             // The record click always sends the report, but reaches the callback only when a
             // listener has been set.
             if (CommonUtils.hasLogin(activity) || CommonUtils.isFastDoubleClick()) {
-                TcStatInterface.d("21100", pageCode, null);
+                TcStatInterface.onEvent("21100", pageCode, null);
                 if (listener != null) {
                     listener.onRecordClick(finalBloodSugarRecord, finalBloodPressureRecord, finalWeightHistory, position);
                 }
@@ -243,19 +243,19 @@ public class DoctorBannerAdapter extends BannerAdapter<Object, DoctorBannerAdapt
                 // Positions other than 0 to 3 do nothing on click and send no report.
                 case 0:
                 case 3: {
-                    TcStatInterface.d("21200", pageCode, null);
+                    TcStatInterface.onEvent("21200", pageCode, null);
                     // Position 3 opens the same sugar history as position 0. With no data, empty
                     // strings are passed for the date and time code instead of reading the record.
                     HealthHistoryAct.startWithSugarRecord(102, finalData == null ? "" : TimeUtil.format2Date(finalBloodSugarRecord.getMeasureTime()), finalData == null ? "" : finalBloodSugarRecord.getTimeCode(), activity);
                     break;
                 }
                 case 1: {
-                    TcStatInterface.d("21400", pageCode, null);
+                    TcStatInterface.onEvent("21400", pageCode, null);
                     HealthHistoryAct.startWithType(104, activity);
                     break;
                 }
                 case 2: {
-                    TcStatInterface.d("21000", pageCode, null);
+                    TcStatInterface.onEvent("21000", pageCode, null);
                     HealthHistoryAct.startWithType(101, activity);
                     break;
                 }
@@ -327,7 +327,7 @@ public class DoctorBannerAdapter extends BannerAdapter<Object, DoctorBannerAdapt
         @BindView(R.id.view_line)
         View viewLine;
 
-        public DoctorBannerViewHolder(@l0_2 View itemView) {
+        public DoctorBannerViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
         }

@@ -21,7 +21,7 @@ import com.wellevel.smarthealth.widget.dialog.ReceiptDialog
 
 class ExchangeRecordAdapter(activity: FragmentActivity) :
     BaseBindingAdapter<ExchangeBean?, ExchangeRecordBinding?>(activity) {
-    override fun layoutRes(viewType: Int): Int {
+    override fun getLayoutRes(viewType: Int): Int {
         return R.layout.adapter_exchange_record
     }
 
@@ -46,7 +46,7 @@ class ExchangeRecordAdapter(activity: FragmentActivity) :
         binding?.logisticsText?.setBackground(gd2)
     }
 
-    override fun initData(bean: ExchangeBean?, position: Int) {
+    override fun bindItem(bean: ExchangeBean?, position: Int) {
         binding?.nameText?.setText(bean?.getProductShowName())
         // Only the part before the first space is shown. For example, "A B" displays "A", and a
         // value with no space displays whole. A null createTime leaves the date text null.
@@ -109,7 +109,7 @@ class ExchangeRecordAdapter(activity: FragmentActivity) :
                     // null if parsing produced nothing.
                     args.putSerializable("receiptBean", receiptBean)
                     dialog.setArguments(args)
-                    dialog.showDialog()
+                    dialog.showOnUiThread()
                 }
             }
         })

@@ -54,7 +54,7 @@ public class H5ActivityAdapter extends BaseBindingAdapter<H5ToAndroidBean, ViewD
     }
 
     @Override
-    public void onBindItem(H5ToAndroidBean h5ToAndroidBean, int position) {
+    public void bindItem(H5ToAndroidBean h5ToAndroidBean, int position) {
         // Each cast relies on getLayoutRes returning the matching layout for the same view type.
         switch (getItemViewType(position)) {
             case TYPE_BANNER:

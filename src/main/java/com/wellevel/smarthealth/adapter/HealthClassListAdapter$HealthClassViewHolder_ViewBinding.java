@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import annotation.CallSuper;
-import annotation.Inject;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.wellevel.smarthealth.R;
 
@@ -22,7 +22,7 @@ import com.wellevel.smarthealth.R;
 public class HealthClassListAdapter$HealthClassViewHolder_ViewBinding implements Unbinder {
   private HealthClassListAdapter.HealthClassViewHolder target;
 
-  @Inject
+  @UiThread
   public HealthClassListAdapter$HealthClassViewHolder_ViewBinding(HealthClassListAdapter.HealthClassViewHolder target,
       View source) {
     this.target = target;

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import annotation.CallSuper;
-import annotation.Inject;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.wellevel.smarthealth.R;
 import com.lihang.ShadowLayout;
@@ -18,7 +18,7 @@ import com.lihang.ShadowLayout;
 public class HealthDiaryListAdapter$HealthDiaryViewHolder_ViewBinding implements Unbinder {
   private HealthDiaryListAdapter.HealthDiaryViewHolder target;
 
-  @Inject
+  @UiThread
   public HealthDiaryListAdapter$HealthDiaryViewHolder_ViewBinding(HealthDiaryListAdapter.HealthDiaryViewHolder target,
       View source) {
     this.target = target;

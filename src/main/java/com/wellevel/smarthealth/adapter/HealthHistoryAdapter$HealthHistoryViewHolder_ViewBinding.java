@@ -8,8 +8,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import annotation.CallSuper;
-import annotation.Inject;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.wellevel.smarthealth.R;
 
@@ -19,7 +19,7 @@ import com.wellevel.smarthealth.R;
 public class HealthHistoryAdapter$HealthHistoryViewHolder_ViewBinding implements Unbinder {
   private HealthHistoryAdapter.HealthHistoryViewHolder target;
 
-  @Inject
+  @UiThread
   public HealthHistoryAdapter$HealthHistoryViewHolder_ViewBinding(HealthHistoryAdapter.HealthHistoryViewHolder target,
       View source) {
     this.target = target;

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
 
-import c.CallSuper;
-import c.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.wellevel.smarthealth.R;
 

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.inuker.bluetooth.library.utils.d_2;
+import com.inuker.bluetooth.library.utils.ListUtils;
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.model.bean.HealthPlanItem;
 import com.wellevel.smarthealth.ui.healthplan.view.HealthPlanDetailAct;
@@ -107,9 +107,9 @@ public class HealthPlanAdapter extends RecyclerView.Adapter<HealthPlanAdapter.He
         holder.viewLineTop.setVisibility(position == 0 ? View.INVISIBLE : View.VISIBLE);
         holder.tvStatus.setVisibility(isRecord ? View.INVISIBLE : View.VISIBLE);
         // The image block and its dash share one visibility, and GONE removes their space.
-        holder.ll_image.setVisibility(d_2.b(item.getImageUrls()) ? View.GONE : View.VISIBLE);
-        holder.vertical_dash.setVisibility(d_2.b(item.getImageUrls()) ? View.GONE : View.VISIBLE);
-        if (d_2.b(item.getImageUrls())) {
+        holder.ll_image.setVisibility(ListUtils.isEmpty(item.getImageUrls()) ? View.GONE : View.VISIBLE);
+        holder.vertical_dash.setVisibility(ListUtils.isEmpty(item.getImageUrls()) ? View.GONE : View.VISIBLE);
+        if (ListUtils.isEmpty(item.getImageUrls())) {
             // Posting defers the margin change to the main thread, after this bind has returned.
             new Handler(Looper.getMainLooper()).post(() -> adjustButtonLayoutMargin(holder));
         }

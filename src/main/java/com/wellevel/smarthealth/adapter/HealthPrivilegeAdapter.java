@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.api.ApiEndpoints;
 
 import com.google.gson.reflect.TypeToken;
-import com.inuker.bluetooth.library.utils.d_2;
+import com.inuker.bluetooth.library.utils.ListUtils;
 import com.wellevel.smarthealth.AppController;
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.api.HttpMethods;
@@ -48,7 +48,7 @@ public class HealthPrivilegeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * it. It reads nestedAdapter, which is the adapter of the row bound most recently.
      */
     private void updateLoadMoreButton(HealthPrivilegeBean bean, PhysicalGeneAdapter.ChannelListViewHolder holder) {
-        if (d_2.b(nestedAdapter.getItems()) || bean.getRecordSize() <= nestedAdapter.getItems().size() || bean.isOpenFlag()) {
+        if (ListUtils.isEmpty(nestedAdapter.getItems()) || bean.getRecordSize() <= nestedAdapter.getItems().size() || bean.isOpenFlag()) {
             holder.load_more_btn.setVisibility(View.GONE);
         } else {
             holder.load_more_btn.setVisibility(View.VISIBLE);
@@ -159,7 +159,7 @@ public class HealthPrivilegeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         // If d_2.b holds for the bean's list, it is swapped for a fresh ArrayList before the
         // nested adapter gets it.
-        if (d_2.b(bean.getDatas())) {
+        if (ListUtils.isEmpty(bean.getDatas())) {
             bean.setDatas(new ArrayList<>());
         }
         viewHolder.recycler_view.setLayoutManager(new LinearLayoutManager(activity));
@@ -175,7 +175,7 @@ public class HealthPrivilegeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             viewHolder.recycler_view.setVisibility(View.VISIBLE);
             viewHolder.open_btn.setText("收起");
             viewHolder.open_image.setRotation(270);
-            if (d_2.b(bean.getDatas()) || bean.getRecordSize() <= nestedAdapter.getItems().size()) {
+            if (ListUtils.isEmpty(bean.getDatas()) || bean.getRecordSize() <= nestedAdapter.getItems().size()) {
                 viewHolder.load_more_btn.setVisibility(View.GONE);
             } else {
                 viewHolder.load_more_btn.setVisibility(View.VISIBLE);

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.inuker.bluetooth.library.utils.d_2
+import com.inuker.bluetooth.library.utils.ListUtils
 import com.wellevel.smarthealth.R
 import com.wellevel.smarthealth.adapter.baseadapter.BaseBindingAdapter
 import com.wellevel.smarthealth.adapter.manageradapter.HealthRecordCards
@@ -92,7 +92,7 @@ internal class HealthRecordsAdapter(activity: RxFragmentActivity?) : BaseBinding
                 }
                 HABITS_CUSTOMS -> run {
                     val customsItemBinding: AdapterHabitsCustomsItemBinding = binding as AdapterHabitsCustomsItemBinding
-                    if (d_2.b(bean.liftAttunedList)) {
+                    if (ListUtils.isEmpty(bean.liftAttunedList)) {
                         customsItemBinding.tvEmpty.visibility = View.VISIBLE
                         customsItemBinding.flowLayout.visibility = View.GONE
                         // run is inline, so this return leaves bindItem itself, not just the

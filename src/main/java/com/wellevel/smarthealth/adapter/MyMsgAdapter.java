@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.model.bean.MyMsgBean;

@@ -14,13 +14,13 @@ import com.wellevel.smarthealth.utils.DrawableUtil
 
 class OperationAdapter(activity: FragmentActivity) :
     BaseBindingAdapter<Operation, AdapterOperationItemBinding>(activity) {
-    override fun layoutRes(viewType: Int): Int {
+    override fun getLayoutRes(viewType: Int): Int {
         return R.layout.adapter_operation_item
     }
 
 
     @SuppressLint("SetTextI18n")
-    override fun initData(bean: Operation?, position: Int) {
+    override fun bindItem(bean: Operation?, position: Int) {
         binding!!.itemLayout.setBackground(
             DrawableUtil.setRoundBgColor(
                 99, ContextCompat.getColor(

@@ -22,7 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.gson.reflect.TypeToken;
-import com.inuker.bluetooth.library.utils.d_2;
+import com.inuker.bluetooth.library.utils.ListUtils;
 import com.wellevel.smarthealth.AppController;
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.api.HttpMethods;
@@ -96,7 +96,7 @@ public class PhysicalGeneAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         channelListViewHolder.open_btn_layout.setOnClickListener(view -> onOpenClick(bean, channelListViewHolder, position, view));
         channelListViewHolder.open_btn_layout.setBackground(DrawableUtil.setRoundBgColor(DrawableUtil.getDimens(activity, R.dimen.dp_15), Color.parseColor("#EEEEEE")));
         //设置一个预约类别中的预约列表
-        if (d_2.b(bean.getAppointmentList()))
+        if (ListUtils.isEmpty(bean.getAppointmentList()))
             bean.setAppointmentList(new ArrayList<>());
         // A new layout manager and child adapter are built on every bind, so a rebound row always
         // shows the bean's current appointment list.
@@ -114,7 +114,7 @@ public class PhysicalGeneAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             channelListViewHolder.open_image.setRotation(270);
             // Load-more needs more records on the server than are loaded. For example, recordSize
             // 25 with 10 items shows it, and 25 with 25 hides it.
-            if (d_2.b(appointmentAdapter.getItems()) || bean.getRecordSize() <= appointmentAdapter.getItems().size()) {
+            if (ListUtils.isEmpty(appointmentAdapter.getItems()) || bean.getRecordSize() <= appointmentAdapter.getItems().size()) {
                 channelListViewHolder.load_more_btn.setVisibility(View.GONE);
             } else {
                 channelListViewHolder.load_more_btn.setVisibility(View.VISIBLE);
@@ -154,7 +154,7 @@ public class PhysicalGeneAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     private void updateLoadMoreButton(ChannelListBean bean, ChannelListViewHolder channelListViewHolder) {
         // 检查是否需要显示“加载更多”按钮
-        if (!d_2.b(appointmentAdapter.getItems()) && bean.getRecordSize() > appointmentAdapter.getItems().size() && !bean.isOpenFlag()) {
+        if (!ListUtils.isEmpty(appointmentAdapter.getItems()) && bean.getRecordSize() > appointmentAdapter.getItems().size() && !bean.isOpenFlag()) {
             // 显示按钮，并设置背景样式
             channelListViewHolder.load_more_btn.setVisibility(View.VISIBLE);
             channelListViewHolder.load_more_btn.setBackground(DrawableUtil.setBorderColor(DrawableUtil.getDimens(activity, R.dimen.dp_15), ContextCompat.getColor(activity, R.color.blue_3b88fc), DrawableUtil.px2dip(activity, 0.5f)));

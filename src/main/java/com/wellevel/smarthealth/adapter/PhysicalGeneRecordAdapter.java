@@ -206,7 +206,7 @@ public class PhysicalGeneRecordAdapter extends BaseBindingAdapter<ChannelListBea
     }
 
     private void showChangeDialog(ChannelListBean.AppointmentListBean bean, String message) {
-        new MessageDialog2(activity).setPositiveButton("是", view -> confirmChange(bean, view)).setNegativeButton("否").setTitle("您确认要更改预约信息吗?").setMessage(message).create().show();
+        new MessageDialog2(activity).setConfirmButton("是", view -> confirmChange(bean, view)).setCancelText("否").setTitle("您确认要更改预约信息吗?").setMessage(message).build().show();
     }
 
     private void showCancelDialog(ChannelListBean.AppointmentListBean bean, View view) {
@@ -316,7 +316,7 @@ public class PhysicalGeneRecordAdapter extends BaseBindingAdapter<ChannelListBea
                     orderTimeName = recordType == 1 ? "体检日期" : "意向日期";
                     if (recordType == 3) {
                         // Writes to the adapter's binding field, not to a parameter, so it depends
-                        // on bindData having set that field for this row.
+                        // on bindItem having set that field for this row.
                         binding.tvDescOne.setText("最终预约日期以服务机构来电确认为准，请勿自主前往");
                     } else {
                         binding.tvDescOne.setText("仅为意向日期，最终预约日期以确认短信内容为准");
@@ -437,7 +437,7 @@ public class PhysicalGeneRecordAdapter extends BaseBindingAdapter<ChannelListBea
     }
 
     @Override
-    public void bindData(ChannelListBean.AppointmentListBean listBeanX, int position) {
+    public void bindItem(ChannelListBean.AppointmentListBean listBeanX, int position) {
         // bindRecordView runs first, and bindStatus may then hide tvChange again. Swapping the two
         // calls would change which visibility wins.
         bindRecordView(binding, listBeanX, position);

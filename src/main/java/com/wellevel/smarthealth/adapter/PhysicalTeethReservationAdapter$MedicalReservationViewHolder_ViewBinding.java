@@ -8,8 +8,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 
@@ -20,7 +20,7 @@ import com.wellevel.smarthealth.R;
 public class PhysicalTeethReservationAdapter$MedicalReservationViewHolder_ViewBinding implements Unbinder {
   private PhysicalTeethReservationAdapter.MedicalReservationViewHolder target;
 
-  @c1_2
+  @UiThread
   public PhysicalTeethReservationAdapter$MedicalReservationViewHolder_ViewBinding(
       PhysicalTeethReservationAdapter.MedicalReservationViewHolder target, View source) {
     this.target = target;
@@ -34,7 +34,7 @@ public class PhysicalTeethReservationAdapter$MedicalReservationViewHolder_ViewBi
     target.tvIntroduce = Utils.findRequiredViewAsType(source, R.id.tv_introduce, "field 'tvIntroduce'", Button.class);
   }
 
-  @i_2
+  @CallSuper
   @Override
   public void unbind() {
     PhysicalTeethReservationAdapter.MedicalReservationViewHolder target = this.target;

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 
@@ -20,7 +20,7 @@ public class PhysicalTeethReservationAdapter$ReservationHeaderViewHolder_ViewBin
     Unbinder {
   private PhysicalTeethReservationAdapter.ReservationHeaderViewHolder target;
 
-  @c1_2
+  @UiThread
   public PhysicalTeethReservationAdapter$ReservationHeaderViewHolder_ViewBinding(
       PhysicalTeethReservationAdapter.ReservationHeaderViewHolder target, View source) {
     this.target = target;
@@ -30,7 +30,7 @@ public class PhysicalTeethReservationAdapter$ReservationHeaderViewHolder_ViewBin
     target.lineView = Utils.findRequiredView(source, R.id.line_view, "field 'lineView'");
   }
 
-  @i_2
+  @CallSuper
   @Override
   public void unbind() {
     PhysicalTeethReservationAdapter.ReservationHeaderViewHolder target = this.target;

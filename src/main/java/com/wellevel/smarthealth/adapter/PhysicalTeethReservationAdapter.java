@@ -21,10 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.l0_2;
+import androidx.annotation.NonNull;
 
 import com.google.gson.reflect.TypeToken;
-import com.inuker.bluetooth.library.utils.d_2;
+import com.inuker.bluetooth.library.utils.ListUtils;
 import com.wellevel.smarthealth.AppController;
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.adapter.PhysicalGeneAdapter.ChannelListViewHolder;
@@ -88,9 +88,9 @@ public class PhysicalTeethReservationAdapter extends RecyclerView.Adapter<Recycl
         void onItemClick(AppointmentListBean.DatasBean bean, String source, String itemState, String type);
     }
 
-    @l0_2
+    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@l0_2 ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Every position uses the same layout and the ChannelListViewHolder shared with
         // PhysicalGeneAdapter, whatever viewType is.
         View view = LayoutInflater.from(activity).inflate(R.layout.item_channel_list, parent, false);
@@ -98,7 +98,7 @@ public class PhysicalTeethReservationAdapter extends RecyclerView.Adapter<Recycl
     }
 
     @Override
-    public void onBindViewHolder(@l0_2 RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         //头部-标题
         AppointmentListBean appointmentListBean = appointments.get(position);
         //手风琴列表
@@ -113,7 +113,7 @@ public class PhysicalTeethReservationAdapter extends RecyclerView.Adapter<Recycl
         viewHolder.open_btn_layout.setOnClickListener(v -> onOpenButtonClick(appointmentListBean, viewHolder, position, v));
         viewHolder.open_btn_layout.setBackground(DrawableUtil.setRoundBgColor(DrawableUtil.getDimens(activity, R.dimen.dp_15), Color.parseColor("#EEEEEE")));
         //将数据给子列表
-        if (d_2.b(appointmentListBean.getDatas())) {
+        if (ListUtils.isEmpty(appointmentListBean.getDatas())) {
             appointmentListBean.setDatas(new ArrayList<>());
         }
         viewHolder.recycler_view.setLayoutManager(new LinearLayoutManager(activity));
@@ -133,7 +133,7 @@ public class PhysicalTeethReservationAdapter extends RecyclerView.Adapter<Recycl
             viewHolder.open_image.setRotation(270);//向上
             // Load more shows only while the server's recordSize exceeds the rows held, e.g.
             // recordSize 25 with 20 loaded shows it, and 20 with 20 hides it.
-            if (!d_2.b(appointmentListBean.getDatas()) && appointmentListBean.getRecordSize() > childAdapter.getItems().size()) {
+            if (!ListUtils.isEmpty(appointmentListBean.getDatas()) && appointmentListBean.getRecordSize() > childAdapter.getItems().size()) {
                 viewHolder.load_more_btn.setVisibility(View.VISIBLE);
             } else {
                 viewHolder.load_more_btn.setVisibility(View.GONE);
@@ -287,7 +287,7 @@ public class PhysicalTeethReservationAdapter extends RecyclerView.Adapter<Recycl
     private void updateLoadMoreButton(AppointmentListBean channelListBean, ChannelListViewHolder channelListViewHolder) {
         // Shows the button only for an expanded row whose recordSize exceeds the item count of
         // childAdapter, the adapter from the latest bind.
-        if (!d_2.b(childAdapter.getItems())
+        if (!ListUtils.isEmpty(childAdapter.getItems())
                 && channelListBean.getRecordSize() > childAdapter.getItems().size()
                 && !channelListBean.isOpenFlag()) {
             channelListViewHolder.load_more_btn.setVisibility(View.VISIBLE);

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 
@@ -21,7 +21,7 @@ public class QuestionnaireDetailAdapter$QuestionnaireDetailHeaderViewHolder_View
     Unbinder {
   private QuestionnaireDetailAdapter.QuestionnaireDetailHeaderViewHolder target;
 
-  @c1_2
+  @UiThread
   public QuestionnaireDetailAdapter$QuestionnaireDetailHeaderViewHolder_ViewBinding(
       QuestionnaireDetailAdapter.QuestionnaireDetailHeaderViewHolder target, View source) {
     this.target = target;
@@ -33,7 +33,7 @@ public class QuestionnaireDetailAdapter$QuestionnaireDetailHeaderViewHolder_View
     target.tvMarry = Utils.findRequiredViewAsType(source, R.id.tv_marry, "field 'tvMarry'", TextView.class);
   }
 
-  @i_2
+  @CallSuper
   @Override
   public void unbind() {
     QuestionnaireDetailAdapter.QuestionnaireDetailHeaderViewHolder target = this.target;

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 
@@ -19,7 +19,7 @@ public class QuestionnaireDetailAdapter$QuestionnaireDetailViewHolder_ViewBindin
     Unbinder {
   private QuestionnaireDetailAdapter.QuestionnaireDetailViewHolder target;
 
-  @c1_2
+  @UiThread
   public QuestionnaireDetailAdapter$QuestionnaireDetailViewHolder_ViewBinding(
       QuestionnaireDetailAdapter.QuestionnaireDetailViewHolder target, View source) {
     this.target = target;
@@ -28,7 +28,7 @@ public class QuestionnaireDetailAdapter$QuestionnaireDetailViewHolder_ViewBindin
     target.llAnswer = Utils.findRequiredViewAsType(source, R.id.ll_answer, "field 'llAnswer'", LinearLayout.class);
   }
 
-  @i_2
+  @CallSuper
   @Override
   public void unbind() {
     QuestionnaireDetailAdapter.QuestionnaireDetailViewHolder target = this.target;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.l0_2;
+import androidx.annotation.NonNull;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.model.bean.QuestionnaireDetail;
@@ -40,9 +40,9 @@ public class QuestionnaireDetailAdapter extends RecyclerView.Adapter<RecyclerVie
         this.detail = questionnaireDetail;
     }
 
-    @l0_2
+    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@l0_2 ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view;
         // Only position 0 yields viewType 0 in getItemViewType. Every other value gets the group
         // layout.
@@ -56,7 +56,7 @@ public class QuestionnaireDetailAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     @Override
-    public void onBindViewHolder(@l0_2 RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (detail != null) {
             if (position == 0) {
                 QuestionnaireDetailHeaderViewHolder questionnaireDetailHeaderViewHolder = (QuestionnaireDetailHeaderViewHolder) holder;
@@ -138,7 +138,7 @@ public class QuestionnaireDetailAdapter extends RecyclerView.Adapter<RecyclerVie
         @BindView(R.id.tv_marry)
         TextView tvMarry;
 
-        public QuestionnaireDetailHeaderViewHolder(@l0_2 View itemView) {
+        public QuestionnaireDetailHeaderViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
         }
@@ -151,7 +151,7 @@ public class QuestionnaireDetailAdapter extends RecyclerView.Adapter<RecyclerVie
         @BindView(R.id.ll_answer)
         LinearLayout llAnswer;
 
-        public QuestionnaireDetailViewHolder(@l0_2 View itemView) {
+        public QuestionnaireDetailViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
         }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import annotation.CallSuper;
-import annotation.Inject;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.wellevel.smarthealth.R;
 
@@ -17,7 +17,7 @@ import com.wellevel.smarthealth.R;
 public class QuestionnaireListAdapter$QuestionnaireViewHolder_ViewBinding implements Unbinder {
   private QuestionnaireListAdapter.QuestionnaireViewHolder target;
 
-  @Inject
+  @UiThread
   public QuestionnaireListAdapter$QuestionnaireViewHolder_ViewBinding(
       QuestionnaireListAdapter.QuestionnaireViewHolder target, View source) {
     this.target = target;

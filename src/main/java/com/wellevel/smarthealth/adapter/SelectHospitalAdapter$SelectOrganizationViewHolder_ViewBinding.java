@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import annotation.CallSuper;
-import annotation.Inject;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.wellevel.smarthealth.R;
 
@@ -20,7 +20,7 @@ import com.wellevel.smarthealth.R;
 public class SelectHospitalAdapter$SelectOrganizationViewHolder_ViewBinding implements Unbinder {
   private SelectHospitalAdapter.SelectOrganizationViewHolder target;
 
-  @Inject
+  @UiThread
   public SelectHospitalAdapter$SelectOrganizationViewHolder_ViewBinding(
       SelectHospitalAdapter.SelectOrganizationViewHolder target, View source) {
     this.target = target;

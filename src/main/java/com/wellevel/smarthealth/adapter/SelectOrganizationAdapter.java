@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.hjq.permissions.k0_2;
+import com.hjq.permissions.XXPermissions;
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.model.bean.OrganizationListBean;
 import com.wellevel.smarthealth.utils.CommonUtils;
@@ -181,12 +181,12 @@ public class SelectOrganizationAdapter extends RecyclerView.Adapter<RecyclerView
         //电话，取门店的电话，没有的话，取服务提供者的电话
         selectOrganizationViewHolder.tvPhone.setText(TextUtils.isEmpty(bean.getStorePhone()) ? bean.getProviderPhone() : bean.getStorePhone());
 
-        // The distance shows only when it is non-zero and k0_2.j returns true for the two location
+        // The distance shows only when it is non-zero and XXPermissions.isGranted returns true for the two location
         // permissions. When location services are off, the text is blanked but the view can stay
         // visible and empty.
         double distanceDouble = bean.getDistance().doubleValue();
         String distance = CommonUtils.setDistanceConversion(String.valueOf(bean.getDistance()));
-        if (distanceDouble != 0 &&k0_2.j(activity, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)){
+        if (distanceDouble != 0 &&XXPermissions.isGranted(activity, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)){
             selectOrganizationViewHolder.distance.setVisibility(View.VISIBLE);
         }else{
             selectOrganizationViewHolder.distance.setVisibility(View.GONE);

@@ -14,10 +14,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.NonNull;
+import androidx.annotation.NonNull;
 
 import com.google.gson.reflect.TypeToken;
-import com.inuker.bluetooth.library.utils.d_2;
+import com.inuker.bluetooth.library.utils.ListUtils;
 import com.wellevel.smarthealth.AppController;
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.api.HttpMethods;
@@ -87,7 +87,7 @@ public class SeriousIllAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         viewHolder.open_btn_layout.setBackground(DrawableUtil.setRoundBgColor(DrawableUtil.getDimens(this.activity, R.dimen.dp_15),
                 Color.parseColor("#EEEEEE")));
         //设置子选项目信息
-        if (d_2.b(appointmentListBean.getDatas())) {
+        if (ListUtils.isEmpty(appointmentListBean.getDatas())) {
             appointmentListBean.setDatas(new ArrayList<>());
         }
         viewHolder.recycler_view.setLayoutManager(new LinearLayoutManager(this.activity));
@@ -102,7 +102,7 @@ public class SeriousIllAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             viewHolder.open_btn.setText("收起");
             viewHolder.open_image.setRotation(270f);
 
-            if (!d_2.b(appointmentListBean.getDatas())) {
+            if (!ListUtils.isEmpty(appointmentListBean.getDatas())) {
                 // The load-more button shows only while the server reports more records than are
                 // loaded, e.g. recordSize 25 with 20 loaded.
                 if (appointmentListBean.getRecordSize() > childAdapter.getItems().size()) {
@@ -193,7 +193,7 @@ public class SeriousIllAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     private void updateLoadMoreButton(SeriousIllItem channelListBean,
             PhysicalGeneAdapter.ChannelListViewHolder viewHolder) {
-        if (d_2.b(childAdapter.getItems())) {
+        if (ListUtils.isEmpty(childAdapter.getItems())) {
             viewHolder.load_more_btn.setVisibility(View.GONE);
             return;
         }

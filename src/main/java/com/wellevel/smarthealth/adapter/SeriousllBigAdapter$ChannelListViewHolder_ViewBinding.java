@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import annotation.CallSuper;
-import annotation.Inject;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.wellevel.smarthealth.R;
 
@@ -23,7 +23,7 @@ import com.wellevel.smarthealth.R;
 public class SeriousllBigAdapter$ChannelListViewHolder_ViewBinding implements Unbinder {
   private SeriousllBigAdapter.ChannelListViewHolder target;
 
-  @Inject
+  @UiThread
   public SeriousllBigAdapter$ChannelListViewHolder_ViewBinding(
       SeriousllBigAdapter.ChannelListViewHolder target, View source) {
     this.target = target;

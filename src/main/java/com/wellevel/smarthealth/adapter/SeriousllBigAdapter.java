@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.google.gson.reflect.TypeToken;
 import com.wellevel.smarthealth.AppController;
@@ -106,7 +106,7 @@ public class SeriousllBigAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         holder.open_btn_layout.setBackground(DrawableUtil.setRoundBgColor(DrawableUtil.getDimens(activity, R.dimen.dp_15), Color.parseColor("#EEEEEE")));
         // When this check holds, the record gets a new empty ArrayList before the list is handed
         // to the nested adapter.
-        if (com.inuker.bluetooth.library.utils.d_2.b(record.getAppointmentList())) {
+        if (com.inuker.bluetooth.library.utils.ListUtils.isEmpty(record.getAppointmentList())) {
             record.setAppointmentList(new ArrayList<>());
         }
 
@@ -158,7 +158,7 @@ public class SeriousllBigAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * count. Example: recordSize 25 with 10 items loaded shows it. With 25 loaded, it is hidden.
      */
     private void updateLoadMoreButton(SeriousIllRecord record, ChannelListViewHolder holder) {
-        if (!com.inuker.bluetooth.library.utils.d_2.b(appointmentAdapter.getItems()) && record.getRecordSize() > appointmentAdapter.getItems().size() && !record.isOpenFlag()) {
+        if (!com.inuker.bluetooth.library.utils.ListUtils.isEmpty(appointmentAdapter.getItems()) && record.getRecordSize() > appointmentAdapter.getItems().size() && !record.isOpenFlag()) {
             holder.load_more_btn.setVisibility(View.VISIBLE);
             holder.load_more_btn.setBackground(DrawableUtil.setBorderColor(DrawableUtil.getDimens(activity, R.dimen.dp_15), ContextCompat.getColor(activity, R.color.blue_3b88fc), DrawableUtil.px2dip(activity, 0.5f)));
         } else {

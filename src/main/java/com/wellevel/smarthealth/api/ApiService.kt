@@ -38,7 +38,7 @@ fun startHttpsAdvanced(
         // A network failure is only logged; neither responseData nor errorMessage is called, so
         // callers get no signal.
         override fun onNetError(e: Exception?) {
-            com.orhanobut.logger.d_2.j("httpjson").e("message: ${e?.message}")
+            com.orhanobut.logger.Logger.t("httpjson").e("message: ${e?.message}")
         }
 
         override fun onSuccess(response: String) {
@@ -57,7 +57,7 @@ fun startHttpsAdvanced(
             }
             // The error is logged at once on the calling thread, before the posted errorMessage
             // runs.
-            com.orhanobut.logger.d_2.j("httpjson").e("code: $code message: $msg")
+            com.orhanobut.logger.Logger.t("httpjson").e("code: $code message: $msg")
         }
     }, url, commonParam, lifecycle, isObserveMainThread, isShowDialog)
 }
@@ -132,7 +132,7 @@ fun getChinaAreaCode() {
     https.startHttpsRequest(object : NetCallBack {
         override fun onSuccess(response: String) {
             val beans = AppController.getGson().fromJson<List<UrbanAreaTable>>(response, object : TypeToken<List<UrbanAreaTable>>() {}.type)
-            if (com.inuker.bluetooth.library.utils.d_2.b(beans)) {
+            if (com.inuker.bluetooth.library.utils.ListUtils.isEmpty(beans)) {
                 return
             }
             // The tree is built and the file written on a separate thread, so onSuccess returns
@@ -176,7 +176,7 @@ fun getChinaAreaCode() {
                             city = City()
                             // A "全部" city, holding a single "全部" county, is put in front of a
                             // province's real cities.
-                            if (com.inuker.bluetooth.library.utils.d_2.b(cities)) {
+                            if (com.inuker.bluetooth.library.utils.ListUtils.isEmpty(cities)) {
                                 val city1 = City("", "全部")
                                 countries.add(County("", "全部"))
                                 city1.setCounties(countries)
@@ -205,11 +205,11 @@ fun getChinaAreaCode() {
                             //保存二级菜单 - 市列表对象
                             cities = ArrayList()
                         } else {
-                            if (com.inuker.bluetooth.library.utils.d_2.b(countries)) {
+                            if (com.inuker.bluetooth.library.utils.ListUtils.isEmpty(countries)) {
                                 countries = ArrayList()
                             }
                             val county1 = County()
-                            if (com.inuker.bluetooth.library.utils.d_2.b(countries)) {
+                            if (com.inuker.bluetooth.library.utils.ListUtils.isEmpty(countries)) {
                                 countries.add(County("", "全部"))
                             }
                             county1.areaId = provinceTable.code

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.wellevel.smarthealth.AppController;
@@ -33,15 +33,15 @@ import com.trello.rxlifecycle3.LifecycleProvider;
 import com.trello.rxlifecycle3.android.ActivityEvent;
 import com.trello.rxlifecycle3.android.FragmentEvent;
 import com.trello.rxlifecycle3.components.support.RxFragmentActivity;
-import com.trello.rxlifecycle3.components.support.c_2;
+import com.trello.rxlifecycle3.components.support.RxFragment;
 
 import app.api.ApiEndpoints;
 
-import functions.Mapper;
+import io.reactivex.functions.Function;
 
-import io.reactivex.g0_2;
-import io.reactivex.h0_2;
-import io.reactivex.z_2;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -125,14 +125,21 @@ public class HttpMethods implements Observer {
             httpClientBuilder.followRedirects(true);
             httpClientBuilder.connectionSpecs(Collections.singletonList(getConnectionSpec()));
         }
+        // 未配置 smarthealth.apiHost 时不访问代码中的内网地址
+        httpClientBuilder.addInterceptor(chain -> {
+            if (ApiEndpoints.isBlockedHost(chain.request().url().toString())) {
+                throw new IOException("host not configured (-Dsmarthealth.apiHost): " + chain.request().url().host());
+            }
+            return chain.proceed(chain.request());
+        });
         okHttpClient = httpClientBuilder.build();
 
         retrofit = new Retrofit.Builder()
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(AppController.getGson()))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .baseUrl(ApiEndpoints.devApiHost)
-                .e();
+                .build();
     }
 
     /**
@@ -190,7 +197,7 @@ public class HttpMethods implements Observer {
     /**
      * 类说明：设置返回数据的 基本Json结构
      */
-    private class EAMHttpResultFunc implements Mapper<ResponseResult, String> {
+    private class EAMHttpResultFunc implements Function<ResponseResult, String> {
 
         private String interfaceName;
 
@@ -214,7 +221,7 @@ public class HttpMethods implements Observer {
             Logger.t(TAGJSON).d("这里是接口返回的接口结果");
             Logger.t(TAGJSON).d("这里是接口返回的接口基础地址" + ApiEndpoints.devApiHost);
             Logger.t(TAGJSON).d("这里是接口请求的接口地址" + this.interfaceName);
-            Logger.t(TAGJSON).d("这里是接口返回结果" + AppController.getGson().A(httpResult, ResponseResult.class));
+            Logger.t(TAGJSON).d("这里是接口返回结果" + AppController.getGson().toJson(httpResult, ResponseResult.class));
             if (1000000 == httpResult.getReturncode()) {
                 String datas = "";
                 if (httpResult.getData() != null) {
@@ -270,46 +277,46 @@ public class HttpMethods implements Observer {
      * @param reqParam   请求数据模型
      */
 
-    public void startServerRequest(g0_2<String> subscriber, String interfaceName, Map<String, Object> reqParam, LifecycleProvider lifecycleProvider, boolean toMainThread) {
+    public void startServerRequest(io.reactivex.Observer<String> subscriber, String interfaceName, Map<String, Object> reqParam, LifecycleProvider lifecycleProvider, boolean toMainThread) {
         CommonQueueService commonQueueService = retrofit.create(CommonQueueService.class);
         Logger.t(TAGJSON).d(String.format("接口请求数据：%s  %s ", interfaceName, new Gson().toJson(reqParam)));
 
-        toSubscribe(commonQueueService.postRxBody(interfaceName, reqParam, null)
-                        .q0(lifecycleProvider.bindToLifecycle())
-                        .y3(new EAMHttpResultFunc())
+        toSubscribe(commonQueueService.postRxBody(interfaceName, reqParam)
+                        .compose(lifecycleProvider.bindToLifecycle())
+                        .map(new EAMHttpResultFunc())
                 , subscriber, toMainThread);
     }
 
-    public void startServerRequest4Server(g0_2<String> subscriber, String baseUrl, String interfaceName, Map<String, Object> reqParam, boolean toMainThread) {
+    public void startServerRequest4Server(io.reactivex.Observer<String> subscriber, String baseUrl, String interfaceName, Map<String, Object> reqParam, boolean toMainThread) {
         if (!TextUtils.isEmpty(baseUrl)) {
             Logger.t(TAGJSON).d("请求的接口基础数据");
             Logger.t(TAGJSON).d("请求的接口基础地址" + baseUrl);
 
-            if (specialRetrofit == null || !baseUrl.equals(specialRetrofit.a().toString())) {
+            if (specialRetrofit == null || !baseUrl.equals(specialRetrofit.baseUrl().toString())) {
                 specialRetrofit = new Retrofit.Builder()
                         .client(okHttpClient)
                         .addConverterFactory(GsonConverterFactory.create(new Gson()))
-                        .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+                        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                         .baseUrl(baseUrl)
-                        .e();
+                        .build();
             }
         } else {
-            if (specialRetrofit == null || !TextUtils.equals(ApiEndpoints.devApiHost, specialRetrofit.a().toString())) {
+            if (specialRetrofit == null || !TextUtils.equals(ApiEndpoints.devApiHost, specialRetrofit.baseUrl().toString())) {
                 Logger.t(TAGINFO).d("baseUrl>" + ApiEndpoints.devApiHost);
                 Logger.t(TAGJSON).d("请求的接口基础地址" + baseUrl);
 
                 specialRetrofit = new Retrofit.Builder()
                         .client(okHttpClient)
                         .addConverterFactory(GsonConverterFactory.create(new Gson()))
-                        .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+                        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                         .baseUrl(ApiEndpoints.devApiHost)
-                        .e();
+                        .build();
             }
         }
 
         toSubscribe(specialRetrofit.create(CommonQueueService.class)
                         .postRxBody(interfaceName, reqParam)
-                        .y3(new EAMHttpResultFunc())
+                        .map(new EAMHttpResultFunc())
                 , subscriber, toMainThread);
     }
 
@@ -363,21 +370,21 @@ public class HttpMethods implements Observer {
         }
 
         if (progressDialog != null) {
-            Logger.t(TAGINFO).d("showProgressDialog>>>>" + progressDialog.isDialogShowing());
+            Logger.t(TAGINFO).d("showProgressDialog>>>>" + progressDialog.isShowing());
         }
-        if (progressDialog != null && bShowDialog && !progressDialog.isDialogShowing()) {
-            progressDialog.showDialog();
+        if (progressDialog != null && bShowDialog && !progressDialog.isShowing()) {
+            progressDialog.show();
         }
         CommonQueueService commonQueueService = retrofit.create(CommonQueueService.class);
         Logger.t(TAGINFO).d(String.format("接口请求数据：%s  加密前 %s \n 加密后 %s", interfaceName, AppController.getGson().toJson(bodyDatas)
                 , AppController.getGson().toJson(bodyParams)));
         ISmartLogger.writeToDefaultFile(String.format("接口请求数据：%s  请求内容： %s", interfaceName, AppController.getGson().toJson(bodyDatas)));
 
-        z_2<String> observable = commonQueueService.postRxBody(interfaceName, bodyParams, headerParams)
-                .y3(new EAMHttpResultFunc(interfaceName));
+        io.reactivex.Observable<String> observable = commonQueueService.postRxBody(interfaceName, bodyParams, headerParams)
+                .map(new EAMHttpResultFunc(interfaceName));
 
         if (lifecycleProvider != null) {
-            observable = observable.q0(lifecycleProvider.bindUntilEvent(FragmentEvent.DESTROY));
+            observable = observable.compose(lifecycleProvider.bindUntilEvent(FragmentEvent.DESTROY));
         }
 
         toSubscribe(observable,
@@ -385,8 +392,8 @@ public class HttpMethods implements Observer {
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        if (progressDialog != null && progressDialog.isDialogShowing()) {
-                            progressDialog.hideDialog();
+                        if (progressDialog != null && progressDialog.isShowing()) {
+                            progressDialog.dismiss();
                         }
                     }
 
@@ -395,8 +402,8 @@ public class HttpMethods implements Observer {
                         super.onError(e);
                         if (lifecycleProvider != null || !bShowDialog) {
                             Logger.t(TAGJSON).d("请求出错>>" + e.getMessage());
-                            if (progressDialog != null && progressDialog.isDialogShowing()) {
-                                progressDialog.hideDialog();
+                            if (progressDialog != null && progressDialog.isShowing()) {
+                                progressDialog.dismiss();
                             }
                             if (e instanceof ApiException) {
                                 ApiException exception = (ApiException) e;
@@ -420,7 +427,7 @@ public class HttpMethods implements Observer {
                         super.onNext(resultStr);
                         if (lifecycleProvider != null || !bShowDialog) {
                             if (progressDialog != null && bShowDialog) {
-                                progressDialog.hideDialog();
+                                progressDialog.dismiss();
                             }
                             if (netCallBack != null) {
                                 netCallBack.onSuccess(resultStr);
@@ -458,7 +465,7 @@ public class HttpMethods implements Observer {
             Logger.t(TAGINFO).d("personId>>>" + personId);
 
             long currentTime = System.currentTimeMillis() + 1000 * 60 * 30;
-            String sign = null;
+            String sign = "";
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 try {
                     sign = CommonUtils.toMD5(interfaceName + token + currentTime);
@@ -483,21 +490,21 @@ public class HttpMethods implements Observer {
         }
 
         if (progressDialog != null) {
-            Logger.t(TAGINFO).d("showProgressDialog>>>>" + progressDialog.isDialogShowing());
+            Logger.t(TAGINFO).d("showProgressDialog>>>>" + progressDialog.isShowing());
         }
-        if (progressDialog != null && bShowDialog && !progressDialog.isDialogShowing()) {
-            progressDialog.showDialog();
+        if (progressDialog != null && bShowDialog && !progressDialog.isShowing()) {
+            progressDialog.show();
         }
         CommonQueueService commonQueueService = retrofit.create(CommonQueueService.class);
         Logger.t(TAGINFO).d(String.format("接口请求数据：%s  加密前 %s \n 加密后 %s", interfaceName, AppController.getGson().toJson(bodyDatas)
                 , AppController.getGson().toJson(bodyParams)));
         ISmartLogger.writeToDefaultFile(String.format("接口请求数据：%s  请求内容： %s", interfaceName, AppController.getGson().toJson(bodyDatas)));
 
-        z_2<String> observable = commonQueueService.postRxBody(interfaceName, bodyParams, headerParams)
-                .y3(new EAMHttpResultFunc(interfaceName));
+        io.reactivex.Observable<String> observable = commonQueueService.postRxBody(interfaceName, bodyParams, headerParams)
+                .map(new EAMHttpResultFunc(interfaceName));
 
         if (lifecycleProvider != null) {
-            observable = observable.q0(lifecycleProvider.bindUntilEvent(ActivityEvent.DESTROY));
+            observable = observable.compose(lifecycleProvider.bindUntilEvent(ActivityEvent.DESTROY));
         }
 
         toSubscribe(observable,
@@ -505,8 +512,8 @@ public class HttpMethods implements Observer {
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        if (progressDialog != null && progressDialog.isDialogShowing()) {
-                            progressDialog.hideDialog();
+                        if (progressDialog != null && progressDialog.isShowing()) {
+                            progressDialog.dismiss();
                         }
                     }
 
@@ -515,8 +522,8 @@ public class HttpMethods implements Observer {
                         super.onError(e);
                         if (lifecycleProvider != null || !bShowDialog) {
                             Logger.t(TAGJSON).d("请求出错>>" + e.getMessage());
-                            if (progressDialog != null && progressDialog.isDialogShowing()) {
-                                progressDialog.hideDialog();
+                            if (progressDialog != null && progressDialog.isShowing()) {
+                                progressDialog.dismiss();
                             }
 
                             if (e instanceof ApiException) {
@@ -541,7 +548,7 @@ public class HttpMethods implements Observer {
                         super.onNext(resultStr);
                         if (lifecycleProvider != null || !bShowDialog) {
                             if (progressDialog != null && bShowDialog) {
-                                progressDialog.hideDialog();
+                                progressDialog.dismiss();
                             }
                             if (netCallBack != null) {
                                 netCallBack.onSuccess(resultStr);
@@ -579,13 +586,13 @@ public class HttpMethods implements Observer {
             if (errorCode.equals("2070001")) {
                 bundle.putString("type", "1");
                 cancellation.setArguments(bundle);
-                cancellation.showDialog();
+                cancellation.showOnUiThread();
             } else {
                 if (errorCode.equals("1000000")) {
                     if (interfaceName.equals("/app-customer/unsubscribeCustomer")) {
                         bundle.putString("type", "0");
                         cancellation.setArguments(bundle);
-                        cancellation.showDialog();
+                        cancellation.showOnUiThread();
                     }
                 }
             }
@@ -607,23 +614,23 @@ public class HttpMethods implements Observer {
         try {
             Map<String, Object> data = getObjectToMap(object);
             if (!TextUtils.isEmpty(baseUrl)) {
-                if (specialRetrofit == null || !baseUrl.equals(specialRetrofit.a().toString())) {
+                if (specialRetrofit == null || !baseUrl.equals(specialRetrofit.baseUrl().toString())) {
                     specialRetrofit = new Retrofit.Builder()
                             .client(okHttpClient)
                             .addConverterFactory(GsonConverterFactory.create(new Gson()))
-                            .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+                            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                             .baseUrl(baseUrl)
-                            .e();
+                            .build();
                 }
             } else {
-                if (specialRetrofit == null || !TextUtils.equals(ApiEndpoints.devApiHost, specialRetrofit.a().toString())) {
+                if (specialRetrofit == null || !TextUtils.equals(ApiEndpoints.devApiHost, specialRetrofit.baseUrl().toString())) {
                     Logger.t(TAGINFO).d("baseUrl>" + ApiEndpoints.devApiHost);
                     specialRetrofit = new Retrofit.Builder()
                             .client(okHttpClient)
                             .addConverterFactory(GsonConverterFactory.create(new Gson()))
-                            .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+                            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                             .baseUrl(ApiEndpoints.devApiHost)
-                            .e();
+                            .build();
                 }
             }
             Logger.t("statisticsRequest").d("请求 header>>" + AppController.getGson().toJson(headers));
@@ -660,7 +667,7 @@ public class HttpMethods implements Observer {
             , Map<String, Object> bodyParam, RxFragmentActivity lifecycleProvider, boolean toMainthread, boolean bShowDialog) {
         AdvancedMessageNotifier.getInstance().addObserver(this);
         if (bShowDialog) {
-            progressDialog = LoadingDialog.newInstance().build(lifecycleProvider);
+            progressDialog = LoadingDialog.getInstance().init(lifecycleProvider);
         }
         httpsRequest(netCallBack, interfaceName, bodyParam, lifecycleProvider
                 , toMainthread, bShowDialog);
@@ -669,10 +676,10 @@ public class HttpMethods implements Observer {
     }
 
     public void startHttpsRequest(NetCallBack netCallBack, String interfaceName
-            , Map<String, Object> bodyParam, c_2 lifecycleProvider, boolean toMainthread, boolean bShowDialog) {
+            , Map<String, Object> bodyParam, RxFragment lifecycleProvider, boolean toMainthread, boolean bShowDialog) {
         if (bShowDialog) {
             Logger.t(TAGINFO).d("showProgressDialog>>>>" + " init");
-            progressDialog = LoadingDialog.newInstance().build(lifecycleProvider.getActivity());
+            progressDialog = LoadingDialog.getInstance().init(lifecycleProvider.getActivity());
         }
         httpsRequestWithFragment(netCallBack, interfaceName, bodyParam, lifecycleProvider
                 , toMainthread, bShowDialog);
@@ -709,18 +716,18 @@ public class HttpMethods implements Observer {
     }
 
 
-    public <T> void startServerRequest(g0_2<T> subscriber, Mapper<String, T> mapper, String interfaceName, Map<String, Object> bodyParam) {
+    public <T> void startServerRequest(io.reactivex.Observer<T> subscriber, Function<String, T> mapper, String interfaceName, Map<String, Object> bodyParam) {
         CommonQueueService commonQueueService = retrofit.create(CommonQueueService.class);
         Logger.t(TAGINFO).d(String.format("接口请求数据：%s  %s ", interfaceName, new Gson().toJson(bodyParam)));
-        toSubscribe(commonQueueService.postRxBody(interfaceName, bodyParam).y3(new EAMHttpResultFunc()).y3(mapper)
+        toSubscribe(commonQueueService.postRxBody(interfaceName, bodyParam).map(new EAMHttpResultFunc()).map(mapper)
                 , subscriber, true);
     }
 
-    private <T> void toSubscribe(z_2<T> o, g0_2<T> s, boolean toMainThread) {
+    private <T> void toSubscribe(io.reactivex.Observable<T> o, io.reactivex.Observer<T> s, boolean toMainThread) {
         // 在 io 线程订阅，按需切换到主线程消费结果
-        h0_2 ioScheduler = io.reactivex.schedulers.b_2.d();
-        h0_2 dstScheduler = toMainThread ? io.reactivex.android.schedulers.a_2.c() : ioScheduler;
-        o.H5(io.reactivex.schedulers.b_2.d()).Z3(dstScheduler).subscribe(s);
+        Scheduler ioScheduler = Schedulers.io();
+        Scheduler dstScheduler = toMainThread ? AndroidSchedulers.mainThread() : ioScheduler;
+        o.subscribeOn(Schedulers.io()).observeOn(dstScheduler).subscribe(s);
     }
 
     public void startGetRequest(Map<String, Object> bodyParam, String interfaceName, Callback callback) {

@@ -8,79 +8,79 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.l0_2;
-import c.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.ColorTextView;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
-import h0.c_2;
-import h0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This holds the views of act_change_information. All fields are non-null after bind(), and llRoot
  * is the root view itself, not a child.
  */
-public final class ActChangeInformationBinding implements c_2 {
-  @l0_2
+public final class ActChangeInformationBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @l0_2
+  @NonNull
   public final EditText etCardId;
 
-  @l0_2
+  @NonNull
   public final EditText etDetailAddress;
 
-  @l0_2
+  @NonNull
   public final EditText etName;
 
-  @l0_2
+  @NonNull
   public final ImageView imgAddressClear;
 
-  @l0_2
+  @NonNull
   public final ImageView imgCardClear;
 
-  @l0_2
+  @NonNull
   public final ImageView imgNameClear;
 
-  @l0_2
+  @NonNull
   public final LinearLayout llAddress;
 
-  @l0_2
+  @NonNull
   public final LinearLayout llCardId;
 
-  @l0_2
+  @NonNull
   public final LinearLayout llChangeName;
 
-  @l0_2
+  @NonNull
   public final LinearLayout llRoot;
 
-  @l0_2
+  @NonNull
   public final LinearLayout llSelectAddress;
 
-  @l0_2
+  @NonNull
   public final LinearLayout llSelectCardId;
 
-  @l0_2
+  @NonNull
   public final TopBarSwitch topBar;
 
-  @l0_2
+  @NonNull
   public final ColorTextView tvAddress;
 
-  @l0_2
+  @NonNull
   public final TextView tvCardIdType;
 
   /**
    * The parameter order must match the argument order at the return in bind(). Several parameters
    * share a type, so a mismatch compiles but wires the wrong view.
    */
-  private ActChangeInformationBinding(@l0_2 LinearLayout rootView, @l0_2 EditText etCardId,
-      @l0_2 EditText etDetailAddress, @l0_2 EditText etName,
-      @l0_2 ImageView imgAddressClear, @l0_2 ImageView imgCardClear,
-      @l0_2 ImageView imgNameClear, @l0_2 LinearLayout llAddress,
-      @l0_2 LinearLayout llCardId, @l0_2 LinearLayout llChangeName,
-      @l0_2 LinearLayout llRoot, @l0_2 LinearLayout llSelectAddress,
-      @l0_2 LinearLayout llSelectCardId, @l0_2 TopBarSwitch topBar,
-      @l0_2 ColorTextView tvAddress, @l0_2 TextView tvCardIdType) {
+  private ActChangeInformationBinding(@NonNull LinearLayout rootView, @NonNull EditText etCardId,
+      @NonNull EditText etDetailAddress, @NonNull EditText etName,
+      @NonNull ImageView imgAddressClear, @NonNull ImageView imgCardClear,
+      @NonNull ImageView imgNameClear, @NonNull LinearLayout llAddress,
+      @NonNull LinearLayout llCardId, @NonNull LinearLayout llChangeName,
+      @NonNull LinearLayout llRoot, @NonNull LinearLayout llSelectAddress,
+      @NonNull LinearLayout llSelectCardId, @NonNull TopBarSwitch topBar,
+      @NonNull ColorTextView tvAddress, @NonNull TextView tvCardIdType) {
     this.rootView = rootView;
     this.etCardId = etCardId;
     this.etDetailAddress = etDetailAddress;
@@ -100,19 +100,19 @@ public final class ActChangeInformationBinding implements c_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static ActChangeInformationBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActChangeInformationBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static ActChangeInformationBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActChangeInformationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached and added by hand only when asked. If attachToParent
     // is true, parent must not be null.
     View root = inflater.inflate(R.layout.act_change_information, parent, false);
@@ -122,61 +122,61 @@ public final class ActChangeInformationBinding implements c_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static ActChangeInformationBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static ActChangeInformationBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup records its id first, so a break reports the first missing view in this order.
     missingId: {
       id = R.id.et_card_id;
-      EditText etCardId = d_2.a(rootView, id);
+      EditText etCardId = ViewBindings.findChildViewById(rootView, id);
       if (etCardId == null) {
         break missingId;
       }
 
       id = R.id.et_detail_address;
-      EditText etDetailAddress = d_2.a(rootView, id);
+      EditText etDetailAddress = ViewBindings.findChildViewById(rootView, id);
       if (etDetailAddress == null) {
         break missingId;
       }
 
       id = R.id.et_name;
-      EditText etName = d_2.a(rootView, id);
+      EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.img_address_clear;
-      ImageView imgAddressClear = d_2.a(rootView, id);
+      ImageView imgAddressClear = ViewBindings.findChildViewById(rootView, id);
       if (imgAddressClear == null) {
         break missingId;
       }
 
       id = R.id.img_card_clear;
-      ImageView imgCardClear = d_2.a(rootView, id);
+      ImageView imgCardClear = ViewBindings.findChildViewById(rootView, id);
       if (imgCardClear == null) {
         break missingId;
       }
 
       id = R.id.img_name_clear;
-      ImageView imgNameClear = d_2.a(rootView, id);
+      ImageView imgNameClear = ViewBindings.findChildViewById(rootView, id);
       if (imgNameClear == null) {
         break missingId;
       }
 
       id = R.id.ll_address;
-      LinearLayout llAddress = d_2.a(rootView, id);
+      LinearLayout llAddress = ViewBindings.findChildViewById(rootView, id);
       if (llAddress == null) {
         break missingId;
       }
 
       id = R.id.ll_card_id;
-      LinearLayout llCardId = d_2.a(rootView, id);
+      LinearLayout llCardId = ViewBindings.findChildViewById(rootView, id);
       if (llCardId == null) {
         break missingId;
       }
 
       id = R.id.ll_change_name;
-      LinearLayout llChangeName = d_2.a(rootView, id);
+      LinearLayout llChangeName = ViewBindings.findChildViewById(rootView, id);
       if (llChangeName == null) {
         break missingId;
       }
@@ -186,31 +186,31 @@ public final class ActChangeInformationBinding implements c_2 {
       LinearLayout llRoot = (LinearLayout) rootView;
 
       id = R.id.ll_select_address;
-      LinearLayout llSelectAddress = d_2.a(rootView, id);
+      LinearLayout llSelectAddress = ViewBindings.findChildViewById(rootView, id);
       if (llSelectAddress == null) {
         break missingId;
       }
 
       id = R.id.ll_select_card_id;
-      LinearLayout llSelectCardId = d_2.a(rootView, id);
+      LinearLayout llSelectCardId = ViewBindings.findChildViewById(rootView, id);
       if (llSelectCardId == null) {
         break missingId;
       }
 
       id = R.id.top_bar;
-      TopBarSwitch topBar = d_2.a(rootView, id);
+      TopBarSwitch topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      ColorTextView tvAddress = d_2.a(rootView, id);
+      ColorTextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_card_id_type;
-      TextView tvCardIdType = d_2.a(rootView, id);
+      TextView tvCardIdType = ViewBindings.findChildViewById(rootView, id);
       if (tvCardIdType == null) {
         break missingId;
       }

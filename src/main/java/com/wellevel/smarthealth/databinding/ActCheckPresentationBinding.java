@@ -12,38 +12,38 @@ import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 /**
  * View binding for act_check_presentation. Both children are required.
  */
-public final class ActCheckPresentationBinding implements h0.c_2 {
-  @c.l0_2
+public final class ActCheckPresentationBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final RelativeLayout rootView;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final FrameLayout flContainer;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final TopBarSwitch topBar;
 
-  private ActCheckPresentationBinding(@c.l0_2 RelativeLayout rootView,
-      @c.l0_2 FrameLayout flContainer, @c.l0_2 TopBarSwitch topBar) {
+  private ActCheckPresentationBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull FrameLayout flContainer, @androidx.annotation.NonNull TopBarSwitch topBar) {
     this.rootView = rootView;
     this.flContainer = flContainer;
     this.topBar = topBar;
   }
 
-  @c.l0_2
-  public static ActCheckPresentationBinding bind(@c.l0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ActCheckPresentationBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one ends in the exception below.
     int id;
     // If fl_container and top_bar are both absent, only fl_container is reported, because it is
     // checked first.
     missingId: {
       id = R.id.fl_container;
-      FrameLayout flContainer = h0.d_2.a(rootView, id);
+      FrameLayout flContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
       id = R.id.top_bar;
-      TopBarSwitch topBar = h0.d_2.a(rootView, id);
+      TopBarSwitch topBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
@@ -55,9 +55,9 @@ public final class ActCheckPresentationBinding implements h0.c_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @c.l0_2
-  public static ActCheckPresentationBinding inflate(@c.l0_2 LayoutInflater inflater,
-      @c.n0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ActCheckPresentationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_check_presentation, parent, false);
     if (attachToParent) {
       // Reached only when attachToParent is true, and a null parent then throws
@@ -67,13 +67,13 @@ public final class ActCheckPresentationBinding implements h0.c_2 {
     return bind(root);
   }
 
-  @c.l0_2
-  public static ActCheckPresentationBinding inflate(@c.l0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActCheckPresentationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @Override
-  @c.l0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }

@@ -15,22 +15,22 @@ import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
  * Binding for act_follow_detail. A contact text view, a top bar and a web view are required under
  * a LinearLayout root.
  */
-public final class ActFollowDetailBinding implements h0.c_2 {
-    @c.l0_2
+public final class ActFollowDetailBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final AppCompatTextView contactText;
 
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final TopBarSwitch topBar;
 
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final ProgressBridgeWebView webView;
 
-    private ActFollowDetailBinding(@c.l0_2 LinearLayout rootView,
-            @c.l0_2 AppCompatTextView btnContact, @c.l0_2 TopBarSwitch topBar,
-            @c.l0_2 ProgressBridgeWebView webView) {
+    private ActFollowDetailBinding(@androidx.annotation.NonNull LinearLayout rootView,
+            @androidx.annotation.NonNull AppCompatTextView btnContact, @androidx.annotation.NonNull TopBarSwitch topBar,
+            @androidx.annotation.NonNull ProgressBridgeWebView webView) {
         this.rootView = rootView;
         this.contactText = btnContact;
         this.topBar = topBar;
@@ -38,19 +38,19 @@ public final class ActFollowDetailBinding implements h0.c_2 {
     }
 
     @Override
-    @c.l0_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @c.l0_2
-    public static ActFollowDetailBinding inflate(@c.l0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ActFollowDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @c.l0_2
-    public static ActFollowDetailBinding inflate(@c.l0_2 LayoutInflater inflater,
-            @c.n0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ActFollowDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent with a null parent throws at addView. Inflation itself never attaches.
         View root = inflater.inflate(R.layout.act_follow_detail, parent, false);
         if (attachToParent) {
@@ -59,26 +59,26 @@ public final class ActFollowDetailBinding implements h0.c_2 {
         return bind(root);
     }
 
-    @c.l0_2
-    public static ActFollowDetailBinding bind(@c.l0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ActFollowDetailBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // Each null lookup breaks out immediately, and id then names the first absent view in the
         // order btn_contact, top_bar, webView.
         missingId: {
             id = R.id.btn_contact;
-            AppCompatTextView btnContact = (AppCompatTextView) h0.d_2.a(rootView, id);
+            AppCompatTextView btnContact = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnContact == null) {
                 break missingId;
             }
 
             id = R.id.top_bar;
-            TopBarSwitch topBar = (TopBarSwitch) h0.d_2.a(rootView, id);
+            TopBarSwitch topBar = (TopBarSwitch) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (topBar == null) {
                 break missingId;
             }
 
             id = R.id.webView;
-            ProgressBridgeWebView webView = (ProgressBridgeWebView) h0.d_2.a(rootView, id);
+            ProgressBridgeWebView webView = (ProgressBridgeWebView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;
             }

@@ -15,33 +15,33 @@ import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
  * Binding for act_medicine_manage_detail. The root must be a FitWindowRelativeLayout, and five
  * child views are required.
  */
-public final class ActMedicineManageDetailBinding implements h0.c_2 {
-    @c.l0_2
+public final class ActMedicineManageDetailBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final FitWindowRelativeLayout rootView;
 
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final LinearLayout contentLayout;
 
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final GridView imageGrid;
 
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final TextView contentText;
 
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final TopBarSwitch topBar;
 
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final TextView titleText;
 
     /**
      * The parameter order differs from the field declarations. tvContent and tvTitle share a type,
      * so swapping them compiles but misbinds.
      */
-    private ActMedicineManageDetailBinding(@c.l0_2 FitWindowRelativeLayout rootView,
-            @c.l0_2 GridView gridViewImage, @c.l0_2 LinearLayout llContent,
-            @c.l0_2 TopBarSwitch topBar, @c.l0_2 TextView tvContent,
-            @c.l0_2 TextView tvTitle) {
+    private ActMedicineManageDetailBinding(@androidx.annotation.NonNull FitWindowRelativeLayout rootView,
+            @androidx.annotation.NonNull GridView gridViewImage, @androidx.annotation.NonNull LinearLayout llContent,
+            @androidx.annotation.NonNull TopBarSwitch topBar, @androidx.annotation.NonNull TextView tvContent,
+            @androidx.annotation.NonNull TextView tvTitle) {
         this.rootView = rootView;
         this.imageGrid = gridViewImage;
         this.contentLayout = llContent;
@@ -51,19 +51,19 @@ public final class ActMedicineManageDetailBinding implements h0.c_2 {
     }
 
     @Override
-    @c.l0_2
+    @androidx.annotation.NonNull
     public FitWindowRelativeLayout getRoot() {
         return rootView;
     }
 
-    @c.l0_2
-    public static ActMedicineManageDetailBinding inflate(@c.l0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ActMedicineManageDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @c.l0_2
-    public static ActMedicineManageDetailBinding inflate(@c.l0_2 LayoutInflater inflater,
-            @c.n0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ActMedicineManageDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params here. Attaching is done separately, and only when
         // attachToParent is true.
         View root = inflater.inflate(R.layout.act_medicine_manage_detail, parent, false);
@@ -73,38 +73,38 @@ public final class ActMedicineManageDetailBinding implements h0.c_2 {
         return bind(root);
     }
 
-    @c.l0_2
-    public static ActMedicineManageDetailBinding bind(@c.l0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ActMedicineManageDetailBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // Lookups stop at the first null. With several views missing, only the earliest in this
         // order is named.
         missingId: {
             id = R.id.gridView_image;
-            GridView gridViewImage = (GridView) h0.d_2.a(rootView, id);
+            GridView gridViewImage = (GridView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (gridViewImage == null) {
                 break missingId;
             }
 
             id = R.id.ll_content;
-            LinearLayout llContent = (LinearLayout) h0.d_2.a(rootView, id);
+            LinearLayout llContent = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llContent == null) {
                 break missingId;
             }
 
             id = R.id.top_bar;
-            TopBarSwitch topBar = (TopBarSwitch) h0.d_2.a(rootView, id);
+            TopBarSwitch topBar = (TopBarSwitch) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (topBar == null) {
                 break missingId;
             }
 
             id = R.id.tv_content;
-            TextView tvContent = (TextView) h0.d_2.a(rootView, id);
+            TextView tvContent = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) h0.d_2.a(rootView, id);
+            TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

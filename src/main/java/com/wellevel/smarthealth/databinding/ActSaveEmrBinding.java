@@ -16,35 +16,35 @@ import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
  * Binding for act_save_emr. Four fields are nested ItemInformationBinding objects built from
  * included layouts, so this binding fails if any of their inner views is missing too.
  */
-public final class ActSaveEmrBinding implements h0.c_2 {
-    @c.l0_2
+public final class ActSaveEmrBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final FitWindowRelativeLayout rootView;
 
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final Button nextButton;
 
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final EditText descriptionEdit;
 
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final FillGridView imageGrid;
 
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final ItemInformationBinding dateItem;
 
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final ItemInformationBinding departmentItem;
 
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final ItemInformationBinding hospitalItem;
 
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final ItemInformationBinding titleItem;
 
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final TextView noticeText;
 
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final TopBarSwitch topBar;
 
     /**
@@ -52,13 +52,13 @@ public final class ActSaveEmrBinding implements h0.c_2 {
      * Reordering them compiles but attaches date, department, hospital and title to the wrong
      * includes.
      */
-    private ActSaveEmrBinding(@c.l0_2 FitWindowRelativeLayout rootView,
-            @c.l0_2 Button btnNext, @c.l0_2 EditText etDes,
-            @c.l0_2 FillGridView gridViewImage, @c.l0_2 ItemInformationBinding itemDate,
-            @c.l0_2 ItemInformationBinding itemDepartment,
-            @c.l0_2 ItemInformationBinding itemHospital,
-            @c.l0_2 ItemInformationBinding itemTitle, @c.l0_2 TopBarSwitch topBar,
-            @c.l0_2 TextView tvNotice) {
+    private ActSaveEmrBinding(@androidx.annotation.NonNull FitWindowRelativeLayout rootView,
+            @androidx.annotation.NonNull Button btnNext, @androidx.annotation.NonNull EditText etDes,
+            @androidx.annotation.NonNull FillGridView gridViewImage, @androidx.annotation.NonNull ItemInformationBinding itemDate,
+            @androidx.annotation.NonNull ItemInformationBinding itemDepartment,
+            @androidx.annotation.NonNull ItemInformationBinding itemHospital,
+            @androidx.annotation.NonNull ItemInformationBinding itemTitle, @androidx.annotation.NonNull TopBarSwitch topBar,
+            @androidx.annotation.NonNull TextView tvNotice) {
         this.rootView = rootView;
         this.nextButton = btnNext;
         this.descriptionEdit = etDes;
@@ -72,19 +72,19 @@ public final class ActSaveEmrBinding implements h0.c_2 {
     }
 
     @Override
-    @c.l0_2
+    @androidx.annotation.NonNull
     public FitWindowRelativeLayout getRoot() {
         return rootView;
     }
 
-    @c.l0_2
-    public static ActSaveEmrBinding inflate(@c.l0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ActSaveEmrBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @c.l0_2
-    public static ActSaveEmrBinding inflate(@c.l0_2 LayoutInflater inflater,
-            @c.n0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ActSaveEmrBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent with a null parent throws at addView. Inflation never attaches by itself.
         View root = inflater.inflate(R.layout.act_save_emr, parent, false);
         if (attachToParent) {
@@ -93,33 +93,33 @@ public final class ActSaveEmrBinding implements h0.c_2 {
         return bind(root);
     }
 
-    @c.l0_2
-    public static ActSaveEmrBinding bind(@c.l0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ActSaveEmrBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // Lookups run in order and stop at the first null, so id names only the earliest missing
         // view.
         missingId: {
             id = R.id.btn_next;
-            Button btnNext = (Button) h0.d_2.a(rootView, id);
+            Button btnNext = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnNext == null) {
                 break missingId;
             }
 
             id = R.id.et_des;
-            EditText etDes = (EditText) h0.d_2.a(rootView, id);
+            EditText etDes = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (etDes == null) {
                 break missingId;
             }
 
             id = R.id.gridView_image;
-            FillGridView gridViewImage = (FillGridView) h0.d_2.a(rootView, id);
+            FillGridView gridViewImage = (FillGridView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (gridViewImage == null) {
                 break missingId;
             }
 
             id = R.id.item_date;
             // Each include is fetched as a plain View, because only its nested binding is kept.
-            View itemDate = h0.d_2.a(rootView, id);
+            View itemDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (itemDate == null) {
                 break missingId;
             }
@@ -128,34 +128,34 @@ public final class ActSaveEmrBinding implements h0.c_2 {
             ItemInformationBinding binditemDate = ItemInformationBinding.bind(itemDate);
 
             id = R.id.item_department;
-            View itemDepartment = h0.d_2.a(rootView, id);
+            View itemDepartment = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (itemDepartment == null) {
                 break missingId;
             }
             ItemInformationBinding binditemDepartment = ItemInformationBinding.bind(itemDepartment);
 
             id = R.id.item_hospital;
-            View itemHospital = h0.d_2.a(rootView, id);
+            View itemHospital = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (itemHospital == null) {
                 break missingId;
             }
             ItemInformationBinding binditemHospital = ItemInformationBinding.bind(itemHospital);
 
             id = R.id.item_title;
-            View itemTitle = h0.d_2.a(rootView, id);
+            View itemTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (itemTitle == null) {
                 break missingId;
             }
             ItemInformationBinding binditemTitle = ItemInformationBinding.bind(itemTitle);
 
             id = R.id.top_bar;
-            TopBarSwitch topBar = (TopBarSwitch) h0.d_2.a(rootView, id);
+            TopBarSwitch topBar = (TopBarSwitch) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (topBar == null) {
                 break missingId;
             }
 
             id = R.id.tv_notice;
-            TextView tvNotice = (TextView) h0.d_2.a(rootView, id);
+            TextView tvNotice = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvNotice == null) {
                 break missingId;
             }

@@ -18,49 +18,49 @@ import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
  * View binding for R.layout.act_upload_presentation. The root must be a LinearLayout, and bind
  * resolves every field once; none is reassigned.
  */
-public final class ActUploadPresentationBinding implements viewbinding.ViewBinding {
-  @annotation.NonNull
+public final class ActUploadPresentationBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout root;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final Button btnUpload;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatEditText etReportName;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final GridViewForScrollView gridView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView imgDes;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llContent;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llSelectTime;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout reportType;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatTextView reportTypeContent;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TopBarSwitch topBar;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatTextView tvDate;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatTextView tvTitle;
 
-  private ActUploadPresentationBinding(@annotation.NonNull LinearLayout root, @annotation.NonNull Button btnUpload,
-      @annotation.NonNull AppCompatEditText etReportName, @annotation.NonNull GridViewForScrollView gridView,
-      @annotation.NonNull ImageView imgDes, @annotation.NonNull LinearLayout llContent,
-      @annotation.NonNull LinearLayout llSelectTime, @annotation.NonNull LinearLayout reportType,
-      @annotation.NonNull AppCompatTextView reportTypeContent, @annotation.NonNull TopBarSwitch topBar,
-      @annotation.NonNull AppCompatTextView tvDate, @annotation.NonNull AppCompatTextView tvTitle) {
+  private ActUploadPresentationBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull Button btnUpload,
+      @androidx.annotation.NonNull AppCompatEditText etReportName, @androidx.annotation.NonNull GridViewForScrollView gridView,
+      @androidx.annotation.NonNull ImageView imgDes, @androidx.annotation.NonNull LinearLayout llContent,
+      @androidx.annotation.NonNull LinearLayout llSelectTime, @androidx.annotation.NonNull LinearLayout reportType,
+      @androidx.annotation.NonNull AppCompatTextView reportTypeContent, @androidx.annotation.NonNull TopBarSwitch topBar,
+      @androidx.annotation.NonNull AppCompatTextView tvDate, @androidx.annotation.NonNull AppCompatTextView tvTitle) {
     this.root = root;
     this.btnUpload = btnUpload;
     this.etReportName = etReportName;
@@ -76,20 +76,20 @@ public final class ActUploadPresentationBinding implements viewbinding.ViewBindi
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @annotation.NonNull
-  public static ActUploadPresentationBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActUploadPresentationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, the root gets no layout params from a container and stays detached.
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static ActUploadPresentationBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ActUploadPresentationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated detached so that the parent only supplies layout params.
     // addView does the attaching, so attachToParent true with a null parent fails there.
     View root = inflater.inflate(R.layout.act_upload_presentation, parent, false);
@@ -100,75 +100,75 @@ public final class ActUploadPresentationBinding implements viewbinding.ViewBindi
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static ActUploadPresentationBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ActUploadPresentationBinding bind(@androidx.annotation.NonNull View rootView) {
     // The first missing view breaks out with its id for the error below.
     int id;
     // Lookups run in field order. When several views are missing, only the first in this order is
     // reported.
     missingId: {
       id = R.id.btn_upload;
-      Button btnUpload = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      Button btnUpload = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnUpload == null) {
         break missingId;
       }
 
       id = R.id.et_report_name;
-      AppCompatEditText etReportName = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText etReportName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etReportName == null) {
         break missingId;
       }
 
       id = R.id.gridView;
-      GridViewForScrollView gridView = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      GridViewForScrollView gridView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (gridView == null) {
         break missingId;
       }
 
       id = R.id.img_des;
-      ImageView imgDes = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView imgDes = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgDes == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.ll_select_time;
-      LinearLayout llSelectTime = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llSelectTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llSelectTime == null) {
         break missingId;
       }
 
       id = R.id.report_type;
-      LinearLayout reportType = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout reportType = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (reportType == null) {
         break missingId;
       }
 
       id = R.id.report_type_content;
-      AppCompatTextView reportTypeContent = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView reportTypeContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (reportTypeContent == null) {
         break missingId;
       }
 
       id = R.id.top_bar;
-      TopBarSwitch topBar = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TopBarSwitch topBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      AppCompatTextView tvDate = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

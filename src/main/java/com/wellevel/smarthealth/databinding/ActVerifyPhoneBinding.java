@@ -16,51 +16,51 @@ import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
  * Binding for act_verify_phone. Ten child views are required under a LinearLayout root, and the
  * first one missing stops binding.
  */
-public final class ActVerifyPhoneBinding implements h0.c_2 {
-    @c.l0_2
+public final class ActVerifyPhoneBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final EditText codeEdit;
 
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final ImageView clearCodeImage;
 
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final LinearLayout codeLayout;
 
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final LinearLayout phoneNumLayout;
 
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final TopBarSwitch topBar;
 
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final TextView areaCodeText;
 
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final Button confirmButton;
 
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final TextView getCodeText;
 
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final TextView phoneNumberText;
 
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final TextView titleText;
 
     /**
      * The parameter order differs from the field order. Four TextView and two LinearLayout
      * parameters share types, so misordered arguments compile and bind the wrong views.
      */
-    private ActVerifyPhoneBinding(@c.l0_2 LinearLayout rootView,
-            @c.l0_2 Button btnConfirm, @c.l0_2 EditText etCode,
-            @c.l0_2 ImageView imgClearCode,
-            @c.l0_2 LinearLayout llCode, @c.l0_2 LinearLayout llPhoneNum,
-            @c.l0_2 TopBarSwitch topBar, @c.l0_2 TextView tvAreaCode,
-            @c.l0_2 TextView tvGetCode,
-            @c.l0_2 TextView tvPhoneNumber, @c.l0_2 TextView tvTitle) {
+    private ActVerifyPhoneBinding(@androidx.annotation.NonNull LinearLayout rootView,
+            @androidx.annotation.NonNull Button btnConfirm, @androidx.annotation.NonNull EditText etCode,
+            @androidx.annotation.NonNull ImageView imgClearCode,
+            @androidx.annotation.NonNull LinearLayout llCode, @androidx.annotation.NonNull LinearLayout llPhoneNum,
+            @androidx.annotation.NonNull TopBarSwitch topBar, @androidx.annotation.NonNull TextView tvAreaCode,
+            @androidx.annotation.NonNull TextView tvGetCode,
+            @androidx.annotation.NonNull TextView tvPhoneNumber, @androidx.annotation.NonNull TextView tvTitle) {
         this.rootView = rootView;
         this.confirmButton = btnConfirm;
         this.codeEdit = etCode;
@@ -75,19 +75,19 @@ public final class ActVerifyPhoneBinding implements h0.c_2 {
     }
 
     @Override
-    @c.l0_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @c.l0_2
-    public static ActVerifyPhoneBinding inflate(@c.l0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ActVerifyPhoneBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @c.l0_2
-    public static ActVerifyPhoneBinding inflate(@c.l0_2 LayoutInflater inflater,
-            @c.n0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ActVerifyPhoneBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params. addView runs only when attachToParent is true,
         // and it throws if parent is null.
         View root = inflater.inflate(R.layout.act_verify_phone, parent, false);
@@ -97,68 +97,68 @@ public final class ActVerifyPhoneBinding implements h0.c_2 {
         return bind(root);
     }
 
-    @c.l0_2
-    public static ActVerifyPhoneBinding bind(@c.l0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ActVerifyPhoneBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // Lookups run in this order, and each null breaks out with id set to that view. Later
         // views stay unchecked.
         missingId: {
             id = R.id.btn_confirm;
-            Button btnConfirm = (Button) h0.d_2.a(rootView, id);
+            Button btnConfirm = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnConfirm == null) {
                 break missingId;
             }
 
             id = R.id.et_code;
-            EditText etCode = (EditText) h0.d_2.a(rootView, id);
+            EditText etCode = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (etCode == null) {
                 break missingId;
             }
 
             id = R.id.img_clear_code;
-            ImageView imgClearCode = (ImageView) h0.d_2.a(rootView, id);
+            ImageView imgClearCode = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imgClearCode == null) {
                 break missingId;
             }
 
             id = R.id.ll_code;
-            LinearLayout llCode = (LinearLayout) h0.d_2.a(rootView, id);
+            LinearLayout llCode = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llCode == null) {
                 break missingId;
             }
 
             id = R.id.ll_phone_num;
-            LinearLayout llPhoneNum = (LinearLayout) h0.d_2.a(rootView, id);
+            LinearLayout llPhoneNum = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llPhoneNum == null) {
                 break missingId;
             }
 
             id = R.id.top_bar;
-            TopBarSwitch topBar = (TopBarSwitch) h0.d_2.a(rootView, id);
+            TopBarSwitch topBar = (TopBarSwitch) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (topBar == null) {
                 break missingId;
             }
 
             id = R.id.tv_area_code;
-            TextView tvAreaCode = (TextView) h0.d_2.a(rootView, id);
+            TextView tvAreaCode = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvAreaCode == null) {
                 break missingId;
             }
 
             id = R.id.tv_get_code;
-            TextView tvGetCode = (TextView) h0.d_2.a(rootView, id);
+            TextView tvGetCode = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvGetCode == null) {
                 break missingId;
             }
 
             id = R.id.tv_phone_number;
-            TextView tvPhoneNumber = (TextView) h0.d_2.a(rootView, id);
+            TextView tvPhoneNumber = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvPhoneNumber == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) h0.d_2.a(rootView, id);
+            TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -19,53 +19,53 @@ import com.lihang.ShadowLayout;
  * View binding for R.layout.activity_doctor_consultation_pic. The root must be a LinearLayout, and
  * all twelve child views are required, so bind either fills every field or throws.
  */
-public final class ActivityDoctorConsultationPicBinding implements viewbinding.ViewBinding {
-  @annotation.NonNull
+public final class ActivityDoctorConsultationPicBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout root;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final Button btnNext;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final EditText etDes;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final FlowView flowView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final FillGridView gridViewImage;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llShowDes;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView moreTheme;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ShadowLayout moreThemeBack;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout rlChangeDes;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TopBarSwitch topBarSwitch;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvChangeDes;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvDesNum;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvSuggestDes;
 
-  private ActivityDoctorConsultationPicBinding(@annotation.NonNull LinearLayout root,
-      @annotation.NonNull Button btnNext, @annotation.NonNull EditText etDes, @annotation.NonNull FlowView flowVi,
-      @annotation.NonNull FillGridView gridViewImage, @annotation.NonNull LinearLayout llShowDes,
-      @annotation.NonNull TextView moreTheme, @annotation.NonNull ShadowLayout moreThemeBack,
-      @annotation.NonNull RelativeLayout rlChangeDes, @annotation.NonNull TopBarSwitch topBarSwitch,
-      @annotation.NonNull TextView tvChangeDes, @annotation.NonNull TextView tvDesNum,
-      @annotation.NonNull TextView tvSuggestDes) {
+  private ActivityDoctorConsultationPicBinding(@androidx.annotation.NonNull LinearLayout root,
+      @androidx.annotation.NonNull Button btnNext, @androidx.annotation.NonNull EditText etDes, @androidx.annotation.NonNull FlowView flowVi,
+      @androidx.annotation.NonNull FillGridView gridViewImage, @androidx.annotation.NonNull LinearLayout llShowDes,
+      @androidx.annotation.NonNull TextView moreTheme, @androidx.annotation.NonNull ShadowLayout moreThemeBack,
+      @androidx.annotation.NonNull RelativeLayout rlChangeDes, @androidx.annotation.NonNull TopBarSwitch topBarSwitch,
+      @androidx.annotation.NonNull TextView tvChangeDes, @androidx.annotation.NonNull TextView tvDesNum,
+      @androidx.annotation.NonNull TextView tvSuggestDes) {
     this.root = root;
     this.btnNext = btnNext;
     this.etDes = etDes;
@@ -84,20 +84,20 @@ public final class ActivityDoctorConsultationPicBinding implements viewbinding.V
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @annotation.NonNull
-  public static ActivityDoctorConsultationPicBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityDoctorConsultationPicBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // A null parent means the root is inflated without layout params from any container.
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static ActivityDoctorConsultationPicBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ActivityDoctorConsultationPicBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches here, even with attachToParent true; addView does it. A null parent
     // together with true fails at addView.
     View root = inflater.inflate(R.layout.activity_doctor_consultation_pic, parent, false);
@@ -107,82 +107,82 @@ public final class ActivityDoctorConsultationPicBinding implements viewbinding.V
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static ActivityDoctorConsultationPicBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ActivityDoctorConsultationPicBinding bind(@androidx.annotation.NonNull View rootView) {
     // The first missing view breaks out with its id for the error below.
     int id;
     // Which id ends up in the error depends on this lookup order, not on the order in the layout
     // file.
     missingId: {
       id = R.id.btn_next;
-      Button btnNext = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      Button btnNext = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.et_des;
-      EditText etDes = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      EditText etDes = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etDes == null) {
         break missingId;
       }
 
       // This lookup must keep using the flowVi id, even though the field is called flowView.
       id = R.id.flowVi;
-      FlowView flowVi = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      FlowView flowVi = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (flowVi == null) {
         break missingId;
       }
 
       id = R.id.gridView_image;
-      FillGridView gridViewImage = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      FillGridView gridViewImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (gridViewImage == null) {
         break missingId;
       }
 
       id = R.id.ll_show_des;
-      LinearLayout llShowDes = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llShowDes = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llShowDes == null) {
         break missingId;
       }
 
       id = R.id.more_theme;
-      TextView moreTheme = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView moreTheme = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (moreTheme == null) {
         break missingId;
       }
 
       id = R.id.more_theme_back;
-      ShadowLayout moreThemeBack = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ShadowLayout moreThemeBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (moreThemeBack == null) {
         break missingId;
       }
 
       id = R.id.rl_change_des;
-      RelativeLayout rlChangeDes = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlChangeDes = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rlChangeDes == null) {
         break missingId;
       }
 
       id = R.id.top_bar_switch;
-      TopBarSwitch topBarSwitch = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TopBarSwitch topBarSwitch = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (topBarSwitch == null) {
         break missingId;
       }
 
       id = R.id.tv_change_des;
-      TextView tvChangeDes = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvChangeDes = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvChangeDes == null) {
         break missingId;
       }
 
       id = R.id.tv_des_num;
-      TextView tvDesNum = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvDesNum = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDesNum == null) {
         break missingId;
       }
 
       id = R.id.tv_suggest_des;
-      TextView tvSuggestDes = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvSuggestDes = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSuggestDes == null) {
         break missingId;
       }

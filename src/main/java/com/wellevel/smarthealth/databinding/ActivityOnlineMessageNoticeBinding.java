@@ -16,16 +16,16 @@ import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
  * directly; instances come from the inflate or bind methods.
  */
 public abstract class ActivityOnlineMessageNoticeBinding extends ViewDataBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatImageView healthConsultant;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatImageView imgContent;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatImageView purchasePlan;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TopBarSwitch topBarSwitch;
 
   protected ActivityOnlineMessageNoticeBinding(Object _bindingComponent, View _root,
@@ -38,44 +38,44 @@ public abstract class ActivityOnlineMessageNoticeBinding extends ViewDataBinding
     this.topBarSwitch = topBarSwitch;
   }
 
-  @annotation.NonNull
-  public static ActivityOnlineMessageNoticeBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityOnlineMessageNoticeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Passes the default component to the deprecated overload, so callers never need to supply a
     // component themselves.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
-  public static ActivityOnlineMessageNoticeBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ActivityOnlineMessageNoticeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Use this overload instead of the deprecated one that takes a component; the default
     // component is filled in here.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ActivityOnlineMessageNoticeBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot, @annotation.Nullable Object component) {
+  public static ActivityOnlineMessageNoticeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // Unlike the view binding classes, attachToRoot goes straight to inflateInternal.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_online_message_notice, root, attachToRoot, component);
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ActivityOnlineMessageNoticeBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable Object component) {
+  public static ActivityOnlineMessageNoticeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // With a null root, the layout is inflated detached and without parent layout params.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_online_message_notice, null, false, component);
   }
 
-  public static ActivityOnlineMessageNoticeBinding bind(@annotation.NonNull View view) {
+  public static ActivityOnlineMessageNoticeBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityOnlineMessageNoticeBinding bind(@annotation.NonNull View view,
-      @annotation.Nullable Object component) {
+  public static ActivityOnlineMessageNoticeBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The cast assumes the view was inflated from this layout.
     return (ActivityOnlineMessageNoticeBinding)bind(component, view, R.layout.activity_online_message_notice);
   }

@@ -18,19 +18,19 @@ import com.wellevel.smarthealth.widget.FlowLayout;
  * instances through inflate or bind; the constructor is protected.
  */
 public abstract class AdapterHabitsCustomsItemBinding extends ViewDataBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final CardView cardLayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final FlowLayout flowLayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout outContentLayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatTextView title;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatTextView tvEmpty;
 
   protected AdapterHabitsCustomsItemBinding(Object _bindingComponent, View _root,
@@ -44,43 +44,43 @@ public abstract class AdapterHabitsCustomsItemBinding extends ViewDataBinding {
     this.tvEmpty = tvEmpty;
   }
 
-  @annotation.NonNull
-  public static AdapterHabitsCustomsItemBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static AdapterHabitsCustomsItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses the default binding component so callers can avoid the deprecated component overload.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
-  public static AdapterHabitsCustomsItemBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static AdapterHabitsCustomsItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Non-deprecated entry point for inflating into a parent, optionally attaching to it.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static AdapterHabitsCustomsItemBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot, @annotation.Nullable Object component) {
+  public static AdapterHabitsCustomsItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // attachToRoot is honoured by inflateInternal itself rather than by a separate addView.
     return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_habits_customs_item, root, attachToRoot, component);
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static AdapterHabitsCustomsItemBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable Object component) {
+  public static AdapterHabitsCustomsItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Inflates with no parent and never attaches, so the root carries no parent layout params.
     return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_habits_customs_item, null, false, component);
   }
 
-  public static AdapterHabitsCustomsItemBinding bind(@annotation.NonNull View view) {
+  public static AdapterHabitsCustomsItemBinding bind(@androidx.annotation.NonNull View view) {
     // The default component is used, matching the inflate overloads.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AdapterHabitsCustomsItemBinding bind(@annotation.NonNull View view,
-      @annotation.Nullable Object component) {
+  public static AdapterHabitsCustomsItemBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The view must be the root of an adapter_habits_customs_item layout for this cast to hold.
     return (AdapterHabitsCustomsItemBinding)bind(component, view, R.layout.adapter_habits_customs_item);
   }

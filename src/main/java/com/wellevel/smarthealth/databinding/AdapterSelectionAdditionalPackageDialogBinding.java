@@ -19,25 +19,25 @@ import com.wellevel.smarthealth.R;
  * from inflate or bind.
  */
 public abstract class AdapterSelectionAdditionalPackageDialogBinding extends ViewDataBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatTextView itemContent;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout itemLayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatTextView itemTitle;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatTextView originalPrice;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatImageView removeIcon;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout removeLayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatTextView tvPrice;
 
   protected AdapterSelectionAdditionalPackageDialogBinding(Object _bindingComponent, View _root,
@@ -54,47 +54,47 @@ public abstract class AdapterSelectionAdditionalPackageDialogBinding extends Vie
     this.tvPrice = tvPrice;
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public static AdapterSelectionAdditionalPackageDialogBinding inflate(
-      @annotation.NonNull LayoutInflater inflater) {
+      @androidx.annotation.NonNull LayoutInflater inflater) {
     // Delegates with the default component, so this path avoids the deprecated overload.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public static AdapterSelectionAdditionalPackageDialogBinding inflate(
-      @annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Preferred overload for inflating under a parent. A null root with attachToRoot false yields
     // a detached view.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
   public static AdapterSelectionAdditionalPackageDialogBinding inflate(
-      @annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root, boolean attachToRoot,
-      @annotation.Nullable Object component) {
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // The layout id fixed here ties every instance to this single layout; attachToRoot is passed
     // through unchanged.
     return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_selection_additional_package_dialog, root, attachToRoot, component);
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
   public static AdapterSelectionAdditionalPackageDialogBinding inflate(
-      @annotation.NonNull LayoutInflater inflater, @annotation.Nullable Object component) {
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     // Always inflates detached with no parent, whatever the caller later does with the view.
     return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_selection_additional_package_dialog, null, false, component);
   }
 
-  public static AdapterSelectionAdditionalPackageDialogBinding bind(@annotation.NonNull View view) {
+  public static AdapterSelectionAdditionalPackageDialogBinding bind(@androidx.annotation.NonNull View view) {
     // bind is not marked NonNull, unlike inflate, so callers should not assume a non-null result.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AdapterSelectionAdditionalPackageDialogBinding bind(@annotation.NonNull View view,
-      @annotation.Nullable Object component) {
+  public static AdapterSelectionAdditionalPackageDialogBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The cast holds only for a view that is the root of this layout.
     return (AdapterSelectionAdditionalPackageDialogBinding)bind(component, view, R.layout.adapter_selection_additional_package_dialog);
   }

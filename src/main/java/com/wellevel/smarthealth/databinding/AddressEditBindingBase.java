@@ -68,9 +68,9 @@ public abstract class AddressEditBindingBase extends ViewDataBinding {
 
   @NonNull
   public static AddressEditBindingBase inflate(@NonNull LayoutInflater inflater) {
-    // Passes DataBindingUtil.i() as the component. The deprecated overloads let a caller supply
+    // Passes DataBindingUtil.getDefaultComponent() as the component. The deprecated overloads let a caller supply
     // its own component instead.
-    return AddressEditBindingBase.inflate(inflater, DataBindingUtil.i());
+    return AddressEditBindingBase.inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,7 +84,7 @@ public abstract class AddressEditBindingBase extends ViewDataBinding {
   @NonNull
   public static AddressEditBindingBase inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return AddressEditBindingBase.inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return AddressEditBindingBase.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -97,7 +97,7 @@ public abstract class AddressEditBindingBase extends ViewDataBinding {
   }
 
   public static AddressEditBindingBase bind(@NonNull View view) {
-    return AddressEditBindingBase.bind(view, DataBindingUtil.i());
+    return AddressEditBindingBase.bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -56,7 +56,7 @@ public class AppointmentBinding extends ItemSelectServiceSeriousIllBinding  {
     }
 
     @Override
-    public boolean hasPendingUpdates() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

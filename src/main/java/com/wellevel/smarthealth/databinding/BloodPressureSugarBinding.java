@@ -27,7 +27,7 @@ public class BloodPressureSugarBinding extends AdapterHealthRecordItemBinding   
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     /**
-     * All bits start set, and the constructor's call to S() replaces this with 64.
+     * All bits start set, and the constructor's call to invalidateAll() replaces this with 64.
      */
     private long mDirtyFlags = -1L;
 
@@ -65,7 +65,7 @@ public class BloodPressureSugarBinding extends AdapterHealthRecordItemBinding   
 
     private BloodPressureSugarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the number of observed local fields, one per included binding, matching cases
-        // 0–5 in X().
+        // 0–5 in onFieldChange().
         super(bindingComponent, root, 6, (HasDataLayoutBinding)bindings[8], (FrameLayout)bindings[3], (NoDataLayoutBinding)bindings[9], (HasDataLayoutBinding)bindings[6], (FrameLayout)bindings[2], (NoDataLayoutBinding)bindings[7], (CardView)bindings[0], (HasDataLayoutBinding)bindings[4], (NoDataLayoutBinding)bindings[5], (RelativeLayout)bindings[10], (AppCompatTextView)bindings[11], (FrameLayout)bindings[1]);
         // Each include is registered as a contained binding of this one.
         this.setContainedBinding(this.bloodPressureData);
@@ -81,30 +81,30 @@ public class BloodPressureSugarBinding extends AdapterHealthRecordItemBinding   
         this.recordLayout.setTag((Object)null);
         this.setRootTag(root);
         // Everything is marked dirty once, after all fields are set.
-        this.S();
+        this.invalidateAll();
     }
 
     @Override
-    public void S() {
-        // 64 is a bit that no onChange method sets, so Q() returns true until k() clears the
+    public void invalidateAll() {
+        // 64 is a bit that no onChange method sets, so hasPendingBindings() returns true until executeBindings() clears the
         // flags, even when no include has changed.
         synchronized(this) {
             this.mDirtyFlags = 64L;
         }
 
-        // Each include is marked dirty before k0() is called.
-        this.hasData.S();
-        this.noData.S();
-        this.bloodSugarData.S();
-        this.bloodSugarNoData.S();
-        this.bloodPressureData.S();
-        this.bloodPressureNoData.S();
-        this.k0();
+        // Each include is marked dirty before requestRebind() is called.
+        this.hasData.invalidateAll();
+        this.noData.invalidateAll();
+        this.bloodSugarData.invalidateAll();
+        this.bloodSugarNoData.invalidateAll();
+        this.bloodPressureData.invalidateAll();
+        this.bloodPressureNoData.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean Q() {
-        // Own flags are read under the same lock that the onChange methods and k() use.
+    public boolean hasPendingBindings() {
+        // Own flags are read under the same lock that the onChange methods and executeBindings() use.
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -112,16 +112,16 @@ public class BloodPressureSugarBinding extends AdapterHealthRecordItemBinding   
         }
 
         // Stops at the first include that reports pending changes.
-        if (this.hasData.Q()) {
+        if (this.hasData.hasPendingBindings()) {
             return true;
-        } else if (this.noData.Q()) {
+        } else if (this.noData.hasPendingBindings()) {
             return true;
-        } else if (this.bloodSugarData.Q()) {
+        } else if (this.bloodSugarData.hasPendingBindings()) {
             return true;
-        } else if (this.bloodSugarNoData.Q()) {
+        } else if (this.bloodSugarNoData.hasPendingBindings()) {
             return true;
         } else {
-            return this.bloodPressureData.Q() ? true : this.bloodPressureNoData.Q();
+            return this.bloodPressureData.hasPendingBindings() ? true : this.bloodPressureNoData.hasPendingBindings();
         }
     }
 
@@ -143,7 +143,7 @@ public class BloodPressureSugarBinding extends AdapterHealthRecordItemBinding   
     }
 
     @Override
-    protected boolean X(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId selects the include: 0 bloodPressureData, 1 hasData, 2 bloodSugarData, 3
         // noData, 4 bloodPressureNoData, 5 bloodSugarNoData. The object must have the cast type
         // for that id, and any other id returns false.
@@ -233,14 +233,14 @@ public class BloodPressureSugarBinding extends AdapterHealthRecordItemBinding   
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         // Flags are cleared before the includes execute, so a change that arrives meanwhile sets
         // its bit again and is not lost.
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
 
-        // The includes execute outside the lock, in the same order that S() marks them.
+        // The includes execute outside the lock, in the same order that invalidateAll() marks them.
         ViewDataBinding.executeBindingsOn(this.hasData);
         ViewDataBinding.executeBindingsOn(this.noData);
         ViewDataBinding.executeBindingsOn(this.bloodSugarData);

@@ -66,7 +66,7 @@ public class BmiBinding extends NoDataLayoutBinding  {
     }
 
     @Override
-    public boolean hasPendingUpdates() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Stays true from construction until executeBindings resets the flag to 0.
             if (mDirtyFlags != 0) {

@@ -119,6 +119,6 @@ public abstract class BottomShoppingBarBinding extends ViewDataBinding {
   public static BottomShoppingBarBinding bind(@NonNull View view, @Nullable Object component) {
     // The view should be the root of bottom_shopping_bar_layout, since that layout id picks the
     // binding created for it.
-    return ViewDataBinding.bind(component, view, R.layout.bottom_shopping_bar_layout);
+    return (BottomShoppingBarBinding)ViewDataBinding.bind(component, view, R.layout.bottom_shopping_bar_layout);
   }
 }

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import c.l0_2;
-import c.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.wellevel.smarthealth.R;
 
 public class ConfirmCancelBindingImpl extends BtnAddOnlineLayoutBinding  {
@@ -24,9 +24,9 @@ public class ConfirmCancelBindingImpl extends BtnAddOnlineLayoutBinding  {
         sViewsWithIds.put(R.id.confirm, 2);
     }
 
-    public ConfirmCancelBindingImpl(@n0_2 DataBindingComponent bindingComponent, @l0_2 View root) {
+    public ConfirmCancelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 3 is the root plus the two ids above.
-        this(bindingComponent, root, ViewDataBinding.V(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ConfirmCancelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Both text views share one type, so swapping slots 1 and 2 would pass the cast but swap
@@ -38,21 +38,21 @@ public class ConfirmCancelBindingImpl extends BtnAddOnlineLayoutBinding  {
             );
         btnLayout.setTag(null);
 
-        w0(root);
-        S();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Only bit 0 stays set, so Q() reports true until k() clears it.
+                // Only bit 0 stays set, so hasPendingBindings() reports true until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public class ConfirmCancelBindingImpl extends BtnAddOnlineLayoutBinding  {
 
     // nothing is bound in this layout, so only the dirty flags are cleared
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -71,12 +71,12 @@ public class ConfirmCancelBindingImpl extends BtnAddOnlineLayoutBinding  {
 
     // the layout declares no variables
     @Override
-    public boolean P0(int variableId, @n0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    protected boolean X(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

@@ -9,42 +9,42 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.l0_2;
-import c.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.wellevel.smarthealth.R;
-import h0.c_2;
-import h0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This holds the views of dialog_confirm. Each one is looked up once in bind() and is never null
  * afterwards.
  */
-public final class DialogConfirmBinding implements c_2 {
-  @l0_2
+public final class DialogConfirmBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @l0_2
+  @NonNull
   public final AppCompatImageView imgClose;
 
-  @l0_2
+  @NonNull
   public final LinearLayout llContent;
 
-  @l0_2
+  @NonNull
   public final AppCompatTextView tvAgree;
 
-  @l0_2
+  @NonNull
   public final AppCompatTextView tvContent;
 
-  @l0_2
+  @NonNull
   public final AppCompatTextView tvTitle;
 
-  @l0_2
+  @NonNull
   public final View viewLine;
 
-  private DialogConfirmBinding(@l0_2 RelativeLayout rootView, @l0_2 AppCompatImageView imgClose,
-      @l0_2 LinearLayout llContent, @l0_2 AppCompatTextView tvAgree,
-      @l0_2 AppCompatTextView tvContent, @l0_2 AppCompatTextView tvTitle,
-      @l0_2 View viewLine) {
+  private DialogConfirmBinding(@NonNull RelativeLayout rootView, @NonNull AppCompatImageView imgClose,
+      @NonNull LinearLayout llContent, @NonNull AppCompatTextView tvAgree,
+      @NonNull AppCompatTextView tvContent, @NonNull AppCompatTextView tvTitle,
+      @NonNull View viewLine) {
     this.rootView = rootView;
     this.imgClose = imgClose;
     this.llContent = llContent;
@@ -55,19 +55,19 @@ public final class DialogConfirmBinding implements c_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static DialogConfirmBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogConfirmBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static DialogConfirmBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogConfirmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached, and added by hand only when asked, so the result
     // wraps the inflated view. If attachToParent is true, parent must not be null, or addView
     // fails.
@@ -78,44 +78,44 @@ public final class DialogConfirmBinding implements c_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static DialogConfirmBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static DialogConfirmBinding bind(@NonNull View rootView) {
     int id;
     // id is set before each lookup, so after a break it names the first missing view in this fixed
     // order.
     missingId: {
       id = R.id.img_close;
-      AppCompatImageView imgClose = d_2.a(rootView, id);
+      AppCompatImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = d_2.a(rootView, id);
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.tv_agree;
-      AppCompatTextView tvAgree = d_2.a(rootView, id);
+      AppCompatTextView tvAgree = ViewBindings.findChildViewById(rootView, id);
       if (tvAgree == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      AppCompatTextView tvContent = d_2.a(rootView, id);
+      AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = d_2.a(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.viewLine;
-      View viewLine = d_2.a(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -15,16 +15,16 @@ import com.wellevel.smarthealth.R;
  * the constructor and never reassigned.
  */
 public abstract class DialogDdCommonBinding extends ViewDataBinding {
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView btn;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView dialogContent;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView dialogTitle;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView topImageBg;
 
   protected DialogDdCommonBinding(Object component, View root, int localFieldCount,
@@ -38,43 +38,43 @@ public abstract class DialogDdCommonBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates with the component from DataBindingUtil.i(), so this overload and the deprecated one
+   * Delegates with the component from DataBindingUtil.getDefaultComponent(), so this overload and the deprecated one
    * take the same path.
    */
-  public static DialogDdCommonBinding bind(@c.l0_2 View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+  public static DialogDdCommonBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogDdCommonBinding bind(@c.l0_2 View view, @c.n0_2 Object component) {
+  public static DialogDdCommonBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The result is cast unchecked, so what h returns for this layout must be a
     // DialogDdCommonBinding.
-    return (DialogDdCommonBinding)(ViewDataBinding.h(component, view, R.layout.dialog_dd_common_layout));
+    return (DialogDdCommonBinding)(ViewDataBinding.bind(component, view, R.layout.dialog_dd_common_layout));
   }
 
-  @c.l0_2
-  public static DialogDdCommonBinding inflate(@c.l0_2 LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+  @androidx.annotation.NonNull
+  public static DialogDdCommonBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @c.l0_2
-  public static DialogDdCommonBinding inflate(@c.l0_2 LayoutInflater inflater,
-      @c.n0_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
-  }
-
-  @Deprecated
-  @c.l0_2
-  public static DialogDdCommonBinding inflate(@c.l0_2 LayoutInflater inflater,
-      @c.n0_2 ViewGroup root, boolean attachToRoot, @c.n0_2 Object component) {
-    return (DialogDdCommonBinding)ViewDataBinding.R(inflater, R.layout.dialog_dd_common_layout, root, attachToRoot, component);
+  @androidx.annotation.NonNull
+  public static DialogDdCommonBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @c.l0_2
-  public static DialogDdCommonBinding inflate(@c.l0_2 LayoutInflater inflater,
-      @c.n0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static DialogDdCommonBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return (DialogDdCommonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_dd_common_layout, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @androidx.annotation.NonNull
+  public static DialogDdCommonBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // The parent is null and attach is false, so the inflated root is never attached here.
-    return (DialogDdCommonBinding)ViewDataBinding.R(inflater, R.layout.dialog_dd_common_layout, null, false, component);
+    return (DialogDdCommonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_dd_common_layout, null, false, component);
   }
 }

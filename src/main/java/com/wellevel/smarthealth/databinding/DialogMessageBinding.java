@@ -16,10 +16,10 @@ import com.wellevel.smarthealth.R;
  */
 public class DialogMessageBinding extends DialogAddOnlineBinding  {
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The binding array has 6 slots: 0 is the root, 1 the RelativeLayout that holds the
@@ -44,10 +44,10 @@ public class DialogMessageBinding extends DialogAddOnlineBinding  {
     private long mDirtyFlags = -1L;
 
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     private final RelativeLayout rootLayout;
 
-    public DialogMessageBinding(@annotation.Nullable DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public DialogMessageBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -95,11 +95,11 @@ public class DialogMessageBinding extends DialogAddOnlineBinding  {
             mDirtyFlags = 0x2L;
         }
         includeViewOnline.invalidateAll();
-        k0();
+        requestRebind();
     }
 
     @Override
-    public void setLifecycleOwner(@annotation.Nullable LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include is given the same owner so its observers share this lifecycle.
         includeViewOnline.setLifecycleOwner(lifecycleOwner);
@@ -137,7 +137,7 @@ public class DialogMessageBinding extends DialogAddOnlineBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

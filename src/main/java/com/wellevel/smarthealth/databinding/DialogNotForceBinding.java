@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import c.l0_2;
-import c.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.wellevel.smarthealth.R;
 
 /**
@@ -19,19 +19,19 @@ import com.wellevel.smarthealth.R;
  * so a binding here always matches that layout.
  */
 public abstract class DialogNotForceBinding extends ViewDataBinding {
-  @l0_2
+  @NonNull
   public final AppCompatImageView btnClose;
 
-  @l0_2
+  @NonNull
   public final AppCompatTextView btnKnow;
 
-  @l0_2
+  @NonNull
   public final LinearLayout contentLayout;
 
-  @l0_2
+  @NonNull
   public final AppCompatImageView noticeBg;
 
-  @l0_2
+  @NonNull
   public final AppCompatTextView tvContent;
 
   /**
@@ -49,41 +49,41 @@ public abstract class DialogNotForceBinding extends ViewDataBinding {
     this.tvContent = tvContent;
   }
 
-  @l0_2
-  public static DialogNotForceBinding inflate(@l0_2 LayoutInflater inflater) {
-    // The overloads without a component fill it with DataBindingUtil.i(), so every path ends in
+  @NonNull
+  public static DialogNotForceBinding inflate(@NonNull LayoutInflater inflater) {
+    // The overloads without a component fill it with DataBindingUtil.getDefaultComponent(), so every path ends in
     // one of the component-taking methods.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @l0_2
-  public static DialogNotForceBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
-  }
-
-  @Deprecated
-  @l0_2
-  public static DialogNotForceBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup root, boolean attachToRoot, @n0_2 Object component) {
-    return ViewDataBinding.R(inflater, R.layout.dialog_not_force, root, attachToRoot, component);
+  @NonNull
+  public static DialogNotForceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @l0_2
-  public static DialogNotForceBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 Object component) {
+  @NonNull
+  public static DialogNotForceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_not_force, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogNotForceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // There is no parent, so the inflated view is never attached here.
-    return ViewDataBinding.R(inflater, R.layout.dialog_not_force, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_not_force, null, false, component);
   }
 
-  public static DialogNotForceBinding bind(@l0_2 View view) {
-    return bind(view, DataBindingUtil.i());
+  public static DialogNotForceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogNotForceBinding bind(@l0_2 View view, @n0_2 Object component) {
+  public static DialogNotForceBinding bind(@NonNull View view, @Nullable Object component) {
     // This binds an already inflated view against the same layout id the inflate methods use.
-    return ViewDataBinding.h(component, view, R.layout.dialog_not_force);
+    return (DialogNotForceBinding)ViewDataBinding.bind(component, view, R.layout.dialog_not_force);
   }
 }

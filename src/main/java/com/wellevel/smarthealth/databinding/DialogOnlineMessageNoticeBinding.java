@@ -15,32 +15,32 @@ import com.wellevel.smarthealth.widget.JustifyTextView;
  * View binding for dialog_online_message_notice. Once bind returns, every field is non-null,
  * because a missing child throws instead.
  */
-public final class DialogOnlineMessageNoticeBinding implements h0.c_2 {
-  @c.l0_2
+public final class DialogOnlineMessageNoticeBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final RelativeLayout rootView;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final ImageView imgClose;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llTop;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout root;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final JustifyTextView tvContent;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final TextView tvGoHealthAdviser;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final TextView tvGoZyp;
 
-  private DialogOnlineMessageNoticeBinding(@c.l0_2 RelativeLayout rootView,
-      @c.l0_2 ImageView imgClose, @c.l0_2 LinearLayout llTop,
-      @c.l0_2 RelativeLayout root, @c.l0_2 JustifyTextView tvContent,
-      @c.l0_2 TextView tvGoHealthAdviser, @c.l0_2 TextView tvGoZyp) {
+  private DialogOnlineMessageNoticeBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull ImageView imgClose, @androidx.annotation.NonNull LinearLayout llTop,
+      @androidx.annotation.NonNull RelativeLayout root, @androidx.annotation.NonNull JustifyTextView tvContent,
+      @androidx.annotation.NonNull TextView tvGoHealthAdviser, @androidx.annotation.NonNull TextView tvGoZyp) {
     this.rootView = rootView;
     this.imgClose = imgClose;
     this.llTop = llTop;
@@ -50,8 +50,8 @@ public final class DialogOnlineMessageNoticeBinding implements h0.c_2 {
     this.tvGoZyp = tvGoZyp;
   }
 
-  @c.l0_2
-  public static DialogOnlineMessageNoticeBinding bind(@c.l0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static DialogOnlineMessageNoticeBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one ends in the exception below.
     int id;
     // Any failed lookup breaks out of this block with id still set to the failing view, so the
@@ -59,37 +59,37 @@ public final class DialogOnlineMessageNoticeBinding implements h0.c_2 {
     // reported.
     missingId: {
       id = R.id.img_close;
-      ImageView imgClose = h0.d_2.a(rootView, id);
+      ImageView imgClose = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.ll_top;
-      LinearLayout llTop = h0.d_2.a(rootView, id);
+      LinearLayout llTop = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
       id = R.id.root;
-      RelativeLayout root = h0.d_2.a(rootView, id);
+      RelativeLayout root = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (root == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      JustifyTextView tvContent = h0.d_2.a(rootView, id);
+      JustifyTextView tvContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_go_health_adviser;
-      TextView tvGoHealthAdviser = h0.d_2.a(rootView, id);
+      TextView tvGoHealthAdviser = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvGoHealthAdviser == null) {
         break missingId;
       }
 
       id = R.id.tv_go_zyp;
-      TextView tvGoZyp = h0.d_2.a(rootView, id);
+      TextView tvGoZyp = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvGoZyp == null) {
         break missingId;
       }
@@ -103,9 +103,9 @@ public final class DialogOnlineMessageNoticeBinding implements h0.c_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @c.l0_2
-  public static DialogOnlineMessageNoticeBinding inflate(@c.l0_2 LayoutInflater inflater,
-      @c.n0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DialogOnlineMessageNoticeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation always uses false here. The parent still supplies layout params, but the view is
     // attached only by the addView below.
     View root = inflater.inflate(R.layout.dialog_online_message_notice, parent, false);
@@ -116,13 +116,13 @@ public final class DialogOnlineMessageNoticeBinding implements h0.c_2 {
     return bind(root);
   }
 
-  @c.l0_2
-  public static DialogOnlineMessageNoticeBinding inflate(@c.l0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogOnlineMessageNoticeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @Override
-  @c.l0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }

@@ -15,41 +15,41 @@ import com.wellevel.smarthealth.R;
  */
 public class H5GoodsListBinding extends H5GoodsListLayoutBinding  {
 
-    @c.n0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @c.n0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.item_h5_goods_list, 1);
     }
-    @c.l0_2
+    @androidx.annotation.NonNull
     private final android.widget.FrameLayout frameLayout;
 
     /**
-     * Starts at -1, with every bit set, so the binding counts as pending until k() resets it to 0.
+     * Starts at -1, with every bit set, so the binding counts as pending until executeBindings() resets it to 0.
      */
     private long mDirtyFlags = -1L;
-    public H5GoodsListBinding(@c.n0_2 DataBindingComponent bindingComponent, @c.l0_2 View root) {
+    public H5GoodsListBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The count of 2 covers the root and the list. It must match the highest slot in
         // sViewsWithIds plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Any nonzero flag, including the 1 set by S(), reports pending bindings.
+            // Any nonzero flag, including the 1 set by invalidateAll(), reports pending bindings.
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
@@ -58,13 +58,13 @@ public class H5GoodsListBinding extends H5GoodsListLayoutBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean setVariable(int variableId, @c.n0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // No variables are declared for this layout, so every id is accepted without being stored.
         boolean variableSet = true;
         return variableSet;
@@ -78,7 +78,7 @@ public class H5GoodsListBinding extends H5GoodsListLayoutBinding  {
         this.frameLayout.setTag(null);
 
         setRootTag(root);
-        // Runs last, after the fields are set, so k0() sees a fully built binding.
-        S();
+        // Runs last, after the fields are set, so requestRebind() sees a fully built binding.
+        invalidateAll();
     }
 }

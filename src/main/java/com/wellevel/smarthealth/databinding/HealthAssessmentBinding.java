@@ -13,40 +13,40 @@ import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
  * Binding for act_health_assessment; its root must be a LinearLayout. bind checks top_bar first,
  * then webView, and the error names whichever is missing first.
  */
-public final class HealthAssessmentBinding implements h0.c_2 {
-  @c.l0_2
+public final class HealthAssessmentBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final TopBarSwitch topBar;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final ProgressBridgeWebView webView;
 
-  private HealthAssessmentBinding(@c.l0_2 LinearLayout rootView, @c.l0_2 TopBarSwitch topBar,
-      @c.l0_2 ProgressBridgeWebView webView) {
+  private HealthAssessmentBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull TopBarSwitch topBar,
+      @androidx.annotation.NonNull ProgressBridgeWebView webView) {
     this.rootView = rootView;
     this.topBar = topBar;
     this.webView = webView;
   }
 
   @Override
-  @c.l0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @c.l0_2
-  public static HealthAssessmentBinding inflate(@c.l0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static HealthAssessmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * When attachToParent is true, parent must be non-null. The root is attached before bind runs.
    */
-  @c.l0_2
-  public static HealthAssessmentBinding inflate(@c.l0_2 LayoutInflater inflater,
-      @c.n0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static HealthAssessmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_health_assessment, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -54,18 +54,18 @@ public final class HealthAssessmentBinding implements h0.c_2 {
     return bind(root);
   }
 
-  @c.l0_2
-  public static HealthAssessmentBinding bind(@c.l0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static HealthAssessmentBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.top_bar;
-      TopBarSwitch topBar = (TopBarSwitch) h0.d_2.a(rootView, id);
+      TopBarSwitch topBar = (TopBarSwitch) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      ProgressBridgeWebView webView = (ProgressBridgeWebView) h0.d_2.a(rootView, id);
+      ProgressBridgeWebView webView = (ProgressBridgeWebView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -52,20 +52,20 @@ public class ItemActivityTimeBinding extends H5RulesLayoutBinding{
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void S() {
+    public void invalidateAll() {
         // A write to a long is not atomic in Java, so Q and k read and clear the flags under the
         // same lock.
         synchronized (this) {
             dirtyFlags = 1;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class ItemActivityTimeBinding extends H5RulesLayoutBinding{
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -92,7 +92,7 @@ public class ItemActivityTimeBinding extends H5RulesLayoutBinding{
                 ,(LinearLayout) bindings[0]
         );
         this.itemRulesLayout.setTag(null);
-        w0(root);
-        S();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import c.l0_2;
-import c.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.wellevel.smarthealth.R;
 
 /**
@@ -17,13 +17,13 @@ import com.wellevel.smarthealth.R;
  * passes that exact layout id.
  */
 public abstract class ItemAddPackageConfigBinding extends ViewDataBinding {
-  @l0_2
+  @NonNull
   public final AppCompatTextView itemTitle;
 
-  @l0_2
+  @NonNull
   public final AppCompatTextView tvPrice;
 
-  @l0_2
+  @NonNull
   public final View viewLine;
 
   /**
@@ -37,43 +37,43 @@ public abstract class ItemAddPackageConfigBinding extends ViewDataBinding {
     this.viewLine = viewLine;
   }
 
-  @l0_2
-  public static ItemAddPackageConfigBinding inflate(@l0_2 LayoutInflater inflater) {
-    // The overloads without a component supply DataBindingUtil.i() and end in the component-taking
+  @NonNull
+  public static ItemAddPackageConfigBinding inflate(@NonNull LayoutInflater inflater) {
+    // The overloads without a component supply DataBindingUtil.getDefaultComponent() and end in the component-taking
     // methods.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @l0_2
-  public static ItemAddPackageConfigBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+  @NonNull
+  public static ItemAddPackageConfigBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @l0_2
-  public static ItemAddPackageConfigBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup root, boolean attachToRoot, @n0_2 Object component) {
+  @NonNull
+  public static ItemAddPackageConfigBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is spelled as the resource is named, so renaming either one breaks this
     // reference.
-    return ViewDataBinding.R(inflater, R.layout.item_add_item_package_configation_layout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_add_item_package_configation_layout, root, attachToRoot, component);
   }
 
   @Deprecated
-  @l0_2
-  public static ItemAddPackageConfigBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 Object component) {
+  @NonNull
+  public static ItemAddPackageConfigBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // There is no parent, so the inflated view is never attached here.
-    return ViewDataBinding.R(inflater, R.layout.item_add_item_package_configation_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_add_item_package_configation_layout, null, false, component);
   }
 
-  public static ItemAddPackageConfigBinding bind(@l0_2 View view) {
-    return bind(view, DataBindingUtil.i());
+  public static ItemAddPackageConfigBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemAddPackageConfigBinding bind(@l0_2 View view, @n0_2 Object component) {
+  public static ItemAddPackageConfigBinding bind(@NonNull View view, @Nullable Object component) {
     // This binds an already inflated view against the same layout id used by inflate.
-    return ViewDataBinding.h(component, view, R.layout.item_add_item_package_configation_layout);
+    return (ItemAddPackageConfigBinding)ViewDataBinding.bind(component, view, R.layout.item_add_item_package_configation_layout);
   }
 }

@@ -11,24 +11,24 @@ import com.wellevel.smarthealth.R;
 /**
  * View binding for item_appointment. All four TextViews are required.
  */
-public final class ItemAppointmentBinding implements h0.c_2 {
-  @c.l0_2
+public final class ItemAppointmentBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final TextView tvDate;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final TextView tvDetail;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final TextView tvStatus;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final TextView tvTime;
 
-  private ItemAppointmentBinding(@c.l0_2 LinearLayout rootView, @c.l0_2 TextView tvDate,
-      @c.l0_2 TextView tvDetail, @c.l0_2 TextView tvStatus, @c.l0_2 TextView tvTime) {
+  private ItemAppointmentBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull TextView tvDate,
+      @androidx.annotation.NonNull TextView tvDetail, @androidx.annotation.NonNull TextView tvStatus, @androidx.annotation.NonNull TextView tvTime) {
     this.rootView = rootView;
     this.tvDate = tvDate;
     this.tvDetail = tvDetail;
@@ -36,33 +36,33 @@ public final class ItemAppointmentBinding implements h0.c_2 {
     this.tvTime = tvTime;
   }
 
-  @c.l0_2
-  public static ItemAppointmentBinding bind(@c.l0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemAppointmentBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one ends in the exception below.
     int id;
     // Lookups run as tv_date, tv_detail, tv_status, tv_time. The first missing one is the only ID
     // named in the exception.
     missingId: {
       id = R.id.tv_date;
-      TextView tvDate = h0.d_2.a(rootView, id);
+      TextView tvDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_detail;
-      TextView tvDetail = h0.d_2.a(rootView, id);
+      TextView tvDetail = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = h0.d_2.a(rootView, id);
+      TextView tvStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = h0.d_2.a(rootView, id);
+      TextView tvTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
@@ -75,9 +75,9 @@ public final class ItemAppointmentBinding implements h0.c_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @c.l0_2
-  public static ItemAppointmentBinding inflate(@c.l0_2 LayoutInflater inflater,
-      @c.n0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemAppointmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation always uses false. Attachment happens only below, and only when attachToParent is
     // true.
     View root = inflater.inflate(R.layout.item_appointment, parent, false);
@@ -88,14 +88,14 @@ public final class ItemAppointmentBinding implements h0.c_2 {
     return bind(root);
   }
 
-  @c.l0_2
-  public static ItemAppointmentBinding inflate(@c.l0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemAppointmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // No parent, so the root's layout params are not resolved against any container.
     return inflate(inflater, null, false);
   }
 
   @Override
-  @c.l0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }

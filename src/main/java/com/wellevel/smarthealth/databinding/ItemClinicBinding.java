@@ -10,25 +10,25 @@ import com.wellevel.smarthealth.R;
  * View binding for item_clinic. The root view of that layout must be a LinearLayout, or the cast
  * in bind throws ClassCastException.
  */
-public final class ItemClinicBinding implements h0.c_2 {
+public final class ItemClinicBinding implements androidx.viewbinding.ViewBinding {
 
-    @c.l0_2
+    @androidx.annotation.NonNull
     private final android.widget.LinearLayout rootLayout;
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final android.widget.ImageView imgIcon;
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView tvAddress;
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView tvPhone;
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView tvTitle;
 
 
-    private ItemClinicBinding(@c.l0_2 android.widget.LinearLayout rootView,
-                @c.l0_2 android.widget.ImageView imgIcon
-                , @c.l0_2 android.widget.TextView tvAddress
-                , @c.l0_2 android.widget.TextView tvPhone
-                , @c.l0_2 android.widget.TextView tvTitle
+    private ItemClinicBinding(@androidx.annotation.NonNull android.widget.LinearLayout rootView,
+                @androidx.annotation.NonNull android.widget.ImageView imgIcon
+                , @androidx.annotation.NonNull android.widget.TextView tvAddress
+                , @androidx.annotation.NonNull android.widget.TextView tvPhone
+                , @androidx.annotation.NonNull android.widget.TextView tvTitle
     ) {
          this.rootLayout = rootView;
         this.imgIcon = imgIcon;
@@ -38,14 +38,14 @@ public final class ItemClinicBinding implements h0.c_2 {
     }
 
     @Override
-    @c.l0_2
+    @androidx.annotation.NonNull
     public android.widget.LinearLayout getRoot() { return rootLayout; }
 
-    @c.l0_2
-    public static ItemClinicBinding inflate(@c.l0_2 LayoutInflater inflater) { return inflate(inflater, null, false); }
+    @androidx.annotation.NonNull
+    public static ItemClinicBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) { return inflate(inflater, null, false); }
 
-    @c.l0_2
-    public static ItemClinicBinding inflate(@c.l0_2 LayoutInflater inflater, @c.n0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ItemClinicBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attach set to false so the returned root is the item view itself. It is
         // then added by hand only when asked.
         View root = inflater.inflate(R.layout.item_clinic, parent, false);
@@ -57,32 +57,32 @@ public final class ItemClinicBinding implements h0.c_2 {
         return bind(root);
     }
 
-    @c.l0_2
-    public static ItemClinicBinding bind(@c.l0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ItemClinicBinding bind(@androidx.annotation.NonNull View rootView) {
         // Holds the id of the lookup in progress. After a break it names the first view that was
         // not found.
         int id;
 missingId: {
             id = R.id.img_icon;
-            android.widget.ImageView imgIcon = h0.d_2.a(rootView, id);
+            android.widget.ImageView imgIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imgIcon == null) {
                 break missingId;
             }
 
             id = R.id.tv_address;
-            android.widget.TextView tvAddress = h0.d_2.a(rootView, id);
+            android.widget.TextView tvAddress = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvAddress == null) {
                 break missingId;
             }
 
             id = R.id.tv_phone;
-            android.widget.TextView tvPhone = h0.d_2.a(rootView, id);
+            android.widget.TextView tvPhone = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvPhone == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            android.widget.TextView tvTitle = h0.d_2.a(rootView, id);
+            android.widget.TextView tvTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

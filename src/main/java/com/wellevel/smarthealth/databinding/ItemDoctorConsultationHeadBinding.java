@@ -15,50 +15,50 @@ import com.wellevel.smarthealth.utils.shape.RectgleTextView;
  * View binding for item_doctor_consultation_head. All eleven children are required, so removing
  * any one from the layout makes bind throw.
  */
-public final class ItemDoctorConsultationHeadBinding implements h0.c_2 {
-  @c.l0_2
+public final class ItemDoctorConsultationHeadBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final RelativeLayout rootView;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final ImageView imgHead;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llFamily;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llLine;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llNo;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llNotice;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llSelf;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final TextView tOnlineCount;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final TextView tOnlineTime;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final RectgleTextView tRanound;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout tRanoundLayout;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final TextView tvAssistantDes;
 
-  private ItemDoctorConsultationHeadBinding(@c.l0_2 RelativeLayout rootView,
-      @c.l0_2 ImageView imgHead, @c.l0_2 LinearLayout llFamily,
-      @c.l0_2 LinearLayout llLine, @c.l0_2 LinearLayout llNo,
-      @c.l0_2 LinearLayout llNotice, @c.l0_2 LinearLayout llSelf,
-      @c.l0_2 TextView tOnlineCount, @c.l0_2 TextView tOnlineTime,
-      @c.l0_2 RectgleTextView tRanound, @c.l0_2 RelativeLayout tRanoundLayout,
-      @c.l0_2 TextView tvAssistantDes) {
+  private ItemDoctorConsultationHeadBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull ImageView imgHead, @androidx.annotation.NonNull LinearLayout llFamily,
+      @androidx.annotation.NonNull LinearLayout llLine, @androidx.annotation.NonNull LinearLayout llNo,
+      @androidx.annotation.NonNull LinearLayout llNotice, @androidx.annotation.NonNull LinearLayout llSelf,
+      @androidx.annotation.NonNull TextView tOnlineCount, @androidx.annotation.NonNull TextView tOnlineTime,
+      @androidx.annotation.NonNull RectgleTextView tRanound, @androidx.annotation.NonNull RelativeLayout tRanoundLayout,
+      @androidx.annotation.NonNull TextView tvAssistantDes) {
     this.rootView = rootView;
     this.imgHead = imgHead;
     this.llFamily = llFamily;
@@ -73,63 +73,63 @@ public final class ItemDoctorConsultationHeadBinding implements h0.c_2 {
     this.tvAssistantDes = tvAssistantDes;
   }
 
-  @c.l0_2
-  public static ItemDoctorConsultationHeadBinding bind(@c.l0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemDoctorConsultationHeadBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one ends in the exception below.
     int id;
     // The eleven lookups run in a fixed order and the first null wins. For example, with ll_no
     // (fourth) and t_ranound (ninth) both missing, only ll_no is reported.
     missingId: {
       id = R.id.img_head;
-      ImageView imgHead = h0.d_2.a(rootView, id);
+      ImageView imgHead = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgHead == null) {
         break missingId;
       }
 
       id = R.id.ll_family;
-      LinearLayout llFamily = h0.d_2.a(rootView, id);
+      LinearLayout llFamily = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llFamily == null) {
         break missingId;
       }
 
       id = R.id.ll_line;
-      LinearLayout llLine = h0.d_2.a(rootView, id);
+      LinearLayout llLine = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llLine == null) {
         break missingId;
       }
 
       id = R.id.ll_no;
-      LinearLayout llNo = h0.d_2.a(rootView, id);
+      LinearLayout llNo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llNo == null) {
         break missingId;
       }
 
       id = R.id.ll_notice;
-      LinearLayout llNotice = h0.d_2.a(rootView, id);
+      LinearLayout llNotice = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llNotice == null) {
         break missingId;
       }
 
       id = R.id.ll_self;
-      LinearLayout llSelf = h0.d_2.a(rootView, id);
+      LinearLayout llSelf = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llSelf == null) {
         break missingId;
       }
 
       id = R.id.t_online_count;
-      TextView tOnlineCount = h0.d_2.a(rootView, id);
+      TextView tOnlineCount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tOnlineCount == null) {
         break missingId;
       }
 
       id = R.id.t_online_time;
-      TextView tOnlineTime = h0.d_2.a(rootView, id);
+      TextView tOnlineTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tOnlineTime == null) {
         break missingId;
       }
 
       id = R.id.t_ranound;
-      RectgleTextView tRanound = h0.d_2.a(rootView, id);
+      RectgleTextView tRanound = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tRanound == null) {
         break missingId;
       }
@@ -137,13 +137,13 @@ public final class ItemDoctorConsultationHeadBinding implements h0.c_2 {
       // This ID mixes underscore and camel case. The R field name must match the layout's ID
       // exactly as written.
       id = R.id.t_ranoundLayout;
-      RelativeLayout tRanoundLayout = h0.d_2.a(rootView, id);
+      RelativeLayout tRanoundLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tRanoundLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_assistant_des;
-      TextView tvAssistantDes = h0.d_2.a(rootView, id);
+      TextView tvAssistantDes = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvAssistantDes == null) {
         break missingId;
       }
@@ -157,9 +157,9 @@ public final class ItemDoctorConsultationHeadBinding implements h0.c_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @c.l0_2
-  public static ItemDoctorConsultationHeadBinding inflate(@c.l0_2 LayoutInflater inflater,
-      @c.n0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemDoctorConsultationHeadBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation always uses false. The parent only contributes layout params unless attachToParent
     // adds the view below.
     View root = inflater.inflate(R.layout.item_doctor_consultation_head, parent, false);
@@ -170,14 +170,14 @@ public final class ItemDoctorConsultationHeadBinding implements h0.c_2 {
     return bind(root);
   }
 
-  @c.l0_2
-  public static ItemDoctorConsultationHeadBinding inflate(@c.l0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemDoctorConsultationHeadBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Inflated with no parent and never attached. The caller must add the root to a container.
     return inflate(inflater, null, false);
   }
 
   @Override
-  @c.l0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }

@@ -12,33 +12,33 @@ import com.wellevel.smarthealth.R;
  * Binding for item_net_get. Fields are set once in the constructor and never reassigned. The root
  * must be a LinearLayout, or the cast in bind() throws ClassCastException.
  */
-public final class ItemNetGetBinding implements h0.c_2 {
-    @c.l0_2
+public final class ItemNetGetBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final ImageView image;
 
-    private ItemNetGetBinding(@c.l0_2 LinearLayout rootView, @c.l0_2 ImageView img) {
+    private ItemNetGetBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull ImageView img) {
         this.rootView = rootView;
         this.image = img;
     }
 
     @Override
-    @c.l0_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @c.l0_2
-    public static ItemNetGetBinding inflate(@c.l0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemNetGetBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // With no parent, the inflated root gets no layout params from a container and stays
         // detached.
         return inflate(inflater, null, false);
     }
 
-    @c.l0_2
-    public static ItemNetGetBinding inflate(@c.l0_2 LayoutInflater inflater, @c.n0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ItemNetGetBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is used only to build layout params. Attaching happens separately below, so
         // passing attachToParent true with a null parent throws at addView.
         View root = inflater.inflate(R.layout.item_net_get, parent, false);
@@ -48,12 +48,12 @@ public final class ItemNetGetBinding implements h0.c_2 {
         return bind(root);
     }
 
-    @c.l0_2
-    public static ItemNetGetBinding bind(@c.l0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ItemNetGetBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.img;
-            ImageView img = (ImageView) h0.d_2.a(rootView, id);
+            ImageView img = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (img == null) {
                 break missingId;
             }

@@ -10,30 +10,30 @@ import com.wellevel.smarthealth.R;
  * View binding for item_online_retailers_category. It has one required child, the banner, under a
  * LinearLayout root.
  */
-public final class ItemOnlineRetailersCategoryBinding implements h0.c_2 {
+public final class ItemOnlineRetailersCategoryBinding implements androidx.viewbinding.ViewBinding {
 
-    @c.l0_2
+    @androidx.annotation.NonNull
     private final android.widget.LinearLayout rootLayout;
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final com.youth.banner.Banner banner;
 
 
-    private ItemOnlineRetailersCategoryBinding(@c.l0_2 android.widget.LinearLayout rootView,
-                @c.l0_2 com.youth.banner.Banner banner
+    private ItemOnlineRetailersCategoryBinding(@androidx.annotation.NonNull android.widget.LinearLayout rootView,
+                @androidx.annotation.NonNull com.youth.banner.Banner banner
     ) {
          this.rootLayout = rootView;
         this.banner = banner;
     }
 
     @Override
-    @c.l0_2
+    @androidx.annotation.NonNull
     public android.widget.LinearLayout getRoot() { return rootLayout; }
 
-    @c.l0_2
-    public static ItemOnlineRetailersCategoryBinding inflate(@c.l0_2 LayoutInflater inflater) { return inflate(inflater, null, false); }
+    @androidx.annotation.NonNull
+    public static ItemOnlineRetailersCategoryBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) { return inflate(inflater, null, false); }
 
-    @c.l0_2
-    public static ItemOnlineRetailersCategoryBinding inflate(@c.l0_2 LayoutInflater inflater, @c.n0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ItemOnlineRetailersCategoryBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Attach stays false during inflation. The manual addView keeps the returned root equal to
         // the item view.
         View root = inflater.inflate(R.layout.item_online_retailers_category, parent, false);
@@ -44,13 +44,13 @@ public final class ItemOnlineRetailersCategoryBinding implements h0.c_2 {
         return bind(root);
     }
 
-    @c.l0_2
-    public static ItemOnlineRetailersCategoryBinding bind(@c.l0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ItemOnlineRetailersCategoryBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
 // If banner is absent, control skips the constructor and falls through to the exception below.
 missingId: {
             id = R.id.banner;
-            com.youth.banner.Banner banner = h0.d_2.a(rootView, id);
+            com.youth.banner.Banner banner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (banner == null) {
                 break missingId;
             }

@@ -17,22 +17,22 @@ import com.wellevel.smarthealth.R;
  * constructor.
  */
 public abstract class ItemPresentationBinding extends ViewDataBinding {
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView itemIcon;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView moreImage;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rlRoot;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView titleType;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final TextView tvTime;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
   protected ItemPresentationBinding(Object component, View root, int localFieldCount,
@@ -47,43 +47,43 @@ public abstract class ItemPresentationBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
-  public static ItemPresentationBinding bind(@c.l0_2 View view) {
-    // Uses the component from DataBindingUtil.i(), so it shares one path with the deprecated
+  public static ItemPresentationBinding bind(@androidx.annotation.NonNull View view) {
+    // Uses the component from DataBindingUtil.getDefaultComponent(), so it shares one path with the deprecated
     // two-argument overload.
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemPresentationBinding bind(@c.l0_2 View view,
-      @c.n0_2 Object component) {
+  public static ItemPresentationBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The result of h is cast unchecked, so it must be an ItemPresentationBinding for this layout.
-    return (ItemPresentationBinding)(ViewDataBinding.h(component, view, R.layout.item_presentation));
+    return (ItemPresentationBinding)(ViewDataBinding.bind(component, view, R.layout.item_presentation));
   }
 
-  @c.l0_2
-  public static ItemPresentationBinding inflate(@c.l0_2 LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+  @androidx.annotation.NonNull
+  public static ItemPresentationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @c.l0_2
-  public static ItemPresentationBinding inflate(@c.l0_2 LayoutInflater inflater,
-      @c.n0_2 ViewGroup root, boolean attachToRoot) {
-    // Forwards root and attachToRoot unchanged, with the component from DataBindingUtil.i().
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
-  }
-
-  @Deprecated
-  @c.l0_2
-  public static ItemPresentationBinding inflate(@c.l0_2 LayoutInflater inflater,
-      @c.n0_2 ViewGroup root, boolean attachToRoot, @c.n0_2 Object component) {
-    return (ItemPresentationBinding)ViewDataBinding.R(inflater, R.layout.item_presentation, root, attachToRoot, component);
+  @androidx.annotation.NonNull
+  public static ItemPresentationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    // Forwards root and attachToRoot unchanged, with the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @c.l0_2
-  public static ItemPresentationBinding inflate(@c.l0_2 LayoutInflater inflater,
-      @c.n0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static ItemPresentationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return (ItemPresentationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_presentation, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @androidx.annotation.NonNull
+  public static ItemPresentationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // The parent is null and attach is false, so the returned binding's root is never attached.
-    return (ItemPresentationBinding)ViewDataBinding.R(inflater, R.layout.item_presentation, null, false, component);
+    return (ItemPresentationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_presentation, null, false, component);
   }
 }

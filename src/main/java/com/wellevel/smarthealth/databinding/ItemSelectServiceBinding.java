@@ -15,25 +15,25 @@ import com.wellevel.smarthealth.R;
  * Binding for item_select_service. All four child views are required, and the root must be a
  * RelativeLayout, or the cast in bind() throws ClassCastException.
  */
-public final class ItemSelectServiceBinding implements h0.c_2 {
-    @c.l0_2
+public final class ItemSelectServiceBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final RelativeLayout rootView;
 
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final LinearLayout contentLayout;
 
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final AppCompatImageView iconNext;
 
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final AppCompatTextView numText;
 
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final AppCompatTextView titleText;
 
-    private ItemSelectServiceBinding(@c.l0_2 RelativeLayout rootView,
-            @c.l0_2 LinearLayout contentLayout, @c.l0_2 AppCompatImageView iconNext,
-            @c.l0_2 AppCompatTextView tvNum, @c.l0_2 AppCompatTextView tvTitle) {
+    private ItemSelectServiceBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+            @androidx.annotation.NonNull LinearLayout contentLayout, @androidx.annotation.NonNull AppCompatImageView iconNext,
+            @androidx.annotation.NonNull AppCompatTextView tvNum, @androidx.annotation.NonNull AppCompatTextView tvTitle) {
         this.rootView = rootView;
         this.contentLayout = contentLayout;
         this.iconNext = iconNext;
@@ -42,19 +42,19 @@ public final class ItemSelectServiceBinding implements h0.c_2 {
     }
 
     @Override
-    @c.l0_2
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @c.l0_2
-    public static ItemSelectServiceBinding inflate(@c.l0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemSelectServiceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @c.l0_2
-    public static ItemSelectServiceBinding inflate(@c.l0_2 LayoutInflater inflater,
-            @c.n0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ItemSelectServiceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating without attaching keeps the parent's layout params. Adding the view afterwards
         // means only one addView happens, and only when asked.
         View root = inflater.inflate(R.layout.item_select_service, parent, false);
@@ -64,32 +64,32 @@ public final class ItemSelectServiceBinding implements h0.c_2 {
         return bind(root);
     }
 
-    @c.l0_2
-    public static ItemSelectServiceBinding bind(@c.l0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ItemSelectServiceBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // Lookups run in the order below. The first null breaks out with id left at that view, so
         // later ids are never checked and only one missing view is reported per failure.
         missingId: {
             id = R.id.content_layout;
-            LinearLayout contentLayout = (LinearLayout) h0.d_2.a(rootView, id);
+            LinearLayout contentLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = R.id.icon_next;
-            AppCompatImageView iconNext = (AppCompatImageView) h0.d_2.a(rootView, id);
+            AppCompatImageView iconNext = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (iconNext == null) {
                 break missingId;
             }
 
             id = R.id.tv_num;
-            AppCompatTextView tvNum = (AppCompatTextView) h0.d_2.a(rootView, id);
+            AppCompatTextView tvNum = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            AppCompatTextView tvTitle = (AppCompatTextView) h0.d_2.a(rootView, id);
+            AppCompatTextView tvTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -15,23 +15,23 @@ import com.wellevel.smarthealth.R;
  */
 public abstract class ItemSeriousIllRecordBinding extends ViewDataBinding {
 
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final android.widget.ImageView imgStatus;
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final android.widget.RelativeLayout itemLayout;
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout llContent;
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView tvStatus;
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView tvDate;
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView tvTitle;
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView tvUser;
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView tvUserType;
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final com.wellevel.smarthealth.widget.DashView viewLine1;
 
     protected ItemSeriousIllRecordBinding(
@@ -61,37 +61,37 @@ public abstract class ItemSeriousIllRecordBinding extends ViewDataBinding {
         this.viewLine1 = viewLine1;
     }
 
-    @c.l0_2
-    public static ItemSeriousIllRecordBinding inflate(@c.l0_2 LayoutInflater inflater) {
-        // Uses the component from DataBindingUtil.i(). Only the deprecated overloads let a caller
+    @androidx.annotation.NonNull
+    public static ItemSeriousIllRecordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        // Uses the component from DataBindingUtil.getDefaultComponent(). Only the deprecated overloads let a caller
         // pass their own.
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @c.l0_2
-    public static ItemSeriousIllRecordBinding inflate(@c.l0_2 LayoutInflater inflater, @c.n0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static ItemSeriousIllRecordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates with no parent, so the root gets no layout params from a container.
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_serious_ill_record, null, false, component);
     }
 
-    @c.l0_2
-    public static ItemSeriousIllRecordBinding inflate(@c.l0_2 LayoutInflater inflater, @c.n0_2 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    @androidx.annotation.NonNull
+    public static ItemSeriousIllRecordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @c.l0_2
-    public static ItemSeriousIllRecordBinding inflate(@c.l0_2 LayoutInflater inflater, @c.n0_2 ViewGroup root, boolean attachToRoot, @c.n0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static ItemSeriousIllRecordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_serious_ill_record, root, attachToRoot, component);
     }
 
-    public static ItemSeriousIllRecordBinding bind(@c.l0_2 View view) {
-        return bind(view, DataBindingUtil.i());
+    public static ItemSeriousIllRecordBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemSeriousIllRecordBinding bind(@c.l0_2 View view, @c.n0_2 Object component) {
+    public static ItemSeriousIllRecordBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast holds only if the view was inflated from item_serious_ill_record. Any other
         // layout id fails at this point.
         return (ItemSeriousIllRecordBinding) bind(component, view, R.layout.item_serious_ill_record);

@@ -12,37 +12,37 @@ import com.wellevel.smarthealth.R;
 /**
  * View binding for item_welcome. btn_go_to_main and img are both required.
  */
-public final class ItemWelcomeBinding implements h0.c_2 {
-  @c.l0_2
+public final class ItemWelcomeBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final FrameLayout rootView;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final Button btnGoToMain;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final ImageView img;
 
-  private ItemWelcomeBinding(@c.l0_2 FrameLayout rootView, @c.l0_2 Button btnGoToMain,
-      @c.l0_2 ImageView img) {
+  private ItemWelcomeBinding(@androidx.annotation.NonNull FrameLayout rootView, @androidx.annotation.NonNull Button btnGoToMain,
+      @androidx.annotation.NonNull ImageView img) {
     this.rootView = rootView;
     this.btnGoToMain = btnGoToMain;
     this.img = img;
   }
 
-  @c.l0_2
-  public static ItemWelcomeBinding bind(@c.l0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemWelcomeBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one ends in the exception below.
     int id;
     // btn_go_to_main is checked first, so it is reported when both views are missing.
     missingId: {
       id = R.id.btn_go_to_main;
-      Button btnGoToMain = h0.d_2.a(rootView, id);
+      Button btnGoToMain = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnGoToMain == null) {
         break missingId;
       }
 
       id = R.id.img;
-      ImageView img = h0.d_2.a(rootView, id);
+      ImageView img = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
@@ -54,9 +54,9 @@ public final class ItemWelcomeBinding implements h0.c_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @c.l0_2
-  public static ItemWelcomeBinding inflate(@c.l0_2 LayoutInflater inflater,
-      @c.n0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemWelcomeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation always uses false, so only the addView below attaches the root.
     View root = inflater.inflate(R.layout.item_welcome, parent, false);
     if (attachToParent) {
@@ -66,13 +66,13 @@ public final class ItemWelcomeBinding implements h0.c_2 {
     return bind(root);
   }
 
-  @c.l0_2
-  public static ItemWelcomeBinding inflate(@c.l0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemWelcomeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @Override
-  @c.l0_2
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return rootView;
   }

@@ -13,25 +13,25 @@ import com.wellevel.smarthealth.R;
  * Binding for message_file_item. It requires a progress bar and three text views under a
  * RelativeLayout root.
  */
-public final class MessageFileItemBinding implements h0.c_2 {
-    @c.l0_2
+public final class MessageFileItemBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final RelativeLayout rootView;
 
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final ProgressBar progressBar;
 
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final TextView nameText;
 
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final TextView sizeText;
 
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final TextView typeText;
 
-    private MessageFileItemBinding(@c.l0_2 RelativeLayout rootView,
-            @c.l0_2 ProgressBar progressBar, @c.l0_2 TextView tvName,
-            @c.l0_2 TextView tvSize, @c.l0_2 TextView tvType) {
+    private MessageFileItemBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+            @androidx.annotation.NonNull ProgressBar progressBar, @androidx.annotation.NonNull TextView tvName,
+            @androidx.annotation.NonNull TextView tvSize, @androidx.annotation.NonNull TextView tvType) {
         this.rootView = rootView;
         this.progressBar = progressBar;
         this.nameText = tvName;
@@ -40,19 +40,19 @@ public final class MessageFileItemBinding implements h0.c_2 {
     }
 
     @Override
-    @c.l0_2
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @c.l0_2
-    public static MessageFileItemBinding inflate(@c.l0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static MessageFileItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @c.l0_2
-    public static MessageFileItemBinding inflate(@c.l0_2 LayoutInflater inflater,
-            @c.n0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static MessageFileItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent needs a non-null parent. Inflation never attaches, so addView below is
         // the only place the root joins the parent.
         View root = inflater.inflate(R.layout.message_file_item, parent, false);
@@ -62,32 +62,32 @@ public final class MessageFileItemBinding implements h0.c_2 {
         return bind(root);
     }
 
-    @c.l0_2
-    public static MessageFileItemBinding bind(@c.l0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static MessageFileItemBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // The order of lookups decides which id the error names when several views are missing.
         // Only the first null is reported.
         missingId: {
             id = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) h0.d_2.a(rootView, id);
+            ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = (TextView) h0.d_2.a(rootView, id);
+            TextView tvName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tv_size;
-            TextView tvSize = (TextView) h0.d_2.a(rootView, id);
+            TextView tvSize = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvSize == null) {
                 break missingId;
             }
 
             id = R.id.tv_type;
-            TextView tvType = (TextView) h0.d_2.a(rootView, id);
+            TextView tvType = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvType == null) {
                 break missingId;
             }

@@ -11,37 +11,37 @@ import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 /**
  * llRoot is the root view itself, so llRoot and getRoot() are the same LinearLayout.
  */
-public final class MyMessageBinding implements h0.c_2 {
-  @c.l0_2
+public final class MyMessageBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llRoot;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final TopBarSwitch topBar;
 
-  private MyMessageBinding(@c.l0_2 LinearLayout rootView, @c.l0_2 LinearLayout llRoot,
-      @c.l0_2 TopBarSwitch topBar) {
+  private MyMessageBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull LinearLayout llRoot,
+      @androidx.annotation.NonNull TopBarSwitch topBar) {
     this.rootView = rootView;
     this.llRoot = llRoot;
     this.topBar = topBar;
   }
 
   @Override
-  @c.l0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @c.l0_2
-  public static MyMessageBinding inflate(@c.l0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static MyMessageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @c.l0_2
-  public static MyMessageBinding inflate(@c.l0_2 LayoutInflater inflater,
-      @c.n0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static MyMessageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_my_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -49,15 +49,15 @@ public final class MyMessageBinding implements h0.c_2 {
     return bind(root);
   }
 
-  @c.l0_2
-  public static MyMessageBinding bind(@c.l0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static MyMessageBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
         // The root needs no lookup, so top_bar is the only id the missing-view error can ever
         // name.
         LinearLayout llRoot = (LinearLayout) rootView;
         id = R.id.top_bar;
-        TopBarSwitch topBar = (TopBarSwitch) h0.d_2.a(rootView, id);
+        TopBarSwitch topBar = (TopBarSwitch) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (topBar == null) {
             break missingId;
         }

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.l0_2;
-import c.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.wellevel.smarthealth.R;
 
 public class OutContentRecyclerBindingImpl extends AdapterHealthReportItemBinding  {
@@ -28,9 +28,9 @@ public class OutContentRecyclerBindingImpl extends AdapterHealthReportItemBindin
         sViewsWithIds.put(R.id.recycler_view, 3);
     }
 
-    public OutContentRecyclerBindingImpl(@n0_2 DataBindingComponent bindingComponent, @l0_2 View root) {
+    public OutContentRecyclerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 is the root plus three ids. It must grow with sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.V(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private OutContentRecyclerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These arguments follow the superclass order. The recycler from slot 3 comes before the
@@ -45,22 +45,22 @@ public class OutContentRecyclerBindingImpl extends AdapterHealthReportItemBindin
         // after the super call.
         cardView.setTag(null);
 
-        w0(root);
-        S();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Any nonzero value counts, including the all-ones start value, which holds until S()
+            // Any nonzero value counts, including the all-ones start value, which holds until invalidateAll()
             // leaves only 0x1.
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public class OutContentRecyclerBindingImpl extends AdapterHealthReportItemBindin
 
     // nothing is bound in this layout, so only the dirty flags are cleared
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -79,12 +79,12 @@ public class OutContentRecyclerBindingImpl extends AdapterHealthReportItemBindin
 
     // the layout declares no variables
     @Override
-    public boolean P0(int variableId, @n0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    protected boolean X(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import c.l0_2;
-import c.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.wellevel.smarthealth.R;
 
 public class PhotoSelectBindingImpl extends DialogUploadReportSelectBinding  {
@@ -27,9 +27,9 @@ public class PhotoSelectBindingImpl extends DialogUploadReportSelectBinding  {
         sViewsWithIds.put(R.id.cancel, 4);
     }
 
-    public PhotoSelectBindingImpl(@n0_2 DataBindingComponent bindingComponent, @l0_2 View root) {
+    public PhotoSelectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 5 is the root plus four ids.
-        this(bindingComponent, root, ViewDataBinding.V(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private PhotoSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These arguments follow the superclass order: 4, 1, 3, 2, 0. Slots 2 and 3 are both
@@ -43,21 +43,21 @@ public class PhotoSelectBindingImpl extends DialogUploadReportSelectBinding  {
             );
         uploadReportLayout.setTag(null);
 
-        w0(root);
-        S();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Only bit 0 stays set, so Q() is true until k() clears it.
+                // Only bit 0 stays set, so hasPendingBindings() is true until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public class PhotoSelectBindingImpl extends DialogUploadReportSelectBinding  {
 
     // nothing is bound in this layout, so only the dirty flags are cleared
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -76,12 +76,12 @@ public class PhotoSelectBindingImpl extends DialogUploadReportSelectBinding  {
 
     // the layout declares no variables
     @Override
-    public boolean P0(int variableId, @n0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    protected boolean X(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

@@ -13,9 +13,9 @@ import com.wellevel.smarthealth.R;
  */
 public class RecyclerCancelBinding extends ReportListDialogBinding  {
 
-    @c.n0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @c.n0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -30,10 +30,10 @@ public class RecyclerCancelBinding extends ReportListDialogBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public RecyclerCancelBinding(@c.n0_2 androidx.databinding.DataBindingComponent bindingComponent, @c.l0_2 View root) {
+    public RecyclerCancelBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 3 is the size of the bindings array: the root plus the two views listed in
         // sViewsWithIds.
-        this(bindingComponent, root, V(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private RecyclerCancelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,14 +42,14 @@ public class RecyclerCancelBinding extends ReportListDialogBinding  {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         );
         this.llLayout.setTag(null);
-        w0(root);
+        setRootTag(root);
         // S runs last, after the super call and w0, so the fields are set before the flags become
         // 1 and k0 is called.
-        S();
+        invalidateAll();
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Reads mDirtyFlags under the same lock that S and k use to write it.
             if (mDirtyFlags != 0) {
@@ -60,22 +60,22 @@ public class RecyclerCancelBinding extends ReportListDialogBinding  {
     }
 
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean setVariable(int variableId, @c.n0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Always returns true; any id and value are accepted and ignored.
         return true;
     }

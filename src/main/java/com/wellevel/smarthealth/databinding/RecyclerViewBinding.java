@@ -41,7 +41,7 @@ public class RecyclerViewBinding extends HospitalRankingBinding  {
     }
 
     @Override
-    public boolean hasPendingUpdates() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

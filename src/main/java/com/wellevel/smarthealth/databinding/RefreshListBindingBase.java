@@ -44,9 +44,9 @@ public abstract class RefreshListBindingBase extends ViewDataBinding {
 
   @NonNull
   public static RefreshListBindingBase inflate(@NonNull LayoutInflater inflater) {
-    // Passes DataBindingUtil.i() as the component. The deprecated overloads take an explicit
+    // Passes DataBindingUtil.getDefaultComponent() as the component. The deprecated overloads take an explicit
     // component instead.
-    return RefreshListBindingBase.inflate(inflater, DataBindingUtil.i());
+    return RefreshListBindingBase.inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class RefreshListBindingBase extends ViewDataBinding {
   @NonNull
   public static RefreshListBindingBase inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return RefreshListBindingBase.inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return RefreshListBindingBase.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class RefreshListBindingBase extends ViewDataBinding {
   }
 
   public static RefreshListBindingBase bind(@NonNull View view) {
-    return RefreshListBindingBase.bind(view, DataBindingUtil.i());
+    return RefreshListBindingBase.bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

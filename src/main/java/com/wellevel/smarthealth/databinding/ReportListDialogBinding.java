@@ -54,7 +54,7 @@ public abstract class ReportListDialogBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // ViewDataBinding inflates the report list dialog layout and returns a binding of this type
     // for it.
-    return ViewDataBinding.inflate(inflater, R.layout.dialog_view_report_list, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_view_report_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ReportListDialogBinding extends ViewDataBinding {
   public static ReportListDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the caller has to add the returned root to a container itself.
-    return ViewDataBinding.inflate(inflater, R.layout.dialog_view_report_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_view_report_list, null, false, component);
   }
 
   public static ReportListDialogBinding bind(@NonNull View view) {

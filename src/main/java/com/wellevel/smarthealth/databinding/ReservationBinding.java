@@ -59,11 +59,11 @@ public class ReservationBinding extends ReservationNoticeDialogBinding {
         this.reservationLayout2 = (RelativeLayout) bindings[0];
         this.reservationLayout2.setTag(null);
         setRootTag(root);
-        S();
+        invalidateAll();
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,11 +74,11 @@ public class ReservationBinding extends ReservationNoticeDialogBinding {
     }
 
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        k0();
+        requestRebind();
     }
 
     /**
@@ -98,7 +98,7 @@ public class ReservationBinding extends ReservationNoticeDialogBinding {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -16,32 +16,32 @@ import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
  * Binding for act_scanning_qr. captureFrame is the root RelativeLayout itself, so it and getRoot()
  * are the same object.
  */
-public final class ScanningQrBinding implements h0.c_2 {
-  @c.l0_2
+public final class ScanningQrBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final RelativeLayout rootView;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout captureFrame;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final SurfaceView capturePreviewView;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final ViewfinderView captureViewfinderView;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final ImageView imgFlashLight;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llFlashLight;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final TopBarSwitch topBarSwitch;
 
-  private ScanningQrBinding(@c.l0_2 RelativeLayout rootView,
-      @c.l0_2 RelativeLayout captureFrame, @c.l0_2 SurfaceView capturePreviewView,
-      @c.l0_2 ViewfinderView captureViewfinderView, @c.l0_2 ImageView imgFlashLight,
-      @c.l0_2 LinearLayout llFlashLight, @c.l0_2 TopBarSwitch topBarSwitch) {
+  private ScanningQrBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull RelativeLayout captureFrame, @androidx.annotation.NonNull SurfaceView capturePreviewView,
+      @androidx.annotation.NonNull ViewfinderView captureViewfinderView, @androidx.annotation.NonNull ImageView imgFlashLight,
+      @androidx.annotation.NonNull LinearLayout llFlashLight, @androidx.annotation.NonNull TopBarSwitch topBarSwitch) {
     this.rootView = rootView;
     this.captureFrame = captureFrame;
     this.capturePreviewView = capturePreviewView;
@@ -52,13 +52,13 @@ public final class ScanningQrBinding implements h0.c_2 {
   }
 
   @Override
-  @c.l0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @c.l0_2
-  public static ScanningQrBinding inflate(@c.l0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ScanningQrBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -66,9 +66,9 @@ public final class ScanningQrBinding implements h0.c_2 {
    * When attachToParent is true, parent must be non-null, since addView is called on it. The root
    * is attached before bind checks its views.
    */
-  @c.l0_2
-  public static ScanningQrBinding inflate(@c.l0_2 LayoutInflater inflater,
-      @c.n0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ScanningQrBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_scanning_qr, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -76,8 +76,8 @@ public final class ScanningQrBinding implements h0.c_2 {
     return bind(root);
   }
 
-  @c.l0_2
-  public static ScanningQrBinding bind(@c.l0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ScanningQrBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
         // This cast runs before any lookup. A root that is not a RelativeLayout throws
@@ -86,31 +86,31 @@ public final class ScanningQrBinding implements h0.c_2 {
         // Views are checked in this order and binding stops at the first one absent. If both the
         // preview and the flash light views are missing, only capture_preview_view is reported.
         id = R.id.capture_preview_view;
-        SurfaceView capturePreviewView = (SurfaceView) h0.d_2.a(rootView, id);
+        SurfaceView capturePreviewView = (SurfaceView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (capturePreviewView == null) {
             break missingId;
         }
 
         id = R.id.capture_viewfinder_view;
-        ViewfinderView captureViewfinderView = (ViewfinderView) h0.d_2.a(rootView, id);
+        ViewfinderView captureViewfinderView = (ViewfinderView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (captureViewfinderView == null) {
             break missingId;
         }
 
         id = R.id.img_flash_light;
-        ImageView imgFlashLight = (ImageView) h0.d_2.a(rootView, id);
+        ImageView imgFlashLight = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (imgFlashLight == null) {
             break missingId;
         }
 
         id = R.id.ll_flash_light;
-        LinearLayout llFlashLight = (LinearLayout) h0.d_2.a(rootView, id);
+        LinearLayout llFlashLight = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (llFlashLight == null) {
             break missingId;
         }
 
         id = R.id.top_bar_switch;
-        TopBarSwitch topBarSwitch = (TopBarSwitch) h0.d_2.a(rootView, id);
+        TopBarSwitch topBarSwitch = (TopBarSwitch) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (topBarSwitch == null) {
             break missingId;
         }

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import c.l0_2;
-import c.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.EmptyRecyclerView;
 import com.wellevel.smarthealth.widget.EmptyView;
@@ -28,12 +28,12 @@ public class SmartRefreshEmptyBindingImpl extends HealthInfoListBinding  {
         sViewsWithIds.put(R.id.empty_view, 3);
     }
     // views
-    @l0_2
+    @NonNull
     private final LinearLayout rootLayout;
 
-    public SmartRefreshEmptyBindingImpl(@n0_2 DataBindingComponent bindingComponent, @l0_2 View root) {
+    public SmartRefreshEmptyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 is the root plus three ids. It must grow with sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.V(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private SmartRefreshEmptyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These arguments follow the superclass order, which is the reverse of slot order: empty
@@ -48,22 +48,22 @@ public class SmartRefreshEmptyBindingImpl extends HealthInfoListBinding  {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        w0(root);
-        S();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Any nonzero value counts, including the all-ones start value held until S() runs in
+            // Any nonzero value counts, including the all-ones start value held until invalidateAll() runs in
             // the constructor.
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public class SmartRefreshEmptyBindingImpl extends HealthInfoListBinding  {
 
     // nothing is bound in this layout, so only the dirty flags are cleared
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -82,12 +82,12 @@ public class SmartRefreshEmptyBindingImpl extends HealthInfoListBinding  {
 
     // the layout declares no variables
     @Override
-    public boolean P0(int variableId, @n0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    protected boolean X(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import c.l0_2;
-import c.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.UpdateProgressBar;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
@@ -26,13 +26,13 @@ public class TopBarProgressBindingImpl extends ActivityWaitingOrderResultsBindin
         sViewsWithIds.put(R.id.round_progress_view, 2);
     }
     // views
-    @l0_2
+    @NonNull
     private final LinearLayoutCompat rootLayout;
 
-    public TopBarProgressBindingImpl(@n0_2 DataBindingComponent bindingComponent, @l0_2 View root) {
+    public TopBarProgressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 3 is the root plus the two ids above. Any id added to sViewsWithIds needs a
         // larger count.
-        this(bindingComponent, root, ViewDataBinding.V(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private TopBarProgressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These arguments follow the superclass constructor's order, not slot order: the progress
@@ -44,23 +44,23 @@ public class TopBarProgressBindingImpl extends ActivityWaitingOrderResultsBindin
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
 
-        w0(root);
-        S();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero value counts. That includes the all-ones start value, which holds until
-            // S() runs at the end of the constructor.
+            // invalidateAll() runs at the end of the constructor.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -70,7 +70,7 @@ public class TopBarProgressBindingImpl extends ActivityWaitingOrderResultsBindin
 
     // nothing is bound in this layout, so only the dirty flags are cleared
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -78,12 +78,12 @@ public class TopBarProgressBindingImpl extends ActivityWaitingOrderResultsBindin
 
     // the layout declares no variables
     @Override
-    public boolean P0(int variableId, @n0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    protected boolean X(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

@@ -19,146 +19,146 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
  * is therefore non-null and belongs to the same root. txVideoCallLayout and getRoot() are the same
  * object.
  */
-public final class TxVideoLayoutBinding implements h0.c_2 {
-  @c.l0_2
+public final class TxVideoLayoutBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final RelativeLayout rootView;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout btnVideoLayout;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final LinearLayout cameraLayout;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView cloudImage;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView cloudVideoName;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView customerName;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView endVideo;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView exitVideo;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView fullScreen;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final LinearLayout fullScreenLayout;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView imgCamera;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView inviteVideo;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final VideoLoadingAnimView loadView;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView localUserAvatar;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final TXCloudVideoView localVideoScreen;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout localVideoScreenLayout;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView microphone;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final LinearLayout microphoneLayout;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final LinearLayout rightBtnLayout;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView switchCamera;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final LinearLayout switchCameraLayout;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final LinearLayout topBtnLayout;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView tvCamera;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView tvFullScreen;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView tvMicrophone;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final TXCloudVideoView txCloudView;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout txCloudViewLayout;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout txVideoCallLayout;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView userOneUserAvatar;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView userOneVideoName;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final TXCloudVideoView userOneVideoScreen;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout userOneVideoScreenLayout;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView userTwoUserAvatar;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView userTwoVideoName;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final TXCloudVideoView userTwoVideoScreen;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout userTwoVideoScreenLayout;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView videoName;
 
-  @c.l0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView videoTime;
 
-  private TxVideoLayoutBinding(@c.l0_2 RelativeLayout rootView,
-      @c.l0_2 RelativeLayout btnVideoLayout, @c.l0_2 LinearLayout cameraLayout,
-      @c.l0_2 AppCompatImageView cloudImage, @c.l0_2 AppCompatTextView cloudVideoName,
-      @c.l0_2 AppCompatTextView customerName, @c.l0_2 AppCompatTextView endVideo,
-      @c.l0_2 AppCompatTextView exitVideo, @c.l0_2 AppCompatImageView fullScreen,
-      @c.l0_2 LinearLayout fullScreenLayout, @c.l0_2 AppCompatImageView imgCamera,
-      @c.l0_2 AppCompatTextView inviteVideo, @c.l0_2 VideoLoadingAnimView loadView,
-      @c.l0_2 AppCompatImageView localUserAvatar,
-      @c.l0_2 TXCloudVideoView localVideoScreen,
-      @c.l0_2 RelativeLayout localVideoScreenLayout, @c.l0_2 AppCompatImageView microphone,
-      @c.l0_2 LinearLayout microphoneLayout, @c.l0_2 LinearLayout rightBtnLayout,
-      @c.l0_2 AppCompatImageView switchCamera,
-      @c.l0_2 LinearLayout switchCameraLayout, @c.l0_2 LinearLayout topBtnLayout,
-      @c.l0_2 AppCompatTextView tvCamera, @c.l0_2 AppCompatTextView tvFullScreen,
-      @c.l0_2 AppCompatTextView tvMicrophone, @c.l0_2 TXCloudVideoView txCloudView,
-      @c.l0_2 RelativeLayout txCloudViewLayout, @c.l0_2 RelativeLayout txVideoCallLayout,
-      @c.l0_2 AppCompatImageView userOneUserAvatar,
-      @c.l0_2 AppCompatTextView userOneVideoName,
-      @c.l0_2 TXCloudVideoView userOneVideoScreen,
-      @c.l0_2 RelativeLayout userOneVideoScreenLayout,
-      @c.l0_2 AppCompatImageView userTwoUserAvatar,
-      @c.l0_2 AppCompatTextView userTwoVideoName,
-      @c.l0_2 TXCloudVideoView userTwoVideoScreen,
-      @c.l0_2 RelativeLayout userTwoVideoScreenLayout, @c.l0_2 AppCompatTextView videoName,
-      @c.l0_2 AppCompatTextView videoTime) {
+  private TxVideoLayoutBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull RelativeLayout btnVideoLayout, @androidx.annotation.NonNull LinearLayout cameraLayout,
+      @androidx.annotation.NonNull AppCompatImageView cloudImage, @androidx.annotation.NonNull AppCompatTextView cloudVideoName,
+      @androidx.annotation.NonNull AppCompatTextView customerName, @androidx.annotation.NonNull AppCompatTextView endVideo,
+      @androidx.annotation.NonNull AppCompatTextView exitVideo, @androidx.annotation.NonNull AppCompatImageView fullScreen,
+      @androidx.annotation.NonNull LinearLayout fullScreenLayout, @androidx.annotation.NonNull AppCompatImageView imgCamera,
+      @androidx.annotation.NonNull AppCompatTextView inviteVideo, @androidx.annotation.NonNull VideoLoadingAnimView loadView,
+      @androidx.annotation.NonNull AppCompatImageView localUserAvatar,
+      @androidx.annotation.NonNull TXCloudVideoView localVideoScreen,
+      @androidx.annotation.NonNull RelativeLayout localVideoScreenLayout, @androidx.annotation.NonNull AppCompatImageView microphone,
+      @androidx.annotation.NonNull LinearLayout microphoneLayout, @androidx.annotation.NonNull LinearLayout rightBtnLayout,
+      @androidx.annotation.NonNull AppCompatImageView switchCamera,
+      @androidx.annotation.NonNull LinearLayout switchCameraLayout, @androidx.annotation.NonNull LinearLayout topBtnLayout,
+      @androidx.annotation.NonNull AppCompatTextView tvCamera, @androidx.annotation.NonNull AppCompatTextView tvFullScreen,
+      @androidx.annotation.NonNull AppCompatTextView tvMicrophone, @androidx.annotation.NonNull TXCloudVideoView txCloudView,
+      @androidx.annotation.NonNull RelativeLayout txCloudViewLayout, @androidx.annotation.NonNull RelativeLayout txVideoCallLayout,
+      @androidx.annotation.NonNull AppCompatImageView userOneUserAvatar,
+      @androidx.annotation.NonNull AppCompatTextView userOneVideoName,
+      @androidx.annotation.NonNull TXCloudVideoView userOneVideoScreen,
+      @androidx.annotation.NonNull RelativeLayout userOneVideoScreenLayout,
+      @androidx.annotation.NonNull AppCompatImageView userTwoUserAvatar,
+      @androidx.annotation.NonNull AppCompatTextView userTwoVideoName,
+      @androidx.annotation.NonNull TXCloudVideoView userTwoVideoScreen,
+      @androidx.annotation.NonNull RelativeLayout userTwoVideoScreenLayout, @androidx.annotation.NonNull AppCompatTextView videoName,
+      @androidx.annotation.NonNull AppCompatTextView videoTime) {
     // Each field is assigned once and never looked up again. If a view is later replaced in the
     // tree, the field still points at the old view.
     this.rootView = rootView;
@@ -205,7 +205,7 @@ public final class TxVideoLayoutBinding implements h0.c_2 {
    * Returns the same RelativeLayout that is also exposed as txVideoCallLayout.
    */
   @Override
-  @c.l0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
@@ -214,8 +214,8 @@ public final class TxVideoLayoutBinding implements h0.c_2 {
    * With no parent, the root's layout attributes from the XML are not resolved against any
    * container, and the root is not attached anywhere.
    */
-  @c.l0_2
-  public static TxVideoLayoutBinding inflate(@c.l0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static TxVideoLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -223,9 +223,9 @@ public final class TxVideoLayoutBinding implements h0.c_2 {
    * When attachToParent is true, parent must be non-null, because addView is called on it
    * directly.
    */
-  @c.l0_2
-  public static TxVideoLayoutBinding inflate(@c.l0_2 LayoutInflater inflater,
-      @c.n0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static TxVideoLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false makes the call return the layout's own root rather than
     // parent, while parent still supplies the layout params. bind needs that root, so attaching is
     // done separately with addView.
@@ -243,8 +243,8 @@ public final class TxVideoLayoutBinding implements h0.c_2 {
    * never returns null. rootView must be a RelativeLayout, or the cast further down throws
    * ClassCastException.
    */
-  @c.l0_2
-  public static TxVideoLayoutBinding bind(@c.l0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static TxVideoLayoutBinding bind(@androidx.annotation.NonNull View rootView) {
     // Always holds the id currently being checked, so the code after the block can name the view
     // that was missing.
     int id;
@@ -255,157 +255,157 @@ public final class TxVideoLayoutBinding implements h0.c_2 {
       // Lookups run in this fixed order and stop at the first null. If several views are absent,
       // only the first in this order is reported. A view with the right id but another class
       // throws ClassCastException at the cast, not the NullPointerException below.
-      RelativeLayout btnVideoLayout = (RelativeLayout) h0.d_2.a(rootView, id);
+      RelativeLayout btnVideoLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnVideoLayout == null) {
         break missingId;
       }
 
       id = R.id.camera_layout;
-      LinearLayout cameraLayout = (LinearLayout) h0.d_2.a(rootView, id);
+      LinearLayout cameraLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cameraLayout == null) {
         break missingId;
       }
 
       id = R.id.cloud_image;
-      AppCompatImageView cloudImage = (AppCompatImageView) h0.d_2.a(rootView, id);
+      AppCompatImageView cloudImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cloudImage == null) {
         break missingId;
       }
 
       id = R.id.cloud_video_name;
-      AppCompatTextView cloudVideoName = (AppCompatTextView) h0.d_2.a(rootView, id);
+      AppCompatTextView cloudVideoName = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cloudVideoName == null) {
         break missingId;
       }
 
       id = R.id.customer_name;
-      AppCompatTextView customerName = (AppCompatTextView) h0.d_2.a(rootView, id);
+      AppCompatTextView customerName = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (customerName == null) {
         break missingId;
       }
 
       id = R.id.end_video;
-      AppCompatTextView endVideo = (AppCompatTextView) h0.d_2.a(rootView, id);
+      AppCompatTextView endVideo = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (endVideo == null) {
         break missingId;
       }
 
       id = R.id.exit_video;
-      AppCompatTextView exitVideo = (AppCompatTextView) h0.d_2.a(rootView, id);
+      AppCompatTextView exitVideo = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (exitVideo == null) {
         break missingId;
       }
 
       id = R.id.full_screen;
-      AppCompatImageView fullScreen = (AppCompatImageView) h0.d_2.a(rootView, id);
+      AppCompatImageView fullScreen = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fullScreen == null) {
         break missingId;
       }
 
       id = R.id.full_screen_layout;
-      LinearLayout fullScreenLayout = (LinearLayout) h0.d_2.a(rootView, id);
+      LinearLayout fullScreenLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fullScreenLayout == null) {
         break missingId;
       }
 
       id = R.id.img_camera;
-      AppCompatImageView imgCamera = (AppCompatImageView) h0.d_2.a(rootView, id);
+      AppCompatImageView imgCamera = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgCamera == null) {
         break missingId;
       }
 
       id = R.id.invite_video;
-      AppCompatTextView inviteVideo = (AppCompatTextView) h0.d_2.a(rootView, id);
+      AppCompatTextView inviteVideo = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (inviteVideo == null) {
         break missingId;
       }
 
       id = R.id.load_view;
-      VideoLoadingAnimView loadView = (VideoLoadingAnimView) h0.d_2.a(rootView, id);
+      VideoLoadingAnimView loadView = (VideoLoadingAnimView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (loadView == null) {
         break missingId;
       }
 
       id = R.id.local_user_avatar;
-      AppCompatImageView localUserAvatar = (AppCompatImageView) h0.d_2.a(rootView, id);
+      AppCompatImageView localUserAvatar = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (localUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.local_video_screen;
-      TXCloudVideoView localVideoScreen = (TXCloudVideoView) h0.d_2.a(rootView, id);
+      TXCloudVideoView localVideoScreen = (TXCloudVideoView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (localVideoScreen == null) {
         break missingId;
       }
 
       id = R.id.local_video_screen_layout;
-      RelativeLayout localVideoScreenLayout = (RelativeLayout) h0.d_2.a(rootView, id);
+      RelativeLayout localVideoScreenLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (localVideoScreenLayout == null) {
         break missingId;
       }
 
       id = R.id.microphone;
-      AppCompatImageView microphone = (AppCompatImageView) h0.d_2.a(rootView, id);
+      AppCompatImageView microphone = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (microphone == null) {
         break missingId;
       }
 
       id = R.id.microphone_layout;
-      LinearLayout microphoneLayout = (LinearLayout) h0.d_2.a(rootView, id);
+      LinearLayout microphoneLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (microphoneLayout == null) {
         break missingId;
       }
 
       id = R.id.right_btn_layout;
-      LinearLayout rightBtnLayout = (LinearLayout) h0.d_2.a(rootView, id);
+      LinearLayout rightBtnLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rightBtnLayout == null) {
         break missingId;
       }
 
       id = R.id.switch_camera;
-      AppCompatImageView switchCamera = (AppCompatImageView) h0.d_2.a(rootView, id);
+      AppCompatImageView switchCamera = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (switchCamera == null) {
         break missingId;
       }
 
       id = R.id.switch_camera_layout;
-      LinearLayout switchCameraLayout = (LinearLayout) h0.d_2.a(rootView, id);
+      LinearLayout switchCameraLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (switchCameraLayout == null) {
         break missingId;
       }
 
       id = R.id.top_btn_layout;
-      LinearLayout topBtnLayout = (LinearLayout) h0.d_2.a(rootView, id);
+      LinearLayout topBtnLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (topBtnLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_camera;
-      AppCompatTextView tvCamera = (AppCompatTextView) h0.d_2.a(rootView, id);
+      AppCompatTextView tvCamera = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCamera == null) {
         break missingId;
       }
 
       id = R.id.tv_full_screen;
-      AppCompatTextView tvFullScreen = (AppCompatTextView) h0.d_2.a(rootView, id);
+      AppCompatTextView tvFullScreen = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvFullScreen == null) {
         break missingId;
       }
 
       id = R.id.tv_microphone;
-      AppCompatTextView tvMicrophone = (AppCompatTextView) h0.d_2.a(rootView, id);
+      AppCompatTextView tvMicrophone = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMicrophone == null) {
         break missingId;
       }
 
       id = R.id.txCloudView;
-      TXCloudVideoView txCloudView = (TXCloudVideoView) h0.d_2.a(rootView, id);
+      TXCloudVideoView txCloudView = (TXCloudVideoView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txCloudView == null) {
         break missingId;
       }
 
       id = R.id.txCloudViewLayout;
-      RelativeLayout txCloudViewLayout = (RelativeLayout) h0.d_2.a(rootView, id);
+      RelativeLayout txCloudViewLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txCloudViewLayout == null) {
         break missingId;
       }
@@ -416,61 +416,61 @@ public final class TxVideoLayoutBinding implements h0.c_2 {
       RelativeLayout txVideoCallLayout = (RelativeLayout) rootView;
 
       id = R.id.user_one_user_avatar;
-      AppCompatImageView userOneUserAvatar = (AppCompatImageView) h0.d_2.a(rootView, id);
+      AppCompatImageView userOneUserAvatar = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (userOneUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.user_one_video_name;
-      AppCompatTextView userOneVideoName = (AppCompatTextView) h0.d_2.a(rootView, id);
+      AppCompatTextView userOneVideoName = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (userOneVideoName == null) {
         break missingId;
       }
 
       id = R.id.user_one_video_screen;
-      TXCloudVideoView userOneVideoScreen = (TXCloudVideoView) h0.d_2.a(rootView, id);
+      TXCloudVideoView userOneVideoScreen = (TXCloudVideoView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (userOneVideoScreen == null) {
         break missingId;
       }
 
       id = R.id.user_one_video_screen_layout;
-      RelativeLayout userOneVideoScreenLayout = (RelativeLayout) h0.d_2.a(rootView, id);
+      RelativeLayout userOneVideoScreenLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (userOneVideoScreenLayout == null) {
         break missingId;
       }
 
       id = R.id.user_two_user_avatar;
-      AppCompatImageView userTwoUserAvatar = (AppCompatImageView) h0.d_2.a(rootView, id);
+      AppCompatImageView userTwoUserAvatar = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (userTwoUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.user_two_video_name;
-      AppCompatTextView userTwoVideoName = (AppCompatTextView) h0.d_2.a(rootView, id);
+      AppCompatTextView userTwoVideoName = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (userTwoVideoName == null) {
         break missingId;
       }
 
       id = R.id.user_two_video_screen;
-      TXCloudVideoView userTwoVideoScreen = (TXCloudVideoView) h0.d_2.a(rootView, id);
+      TXCloudVideoView userTwoVideoScreen = (TXCloudVideoView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (userTwoVideoScreen == null) {
         break missingId;
       }
 
       id = R.id.user_two_video_screen_layout;
-      RelativeLayout userTwoVideoScreenLayout = (RelativeLayout) h0.d_2.a(rootView, id);
+      RelativeLayout userTwoVideoScreenLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (userTwoVideoScreenLayout == null) {
         break missingId;
       }
 
       id = R.id.video_name;
-      AppCompatTextView videoName = (AppCompatTextView) h0.d_2.a(rootView, id);
+      AppCompatTextView videoName = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (videoName == null) {
         break missingId;
       }
 
       id = R.id.video_time;
-      AppCompatTextView videoTime = (AppCompatTextView) h0.d_2.a(rootView, id);
+      AppCompatTextView videoTime = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (videoTime == null) {
         break missingId;
       }

@@ -14,41 +14,41 @@ import com.wellevel.smarthealth.widget.calendar.WrapGridView;
  * Binding for view_calendar. The root must be a LinearLayout holding a ViewPager2 and a
  * WrapGridView.
  */
-public final class ViewCalendarBinding implements h0.c_2 {
-    @c.l0_2
+public final class ViewCalendarBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final WrapGridView calendarGrid;
 
-    @c.l0_2
+    @androidx.annotation.NonNull
     public final ViewPager2 viewPager;
 
     /**
      * The parameter order, pager then grid, differs from the field order. Calls must follow the
      * parameters, not the fields.
      */
-    private ViewCalendarBinding(@c.l0_2 LinearLayout rootView,
-            @c.l0_2 ViewPager2 vpContainer, @c.l0_2 WrapGridView wgvCalendar) {
+    private ViewCalendarBinding(@androidx.annotation.NonNull LinearLayout rootView,
+            @androidx.annotation.NonNull ViewPager2 vpContainer, @androidx.annotation.NonNull WrapGridView wgvCalendar) {
         this.rootView = rootView;
         this.viewPager = vpContainer;
         this.calendarGrid = wgvCalendar;
     }
 
     @Override
-    @c.l0_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @c.l0_2
-    public static ViewCalendarBinding inflate(@c.l0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ViewCalendarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @c.l0_2
-    public static ViewCalendarBinding inflate(@c.l0_2 LayoutInflater inflater,
-            @c.n0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ViewCalendarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent with attach false gives the root its layout params without adding it. The
         // addView below does the adding.
         View root = inflater.inflate(R.layout.view_calendar, parent, false);
@@ -58,20 +58,20 @@ public final class ViewCalendarBinding implements h0.c_2 {
         return bind(root);
     }
 
-    @c.l0_2
-    public static ViewCalendarBinding bind(@c.l0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ViewCalendarBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // vpContainer is looked up before wgvCalendar, so if both are missing the error names
         // vpContainer.
         missingId: {
             id = R.id.vpContainer;
-            ViewPager2 vpContainer = (ViewPager2) h0.d_2.a(rootView, id);
+            ViewPager2 vpContainer = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (vpContainer == null) {
                 break missingId;
             }
 
             id = R.id.wgvCalendar;
-            WrapGridView wgvCalendar = (WrapGridView) h0.d_2.a(rootView, id);
+            WrapGridView wgvCalendar = (WrapGridView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (wgvCalendar == null) {
                 break missingId;
             }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.wellevel.smarthealth.utils.ThirdPushTokenMgr;
-import com.umeng.umzid.pro.xr1;
+import com.orhanobut.logger.Logger;
 
 import org.android.agoo.huawei.HuaweiPushReceiver;
 
@@ -18,7 +18,7 @@ public class HUAWEIPushReceiver extends HuaweiPushReceiver {
     @Override
     public void onToken(Context context, String s, Bundle bundle) {
         super.onToken(context, s, bundle);
-        xr1.c(TAG).a("获取token》》" + s, new Object[]{});
+        Logger.t(TAG).d("获取token》》" + s, new Object[]{});
         if (!TextUtils.isEmpty(s)) {
             // The token is stored first, then passed on through setPushTokenToTIM.
             ThirdPushTokenMgr.getInstance().setThirdPushToken(s);

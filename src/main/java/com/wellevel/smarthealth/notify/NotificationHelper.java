@@ -61,24 +61,24 @@ public class NotificationHelper {
      * 判断应用通知是否打开
      */
     public static boolean areNotificationsEnabled() {
-        return NotificationManagerCompat.from(AppController.getInstance()).a();
+        return NotificationManagerCompat.from(AppController.getInstance()).areNotificationsEnabled();
     }
 
     /**
      * Builds but does not post. A click opens MainActivity and then the consultation history page.
      */
     public static Notification buildNotification(Context context, String title, String txt) {
-        boolean hasPermission = NotificationManagerCompat.from(context).a();
+        boolean hasPermission = NotificationManagerCompat.from(context).areNotificationsEnabled();
         Logger.t(TAG).d("是否获取通知权限>>>" + hasPermission, new Object[0]);
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
-                .B0(txt)
-                .P(title)
-                .t0(R.mipmap.ic_launcher)
-                .k0(2)
-                .x0(null)
+                .setTicker(txt)
+                .setContentTitle(title)
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setPriority(2)
+                .setSound(null)
                 .setVibrate(new long[]{0, 100, 100})
-                .T(3);
+                .setDefaults(3);
         // 点击后先打开主界面，再打开问诊记录页
         Intent resultIntent = Intent.makeRestartActivityTask(new ComponentName(context, MainActivity.class));
         // makeRestartActivityTask clears the existing task, so MainActivity becomes the root under
@@ -102,14 +102,14 @@ public class NotificationHelper {
             channel.enableLights(true);
             channel.setVibrationPattern(new long[]{0, 100, 100});
             manager.createNotificationChannel(channel);
-            builder.H(channelId);
+            builder.setChannelId(channelId);
         }
         Notification notification = builder
-                .j0(false)
-                .N(pendingIntent)
-                .P(title)
-                .O(txt)
-                .h();
+                .setOnlyAlertOnce(false)
+                .setContentIntent(pendingIntent)
+                .setContentTitle(title)
+                .setContentText(txt)
+                .build();
         // Assigning flags overwrites every flag the builder set, leaving only alert-once and
         // auto-cancel.
         notification.flags = Notification.FLAG_ONLY_ALERT_ONCE | Notification.FLAG_AUTO_CANCEL;
@@ -117,17 +117,17 @@ public class NotificationHelper {
     }
 
     public static void showNotification(Context context, String tag, String title, String txt) {
-        boolean hasPermission = NotificationManagerCompat.from(context).a();
+        boolean hasPermission = NotificationManagerCompat.from(context).areNotificationsEnabled();
         Logger.t(TAG).d("是否获取通知权限>>>" + hasPermission, new Object[0]);
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context,"im消息通知")
-                .B0(txt)
-                .P(title)
-                .t0(R.mipmap.ic_launcher)
-                .k0(2)
-                .x0(null)
+                .setTicker(txt)
+                .setContentTitle(title)
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setPriority(2)
+                .setSound(null)
                 .setVibrate(new long[]{0, 100, 100})
-                .T(3);
+                .setDefaults(3);
         // 点击后先打开主界面，再打开聊天页
         Intent resultIntent = Intent.makeRestartActivityTask(new ComponentName(context, MainActivity.class));
         resultIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -155,17 +155,17 @@ public class NotificationHelper {
             channel.enableLights(true);
             channel.setVibrationPattern(new long[]{0, 100, 100});
             manager.createNotificationChannel(channel);
-            builder.H(channelId);
+            builder.setChannelId(channelId);
         }
         // notifyCount is passed before it is incremented, so the first call passes 0. The
         // increment also raises the badge sum used in NotifyMessageHandler.
         Notification notification = builder
-                .j0(false)
-                .N(pendingIntent)
-                .P(title)
-                .O(txt)
-                .h0(notifyCount++)
-                .h();
+                .setOnlyAlertOnce(false)
+                .setContentIntent(pendingIntent)
+                .setContentTitle(title)
+                .setContentText(txt)
+                .setNumber(notifyCount++)
+                .build();
         notification.flags = Notification.FLAG_ONLY_ALERT_ONCE | Notification.FLAG_AUTO_CANCEL;
         // The fixed id 101 keeps at most one chat notification on screen. Cancelling first makes
         // each post new, so FLAG_ONLY_ALERT_ONCE does not silence the next message.

@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.RemoteViews;
 
 import com.google.gson.reflect.TypeToken;
-import com.inuker.bluetooth.library.utils.d_2;
+import com.inuker.bluetooth.library.utils.ListUtils;
 import com.wellevel.smarthealth.AppController;
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.api.HttpMethods;
@@ -137,7 +137,7 @@ public class AppWeight4_4Service extends Service {
 		Type typeAnswer = new TypeToken<List<GetAnswerBean.AnswerBean>>() {
 		}.getType();
 		List<GetAnswerBean.AnswerBean> answerList = (List<GetAnswerBean.AnswerBean>) AppController.getGson().fromJson(getAnswerBean.getContent(), typeAnswer);
-		if (!d_2.b(answerList)) {
+		if (!ListUtils.isEmpty(answerList)) {
 			// Indexes 0 and 1 are read, so content must hold at least two entries; if either value
 			// is empty, yes and no keep the layout's text.
 			if (!TextUtils.isEmpty(answerList.get(0).getValue()) && !TextUtils.isEmpty(answerList.get(1).getValue())) {

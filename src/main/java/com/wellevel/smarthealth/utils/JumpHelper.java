@@ -140,7 +140,7 @@ public class JumpHelper {
                 // isUnlock 2 only posts PlanUnlockEvent. Any other value is handed to
                 // getConsultingInfoAndLockRecord.
                 if (isUnlock == 2) {
-                    EventBus.getDefault().q(new PlanUnlockEvent());
+                    EventBus.getDefault().post(new PlanUnlockEvent());
                 } else {
                     HealthBeansManager.getConsultingInfoAndLockRecord(id, act, isUnlock);
                 }

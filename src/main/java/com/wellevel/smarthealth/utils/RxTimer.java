@@ -1,6 +1,6 @@
 package com.wellevel.smarthealth.utils;
 
-import c.l0_2;
+import androidx.annotation.NonNull;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -38,12 +38,12 @@ public class RxTimer {
                 .Z3(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
-                    public void onSubscribe(@l0_2 Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         mDisposable = d;
                     }
 
                     @Override
-                    public void onNext(@l0_2 Long number) {
+                    public void onNext(@NonNull Long number) {
                         // A null action is allowed; ticks keep running with no effect.
                         if (rxAction != null) {
                             rxAction.action(number);
@@ -51,7 +51,7 @@ public class RxTimer {
                     }
 
                     @Override
-                    public void onError(@l0_2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                     }
 
                     @Override
@@ -73,19 +73,19 @@ public class RxTimer {
                 .Z3(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
-                    public void onSubscribe(@l0_2 Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         mDisposable = d;
                     }
 
                     @Override
-                    public void onNext(@l0_2 Long number) {
+                    public void onNext(@NonNull Long number) {
                         if (rxAction != null) {
                             rxAction.action(number);
                         }
                     }
 
                     @Override
-                    public void onError(@l0_2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         cancel();
                     }
 

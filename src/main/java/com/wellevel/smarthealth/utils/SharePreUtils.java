@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.google.gson.reflect.TypeToken;
 import com.wellevel.smarthealth.AppController;
@@ -454,7 +454,7 @@ public class SharePreUtils {
         DeviceListBean data = new DeviceListBean();
         List<DeviceItemBean> lxWeightBeanList = deviceListBean.getLxWeight();
 
-        Logger.j("sharePreUtils").d("set>>");
+        Logger.t("sharePreUtils").d("set>>");
         data.setFora(foraItem);
         data.setiChoice(iChoiceItem);
         data.setYuwell(yuwell);
@@ -466,7 +466,7 @@ public class SharePreUtils {
             lxWeightBeanList.add(lxWeight);
         }
         data.setLxWeight(lxWeightBeanList);
-        Logger.j("sharePreUtils").d("set>>"+AppController.getGson().toJson(data));
+        Logger.t("sharePreUtils").d("set>>"+AppController.getGson().toJson(data));
         put(context, "deviceList", AppController.getGson().toJson(data));
     }
 
@@ -479,13 +479,13 @@ public class SharePreUtils {
         deviceListBean.getiChoice();
         DeviceListBean data = new DeviceListBean();
 
-        Logger.j("sharePreUtils").d("set>>");
+        Logger.t("sharePreUtils").d("set>>");
         data.setFora(foraItem);
         data.setiChoice(iChoiceItem);
         data.setYuwell(yuwell);
         data.setYuwell_670A(yuwell_670A);
         data.setLxWeight(lxWeightBeanList);
-        Logger.j("sharePreUtils").d("set>>"+AppController.getGson().toJson(data));
+        Logger.t("sharePreUtils").d("set>>"+AppController.getGson().toJson(data));
         put(context, "deviceList", AppController.getGson().toJson(data));
     }
 
@@ -495,7 +495,7 @@ public class SharePreUtils {
      */
     public static DeviceListBean getDeviceList(Context context) {
         String local = (String) get(context, "deviceList", "");
-        Logger.j("sharePreUtils").d(local);
+        Logger.t("sharePreUtils").d(local);
         DeviceListBean deviceListBean = new DeviceListBean();
         if (!TextUtils.isEmpty(local)) {
             deviceListBean = AppController.getGson().fromJson(local, DeviceListBean.class);
@@ -764,7 +764,7 @@ public class SharePreUtils {
     public static String getMyAndroid(@Nullable Context context){
         Context ctx = context == null ? AppController.getInstance() : context;
         SharedPreferences sp = ctx.getSharedPreferences("MyAndroid", Context.MODE_PRIVATE);
-        Logger.b("这里读取了了>>");
+        Logger.d("这里读取了了>>");
         return sp.getString("MyAndroidKey", "");
     }
     /**
@@ -781,9 +781,9 @@ public class SharePreUtils {
         SharedPreferences sp = ctx.getSharedPreferences("MyConfirmAndroid", Context.MODE_PRIVATE);
         String mfgsj = sp.getString("MyConfirmAndroidKey", "");
         if (mfgsj.isEmpty()) {
-            Logger.b("这里读取了数据为空>>");
+            Logger.d("这里读取了数据为空>>");
         } else {
-            Logger.b("这里读取了数据有值>>");
+            Logger.d("这里读取了数据有值>>");
         }
         return mfgsj;
     }

@@ -32,11 +32,12 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
 import com.wellevel.smarthealth.R;
+import com.wellevel.smarthealth.widget.dashboard.ElasticInterpolator;
 import com.wellevel.smarthealth.utils.AnimationHelper;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
-import com.scwang.smartrefresh.layout.internal.pathview.b_2;
-import com.scwang.smartrefresh.layout.util.c_2;
+import com.scwang.smartrefresh.layout.internal.pathview.PathsDrawable;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -64,8 +65,8 @@ public class CustomRefreshHeader extends LinearLayout implements RefreshHeader {
     protected boolean enabled = true;
     protected Integer primaryColorObj;
     protected Integer accentColor;
-    protected b_2 pathView;
-    protected com.scwang.smartrefresh.layout.internal.a_2 loadingDrawable;
+    protected PathsDrawable pathView;
+    protected com.scwang.smartrefresh.layout.internal.ProgressDrawable loadingDrawable;
     protected ImageView arrowView;
     private RotateAnimation rotateAnimation;
     private AnimatorSet scaleAnimator;
@@ -166,25 +167,25 @@ public class CustomRefreshHeader extends LinearLayout implements RefreshHeader {
     public CustomRefreshHeader setRefreshEnabled(boolean enable) {
         enabled = enable;
         if (refreshKernel!=null) {
-            refreshKernel.a();
+            refreshKernel.requestRemeasureHeightForHeader();
         }
         return this;
     }
 
     public CustomRefreshHeader setArrowSizeDp(float arrowSize) {
-        return setArrowSize(c_2.b(arrowSize));
+        return setArrowSize(DensityUtil.dp2px(arrowSize));
     }
 
     public CustomRefreshHeader setRightMarginDp(float margin) {
-        return setRightMargin(c_2.b(margin));
+        return setRightMargin(DensityUtil.dp2px(margin));
     }
 
     public CustomRefreshHeader setProgressSizeDp(float progressSize) {
-        return setProgressSize(c_2.b(progressSize));
+        return setProgressSize(DensityUtil.dp2px(progressSize));
     }
 
     public CustomRefreshHeader setSizeDp(float size) {
-        return setSize(c_2.b(size));
+        return setSize(DensityUtil.dp2px(size));
     }
 
     public CustomRefreshHeader setFinishDelay(int delay) {
@@ -199,7 +200,7 @@ public class CustomRefreshHeader extends LinearLayout implements RefreshHeader {
     public CustomRefreshHeader setPrimaryColor(@ColorInt int primaryColor) {
         this.primaryColor = primaryColorObj = primaryColor;
         if (refreshKernel != null) {
-            refreshKernel.e(primaryColorObj);
+            refreshKernel.requestDrawBackgroundForHeader(primaryColorObj);
         }
         return this;
     }
@@ -240,10 +241,10 @@ public class CustomRefreshHeader extends LinearLayout implements RefreshHeader {
     public CustomRefreshHeader setAccentColor(@ColorInt int accentColor) {
         this.accentColor = accentColor;
         if (pathView != null) {
-            pathView.h(accentColor);
+            pathView.parserColors(accentColor);
         }
         if (loadingDrawable != null) {
-            loadingDrawable.f(accentColor);
+            loadingDrawable.setColor(accentColor);
         }
         return this;
     }
@@ -279,7 +280,7 @@ public class CustomRefreshHeader extends LinearLayout implements RefreshHeader {
     public void onInitialized(@NonNull RefreshKernel kernel, int height, int extendHeight) {
         // Passes the int field, which stays 0 until a primary color is set.
         this.refreshKernel = kernel;
-        this.refreshKernel.e(primaryColor);
+        this.refreshKernel.requestDrawBackgroundForHeader(primaryColor);
     }
 
 
@@ -312,11 +313,11 @@ public class CustomRefreshHeader extends LinearLayout implements RefreshHeader {
     }
 
     @Override
-    public void h(float percent, int offset, int height, int extendHeight) {
+    public void onPulling(float percent, int offset, int height, int extendHeight) {
     }
 
     @Override
-    public void s(float percent, int offset, int height, int extendHeight) {
+    public void onReleasing(float percent, int offset, int height, int extendHeight) {
     }
 
     @Override

@@ -14,8 +14,8 @@ import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.wellevel.smarthealth.R;
 import com.orhanobut.logger.Logger;

@@ -1,14 +1,13 @@
 package com.wellevel.smarthealth.widget;
 
-import com.hjq.permissions.i_2;
-import com.hjq.permissions.j_2;
+import com.hjq.permissions.OnPermissionCallback;
 
 import java.util.List;
 
 /**
- * Holds the dialog so that permission results in b reach its static handler. a forwards to i_2.a.
+ * Holds the dialog so that permission results in onGranted reach its static handler. onDenied forwards to the default onDenied.
  */
-public final class DownHospitalRankPermissionCallback implements j_2 {
+public final class DownHospitalRankPermissionCallback implements OnPermissionCallback {
     public final DownHospitalRankDialog dialog;
 
     public DownHospitalRankPermissionCallback(DownHospitalRankDialog downHospitalRankDialog) {
@@ -16,12 +15,12 @@ public final class DownHospitalRankPermissionCallback implements j_2 {
     }
 
     @Override
-    public void a(List permissions, boolean flag) {
-        i_2.a(this, permissions, flag);
+    public void onDenied(List permissions, boolean flag) {
+        OnPermissionCallback.super.onDenied(permissions, flag);
     }
 
     @Override
-    public final void b(List permissions, boolean flag) {
+    public final void onGranted(List permissions, boolean flag) {
         DownHospitalRankDialog.handlePermissionResult(this.dialog, permissions, flag);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.ui.main.presenter.ChatRoomPresenter;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.utils.CommonUtils;

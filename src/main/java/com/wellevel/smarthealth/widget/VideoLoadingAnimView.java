@@ -9,9 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import com.inuker.bluetooth.library.utils.d_2;
+import com.inuker.bluetooth.library.utils.ListUtils;
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.utils.DrawableUtil;
 
@@ -96,7 +96,7 @@ public class VideoLoadingAnimView extends LinearLayout {
     private final Runnable switchRunnable = new Runnable() {
         @Override
         public void run() {
-            if (!d_2.b(dots)) {
+            if (!ListUtils.isEmpty(dots)) {
                 if (currentIndex < dots.size()) {
                     for (int i = 0; i < dots.size(); i++) {
                         dots.get(currentIndex).setBackground(DrawableUtil.setRoundBgColor(99, Color.WHITE));

@@ -7,6 +7,8 @@ import android.content.Intent;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import app.api.AppConstants;
+
 /**
  * Each broadcast re-registers the app with WeChat through a throwaway API object created without
  * an app id.
@@ -17,6 +19,6 @@ public class AppRegister extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // 将应用注册到微信
         final IWXAPI wxapi = WXAPIFactory.createWXAPI(context, null);
-        wxapi.registerApp("WX_APP_ID_PLACEHOLDER");
+        wxapi.registerApp(AppConstants.wechatAppId);
     }
 }

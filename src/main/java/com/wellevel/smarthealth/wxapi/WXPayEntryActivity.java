@@ -7,13 +7,15 @@ import android.os.Bundle;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.wellevel.smarthealth.utils.ToastUtils;
-import com.calrovia.android.ble.core.log.Logger;
+import com.orhanobut.logger.Logger;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import app.api.AppConstants;
 
 /**
  * Receives WeChat pay results. Every response ends in finish(), so this activity never stays on
@@ -32,7 +34,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         localBroadcastManager = LocalBroadcastManager.getInstance(this);
 
         //处理微信返回的 Intent
-        wxApi = WXAPIFactory.createWXAPI(this, "WX_APP_ID_PLACEHOLDER");
+        wxApi = WXAPIFactory.createWXAPI(this, AppConstants.wechatAppId);
         wxApi.handleIntent(getIntent(), this);
 
     }

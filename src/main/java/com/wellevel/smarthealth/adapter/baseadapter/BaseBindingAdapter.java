@@ -222,7 +222,7 @@ public abstract class BaseBindingAdapter<DATA,DB extends ViewDataBinding> extend
      * @see BindableItem
      */
     @Override
-    public void onItemClicked(Object data, int position) {
+    public void onItemClicked(DATA data, int position) {
         BaseAdapterDefaults.defaultItemClicked(this,data,position);
     }
 

@@ -150,7 +150,7 @@ object HealthRecordCards {
             val bundle = Bundle()
             bundle.putString("id", id)
             dialog.arguments = bundle
-            dialog.showDialog()
+            dialog.showOnUiThread()
         }
     }
 

@@ -2,7 +2,7 @@ package com.wellevel.smarthealth.model.bean;
 
 import android.text.TextUtils;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public class LocationBean {
     private String provice;

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.alipay.sdk.app.PayTask;
 import com.wellevel.smarthealth.AppController;
@@ -49,7 +49,7 @@ public class PayUtil {
                     switch (resultStatus) {
                         case "9000":
                             // 通知支付成功
-                            LocalBroadcastManager.getInstance(AppController.getInstance()).d(new Intent("ALIPAY_PAY_RESULT"));
+                            LocalBroadcastManager.getInstance(AppController.getInstance()).sendBroadcast(new Intent("ALIPAY_PAY_RESULT"));
                             break;
                         case "6001":
                             ToastUtils.showShort("取消支付");
@@ -124,7 +124,7 @@ public class PayUtil {
         // The app is registered before sendReq, as in isInstallWeChat.
         IWXAPI api = WXAPIFactory.createWXAPI(AppController.getInstance(), null);
         api.registerApp("YOUR_WECHAT_APP_ID");
-        WeChatOrder order = AppController.getGson().n(orderInfo, WeChatOrder.class);
+        WeChatOrder order = AppController.getGson().fromJson(orderInfo, WeChatOrder.class);
         // Fields are copied unchanged from the order. The sign covers them, so none may be altered
         // here.
         PayReq request = new PayReq();

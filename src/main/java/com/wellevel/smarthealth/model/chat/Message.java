@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.wellevel.smarthealth.AppController;
 import com.wellevel.smarthealth.R;

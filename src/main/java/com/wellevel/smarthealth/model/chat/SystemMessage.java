@@ -123,7 +123,7 @@ public class SystemMessage extends Message {
                     // Asks about this tip's own group only, so the result holds at most that
                     // group's name.
                     List<String> ids = new ArrayList<>(Collections.singleton(groupTips.getGroupID()));
-                    ImHelper.getGroupsInfo2(ids, result -> {
+                    ImHelper.getGroupsInfo(ids, result -> {
                         for (V2TIMGroupInfoResult res : result) {
                             V2TIMGroupInfo groupInfo = res.getGroupInfo();
                             name[0] = String.format("修改群名称\"%s\"", groupInfo.getGroupName());

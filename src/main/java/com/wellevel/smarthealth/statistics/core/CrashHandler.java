@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Process;
 import android.util.Log;
 
-import records.ErrorReport;
+import model.ErrorReport;
 import com.wellevel.smarthealth.statistics.db.helper.StatisticsHelper;
 import com.wellevel.smarthealth.statistics.util.AppVersionUtil;
 

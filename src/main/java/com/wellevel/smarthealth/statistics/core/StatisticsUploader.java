@@ -15,9 +15,9 @@ import java.util.List;
 import config.ApiConstants;
 import config.AppConfig;
 import app.api.ApiEndpoints;
-import records.ActionRecord;
-import records.DataBlock;
-import records.EventRecord;
+import model.ActionRecord;
+import model.DataBlock;
+import model.EventRecord;
 import deviceinfo.AppInfo;
 import deviceinfo.InfoBundle;
 import deviceinfo.LocationInfo;
@@ -85,7 +85,7 @@ public class StatisticsUploader {
     public void upload(DataBlock dataBlock) {
         Logger.t(StatisticsUploader.TAG).d("");
         //发送页面间的跳转信息
-        List<ActionRecord> actionRecordList = dataBlock.getActionRecords();
+        List<ActionRecord> actionRecordList = dataBlock.getActions();
         String customerId = SharePreUtils.getUId(AppController.getContext());
 
         InfoBundle infoBundle = DeviceInfoCollector.getInfoBundle(context);
@@ -123,7 +123,7 @@ public class StatisticsUploader {
 
         params.put("reqType","2");
         //发送事件间的跳转数据
-        List<EventRecord> eventList = dataBlock.getEventRecords();
+        List<EventRecord> eventList = dataBlock.getEvents();
         for (EventRecord eventRecord : eventList) {
             StatisticsBean bean = new StatisticsBean();
 

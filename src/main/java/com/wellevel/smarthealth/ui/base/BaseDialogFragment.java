@@ -19,8 +19,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.wellevel.smarthealth.R;
 
@@ -58,7 +58,7 @@ public abstract class BaseDialogFragment<DB extends ViewDataBinding> extends Dia
             final FragmentManager fragmentManager = activity.getSupportFragmentManager();
             Fragment prev = fragmentManager.findFragmentByTag(tag);
             if (prev != null) {
-                fragmentManager.p().B(prev);
+                fragmentManager.beginTransaction().remove(prev);
             }
             try {
                 BaseDialogFragment.super.show(fragmentManager, tag);
@@ -101,8 +101,8 @@ public abstract class BaseDialogFragment<DB extends ViewDataBinding> extends Dia
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (eventBusEnabled && EventBus.getDefault().o(this)) {
-            EventBus.getDefault().A(this);
+        if (eventBusEnabled && EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -155,8 +155,8 @@ public abstract class BaseDialogFragment<DB extends ViewDataBinding> extends Dia
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // This only runs when eventBusEnabled is set. onDestroy makes the matching call under the
         // same flag.
-        if (eventBusEnabled && !EventBus.getDefault().o(this)) {
-            EventBus.getDefault().v(this);
+        if (eventBusEnabled && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // Fixed order: initView, then initListener, then initData.
         initView();
@@ -191,9 +191,9 @@ public abstract class BaseDialogFragment<DB extends ViewDataBinding> extends Dia
             e.printStackTrace();
         }
         // Unlike showTask, this does not look up an earlier fragment under the tag.
-        final FragmentTransaction transaction = fragmentManager.p();
+        final FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.add(this, tag);
-        transaction.r();
+        transaction.commitAllowingStateLoss();
     }
 
     public int getDimenPixel(int dimens_id) {

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -43,8 +43,8 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
             binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         }
         if(useEventBus){
-            if (!EventBus.getDefault().o(this)) {
-                EventBus.getDefault().v(this);
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
             }
         }
         return binding.getRoot();
@@ -57,8 +57,8 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
         // EventBus handling follows the view lifecycle: set up in onCreateView, undone here, and
         // both only when useEventBus is set.
         if(useEventBus){
-            if (EventBus.getDefault().o(this)) {
-                EventBus.getDefault().A(this);
+            if (EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().unregister(this);
             }
         }
     }

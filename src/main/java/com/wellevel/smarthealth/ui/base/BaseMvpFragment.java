@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentActivity;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -21,7 +21,7 @@ import java.util.Objects;
 /**
  * Fragment base with a presenter, ButterKnife view binding and optional EventBus handling.
  */
-public abstract class BaseMvpFragment<V, T extends BasePresenter<V>> extends com.trello.rxlifecycle3.components.support.c_2 {
+public abstract class BaseMvpFragment<V, T extends BasePresenter<V>> extends com.trello.rxlifecycle3.components.support.RxFragment {
     protected View rootView;
     protected Context context;
     protected FragmentActivity activity;
@@ -60,8 +60,8 @@ public abstract class BaseMvpFragment<V, T extends BasePresenter<V>> extends com
             parent.removeView(rootView);
         }
         if (useEventBus) {
-            if (!EventBus.getDefault().o(this)) {
-                EventBus.getDefault().v(this);
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
             }
         }
         return rootView;
@@ -79,8 +79,8 @@ public abstract class BaseMvpFragment<V, T extends BasePresenter<V>> extends com
             unbinder.unbind();
         }
         if (useEventBus) {
-            if (EventBus.getDefault().o(this)) {
-                EventBus.getDefault().A(this);
+            if (EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().unregister(this);
             }
         }
 

@@ -53,7 +53,7 @@ import com.wellevel.smarthealth.widget.ImageLoadingView;
 import com.wellevel.smarthealth.widget.MNGestureView;
 import com.wellevel.smarthealth.widget.PhotoViewPager;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
-import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitchListener;
+import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
 import com.orhanobut.logger.Logger;
 import com.trello.rxlifecycle3.components.support.RxFragmentActivity;
 
@@ -239,9 +239,9 @@ public class ShowPictureAct extends RxFragmentActivity {
         // is empty, so the picture is item 0, matching the default position 0.
         imageUrls = getIntent().getStringArrayListExtra(IMAGE_URLS);
         String title = getIntent().getStringExtra(IMAGE_TITLE);
-        topBarSwitch.setListener(new TopBarSwitchListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onClick(View view) {
+            public void onLeftClick(View view) {
                 ShowPictureAct.this.finish();
             }
         }).setText(title);

@@ -29,8 +29,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.PagerAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -681,9 +681,9 @@ public class ShowPictureOptimizedActivity extends FragmentActivity {
     protected void initView() {
         imageUrls = getIntent().getStringArrayListExtra(EXTRA_IMAGE_URLS);
         String mUrlContent = getIntent().getStringExtra(EXTRA_IMAGE_TITLE);
-        topBarSwitch.setTopBarListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onBackClick(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
         }).setText(mUrlContent);

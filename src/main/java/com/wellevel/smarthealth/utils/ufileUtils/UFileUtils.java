@@ -17,7 +17,7 @@ import com.wellevel.smarthealth.ufilesdk.UFileRequest;
 import com.wellevel.smarthealth.ufilesdk.task.HttpAsyncTask;
 import com.wellevel.smarthealth.utils.CommonUtils;
 import com.wellevel.smarthealth.utils.SharePreUtils;
-import com.orhanobut.logger.d_2;
+import com.orhanobut.logger.Logger;
 
 import java.io.DataOutputStream;
 import java.io.File;
@@ -71,7 +71,7 @@ public class UFileUtils {
                 + "&versionCode=" + CommonUtils.getVerCode(AppController.getInstance())
                 + "&timeStamp=" + System.currentTimeMillis()
                 + "&platform=" + "Android";
-        d_2.j(TAG).d("authServer>>>>>" + url);
+        Logger.t(TAG).d("authServer>>>>>" + url);
         uFileSDK = new RetailerHelper(bucket, proxySuffix, "/app-ufile/getUFileUploadPublicToken");
         uFileSDKPrivate = new RetailerHelper(bucket_private, proxySuffix, "/app-ufile/getUFileUploadPrivateToken");
     }
@@ -140,13 +140,13 @@ public class UFileUtils {
 
             @Override
             public void onProcess(long arg0) {
-                d_2.j(TAG).d("len>>>>>>" + arg0);
+                Logger.t(TAG).d("len>>>>>>" + arg0);
                 mOncdnFeedbackListener.onProcess(arg0, uploadOrder);
             }
 
             @Override
             public void onFail(JSONObject arg0) {
-                d_2.j(TAG).d("错误：" + arg0.toString());
+                Logger.t(TAG).d("错误：" + arg0.toString());
                 mOncdnFeedbackListener.onFail(arg0, testFile);
             }
         });
@@ -203,7 +203,7 @@ public class UFileUtils {
                     public void onResponse(Call call, Response response) throws IOException {
                         String res = response.body().string();
                         String privateCDNUrl = "";
-                        d_2.j(TAG).d("response>>>>" + res);
+                        Logger.t(TAG).d("response>>>>" + res);
                         try {
                             JSONObject json = new JSONObject(res);
                             privateCDNUrl = json.getString("data");
@@ -225,13 +225,13 @@ public class UFileUtils {
 
             @Override
             public void onProcess(long arg0) {
-                d_2.j(TAG).d("len>>>>>>" + arg0);
+                Logger.t(TAG).d("len>>>>>>" + arg0);
                 mOncdnFeedbackListener.onProcess(arg0, uploadOrder);
             }
 
             @Override
             public void onFail(JSONObject arg0) {
-                d_2.j(TAG).d("错误：" + arg0.toString());
+                Logger.t(TAG).d("错误：" + arg0.toString());
                 mOncdnFeedbackListener.onFail(arg0, testFile);
             }
         });
@@ -318,9 +318,9 @@ public class UFileUtils {
                 // Asking for the response code completes the request body and waits for the
                 // server's reply.
                 int res = httpConn.getResponseCode();
-                d_2.j(TAG).d("response code:" + res);
+                Logger.t(TAG).d("response code:" + res);
                 if (res == 200) {
-                    d_2.j(TAG).d("request success");
+                    Logger.t(TAG).d("request success");
                     InputStream input = httpConn.getInputStream();
                     StringBuffer sb1 = new StringBuffer();
                     int ss;
@@ -406,7 +406,7 @@ public class UFileUtils {
      * @param callback
      */
     public void downloadFile(String fileKey, File saveFile, UFileCallback callback) {
-        d_2.j("KKKK_File").c(fileKey);
+        Logger.t("KKKK_File").d(fileKey);
         UFileRequest uFileRequest = new UFileRequest();
         uFileRequest.setHttpMethod("GET");
         uFileRequest.setKeyName(fileKey);
@@ -440,7 +440,7 @@ public class UFileUtils {
         showProcessDialog(uFileSDK.deleteFile(uFileRequest, key_name, new UFileCallback() {
             @Override
             public void onSuccess(JSONObject arg0) {
-                d_2.j(TAG).d("成功：" + arg0.toString());
+                Logger.t(TAG).d("成功：" + arg0.toString());
                 mDeleteListener.onSuccess(arg0, key_name);
             }
 

@@ -57,8 +57,8 @@ import com.wellevel.smarthealth.videocall.base.VideoCallBaseAct;
 import com.wellevel.smarthealth.videocall.presenter.VideoCallPresenter;
 import com.wellevel.smarthealth.widget.chat.ChatInput;
 import com.wellevel.smarthealth.widget.chat.VoiceSendingView;
-import com.wellevel.smarthealth.widget.dialog.ConfirmDialog;
-import com.wellevel.smarthealth.widget.topbarswich.TopBarListener;
+import com.wellevel.smarthealth.widget.dialog.MessageDialog2;
+import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 import com.wellevel.smarthealth.widget.tx.TRTCVideoViewLayout;
 import com.orhanobut.logger.Logger;
@@ -128,7 +128,7 @@ public class VideoCallAct
     public TRTCCloudDef.TRTCParams trtcParams;
     private final RecorderUtil voiceRecorder = new RecorderUtil();
     private final List<Message> messages = new ArrayList<>();
-    private ConfirmDialog permissionDialog;
+    private MessageDialog2 permissionDialog;
     public UserEnterListener userEnterListener;
     private final Handler handler = new Handler();
     /**
@@ -203,7 +203,7 @@ public class VideoCallAct
         imgScreenFull.setTag(false);
         //调用获取权限相应方法
         VideoCallActPermissionsDispatcher.onCameraPermissionGrantedWithPermissionCheck(this);
-        typingView = topBarSwitch.bindTitle(new TopBarListener() {
+        typingView = topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
             public void onLeftClick(View view) {
                 exitCall();
@@ -1105,10 +1105,10 @@ public class VideoCallAct
         boolean isCanRecord = CommonUtils.isVoicePermission();
         if(!isCanUse || !isCanRecord){
             if (permissionDialog == null) {
-                permissionDialog = new ConfirmDialog(mContext)
-                        .setCancelable(false)
+                permissionDialog = new MessageDialog2(mContext)
+                        .setKeyCancelable(false)
                         .setMessage(mContext.getString(R.string.tips_not_camera))
-                        .setOnResultListener(new ConfirmDialog.OnResultListener() {
+                        .setResultListener(new MessageDialog2.ResultListener() {
                             @Override
                             public void onResult(Dialog dialog, boolean isButtonOk) {
                             }
@@ -1126,15 +1126,15 @@ public class VideoCallAct
     @OnShowRationale({Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})
     void showPermissionRationale(final PermissionRequest request) {
         Logger.t(TAG).a("说明");
-        new ConfirmDialog(mContext)
+        new MessageDialog2(mContext)
                 .setTitle("请求权限说明")
                 .setMessage("需要使用您的相机和录音权限才能完成此功能！")
-                .setPositiveButton("允许", new View.OnClickListener() {
+                .setConfirmButton("允许", new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         request.proceed();
                     }
-                }).setNegativeButton("拒绝", new View.OnClickListener() {
+                }).setCancelButton("拒绝", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 request.cancel();

@@ -1,7 +1,7 @@
 package com.wellevel.smarthealth.widget.calendar
 
 import android.text.TextUtils
-import com.inuker.bluetooth.library.utils.d
+import com.inuker.bluetooth.library.utils.ListUtils
 import com.wellevel.smarthealth.model.bean.DateBean
 import com.wellevel.smarthealth.model.bean.NumbsBean
 import com.wellevel.smarthealth.model.bean.YearDataBean
@@ -62,7 +62,7 @@ class CalendarYearDataBuilder {
 
             if (numbsBean != null) {
 
-                if (!d.b(numbsBean.list)) {
+                if (!ListUtils.isEmpty(numbsBean.list)) {
                     numbsBean.list?.forEach { lDTO ->
                         handleDateItem(lDTO.configDate,lDTO)
                     }

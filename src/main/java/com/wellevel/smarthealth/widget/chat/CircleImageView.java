@@ -14,7 +14,7 @@ import android.net.Uri;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import annotation.DrawableRes;
+import androidx.annotation.DrawableRes;
 
 /**
  * Draws its bitmap clipped to a circle centred in the view, with a radius of half the shorter

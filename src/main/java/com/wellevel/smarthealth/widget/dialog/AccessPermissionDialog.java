@@ -53,7 +53,7 @@ public class AccessPermissionDialog extends BaseDialogFragment<DialogAccessPermi
     }
 
     @Override
-    public void setupView() {
+    public void initView() {
 
         binding.accessPermissionLayout.setBackground(DrawableUtil.setRoundBgColor(DrawableUtil.px2dip(activity ,10.0F), ContextCompat.getColor(activity,R.color.white)));
 
@@ -103,7 +103,7 @@ public class AccessPermissionDialog extends BaseDialogFragment<DialogAccessPermi
     }
 
     @Override
-    public void setupListeners() {
+    public void initListener() {
         // Without a listener the buttons have nowhere to report, so the row is hidden whatever the
         // type selected.
         if (publicInterface ==null){
@@ -114,7 +114,7 @@ public class AccessPermissionDialog extends BaseDialogFragment<DialogAccessPermi
     }
 
     @Override
-    public void readArguments() {
+    public void initData() {
 
     }
 

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.l0_2;
+import androidx.annotation.NonNull;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.ui.login.view.WebCommonAct;
@@ -45,7 +45,7 @@ public class AuthorizationConfirmDialog extends Dialog {
     @BindView(R.id.tv_agreement)
     TextView tvAgreement;
 
-    public AuthorizationConfirmDialog(@l0_2 Context context) {
+    public AuthorizationConfirmDialog(@NonNull Context context) {
 
         super(context, R.style.Dialog01);
 

@@ -8,20 +8,20 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 
 public class AuthorizationConfirmDialog_ViewBinding implements Unbinder {
   private AuthorizationConfirmDialog target;
 
-  @c1_2
+  @UiThread
   public AuthorizationConfirmDialog_ViewBinding(AuthorizationConfirmDialog target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @c1_2
+  @UiThread
   public AuthorizationConfirmDialog_ViewBinding(AuthorizationConfirmDialog target, View source) {
     this.target = target;
 
@@ -33,7 +33,7 @@ public class AuthorizationConfirmDialog_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     AuthorizationConfirmDialog target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -3,7 +3,7 @@ package com.wellevel.smarthealth.widget.dialog;
 import android.app.Dialog;
 import android.content.Context;
 
-import c.l0_2;
+import androidx.annotation.NonNull;
 
 public abstract class BaseDialog extends Dialog {
 
@@ -12,7 +12,7 @@ public abstract class BaseDialog extends Dialog {
     /**
      * initContentView runs inside this constructor, before any subclass constructor body.
      */
-    public BaseDialog(@l0_2 Context context) {
+    public BaseDialog(@NonNull Context context) {
         super(context);
         this.context = context;
         initContentView();

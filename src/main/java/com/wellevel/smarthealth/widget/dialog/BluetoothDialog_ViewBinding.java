@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.BluetoothSearchView;
@@ -22,12 +22,12 @@ import com.wellevel.smarthealth.widget.BluetoothSearchView;
 public class BluetoothDialog_ViewBinding implements Unbinder {
   private BluetoothDialog target;
 
-  @c1_2
+  @UiThread
   public BluetoothDialog_ViewBinding(BluetoothDialog target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @c1_2
+  @UiThread
   public BluetoothDialog_ViewBinding(BluetoothDialog target, View source) {
     this.target = target;
 
@@ -63,7 +63,7 @@ public class BluetoothDialog_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     BluetoothDialog target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

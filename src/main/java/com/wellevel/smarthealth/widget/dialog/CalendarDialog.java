@@ -39,7 +39,7 @@ public class CalendarDialog extends BaseDialogFragment<CalendarDialogBinding> {
     }
 
     @Override
-    public void setupView() {
+    public void initView() {
 
         Handler handler = new Handler(Looper.getMainLooper());
         // Background and width are applied in a posted task, after layout params exist. Width is
@@ -54,7 +54,7 @@ public class CalendarDialog extends BaseDialogFragment<CalendarDialogBinding> {
     }
     @SuppressLint("SetTextI18n")
     @Override
-    public void setupListeners() {
+    public void initListener() {
         // The echo flag and the optional NumbsBean are handed to the calendar before initCalendar.
         binding.setLifecycleOwner(activity);
         binding.calendarView.setMIsTtEcho(timeFlag);
@@ -81,7 +81,7 @@ public class CalendarDialog extends BaseDialogFragment<CalendarDialogBinding> {
     }
 
     @Override
-    public void readArguments() {
+    public void initData() {
         // Missing arguments leave numbsBean and timeFlag null and showFlag false.
         if (getArguments() != null) {
             numbsBean = (NumbsBean) getArguments().getSerializable("numBean");

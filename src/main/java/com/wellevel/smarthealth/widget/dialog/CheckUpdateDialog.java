@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.l0_2;
+import androidx.annotation.NonNull;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.utils.CommonUtils;
@@ -54,7 +54,7 @@ public class CheckUpdateDialog extends Dialog {
     private ForceUpdateDialog forceProgressDialog;
     private NotForceDialog normalProgressDialog;
 
-    public CheckUpdateDialog(@l0_2 Activity context, String downloadUrl, String versionName, String content) {
+    public CheckUpdateDialog(@NonNull Activity context, String downloadUrl, String versionName, String content) {
         super(context, R.style.MyDialogDimAmount);
         this.downloadUrl = downloadUrl;
         this.versionName = versionName;
@@ -139,9 +139,9 @@ public class CheckUpdateDialog extends Dialog {
     private void onUpdateClicked(NotificationCompat.Builder mBuilder, View view) {
         dismiss();
         if (force) {
-            forceProgressDialog.showDialog();
+            forceProgressDialog.showOnUiThread();
         } else {
-            normalProgressDialog.showDialog();
+            normalProgressDialog.showOnUiThread();
         }
 
 

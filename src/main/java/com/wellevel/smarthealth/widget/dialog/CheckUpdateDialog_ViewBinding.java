@@ -9,20 +9,20 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 
 public class CheckUpdateDialog_ViewBinding implements Unbinder {
   private CheckUpdateDialog target;
 
-  @c1_2
+  @UiThread
   public CheckUpdateDialog_ViewBinding(CheckUpdateDialog target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @c1_2
+  @UiThread
   public CheckUpdateDialog_ViewBinding(CheckUpdateDialog target, View source) {
     this.target = target;
 
@@ -32,7 +32,7 @@ public class CheckUpdateDialog_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CheckUpdateDialog target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.l0_2;
+import androidx.annotation.NonNull;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.utils.CommonUtils;
@@ -37,7 +37,7 @@ public class ConfirmDialog extends Dialog {
     @BindView(R.id.ll_content)
     View ll_content;
 
-    public ConfirmDialog(@l0_2 Context context) {
+    public ConfirmDialog(@NonNull Context context) {
         super(context, R.style.Dialog01);
         initView();
     }
@@ -81,7 +81,7 @@ public class ConfirmDialog extends Dialog {
      * 600px-wide card accepts x in [-10, 610).
      */
     @Override
-    public boolean onTouchEvent(@l0_2 MotionEvent event) {
+    public boolean onTouchEvent(@NonNull MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // a touch outside the content area (with a small margin) dismisses the dialog
             if (event.getX() >= -10

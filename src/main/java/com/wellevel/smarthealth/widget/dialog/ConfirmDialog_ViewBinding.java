@@ -9,21 +9,21 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 
 public class ConfirmDialog_ViewBinding implements Unbinder {
     private ConfirmDialog target;
 
-    @c1_2
+    @UiThread
     public ConfirmDialog_ViewBinding(ConfirmDialog target) {
         // setContentView must already have run, since lookups search the decor view.
         this(target, target.getWindow().getDecorView());
     }
 
-    @c1_2
+    @UiThread
     public ConfirmDialog_ViewBinding(ConfirmDialog target, View source) {
         this.target = target;
 
@@ -39,7 +39,7 @@ public class ConfirmDialog_ViewBinding implements Unbinder {
      * null check throw NullPointerException.
      */
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ConfirmDialog target = this.target;
         if (target == null) {

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.l0_2;
+import androidx.annotation.NonNull;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.utils.CommonUtils;
@@ -34,7 +34,7 @@ public class ConfirmOnlineendDialog extends Dialog {
     @BindView(R.id.ll_content)
     View ll_content;
 
-    public ConfirmOnlineendDialog(@l0_2 Context context) {
+    public ConfirmOnlineendDialog(@NonNull Context context) {
         super(context, R.style.Dialog01);
         initView();
     }
@@ -74,7 +74,7 @@ public class ConfirmOnlineendDialog extends Dialog {
      * window coordinates with ll_content's size plus the margins; every event is consumed.
      */
     @Override
-    public boolean onTouchEvent(@l0_2 MotionEvent event) {
+    public boolean onTouchEvent(@NonNull MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // a touch outside the content area (with a small margin) dismisses the dialog
             if (event.getX() >= -10

@@ -8,21 +8,21 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 
 public class ConfirmOnlineendDialog_ViewBinding implements Unbinder {
     private ConfirmOnlineendDialog target;
 
-    @c1_2
+    @UiThread
     public ConfirmOnlineendDialog_ViewBinding(ConfirmOnlineendDialog target) {
         // setContentView must already have run, since lookups search the decor view.
         this(target, target.getWindow().getDecorView());
     }
 
-    @c1_2
+    @UiThread
     public ConfirmOnlineendDialog_ViewBinding(ConfirmOnlineendDialog target, View source) {
         this.target = target;
 
@@ -37,7 +37,7 @@ public class ConfirmOnlineendDialog_ViewBinding implements Unbinder {
      * NullPointerException.
      */
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ConfirmOnlineendDialog target = this.target;
         if (target == null) {

@@ -58,7 +58,7 @@ public class FamilyDoctorDialog extends BaseDialogFragment<DialogFamilyDoctorBin
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         // Posted so the width is set after the current main-thread pass rather than during
         // initViews.
         new Handler(Looper.getMainLooper()).post(() -> adjustWidth());
@@ -68,7 +68,7 @@ public class FamilyDoctorDialog extends BaseDialogFragment<DialogFamilyDoctorBin
     }
 
     @Override
-    public void bindListeners() {
+    public void initListener() {
         binding.closeBtn.setOnClickListener(view -> onCloseClicked(view));
         binding.familyDoctorCardTop.setOnClickListener(view -> onConfirmClicked(view));
         binding.familyDoctorCardBottom.setOnClickListener(view -> onCancelClicked(view));
@@ -76,7 +76,7 @@ public class FamilyDoctorDialog extends BaseDialogFragment<DialogFamilyDoctorBin
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void showTimeRange() {
+    public void initData() {
         // Shows "start~end" only when both arguments are present and non-empty, for example
         // "09:00" and "18:00" give "09:00~18:00". Otherwise operatingHours keeps its layout text.
         Bundle bundle = getArguments();

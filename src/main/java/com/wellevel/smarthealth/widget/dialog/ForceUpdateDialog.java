@@ -16,12 +16,12 @@ import com.wellevel.smarthealth.utils.ScreenUtil;
 
 public class ForceUpdateDialog extends BaseDialogFragment<DialogIsForceBinding> {
     @Override
-    public void onDataLoaded() {
+    public void initData() {
 
     }
 
     @Override
-    public void setupViews() {
+    public void initView() {
         // Deferred to a later main-thread message, so the width is applied after setupViews
         // returns.
         new Handler(Looper.getMainLooper()).post(this::updateProgressWidth);
@@ -41,7 +41,7 @@ public class ForceUpdateDialog extends BaseDialogFragment<DialogIsForceBinding> 
      * 初始化进度条, 最大值100
      */
     @Override
-    public void initProgressBar() {
+    public void initListener() {
         ((DialogIsForceBinding)binding).updateProgressView.setStepMax(100);
     }
 

@@ -55,7 +55,7 @@ public class HealthyBeanDeductDialog extends BaseDialogFragment<HealthyBeanUnloc
     }
 
     @Override
-    public void setupView() {
+    public void initView() {
         Bundle bundle = getArguments();
 
         // A null sourceTag throws in this String switch. Unknown tags leave every layout as
@@ -87,7 +87,7 @@ public class HealthyBeanDeductDialog extends BaseDialogFragment<HealthyBeanUnloc
     }
 
     @Override
-    public void setupListeners() {
+    public void initListener() {
         binding.healthCancel.setOnClickListener(this::onCancelClick);
         binding.healthConfirm.setOnClickListener(this::onConfirmClick);
         binding.rewardBtn.setOnClickListener(this::onSubmitClick);
@@ -95,7 +95,7 @@ public class HealthyBeanDeductDialog extends BaseDialogFragment<HealthyBeanUnloc
     }
 
     @Override
-    public void readArguments() {
+    public void initData() {
 
     }
 

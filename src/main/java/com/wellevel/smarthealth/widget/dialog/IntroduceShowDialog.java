@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.l0_2;
+import androidx.annotation.NonNull;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.utils.CommonUtils;
@@ -29,7 +29,7 @@ public class IntroduceShowDialog extends Dialog {
     @BindView(R.id.btn_close)
     Button btnClose;
 
-    public IntroduceShowDialog(@l0_2 Context context) {
+    public IntroduceShowDialog(@NonNull Context context) {
         super(context, R.style.Dialog01);
         initView();
     }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.AlignTextView;
@@ -16,13 +16,13 @@ import com.wellevel.smarthealth.widget.AlignTextView;
 public class IntroduceShowDialog_ViewBinding implements Unbinder {
     private IntroduceShowDialog target;
 
-    @c1_2
+    @UiThread
     public IntroduceShowDialog_ViewBinding(IntroduceShowDialog target) {
         // setContentView must already have run, since lookups search the decor view.
         this(target, target.getWindow().getDecorView());
     }
 
-    @c1_2
+    @UiThread
     public IntroduceShowDialog_ViewBinding(IntroduceShowDialog target, View source) {
         this.target = target;
 
@@ -36,7 +36,7 @@ public class IntroduceShowDialog_ViewBinding implements Unbinder {
      * NullPointerException.
      */
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         IntroduceShowDialog target = this.target;
         if (target == null) {

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.l0_2;
+import androidx.annotation.NonNull;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.ui.login.view.WebCommonAct;
@@ -46,7 +46,7 @@ public class LoginConfirmDialog extends Dialog {
      */
     private ConfirmListener listener;
 
-    public LoginConfirmDialog(@l0_2 Context context) {
+    public LoginConfirmDialog(@NonNull Context context) {
         super(context, R.style.Dialog01);
         initView();
     }
@@ -83,21 +83,21 @@ public class LoginConfirmDialog extends Dialog {
         SpannableStringBuilder spannableString = new SpannableStringBuilder(str);
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
-            public void onClick(@l0_2 View widget) {
+            public void onClick(@NonNull View widget) {
                 WebCommonAct.startWithTitle("用户服务协议", ApiEndpoints.getPrivacyPolicyUrl(getContext()), getContext());
             }
         };
 
         ClickableSpan clickableSpan1 = new ClickableSpan() {
             @Override
-            public void onClick(@l0_2 View widget) {
+            public void onClick(@NonNull View widget) {
                 WebCommonAct.startWithTitle("智健康隐私政策", ApiEndpoints.getThirdPartyListUrl(getContext()), getContext());
             }
         };
 
         ClickableSpan clickableSpan2 = new ClickableSpan() {
             @Override
-            public void onClick(@l0_2 View widget) {
+            public void onClick(@NonNull View widget) {
                 WebCommonAct.startWithTitle("账号授权协议", ApiEndpoints.getUserAgreementUrl(getContext()), getContext());
             }
         };

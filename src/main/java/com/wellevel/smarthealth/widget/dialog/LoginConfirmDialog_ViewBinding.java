@@ -6,21 +6,21 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 
 public class LoginConfirmDialog_ViewBinding implements Unbinder {
     private LoginConfirmDialog target;
 
-    @c1_2
+    @UiThread
     public LoginConfirmDialog_ViewBinding(LoginConfirmDialog target) {
         // setContentView must already have run, since lookups search the decor view.
         this(target, target.getWindow().getDecorView());
     }
 
-    @c1_2
+    @UiThread
     public LoginConfirmDialog_ViewBinding(LoginConfirmDialog target, View source) {
         this.target = target;
 
@@ -35,7 +35,7 @@ public class LoginConfirmDialog_ViewBinding implements Unbinder {
      * check throws NullPointerException.
      */
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         LoginConfirmDialog target = this.target;
         if (target == null) {

@@ -43,7 +43,7 @@ public class ReservationNoticeDialog extends BaseDialogFragment<ReservationNotic
     }
 
     @Override
-    public void setupView() {
+    public void initView() {
         binding.reservationLayout.setBackground(DrawableUtil.setCornerRadii(new float[]{
                 getDimenPixel(R.dimen.dp_15),
                 getDimenPixel(R.dimen.dp_15),
@@ -67,13 +67,13 @@ public class ReservationNoticeDialog extends BaseDialogFragment<ReservationNotic
     }
 
     @Override
-    public void setupListeners() {
+    public void initListener() {
 
         binding.agreeText.setOnClickListener(this::onConfirmClick);
     }
 
     @Override
-    public void readArguments() {
+    public void initData() {
         // The "type" argument picks the content. "0" uses the string resource, "1" the fixed
         // hotline text, and "2" the name check notice. Any other value, or no arguments, leaves
         // the layout as inflated.

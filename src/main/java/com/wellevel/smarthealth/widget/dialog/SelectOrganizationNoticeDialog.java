@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.l0_2;
+import androidx.annotation.NonNull;
 
 import com.wellevel.smarthealth.R;
 
@@ -24,7 +24,7 @@ public class SelectOrganizationNoticeDialog extends Dialog {
     @BindView(R.id.tv_agree)
     TextView tvAgree;
 
-    public SelectOrganizationNoticeDialog(@l0_2 Context context) {
+    public SelectOrganizationNoticeDialog(@NonNull Context context) {
         super(context, R.style.Dialog01);
         initView();
     }

@@ -6,21 +6,21 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 
 public class SelectOrganizationNoticeDialog_ViewBinding implements Unbinder {
     private SelectOrganizationNoticeDialog target;
 
-    @c1_2
+    @UiThread
     public SelectOrganizationNoticeDialog_ViewBinding(SelectOrganizationNoticeDialog target) {
         // setContentView must already have run.
         this(target, target.getWindow().getDecorView());
     }
 
-    @c1_2
+    @UiThread
     public SelectOrganizationNoticeDialog_ViewBinding(SelectOrganizationNoticeDialog target, View source) {
         this.target = target;
 
@@ -31,7 +31,7 @@ public class SelectOrganizationNoticeDialog_ViewBinding implements Unbinder {
      * Runs only once; a second call throws.
      */
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         SelectOrganizationNoticeDialog target = this.target;
         if (target == null) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.l0_2;
+import androidx.annotation.NonNull;
 
 import com.wellevel.smarthealth.AppController;
 import com.wellevel.smarthealth.R;
@@ -44,7 +44,7 @@ public class ShowUserInfoDialog extends Dialog {
      * The layout is set and the views bound here, so the dialog's fields can be used once it is
      * constructed.
      */
-    public ShowUserInfoDialog(@l0_2 Context context) {
+    public ShowUserInfoDialog(@NonNull Context context) {
         super(context, R.style.Dialog01);
         initView();
     }

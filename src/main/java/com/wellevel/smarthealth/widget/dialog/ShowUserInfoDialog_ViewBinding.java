@@ -7,22 +7,22 @@ import android.widget.LinearLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 
 public class ShowUserInfoDialog_ViewBinding implements Unbinder {
     private ShowUserInfoDialog target;
 
-    @c1_2
+    @UiThread
     public ShowUserInfoDialog_ViewBinding(ShowUserInfoDialog target) {
         // Binds against the decor view, which holds the views only after setContentView.
         this(target, target.getWindow().getDecorView());
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ShowUserInfoDialog target = this.target;
         // unbind may run once. A second call throws instead of clearing the fields again.
@@ -34,7 +34,7 @@ public class ShowUserInfoDialog_ViewBinding implements Unbinder {
         target.imgClose = null;
     }
 
-    @c1_2
+    @UiThread
     public ShowUserInfoDialog_ViewBinding(ShowUserInfoDialog target, View source) {
         this.target = target;
         target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);

@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.l0_2;
+import androidx.annotation.NonNull;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.utils.DrawableUtil;
@@ -43,7 +43,7 @@ public class StatementDialog extends Dialog {
     /**
      * The disclaimer set here is the default body. setContent replaces it with plain text.
      */
-    public StatementDialog(@l0_2 Context context) {
+    public StatementDialog(@NonNull Context context) {
         super(context, R.style.Dialog01);
         initView();
         // Html.fromHtml treats "\n" as ordinary whitespace, so the line breaks come only from the

@@ -7,22 +7,22 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 
 public class StatementDialog_ViewBinding implements Unbinder {
     private StatementDialog target;
 
-    @c1_2
+    @UiThread
     public StatementDialog_ViewBinding(StatementDialog target) {
         // Binds against the decor view, so it works only after setContentView has run.
         this(target, target.getWindow().getDecorView());
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         StatementDialog target = this.target;
         // The bindings can be cleared only once. Afterwards target is null and a second call
@@ -38,7 +38,7 @@ public class StatementDialog_ViewBinding implements Unbinder {
         target.scroll_layout = null;
     }
 
-    @c1_2
+    @UiThread
     public StatementDialog_ViewBinding(StatementDialog target, View source) {
         this.target = target;
         // Each lookup throws if the id is missing or the view is not of the given class.

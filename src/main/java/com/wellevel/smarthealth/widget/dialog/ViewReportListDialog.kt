@@ -109,7 +109,7 @@ class ViewReportListDialog(activity: FragmentActivity) : BaseDialogFragment<Repo
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun loadData() {
+    override fun initData() {
         loadReports(mId, object : ReportCallback<ArrayList<NewHealthReportListItem>> {
             override fun onSuccess(t: ArrayList<NewHealthReportListItem>) {
                 // Page 1 replaces the list; any other page appends to it.
@@ -155,7 +155,7 @@ class ViewReportListDialog(activity: FragmentActivity) : BaseDialogFragment<Repo
         dismissAllowingStateLoss()
     }
 
-    override fun bindListeners() {
+    override fun initListener() {
         binding.tvCancel.setOnClickListener { view: View -> onCloseClick(view) }
     }
 

@@ -29,7 +29,7 @@ import com.calrovia.android.ble.core.log.Logger;
 import com.calrovia.android.ble.core.serializer.AbstractConfig;
 import com.calrovia.android.ble.core.serializer.AbstractMeasureData;
 import com.calrovia.android.ble.core.serializer.BleProtocol;
-import com.calrovia.android.ble.core.serializer.BleService;
+import com.calrovia.android.ble.core.serializer.GattService;
 import com.calrovia.android.ble.core.serializer.MeasureDataHolder;
 import com.calrovia.android.ble.core.serializer.MergeableMeasure;
 import com.calrovia.android.ble.core.serializer.frame.FrameChannel;
@@ -37,7 +37,7 @@ import com.calrovia.android.ble.core.valueobject.DeviceInfo;
 import com.calrovia.android.ble.core.valueobject.GattAttributes;
 import com.calrovia.android.ble.core.valueobject.GattCharacteristicType;
 
-import function.ThrowingConsumer;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
@@ -110,7 +110,7 @@ public abstract class BleDevice<S extends FrameChannel> extends BluetoothGattCal
      */
     private Map<Class<? extends MergeableMeasure>, Map<String, List<AbstractMeasureData>>> mergeCache = new HashMap<>();
 
-    private ThrowingConsumer<AbstractMeasureData> consumer;
+    private Consumer<AbstractMeasureData> consumer;
 
     private ConnectionStateNotifier connectionStatusListener;
 
@@ -512,7 +512,7 @@ public abstract class BleDevice<S extends FrameChannel> extends BluetoothGattCal
     private void mergeEntry(Map.Entry entry) {
         BleDevice<S> self = this;
         Stream.of(((Map<String, List<AbstractMeasureData>>) entry.getValue()).entrySet()).
-                x0(valueEntry -> self.mergeEntryValue(entry, valueEntry));
+                forEach(valueEntry -> self.mergeEntryValue(entry, valueEntry));
     }
 
     private void mergeEntryValue(Map.Entry entry, Map.Entry valueEntry) {
@@ -877,14 +877,14 @@ public abstract class BleDevice<S extends FrameChannel> extends BluetoothGattCal
     /**
      * getter for consumer.
      */
-    public ThrowingConsumer<AbstractMeasureData> getConsumer() {
+    public Consumer<AbstractMeasureData> getConsumer() {
         return consumer;
     }
 
     /**
      * setter for consumer.
      */
-    public void setConsumer(ThrowingConsumer<AbstractMeasureData> consumer) {
+    public void setConsumer(Consumer<AbstractMeasureData> consumer) {
         this.consumer = consumer;
     }
 
@@ -893,7 +893,7 @@ public abstract class BleDevice<S extends FrameChannel> extends BluetoothGattCal
     }
 
     @Override
-    public abstract BleService getService();
+    public abstract GattService getService();
 
     /**
      * Milliseconds connectTimer waits before reConnectIfConnectingTask; 8000 unless a subclass
@@ -918,11 +918,11 @@ public abstract class BleDevice<S extends FrameChannel> extends BluetoothGattCal
         return bluetoothGatt;
     }
 
-    public BluetoothGattCharacteristic getWriteCharacteristic(BleService service) {
+    public BluetoothGattCharacteristic getWriteCharacteristic(GattService service) {
         return getBluetoothGattAttributes().getWriteCharacteristicByUUid(service.getWriteCharacteristic());
     }
 
-    public BluetoothGattCharacteristic getWriteNoResponseCharacteristic(BleService service) {
+    public BluetoothGattCharacteristic getWriteNoResponseCharacteristic(GattService service) {
         return getBluetoothGattAttributes().getWriteCharacteristicByUUid(service.getWriteNoResponseCharacteristic());
     }
 

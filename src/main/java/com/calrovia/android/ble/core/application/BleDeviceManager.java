@@ -27,7 +27,7 @@ import com.calrovia.android.ble.core.serializer.AbstractConfig;
 import com.calrovia.android.ble.core.serializer.AbstractMeasureData;
 import com.calrovia.android.ble.core.valueobject.DeviceInfo;
 
-import callback.HealthBeansCallbackDefaults;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -72,7 +72,7 @@ public class BleDeviceManager {
     private Disposable timeoutDisposable;
     private Disposable intervalDisposable;
     private Disposable connectDisposable;
-    private HealthBeansCallbackDefaults<AbstractMeasureData> consumer;
+    private Consumer<AbstractMeasureData> consumer;
     private ConnectionStateNotifier innerConnectionStatusReceiver = new ConnectionStateNotifier();
     private Set<String> bondedMacs = new CopyOnWriteArraySet<>();
     private ConnectQueueReceiver bleBroadcastReceiver = new ConnectQueueReceiver();
@@ -301,7 +301,7 @@ public class BleDeviceManager {
         return peripheral == null ? searchCache.get(mac) : peripheral;
     }
 
-    public void init(Context context, String appId, String appSecret, List<String> bondedMacs, HealthBeansCallbackDefaults<AbstractMeasureData> consumer) {
+    public void init(Context context, String appId, String appSecret, List<String> bondedMacs, Consumer<AbstractMeasureData> consumer) {
         init(context, appId, appSecret, false, bondedMacs, consumer);
     }
 
@@ -328,7 +328,7 @@ public class BleDeviceManager {
         innerConnectionStatusReceiver.register(connectionStatusReceiver);
     }
 
-    public void registerDataReceiver(HealthBeansCallbackDefaults<AbstractMeasureData> consumer) throws IllegalStateException {
+    public void registerDataReceiver(Consumer<AbstractMeasureData> consumer) throws IllegalStateException {
         if (!initialized) throw new IllegalStateException("unInitialized");
         this.consumer = consumer;
     }
@@ -368,7 +368,7 @@ public class BleDeviceManager {
         }
     }
 
-    public void search(int timeoutMills, HealthBeansCallbackDefaults<DeviceInfo> deviceInfoConsumer) throws IllegalStateException {
+    public void search(int timeoutMills, Consumer<DeviceInfo> deviceInfoConsumer) throws IllegalStateException {
         if (!initialized) throw new IllegalStateException("unInitialized");
         if (searchDisposable != null && !searchDisposable.isDisposed()) {
             searchDisposable.dispose();
@@ -422,7 +422,7 @@ public class BleDeviceManager {
     }
 
     @SuppressLint("CheckResult")
-    public void updateConfig(String mac, AbstractConfig config, HealthBeansCallbackDefaults<ConfigStatus> statusConsumer) {
+    public void updateConfig(String mac, AbstractConfig config, Consumer<ConfigStatus> statusConsumer) {
         if (!initialized) throw new IllegalStateException("unInitialized");
         Logger.i(LogType.NOR, mac, "update config " + config.getCommand());
         try {
@@ -441,7 +441,7 @@ public class BleDeviceManager {
             }
             peripherals.get(mac).updateConfig(config, countDownLatch);
             // Wait for the device to count the latch down, reporting a timeout after 3 seconds
-            Observable.create((e) -> {
+            Observable.<ConfigStatus>create((e) -> {
                 boolean timeout = !countDownLatch.await(3, TimeUnit.SECONDS);
                 if (timeout) {
                     e.onNext(ConfigStatus.SETTING_TIMEOUT);
@@ -463,7 +463,7 @@ public class BleDeviceManager {
         }
     }
 
-    public void init(Context context, String appId, String appSecret, boolean allowFromJsSdk, List<String> bondedMacs, HealthBeansCallbackDefaults<AbstractMeasureData> consumer) {
+    public void init(Context context, String appId, String appSecret, boolean allowFromJsSdk, List<String> bondedMacs, Consumer<AbstractMeasureData> consumer) {
         // Repeated calls do nothing until releaseResource resets the flag.
         if (initialized) {
             return;

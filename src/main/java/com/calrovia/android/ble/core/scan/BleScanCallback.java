@@ -35,7 +35,6 @@ public class BleScanCallback extends ScanCallback implements BluetoothAdapter.Le
                 emitter.onNext(bleDevice);
             }
 
-            emitter.onNext(DeviceFactory.create(device, rssi, scanRecord));
         }
     }
 

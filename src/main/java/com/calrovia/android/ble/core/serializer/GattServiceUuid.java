@@ -1,6 +1,6 @@
 package com.calrovia.android.ble.core.serializer;
 
-import com.calrovia.android.ble.core.util.CollectionUtils;
+import com.calrovia.android.ble.core.util.ListUtils;
 
 import java.util.Collections;
 import java.util.List;
@@ -38,7 +38,7 @@ public enum GattServiceUuid {
         // also enabled by A5 and A5_DFU.
         @Override
         public List<String> getEnableCharacteristic() {
-            return  CollectionUtils.newArrayList(
+            return  ListUtils.newArrayList(
                     "0000BBB1-0000-1000-8000-00805F9B34FB",
                     "0000A625-0000-1000-8000-00805f9b34fb",
                     "0000a620-0000-1000-8000-00805f9b34fb",
@@ -65,7 +65,7 @@ public enum GattServiceUuid {
 
         @Override
         public List<String> getEnableCharacteristic() {
-            return CollectionUtils.newArrayList(
+            return ListUtils.newArrayList(
                     "0000A625-0000-1000-8000-00805f9b34fb",
                     "0000a620-0000-1000-8000-00805f9b34fb",
                     "0000a621-0000-1000-8000-00805f9b34fb"
@@ -81,7 +81,7 @@ public enum GattServiceUuid {
 
         @Override
         public List<String> getEnableCharacteristic() {
-            return CollectionUtils.newArrayList(
+            return ListUtils.newArrayList(
                     "0000FFD2-0000-1000-8000-00805f9b34fb"
             );
         }
@@ -95,7 +95,7 @@ public enum GattServiceUuid {
 
         @Override
         public List<String> getEnableCharacteristic() {
-            return CollectionUtils.newArrayList(
+            return ListUtils.newArrayList(
                     "0000FF01-0000-1000-8000-00805f9b34fb"
             );
         }
@@ -112,7 +112,7 @@ public enum GattServiceUuid {
 
         @Override
         public List<String> getEnableCharacteristic() {
-            return CollectionUtils.newArrayList(
+            return ListUtils.newArrayList(
                     "0000fcc7-0000-1000-8000-00805f9b34fb",
                     "0000A503-0000-1000-8000-00805f9b34fb",
                     "0000A501-0000-1000-8000-00805f9b34fb",
@@ -141,7 +141,7 @@ public enum GattServiceUuid {
 
         @Override
         public List<String> getEnableCharacteristic() {
-            return CollectionUtils.newArrayList(
+            return ListUtils.newArrayList(
                     "0000A701-0000-1000-8000-00805f9b34fb"
             );
         }
@@ -155,7 +155,7 @@ public enum GattServiceUuid {
         // Replaces the default read list instead of adding to it, so this service reads only fcc8.
         @Override
         public List<String> getReadCharacteristic() {
-            return CollectionUtils.newArrayList(
+            return ListUtils.newArrayList(
                     "0000fcc8-0000-1000-8000-00805f9b34fb"
             );
         }
@@ -202,7 +202,7 @@ public enum GattServiceUuid {
      * Default read list for every constant except PEDOMETER_ANCS_SERVICE_UUID, which overrides it.
      */
     public List<String>  getReadCharacteristic(){
-        return  CollectionUtils.newArrayList(
+        return  ListUtils.newArrayList(
                 "00002a29-0000-1000-8000-00805f9b34fb",
                 "00002a24-0000-1000-8000-00805f9b34fb",
                 "00002a27-0000-1000-8000-00805f9b34fb",

@@ -16,7 +16,7 @@ import com.calrovia.android.ble.device.fatscale.model.WeightMeasureData;
 import com.calrovia.android.ble.device.fatscale.model.wifi.res.WifiConnectState;
 import com.calrovia.android.ble.device.fatscale.model.wifi.res.WifiInfo;
 
-import callback.HealthBeansCallbackDefaults;
+import io.reactivex.functions.Consumer;
 
 import java.util.Map;
 import java.util.UUID;
@@ -42,7 +42,7 @@ public class FatScale implements DeviceEntry {
     /**
      * 获取蓝牙设备扫描的Wifi列表
      */
-    public void scanWifi(String deviceId, HealthBeansCallbackDefaults<WifiInfo> callback) {
+    public void scanWifi(String deviceId, Consumer<WifiInfo> callback) {
         Logger.i(LogType.NOR, deviceId, "scan wifi");
         // The manager is read before the init check, so a call before init() fails here with a
         // NullPointerException.
@@ -90,7 +90,7 @@ public class FatScale implements DeviceEntry {
      * @param password   Wi-Fi密码
      * @param callback   回调
      */
-    public void configWifi(String deviceId, String password, byte[] bssid, int encryption, HealthBeansCallbackDefaults<WifiConnectState> callback) {
+    public void configWifi(String deviceId, String password, byte[] bssid, int encryption, Consumer<WifiConnectState> callback) {
         // the password itself is never written to the log
         Logger.i(LogType.NOR, deviceId, "config wifi, password = ******, bassid = " + bssid + "status = " + encryption);
         final Map<String, BleDevice> peripheral = deviceManager.getPeripheral();
@@ -121,7 +121,7 @@ public class FatScale implements DeviceEntry {
     /**
      * 获取热点联网状态
      */
-    public void getWifiConnectStatus(String deviceId, HealthBeansCallbackDefaults<WifiConnectState> callback) {
+    public void getWifiConnectStatus(String deviceId, Consumer<WifiConnectState> callback) {
         Logger.i(LogType.NOR, deviceId, "get wifi connect status");
         final Map<String, BleDevice> peripheral = deviceManager.getPeripheral();
         if (!deviceManager.isInitialized()) {

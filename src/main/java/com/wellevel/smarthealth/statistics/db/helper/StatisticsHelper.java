@@ -14,9 +14,6 @@ import model.EventRecord;
 import model.PageRecord;
 
 import com.wellevel.smarthealth.AppController;
-import com.wellevel.smarthealth.statistics.db.database.StatisticsDatabase;
-import com.wellevel.smarthealth.statistics.db.database.StatisticsRecordDao;
-import com.wellevel.smarthealth.statistics.util.JsonUtils;
 import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
@@ -27,7 +24,7 @@ import java.util.List;
 public class StatisticsHelper {
 
 	public static synchronized void clearDatabase() {
-		StatisticsDatabase.getInstance(appContext).clear();
+		dbHelper.clear();
 	}
 
 	private static class StatisticsWorkerThread extends Thread {
@@ -37,7 +34,7 @@ public class StatisticsHelper {
 		 * Assigned only once run() starts, so callers see null until the worker thread reaches
 		 * that point.
 		 */
-		private Handler handler = null;
+		private volatile Handler handler = null;
 
 		/**
 		 * Touched only on the worker thread, so it needs no locking.
@@ -177,7 +174,7 @@ public class StatisticsHelper {
 	 */
 	public static DataBlock collectStatistics() {
 		DataBlock data = new DataBlock();
-		List<StatisticsRecord> libList = StatisticsRecordDao.getInstance(appContext).loadAll();
+		List<StatisticsRecord> libList = dbHelper.loadAll();
 
 		ActionRecord action = new ActionRecord();
 		PageRecord page = new PageRecord();
@@ -191,19 +188,19 @@ public class StatisticsHelper {
 		for (int i = 0; i < libList.size(); i++) {
 
 			if (!TextUtils.isEmpty(libList.get(i).getAppAction())) {
-				action = JsonUtils.fromJson(libList.get(i).getAppAction(), ActionRecord.class);
+				action = AppController.getGson().fromJson(libList.get(i).getAppAction(), ActionRecord.class);
 				actions.add(action);
 			}
 			if (!TextUtils.isEmpty(libList.get(i).getPageInfo())) {
-				page = JsonUtils.fromJson(libList.get(i).getPageInfo(), PageRecord.class);
+				page = AppController.getGson().fromJson(libList.get(i).getPageInfo(), PageRecord.class);
 				pages.add(page);
 			}
 			if (!TextUtils.isEmpty(libList.get(i).getEventInfo())) {
-				event = JsonUtils.fromJson(libList.get(i).getEventInfo(), EventRecord.class);
+				event = AppController.getGson().fromJson(libList.get(i).getEventInfo(), EventRecord.class);
 				events.add(event);
 			}
 			if (!TextUtils.isEmpty(libList.get(i).getExceptionInfo())) {
-				errors = JsonUtils.fromJson(libList.get(i).getExceptionInfo(), ErrorReport.class);
+				errors = AppController.getGson().fromJson(libList.get(i).getExceptionInfo(), ErrorReport.class);
 				errs.add(errors);
 			}
 		}
@@ -235,6 +232,10 @@ public class StatisticsHelper {
 		if (workerThread == null) {
 			workerThread = new StatisticsWorkerThread();
 			workerThread.start();
+			// The handler exists only once run() has started; records sent before would be lost.
+			while (workerThread.handler == null) {
+				Thread.yield();
+			}
 		}
 	}
 
@@ -247,7 +248,7 @@ public class StatisticsHelper {
 	public static void insertRecord(String action, String page, String event, String exceptionInfo) {
 		// State 0 stores the row as unsent.
 		pendingRecord = new StatisticsRecord(null, action, page, event, exceptionInfo, 0);
-		StatisticsDatabase.getInstance(appContext).insert(pendingRecord);
+		dbHelper.insert(pendingRecord);
 	}
 
 	private static void logEvent(String event) {

@@ -59,9 +59,9 @@ public class PunchDetailAct extends MvpBaseActivity<PunchDetailAct , PunchDetail
     protected void initView() {
         //统计上报
         TcStatInterface.onEvent("32411", "32411", null);
-        topBarSwitch.setBackListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onBackClick(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
         }).setText("早睡打卡");

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
@@ -17,14 +17,14 @@ import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 public class PunchDetailAct_ViewBinding implements Unbinder {
   private PunchDetailAct target;
 
-  @c1_2
+  @UiThread
   public PunchDetailAct_ViewBinding(PunchDetailAct target) {
     // Binds against the window decor view, so the content view must already be set or the required
     // lookups fail.
     this(target, target.getWindow().getDecorView());
   }
 
-  @c1_2
+  @UiThread
   public PunchDetailAct_ViewBinding(PunchDetailAct target, View source) {
     this.target = target;
 
@@ -39,7 +39,7 @@ public class PunchDetailAct_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // The target reference is cleared before the fields, so a second unbind throws instead of
     // running again.

@@ -92,8 +92,8 @@ class ConfirmOrderActivity :
 
     override fun initView() {
         super.initView()
-        mDataBinding.topBar.setOnLeftClickListener(object : TopBarClickListener {
-            override fun onClick(view: View?) {
+        mDataBinding.topBar.setTopBarClickListener(object : TopBarClickListener() {
+            override fun onLeftClick(view: View?) {
                 finish()
             }
         }).text = "确认订单"

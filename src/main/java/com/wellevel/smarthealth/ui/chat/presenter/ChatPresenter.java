@@ -3,7 +3,7 @@ package com.wellevel.smarthealth.ui.chat.presenter;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.google.gson.reflect.TypeToken;
 import com.wellevel.smarthealth.AppController;
@@ -711,7 +711,7 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
             VideoCallPresenter.getInstance().handleIncomingMessage(item);
             Logger.t(TAG).d("收到消息>>>>>>" + item.getSender() + "|" + SharePreUtils.getUId(getView2()), new Object[0]);
             if (!TextUtils.isEmpty(item.getGroupID())) {
-                ImHelper.getConversation2(item.getGroupID(), new ImHelper.ConversationCallback() {
+                ImHelper.getConversation(item.getGroupID(), new ImHelper.ConversationCallback() {
                     @Override
                     public void onConversation(V2TIMConversation conversation) {
                         // Group messages reach the view only when they belong to this group and
@@ -876,7 +876,7 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
     public void subscribeConversationRead() {
         ChatPresenter self = ChatPresenter.this;
         // Uses groupId for both chat types, the same id markConversationRead formats.
-        ImHelper.getConversation2(groupId, self::markConversationRead);
+        ImHelper.getConversation(groupId, self::markConversationRead);
     }
 
 }

@@ -443,7 +443,7 @@ public class VideoCallPresenter {
         Bundle args = new Bundle();
         args.putString("roomId", roomId);
         channelStatusDialog.setArguments(args);
-        channelStatusDialog.showDialog();
+        channelStatusDialog.showOnUiThread();
     }
     public void setVideoEnabled(boolean enabled) {
         // Child 1 of the local layout is its avatar overlay, hidden while the camera is on.
@@ -516,7 +516,7 @@ public class VideoCallPresenter {
         Bundle args = new Bundle();
         args.putInt("closeRoomRemindMinute", closeRoomRemindMinute);
         channelStatusDialog.setArguments(args);
-        channelStatusDialog.showDialog();
+        channelStatusDialog.showOnUiThread();
     }
     /**
      * Denial shows a dialog built once and reused. The finishing check and the try guard showing
@@ -528,14 +528,14 @@ public class VideoCallPresenter {
                 .permission(Permission.RECORD_AUDIO)
                 .request(new OnPermissionCallback() {
                     @Override
-                    public void b(List<String> permissions, boolean all) {
+                    public void onGranted(List<String> permissions, boolean all) {
                         // Starting the call only from this callback means nothing is published
                         // before both permissions are handled.
                         startCall();
                     }
                     @Override
-                    public void a(List<String> permissions, boolean never) {
-                        OnPermissionCallback.super.a(permissions, never);
+                    public void onDenied(List<String> permissions, boolean never) {
+                        OnPermissionCallback.super.onDenied(permissions, never);
                         if (permissionDialog == null) {
                             permissionDialog = new MessageDialog2(activity)
                                     .setKeyCancelable(false)
@@ -553,7 +553,7 @@ public class VideoCallPresenter {
                     }
                     private void openSettings(List list, Dialog dialog, boolean confirmed) {
                         if (confirmed) {
-                            XXPermissions.y(activity, list);
+                            XXPermissions.startPermissionActivity(activity, list);
                         }
                     }
                 });

@@ -331,7 +331,7 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
     }
 
     private void initTopBar() {
-        titleView = topBarSwitch.setTopBarListener(new TopBarClickListener() {
+        titleView = topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
             public void onRightClick(View view) {
 
@@ -341,7 +341,7 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
             }
 
             @Override
-            public void onBackClick(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
         });
@@ -940,7 +940,7 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
             return;
         }
         if (loadingDialog != null) {
-            loadingDialog.dismissDialog();
+            loadingDialog.dismiss();
         }
     }
 
@@ -1246,9 +1246,9 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
             return;
         }
         if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog().create(context);
+            loadingDialog = LoadingDialog.getInstance().init(context);
         }
-        loadingDialog.showDialog();
+        loadingDialog.show();
     }
 
     @Override

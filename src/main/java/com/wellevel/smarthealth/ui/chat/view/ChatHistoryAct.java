@@ -196,7 +196,7 @@ public class ChatHistoryAct extends MvpBaseActivity<ChatHistoryAct, ChatHistoryP
         }
         topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onBackClick(View v) {
+            public void onLeftClick(View v) {
 
                 finish();
 

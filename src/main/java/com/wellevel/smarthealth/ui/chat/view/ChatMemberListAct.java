@@ -119,7 +119,7 @@ public class ChatMemberListAct extends MvpBaseActivity<ChatMemberListAct, ChatMe
 
         topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onBackClick(View v) {
+            public void onLeftClick(View v) {
 
                 finish();
             }
@@ -132,7 +132,7 @@ public class ChatMemberListAct extends MvpBaseActivity<ChatMemberListAct, ChatMe
         }).setText("服务团队");
 
         // The "icon" entry of item 1 is cast to TextView, so that entry must be a TextView.
-        historyButton = (TextView) ((Map) topBarSwitch.getTopBarItems(new int[]{1, 0, 0, 1}).get(1)).get("icon");
+        historyButton = (TextView) ((Map) topBarSwitch.showButtons(new int[]{1, 0, 0, 1}).get(1)).get("icon");
         historyButton.setText("历史记录");
 
         health_rights.setOnClickListener(v -> {

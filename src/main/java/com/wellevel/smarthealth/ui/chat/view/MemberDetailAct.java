@@ -179,7 +179,7 @@ public class MemberDetailAct extends MvpBaseActivity<MemberDetailAct, MemberDeta
         // uid is null when the screen is started without the extra. It is passed unchanged to
         // loadServiceMember.
         uid = getIntent().getStringExtra("uid");
-        topBarSwitch.setOnTopBarClickListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
             public void onLeftClick(View view) {
                 finish();

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
@@ -18,7 +18,7 @@ import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 public class MemberDetailAct_ViewBinding implements Unbinder {
   private MemberDetailAct target;
 
-  @c1_2
+  @UiThread
   public MemberDetailAct_ViewBinding(MemberDetailAct target) {
     // Looks views up from the window's decor view, so the layout must already be set when this
     // runs.
@@ -26,7 +26,7 @@ public class MemberDetailAct_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     MemberDetailAct target = this.target;
     // target is cleared before the fields, so a second unbind throws instead of running twice.
@@ -46,7 +46,7 @@ public class MemberDetailAct_ViewBinding implements Unbinder {
     target.rewardable_tips = null;
   }
 
-  @c1_2
+  @UiThread
   public MemberDetailAct_ViewBinding(MemberDetailAct target, View source) {
     this.target = target;
 

@@ -233,8 +233,8 @@ public class AssistRegisterInfoAct extends MvpBaseActivity<AssistRegisterInfoAct
         // Limits the description to 200 characters.
         etDes.setFilters(new InputFilter[]{new MaxLengthWarnFilter(200)});
 
-        loadingDialog = LoadingDialog.getInstance().create(context);
-        loadingDialog.setCanCancel(false);
+        loadingDialog = LoadingDialog.getInstance().init(context);
+        loadingDialog.setCancelable(false);
 
         // The image list must exist before restoreFromPresenter and before showAssistRegisterInfo,
         // because both add to it.
@@ -286,7 +286,7 @@ public class AssistRegisterInfoAct extends MvpBaseActivity<AssistRegisterInfoAct
     @Override
     public void onSubmitSuccess() {
         if (loadingDialog != null) {
-            loadingDialog.dismissDialog();
+            loadingDialog.dismiss();
         }
         ReservationSuccessAct.start(6, "提交成功", context);
         finish();
@@ -295,7 +295,7 @@ public class AssistRegisterInfoAct extends MvpBaseActivity<AssistRegisterInfoAct
     @Override
     public void onError(String msg) {
         if (loadingDialog != null) {
-            loadingDialog.dismissDialog();
+            loadingDialog.dismiss();
         }
         Logger.t(TAG).d("error>" + msg);
     }
@@ -432,9 +432,8 @@ public class AssistRegisterInfoAct extends MvpBaseActivity<AssistRegisterInfoAct
         selectingCard = forCard;
         imageSourceDialog = new ImageSourceDialog(activity);
         imageSourceDialog.setOnSourceSelectListener(type -> onImageSourceChosen(forCard, maxCount, type));
-        imageSourceDialog.prepare();
-        imageSourceDialog.configure();
-        imageSourceDialog.showPopup();
+        imageSourceDialog.setCancelOnTouchOutside(true);
+        imageSourceDialog.showOnUiThread();
     }
 
     private void onImageSourceChosen(boolean forCard, int maxCount, String type) {
@@ -603,7 +602,7 @@ public class AssistRegisterInfoAct extends MvpBaseActivity<AssistRegisterInfoAct
             showCardImage(cardImage);
         }
 
-        if (!com.inuker.bluetooth.library.utils.d_2.b(AssistRegisterPresenter.cachedUploads)) {
+        if (!com.inuker.bluetooth.library.utils.ListUtils.isEmpty(AssistRegisterPresenter.cachedUploads)) {
             images.addAll(AssistRegisterPresenter.cachedUploads);
             imageAdapter.notifyDataSetChanged();
         }

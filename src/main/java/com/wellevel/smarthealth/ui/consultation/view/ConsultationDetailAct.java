@@ -76,9 +76,9 @@ public class ConsultationDetailAct extends MvpBaseActivity<ConsultationDetailAct
         String videoId = getIntent().getStringExtra("videoId");
         // Without a "type" extra, the record is treated as a video record.
         type = getIntent().getIntExtra("type", 1);
-        topBarSwitch.setListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onBackClick(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
         }).setText("详情");

@@ -1,6 +1,6 @@
 package com.wellevel.smarthealth.ui.consultation.view;
 
-import a6.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -27,7 +27,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import h4.ConsultationHistoryView;
 
-import b6.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,12 +80,12 @@ public class ConsultationHistoryAct extends MvpBaseActivity<ConsultationHistoryA
 
     @Override
     public void onError(String msg) {
-        smartRefresh.Z();
+        smartRefresh.finishLoadMore();
     }
 
     @Override
     public void onRecordsLoaded(List<VideoRecordBean> list, boolean isRefresh) {
-        smartRefresh.Z();
+        smartRefresh.finishLoadMore();
         // A refresh replaces the contents and a load-more appends, so an empty page adds nothing.
         if (isRefresh) {
             records.clear();
@@ -97,9 +97,9 @@ public class ConsultationHistoryAct extends MvpBaseActivity<ConsultationHistoryA
     @Override
     protected void initView() {
         type = getIntent().getIntExtra("type", TYPE_HISTORY);
-        topBarSwitch.setListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onBackClick(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
 
@@ -111,9 +111,9 @@ public class ConsultationHistoryAct extends MvpBaseActivity<ConsultationHistoryA
         // Must exist before the adapter, which is built with this list. onRecordsLoaded mutates
         // this same reference and then notifies the adapter.
         records = new ArrayList<>();
-        smartRefresh.T(true);
-        smartRefresh.n0(false);
-        smartRefresh.u(new OnLoadMoreListener() {
+        smartRefresh.setEnableLoadMore(true);
+        smartRefresh.setEnableAutoLoadMore(false);
+        smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Page 1 comes from the refresh, so the first load-more asks for page 2 with size

@@ -25,7 +25,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -146,7 +146,7 @@ public class ConsultationTypeAct extends MvpBaseActivity<ConsultationTypeAct, Co
         loadingDialog = LoadingDialog.getInstance().init(context);
         loadingDialog.setCancelable(false);
         etContent.setFilters(new InputFilter[]{new ByteLengthInputFilter(400),new SpecialCharInputFilter()});
-        topBarSwitch.setOnTopBarClickListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
             public void onLeftClick(View v) {
                 finish();

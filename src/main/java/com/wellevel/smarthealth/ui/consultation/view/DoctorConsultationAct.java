@@ -1,6 +1,6 @@
 package com.wellevel.smarthealth.ui.consultation.view;
 
-import a6.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.Manifest;
 import android.app.Activity;
@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.l0_2;
+import androidx.annotation.NonNull;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.adapter.DoctorConsultationAdapter;
@@ -51,7 +51,7 @@ import com.wellevel.smarthealth.utils.ToastUtils;
 import com.wellevel.smarthealth.utils.file.FileUtil;
 import com.wellevel.smarthealth.utils.ufileUtils.IOnCdnFeedBackListener;
 import com.wellevel.smarthealth.utils.ufileUtils.UFileUtils;
-import com.wellevel.smarthealth.widget.CustomRefreshHeader1;
+import com.wellevel.smarthealth.widget.CustomRefreshHeader;
 import com.wellevel.smarthealth.widget.dialog.LoadingDialog;
 import com.wellevel.smarthealth.widget.dialog.MessageDialog2;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
@@ -287,15 +287,15 @@ public class DoctorConsultationAct extends MvpBaseActivity<DoctorConsultationAct
             timer.schedule(pollTask, 0, 15000);
         }
 
-        refreshLayout.T(false);
-        refreshLayout.J(new CustomRefreshHeader1(context));
-        refreshLayout.Q(refreshLayout1 -> onLoadMore(refreshLayout1));
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setRefreshHeader(new CustomRefreshHeader(context));
+        refreshLayout.setOnRefreshListener(refreshLayout1 -> onLoadMore(refreshLayout1));
     }
 
     /**
      * 刷新历史消息
      */
-    private void onLoadMore(l_2 refreshLayout1) {
+    private void onLoadMore(RefreshLayout refreshLayout1) {
         // Older history is requested with the oldest message id as anchor (type "2"). showMessages
         // prepends those results.
         int minId = messages.size() > 0 ? messages.get(0).getId() : 0;
@@ -558,7 +558,7 @@ public class DoctorConsultationAct extends MvpBaseActivity<DoctorConsultationAct
 
     @Override
     public void showMessages(List<DoctorConsultationMsg> messages, String type) {
-        refreshLayout.y();
+        refreshLayout.finishRefresh();
         // Type "1" replaces the list, ends firstLoad and cuts later pages from 20 to 10. Type "2"
         // prepends older messages, and any other type appends.
         if ("1".equals(type)) {
@@ -613,7 +613,7 @@ public class DoctorConsultationAct extends MvpBaseActivity<DoctorConsultationAct
     public void onError(String erroMsg) {
         // Ends the refresh and dismisses the dialog so the screen is not left blocked after a
         // failure.
-        refreshLayout.y();
+        refreshLayout.finishRefresh();
         loadingDialog.dismiss();
     }
 
@@ -789,7 +789,7 @@ public class DoctorConsultationAct extends MvpBaseActivity<DoctorConsultationAct
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @l0_2 String[] permissions, @l0_2 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwards results to the dispatcher so the annotated permission callbacks run.
         DoctorConsultationPermissionsDispatcher.onRequestPermissionsResult(DoctorConsultationAct.this, requestCode, grantResults);

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
@@ -34,14 +34,14 @@ public class DoctorConsultationAct_ViewBinding implements Unbinder {
 
   private View btnPhotoView;
 
-  @c1_2
+  @UiThread
   public DoctorConsultationAct_ViewBinding(DoctorConsultationAct target) {
     // Uses the window's decor view as the lookup root, so this must run after the activity's
     // content view is set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @c1_2
+  @UiThread
   public DoctorConsultationAct_ViewBinding(final DoctorConsultationAct target, View source) {
     this.target = target;
 
@@ -96,7 +96,7 @@ public class DoctorConsultationAct_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     DoctorConsultationAct target = this.target;
     // A second unbind() throws instead of running twice.

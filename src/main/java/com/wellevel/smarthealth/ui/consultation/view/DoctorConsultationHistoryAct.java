@@ -1,6 +1,6 @@
 package com.wellevel.smarthealth.ui.consultation.view;
 
-import a6.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
@@ -15,7 +15,7 @@ import android.widget.ImageView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import b6.b_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import butterknife.BindView;
 
@@ -128,12 +128,12 @@ public class DoctorConsultationHistoryAct  extends MvpBaseActivity<DoctorConsult
      */
     @Override
     public void onListLoaded(List<DoctorConsultationItem> list, boolean reset) {
-        smartRefresh.Z(); // 下拉刷新结束
-        smartRefresh.y(); // 加载更多结束
+        smartRefresh.finishLoadMore(); // 下拉刷新结束
+        smartRefresh.finishRefresh(); // 加载更多结束
         if (reset) {
             items.clear();
         } else {
-            smartRefresh.b(list.size() == 0); // 没有更多时禁用上拉加载
+            smartRefresh.setNoMoreData(list.size() == 0); // 没有更多时禁用上拉加载
         }
         items.addAll(list);
         historyAdapter.notifyDataSetChanged();
@@ -219,9 +219,9 @@ public class DoctorConsultationHistoryAct  extends MvpBaseActivity<DoctorConsult
 
     @Override
     protected void initView() {
-        topBarSwitch.setClickListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onBackClick(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
 
@@ -238,12 +238,12 @@ public class DoctorConsultationHistoryAct  extends MvpBaseActivity<DoctorConsult
         items = new ArrayList<>();
         currentItem = new DoctorConsultationItem();
         changeChannelBar.setVisibility(View.GONE);
-        smartRefresh.T(true);
-        smartRefresh.n0(false);
+        smartRefresh.setEnableLoadMore(true);
+        smartRefresh.setEnableAutoLoadMore(false);
         // 设置上拉加载监听
-        smartRefresh.u(new b_2() {
+        smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void t(l_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page is advanced before the result is known. onError does not roll it back.
                 pageIndex++;
                 presenter.loadConsultationList(String.valueOf(pageIndex), String.valueOf(pageSize), false);
@@ -285,8 +285,8 @@ public class DoctorConsultationHistoryAct  extends MvpBaseActivity<DoctorConsult
      */
     @Override
     public void onError(String message) {
-        smartRefresh.Z(); // 下拉刷新结束
-        smartRefresh.y(); // 加载更多结束
+        smartRefresh.finishLoadMore(); // 下拉刷新结束
+        smartRefresh.finishRefresh(); // 加载更多结束
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.ChangeChannelBar;
@@ -22,13 +22,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class DoctorConsultationHistoryAct_ViewBinding implements Unbinder {
   private DoctorConsultationHistoryAct target;
 
-  @c1_2
+  @UiThread
   public DoctorConsultationHistoryAct_ViewBinding(DoctorConsultationHistoryAct target) {
     // Looks up views from the decor view, so the content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @c1_2
+  @UiThread
   public DoctorConsultationHistoryAct_ViewBinding(DoctorConsultationHistoryAct target, View source) {
     this.target = target;
 
@@ -42,7 +42,7 @@ public class DoctorConsultationHistoryAct_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     DoctorConsultationHistoryAct target = this.target;
     // Calling unbind() a second time throws.

@@ -253,7 +253,7 @@ public class DoctorConsultationInfoAct extends MvpBaseActivity<DoctorConsultatio
         topTitle.setText(getString(R.string.health_consultant_title));
         // Takes the "icon" view from entry 1 of the list setRightViews returns and restyles it as
         // a 72x22 dp outlined text button.
-        TextView serviceText = (TextView) ((Map) topBarSwitch.setRightViews(new int[]{1, 0, 0, 1}).get(1)).get("icon");
+        TextView serviceText = (TextView) ((Map) topBarSwitch.showButtons(new int[]{1, 0, 0, 1}).get(1)).get("icon");
         serviceText.setText("服务说明");
         serviceText.setTextSize(12);
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
@@ -274,8 +274,8 @@ public class DoctorConsultationInfoAct extends MvpBaseActivity<DoctorConsultatio
             new MessageDialog2(activity)
                     .setTitle("提示")
                     .setMessage("是否获取个人信息")
-                    .setNegativeText("取消")
-                    .setPositiveButton("确定", view -> {
+                    .setCancelText("取消")
+                    .setConfirmButton("确定", view -> {
                         onConfirmDialog(view);
                     }).build().show();
         }

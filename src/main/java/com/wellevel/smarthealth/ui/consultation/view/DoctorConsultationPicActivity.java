@@ -26,7 +26,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.NonNull;
+import androidx.annotation.NonNull;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.adapter.tagview.FlowView;
@@ -169,7 +169,7 @@ public class DoctorConsultationPicActivity extends MvpBaseActivity<DoctorConsult
                 }
                 photoSourceDialog = new ImageSourceDialog(activity);
 
-                photoSourceDialog.setOnSourceSelectedListener(new ImageSourceDialog.ResultListener() {
+                photoSourceDialog.setOnSourceSelectListener(new ImageSourceDialog.OnSourceSelectListener() {
                     @Override
                     public void onSourceSelected(String source) {
                         if (source.equals("PHOTOGRAPH")) {//拍照
@@ -187,8 +187,7 @@ public class DoctorConsultationPicActivity extends MvpBaseActivity<DoctorConsult
                     }
                 });
                 photoSourceDialog.showOnUiThread();
-                photoSourceDialog.setBottomGravity();
-                photoSourceDialog.setFullWidth();
+                photoSourceDialog.setCancelOnTouchOutside(true);
             }
 
             @Override
@@ -402,7 +401,7 @@ public class DoctorConsultationPicActivity extends MvpBaseActivity<DoctorConsult
         mPresenter.getThemeList();
         consultationType = getIntent().getIntExtra("type", 1);
 
-        topBarSwitch.setLeftClickListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
                     @Override
                     public void onLeftClick(View view) {
                         finish();

@@ -26,7 +26,7 @@ public class DoctorConsultationTypeAct extends BaseActivity{
     @Override
     protected void initView() {
         // The left button in the top bar closes this screen.
-        topBarSwitch.setLeftClickListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
             public void onLeftClick(View view) {
                 finish();

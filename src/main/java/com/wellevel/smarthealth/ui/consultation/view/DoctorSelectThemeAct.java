@@ -7,7 +7,7 @@ import android.widget.Button;
 
 import butterknife.BindView;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.model.bean.ConsultationTypeBean;
@@ -61,7 +61,7 @@ public class DoctorSelectThemeAct extends MvpBaseActivity<DoctorSelectThemeAct, 
         images = getIntent().getStringArrayListExtra("images") ;
         topBarSwitch.setTopBarClickListener(new TopBarClickListener(){
             @Override
-            public void onBackClick(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
         }).setText(getString(R.string.health_consultant_title));

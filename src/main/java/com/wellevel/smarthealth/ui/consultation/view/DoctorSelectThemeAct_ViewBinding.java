@@ -6,8 +6,8 @@ import android.widget.Button;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import annotation.CallSuper;
-import annotation.Inject;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.rotateSelectView.RotateSelectView;
@@ -16,7 +16,7 @@ import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 public class DoctorSelectThemeAct_ViewBinding implements Unbinder {
   private DoctorSelectThemeAct target;
 
-  @Inject
+  @UiThread
   public DoctorSelectThemeAct_ViewBinding(DoctorSelectThemeAct target) {
     // Uses the window's decor view as the source, so the activity layout must already be set when
     // this runs.
@@ -37,7 +37,7 @@ public class DoctorSelectThemeAct_ViewBinding implements Unbinder {
     target.rotateSelectView = null;
   }
 
-  @Inject
+  @UiThread
   public DoctorSelectThemeAct_ViewBinding(DoctorSelectThemeAct target, View source) {
     this.target = target;
 

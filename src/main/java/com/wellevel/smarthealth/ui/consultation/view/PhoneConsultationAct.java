@@ -87,7 +87,7 @@ public class PhoneConsultationAct extends MvpBaseActivity<PhoneConsultationAct, 
     protected void initView() {
         topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onBackClick(View v)
+            public void onLeftClick(View v)
             {
                 finish();
             }
@@ -99,12 +99,12 @@ public class PhoneConsultationAct extends MvpBaseActivity<PhoneConsultationAct, 
             }
         }).setText("电话咨询");
 
-        topBarSwitch.updateLayout();
+        topBarSwitch.requestLayout();
 
         // The starting tab. It is 0 when no "index" extra was given.
         int index = getIntent().getIntExtra("index", 0);
 
-        List<Map<String, View>> mapList = topBarSwitch.buildItems(new int[]{1, 0, 0, 1});
+        List<Map<String, View>> mapList = topBarSwitch.showButtons(new int[]{1, 0, 0, 1});
         Map<String, View> backMap = mapList.get(1);
         TextView tvRight = (TextView) backMap.get("icon");
         tvRight.setText("历史记录");

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import annotation.CallSuper;
-import annotation.Inject;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.ChangeChannelBar;
@@ -24,7 +24,7 @@ public class PhoneConsultationAct_ViewBinding implements Unbinder {
    */
   private View applyClickView;
 
-  @Inject
+  @UiThread
   public PhoneConsultationAct_ViewBinding(PhoneConsultationAct target) {
     // Uses the window's decor view as the source, so the layout must already be set.
     this(target, target.getWindow().getDecorView());
@@ -47,7 +47,7 @@ public class PhoneConsultationAct_ViewBinding implements Unbinder {
     applyClickView = null;
   }
 
-  @Inject
+  @UiThread
   public PhoneConsultationAct_ViewBinding(final PhoneConsultationAct target, View source) {
     this.target = target;
 

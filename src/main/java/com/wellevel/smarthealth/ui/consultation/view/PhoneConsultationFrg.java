@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.adapter.PhoneConsultationAdapter;

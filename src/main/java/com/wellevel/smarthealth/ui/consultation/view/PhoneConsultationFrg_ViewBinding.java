@@ -6,8 +6,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import annotation.CallSuper;
-import annotation.Inject;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.EmptyRecyclerView;
@@ -20,7 +20,7 @@ import com.wellevel.smarthealth.widget.EmptyView;
 public class PhoneConsultationFrg_ViewBinding implements Unbinder {
   private PhoneConsultationFrg target;
 
-  @Inject
+  @UiThread
   public PhoneConsultationFrg_ViewBinding(PhoneConsultationFrg target, View source) {
     this.target = target;
 

@@ -186,8 +186,8 @@ public class SelectDateAct extends MvpBaseActivity<SelectDateAct, SelectDatePres
 
 
         imgNotice.setImageResource(type == 1001 ? R.drawable.select_date_notice : R.drawable.phone_submit_notice);
-        loadingDialog = LoadingDialog.getInstance().create(context);
-        loadingDialog.setCancelEnabled(false);
+        loadingDialog = LoadingDialog.getInstance().init(context);
+        loadingDialog.setCancelable(false);
         // The date bounds, blocked days and time options arrive later through onAppointmentTime.
         presenter.loadAppointmentTime();
     }
@@ -265,7 +265,7 @@ public class SelectDateAct extends MvpBaseActivity<SelectDateAct, SelectDatePres
     @Override
     public void showLoading() {
         // Relies on initView having already created loadingDialog.
-        loadingDialog.showDialog();
+        loadingDialog.show();
     }
 
     /**
@@ -274,7 +274,7 @@ public class SelectDateAct extends MvpBaseActivity<SelectDateAct, SelectDatePres
     @Override
     public void hideLoading() {
         if (loadingDialog != null) {
-            loadingDialog.dismissDialog();
+            loadingDialog.dismiss();
         }
     }
 

@@ -11,10 +11,10 @@ import butterknife.BindView;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.ui.base.MvpBaseActivity;
-import com.wellevel.smarthealth.widget.ConfirmDialogBuilder;
+import com.wellevel.smarthealth.widget.dialog.MessageDialog2;
 import com.wellevel.smarthealth.widget.RatingBar;
-import com.wellevel.smarthealth.widget.TopBarSwich.TopBarClickListener;
-import com.wellevel.smarthealth.widget.TopBarSwich.TopBarSwitch;
+import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
+import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 import com.umeng.umzid.pro.a21;
 import com.umeng.umzid.pro.m11;
 import com.umeng.umzid.pro.xr1;
@@ -46,7 +46,7 @@ public class ServiceEvaluateAct extends MvpBaseActivity<a21, m11> implements a21
 
     @Override
     protected void initView() {
-        topBarSwitch.setTopBarListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
             public void onLeftClick(View v) {
                 ServiceEvaluateAct.this.finish();
@@ -66,8 +66,8 @@ public class ServiceEvaluateAct extends MvpBaseActivity<a21, m11> implements a21
 
         // The thank-you dialog cannot be dismissed by tapping outside it or pressing back.
         btnSubmit.setOnClickListener(v -> {
-            new ConfirmDialogBuilder(activity).setCancelable(false).setConfirmText("确定")
-                .setMessage("感谢您的评价!").setOnConfirmListener(new EvaluateConfirmListener(this)).build().show();
+            new MessageDialog2(activity).setKeyCancelable(false).setConfirmText("确定")
+                .setMessage("感谢您的评价!").setResultListener(new EvaluateConfirmListener(this)).build().show();
         });
     }
 

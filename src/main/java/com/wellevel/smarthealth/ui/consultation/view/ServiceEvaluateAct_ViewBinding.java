@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.wellevel.smarthealth.R;
-import com.wellevel.smarthealth.widget.TopBarSwich.TopBarSwitch;
+import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 import com.umeng.umzid.pro.fc;
 
 public class ServiceEvaluateAct_ViewBinding implements Unbinder {

@@ -128,12 +128,12 @@ public class VideoConsultationAct extends MvpBaseActivity<VideoConsultationAct, 
                 ConsultationHistoryAct.startForResult(1, context);
             }
         }).setText("视频咨询");
-        topBarSwitch.showRightButton();
+        topBarSwitch.requestLayout();
         // The current value, 0, is used as the default, so a missing extra selects the first tab.
         index = getIntent().getIntExtra("index", index);
         // The second returned entry is cast to a map, and its "icon" value is used as the
         // right-side text button.
-        List<?> rightButtonList = topBarSwitch.initButtons(new int[]{1, 0, 0, 1});
+        List<?> rightButtonList = topBarSwitch.showButtons(new int[]{1, 0, 0, 1});
         Map<?, ?> rightButton = (Map<?, ?>) rightButtonList.get(1);
         TextView tvRightButton = (TextView) rightButton.get("icon");
         tvRightButton.setText("历史记录");

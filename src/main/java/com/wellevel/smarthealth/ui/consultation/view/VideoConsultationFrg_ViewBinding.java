@@ -6,8 +6,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.EmptyRecyclerView;
@@ -19,7 +19,7 @@ import com.wellevel.smarthealth.widget.EmptyView;
 public class VideoConsultationFrg_ViewBinding implements Unbinder {
     private VideoConsultationFrg target;
 
-    @c1_2
+    @UiThread
     public VideoConsultationFrg_ViewBinding(VideoConsultationFrg target, View source) {
         this.target = target;
 
@@ -30,7 +30,7 @@ public class VideoConsultationFrg_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         VideoConsultationFrg target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -61,7 +61,7 @@ public class CheckHealthDiarySummaryAct extends MvpBaseActivity<CheckHealthDiary
         final String id=getIntent().getStringExtra("id");
         topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onClick(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
         }).setText("日记小结");

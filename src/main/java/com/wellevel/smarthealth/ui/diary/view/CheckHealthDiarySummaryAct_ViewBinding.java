@@ -7,8 +7,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.EditTextWithNumber;
@@ -20,14 +20,14 @@ import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 public class CheckHealthDiarySummaryAct_ViewBinding implements Unbinder {
   private CheckHealthDiarySummaryAct target;
 
-  @c1_2
+  @UiThread
   public CheckHealthDiarySummaryAct_ViewBinding(CheckHealthDiarySummaryAct target) {
     // Without an explicit source, views are looked up from the window's decor view, so the content
     // view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @c1_2
+  @UiThread
   public CheckHealthDiarySummaryAct_ViewBinding(CheckHealthDiarySummaryAct target, View source) {
     this.target = target;
 
@@ -45,7 +45,7 @@ public class CheckHealthDiarySummaryAct_ViewBinding implements Unbinder {
         Utils.findRequiredViewAsType(source, R.id.tv_medicine,"field 'tvMedicine'", TextView.class);
   }
 
-  @i_2
+  @CallSuper
   @Override
   public void unbind() {
     CheckHealthDiarySummaryAct target = this.target;

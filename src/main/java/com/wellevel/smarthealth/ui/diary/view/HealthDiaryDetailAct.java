@@ -76,7 +76,7 @@ public class HealthDiaryDetailAct extends MvpBaseActivity<HealthDiaryDetailAct, 
         diaryId = getIntent().getStringExtra("id");
         topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onClick(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
         }).setText("查看日记");

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.flowlayout.TagFlowLayout;
@@ -28,12 +28,12 @@ public class HealthDiaryDetailAct_ViewBinding implements Unbinder {
 
   private View goDiaryView;
 
-  @c1_2
+  @UiThread
   public HealthDiaryDetailAct_ViewBinding(HealthDiaryDetailAct target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @c1_2
+  @UiThread
   public HealthDiaryDetailAct_ViewBinding(final HealthDiaryDetailAct target, View source) {
     this.target = target;
 
@@ -73,7 +73,7 @@ public class HealthDiaryDetailAct_ViewBinding implements Unbinder {
     });
   }
 
-  @i_2
+  @CallSuper
   @Override
   public void unbind() {
     HealthDiaryDetailAct target = this.target;

@@ -1,6 +1,6 @@
 package com.wellevel.smarthealth.ui.diary.view;
 
-import a6.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.n0_2;
+import androidx.annotation.Nullable;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.adapter.HealthDiaryListAdapter;
@@ -73,19 +73,19 @@ public class HealthDiaryListAct extends MvpBaseActivity<HealthDiaryListAct, Heal
         presenter.loadDiaryList(page);
     }
 
-    private void loadNextPage(l_2 refreshLayout) {
+    private void loadNextPage(RefreshLayout refreshLayout) {
         page += 1;
         presenter.loadDiaryList(page);
     }
 
-    private void onPullRefresh(l_2 refreshLayout) {
+    private void onPullRefresh(RefreshLayout refreshLayout) {
         reloadFirstPage();
     }
 
     @Override
     public void showDiaryList(boolean showRefresh, List<HealthDiaryListItem> items) {
-        smartRefresh.Z();
-        smartRefresh.y();
+        smartRefresh.finishLoadMore();
+        smartRefresh.finishRefresh();
         if (showRefresh) {
             diaryItems.clear();
         }
@@ -104,17 +104,17 @@ public class HealthDiaryListAct extends MvpBaseActivity<HealthDiaryListAct, Heal
 
     @Override
     public void onError(String msg) {
-        smartRefresh.Z();
-        smartRefresh.y();
+        smartRefresh.finishLoadMore();
+        smartRefresh.finishRefresh();
     }
 
     @Override
     protected void initView() {
         TcStatInterface.onEvent("26007", "26007", null);
 
-        topBarSwitch.setTopBarListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onBackClick(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
         }).setText("健康日记");
@@ -128,9 +128,9 @@ public class HealthDiaryListAct extends MvpBaseActivity<HealthDiaryListAct, Heal
         //添加空布局
         recyclerView.setEmptyView(llEmpty);
 
-        smartRefresh.T(true);
-        smartRefresh.Q(refreshLayout -> onPullRefresh(refreshLayout));
-        smartRefresh.u(refreshLayout -> loadNextPage(refreshLayout));
+        smartRefresh.setEnableLoadMore(true);
+        smartRefresh.setOnRefreshListener(refreshLayout -> onPullRefresh(refreshLayout));
+        smartRefresh.setOnLoadMoreListener(refreshLayout -> loadNextPage(refreshLayout));
 
         // The first load uses page 1.
         presenter.loadDiaryList(page);
@@ -149,7 +149,7 @@ public class HealthDiaryListAct extends MvpBaseActivity<HealthDiaryListAct, Heal
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @n0_2 Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The list always restarts from page 1 here, so items loaded by earlier load-more calls
         // are dropped.

@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.EmptyRecyclerView;
@@ -26,13 +26,13 @@ public class HealthDiaryListAct_ViewBinding implements Unbinder {
 
   private View viewNoNewDiary;
 
-  @c1_2
+  @UiThread
   public HealthDiaryListAct_ViewBinding(HealthDiaryListAct target) {
     // With no explicit root, views are searched in the whole window.
     this(target, target.getWindow().getDecorView());
   }
 
-  @c1_2
+  @UiThread
   public HealthDiaryListAct_ViewBinding(final HealthDiaryListAct target, View source) {
     this.target = target;
 
@@ -65,7 +65,7 @@ public class HealthDiaryListAct_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     HealthDiaryListAct target = this.target;
     // A second unbind throws instead of passing silently.

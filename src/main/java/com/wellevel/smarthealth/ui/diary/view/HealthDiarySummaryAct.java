@@ -93,9 +93,9 @@ public class HealthDiarySummaryAct extends MvpBaseActivity<HealthDiarySummaryAct
     protected void initView() {
         TcStatInterface.onEvent("26010", "26010", null);
 
-        topBarSwitch.setTopBarListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onBackClick(View view) {
+            public void onLeftClick(View view) {
                 // Top-bar back goes through saveDiary, so the page closes only when every reading
                 // is in range.
                 saveDiary();

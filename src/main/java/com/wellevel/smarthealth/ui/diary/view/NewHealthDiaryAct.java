@@ -86,9 +86,9 @@ public class NewHealthDiaryAct extends MvpBaseActivity<NewHealthDiaryAct, NewHea
         // Reports a statistics event every time the screen is built.
         TcStatInterface.onEvent("26008", "26008", null);
 
-        topBarSwitch.setOnTopBarClickListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onBackClick(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
 

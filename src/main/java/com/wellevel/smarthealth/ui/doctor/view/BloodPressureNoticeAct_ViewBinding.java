@@ -6,8 +6,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
@@ -18,13 +18,13 @@ import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 public class BloodPressureNoticeAct_ViewBinding implements Unbinder {
     private BloodPressureNoticeAct target;
 
-    @c1_2
+    @UiThread
     public BloodPressureNoticeAct_ViewBinding(BloodPressureNoticeAct target) {
         // Searches the whole window decor view, so the content layout must already be set.
         this(target, target.getWindow().getDecorView());
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void unbind() {
         BloodPressureNoticeAct target = this.target;
@@ -40,7 +40,7 @@ public class BloodPressureNoticeAct_ViewBinding implements Unbinder {
         target.tvNotice = null;
     }
 
-    @c1_2
+    @UiThread
     public BloodPressureNoticeAct_ViewBinding(BloodPressureNoticeAct target, View source) {
         this.target = target;
 

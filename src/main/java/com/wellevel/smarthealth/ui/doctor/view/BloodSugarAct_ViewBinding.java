@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.MultiGridView;
@@ -29,13 +29,13 @@ public class BloodSugarAct_ViewBinding implements Unbinder {
     private View rlTimeClick;
     private View btnSaveClick;
 
-    @c1_2
+    @UiThread
     public BloodSugarAct_ViewBinding(BloodSugarAct target) {
         // Searches the whole window decor view, so the content layout must already be set.
         this(target, target.getWindow().getDecorView());
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void unbind() {
         BloodSugarAct target = this.target;
@@ -57,7 +57,7 @@ public class BloodSugarAct_ViewBinding implements Unbinder {
         btnSaveClick = null;
     }
 
-    @c1_2
+    @UiThread
     public BloodSugarAct_ViewBinding(final BloodSugarAct target, View source) {
         this.target = target;
 

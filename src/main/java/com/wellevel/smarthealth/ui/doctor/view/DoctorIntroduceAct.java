@@ -27,9 +27,9 @@ public class DoctorIntroduceAct extends BaseActivity {
 
     @Override protected void initView() {
         // The back button only finishes the activity, and the title text is fixed.
-        topBarSwitch.setBackClickListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onBackClick(View clickView) {
+            public void onLeftClick(View clickView) {
                 finish();
             }
         }).setText("服务介绍");

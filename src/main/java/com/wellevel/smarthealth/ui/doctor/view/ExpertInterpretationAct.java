@@ -41,9 +41,9 @@ public class ExpertInterpretationAct extends BaseActivity {
         // getStringExtra returns null when the activity was started without the "title" extra, for
         // example by a plain Intent instead of start().
         String title = getIntent().getStringExtra("title");
-        topBarSwitch.setBackClickListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onBackClick(View clickView) {
+            public void onLeftClick(View clickView) {
                 finish();
             }
         }).setText(title);

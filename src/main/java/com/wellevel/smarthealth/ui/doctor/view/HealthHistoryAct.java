@@ -109,13 +109,13 @@ public class HealthHistoryAct extends MvpBaseActivity<HealthHistoryAct, HealthHi
         lastSugarDate = getIntent().getStringExtra("lastSugarDate");
         sugarTime = getIntent().getStringExtra("sugarTime");
 
-        topBarSwitch.setBackClickListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onBackClick(View clickView) {
+            public void onLeftClick(View clickView) {
                 finish();
             }
         }).setText("历史记录");
-        topBarSwitch.initTopBar();
+        topBarSwitch.requestLayout();
 
         // Registered here and unregistered in onDestroy.
         localBroadcastManager = LocalBroadcastManager.getInstance(context);

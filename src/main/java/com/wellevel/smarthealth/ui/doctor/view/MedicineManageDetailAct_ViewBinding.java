@@ -7,8 +7,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
@@ -20,14 +20,14 @@ import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 public class MedicineManageDetailAct_ViewBinding implements Unbinder {
     private MedicineManageDetailAct target;
 
-    @c1_2
+    @UiThread
     public MedicineManageDetailAct_ViewBinding(MedicineManageDetailAct target) {
         // Uses the window's decor view as the root, so the content view must already be set.
         this(target, target.getWindow().getDecorView());
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         // Unbinding works only once. A second call throws, and the target is dropped before its
         // fields are nulled.
@@ -43,7 +43,7 @@ public class MedicineManageDetailAct_ViewBinding implements Unbinder {
         }
     }
 
-    @c1_2
+    @UiThread
     public MedicineManageDetailAct_ViewBinding(MedicineManageDetailAct target, View source) {
         this.target = target;
         target.topBarSwitch = Utils.findRequiredViewAsType(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);

@@ -1,6 +1,6 @@
 package com.wellevel.smarthealth.ui.doctor.view;
 
-import a6.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.view.View;
@@ -76,9 +76,9 @@ public class MedicineManageHistoryAct extends MvpBaseActivity<MedicineManageHist
         // the field must not be reassigned.
         medicineList = new ArrayList<>();
         adapter = new MedicineManageHistoryAdapter(context, medicineList);
-        smartRefreshLayout.T(true);
-        smartRefreshLayout.Q(this::onRefresh);
-        smartRefreshLayout.u(this::onLoadMore);
+        smartRefreshLayout.setEnableLoadMore(true);
+        smartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        smartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -95,8 +95,8 @@ public class MedicineManageHistoryAct extends MvpBaseActivity<MedicineManageHist
 
     @Override
     public void showMedicineList(List<MedicineManageList> medicineManageList, boolean isRefresh) {
-        smartRefreshLayout.y();
-        smartRefreshLayout.Z();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
         // A refresh replaces the rows, and load-more appends them.
         if (isRefresh) {
             medicineList.clear();
@@ -107,8 +107,8 @@ public class MedicineManageHistoryAct extends MvpBaseActivity<MedicineManageHist
 
     @Override
     public void onError(String msg) {
-        smartRefreshLayout.y();
-        smartRefreshLayout.Z();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @OnClick(R.id.medication_management)
@@ -137,13 +137,13 @@ public class MedicineManageHistoryAct extends MvpBaseActivity<MedicineManageHist
     /**
      * Resets pageNum so that the next load-more asks for page 2.
      */
-    private void onRefresh(l_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         int currentPage = 1;
         pageNum = currentPage;
         presenter.loadMedicineManageList(String.valueOf(currentPage), pageSize, true);
     }
 
-    private void onLoadMore(l_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // pageNum is advanced before the request. For example, after page 1 the first load-more
         // asks for page 2.
         int currentPage = ++pageNum;

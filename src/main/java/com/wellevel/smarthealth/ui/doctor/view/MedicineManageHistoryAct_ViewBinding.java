@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.EmptyRecyclerView;
@@ -23,14 +23,14 @@ public class MedicineManageHistoryAct_ViewBinding implements Unbinder {
     private MedicineManageHistoryAct target;
     private View medicationButtonView;
 
-    @c1_2
+    @UiThread
     public MedicineManageHistoryAct_ViewBinding(MedicineManageHistoryAct target) {
         // The decor view is the root, so the content view must already be set.
         this(target, target.getWindow().getDecorView());
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         // Works only once. A second call throws.
         MedicineManageHistoryAct target = this.target;
@@ -48,7 +48,7 @@ public class MedicineManageHistoryAct_ViewBinding implements Unbinder {
         }
     }
 
-    @c1_2
+    @UiThread
     public MedicineManageHistoryAct_ViewBinding(final MedicineManageHistoryAct target, View source) {
         this.target = target;
         target.topBarSwitch = Utils.findRequiredViewAsType(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);

@@ -130,7 +130,7 @@ public class SaveEmrAct extends MvpBaseActivity<SaveEmrAct, SaveEmrPresenter> im
     protected void initView() {
         // Entry 1 of the list returned by setNavItems is read as a map whose "icon" value is a
         // TextView, and that TextView is relabelled with treat_history.
-        Map<?, ?> navLeft = (Map<?, ?>) topBarSwitch.setNavItems(new int[]{1, 0, 0, 1}).get(1);
+        Map<?, ?> navLeft = (Map<?, ?>) topBarSwitch.showButtons(new int[]{1, 0, 0, 1}).get(1);
         ((TextView) navLeft.get("icon")).setText(getString(R.string.treat_history));
 
         topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
@@ -326,9 +326,8 @@ public class SaveEmrAct extends MvpBaseActivity<SaveEmrAct, SaveEmrPresenter> im
                         }
                     }
                 });
-                imageSourceDialog.initViews();
-                imageSourceDialog.initEvents();
-                imageSourceDialog.showDialog();
+                imageSourceDialog.setCancelOnTouchOutside(true);
+                imageSourceDialog.showOnUiThread();
             }
 
             @Override
@@ -525,7 +524,7 @@ public class SaveEmrAct extends MvpBaseActivity<SaveEmrAct, SaveEmrPresenter> im
         super.onStart();
         // A new loading dialog is created on every onStart. It is non-cancelable, so the user
         // cannot dismiss it while an upload is in progress.
-        loadingDialog = LoadingDialog.getInstance().create(context);
+        loadingDialog = LoadingDialog.getInstance().init(context);
         loadingDialog.setCancelable(false);
     }
 

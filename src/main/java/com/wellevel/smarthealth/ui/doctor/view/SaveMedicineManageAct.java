@@ -18,7 +18,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.l0_2;
+import androidx.annotation.NonNull;
 
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
@@ -109,7 +109,7 @@ public class SaveMedicineManageAct extends MvpBaseActivity<SaveMedicineManageAct
         }).setText(" 用药管理");
         // Takes the entry at index 1 of the list returned by addButtons and casts its "icon" value
         // to a TextView. A different button array can shift that index and break the cast.
-        TextView btnRight = (TextView) ((Map) topBarSwitch.addButtons(new int[]{1, 0, 0, 1}).get(1)).get("icon");
+        TextView btnRight = (TextView) ((Map) topBarSwitch.showButtons(new int[]{1, 0, 0, 1}).get(1)).get("icon");
         btnRight.setText("用药记录");
         // Limits are counted in bytes as ByteLengthInputFilter measures them, not in characters.
         // The name is capped at 30 and the content at 400, and the content also passes
@@ -141,9 +141,9 @@ public class SaveMedicineManageAct extends MvpBaseActivity<SaveMedicineManageAct
                 }
                 // A new dialog and listener are created on every add tap.
                 pickerDialog = new ImageSourceDialog(activity);
-                pickerDialog.setOnSourceListener(new ImageSourceDialog.ImageSourceListener() {
+                pickerDialog.setOnSourceSelectListener(new ImageSourceDialog.OnSourceSelectListener() {
                     @Override
-                    public void onSourceSelected(@l0_2 String pType) {
+                    public void onSourceSelected(@NonNull String pType) {
 
                         if (pType.equals("PHOTOGRAPH")) {
                             // The explanation prompt shows while the stored camera flag is true,
@@ -279,10 +279,9 @@ public class SaveMedicineManageAct extends MvpBaseActivity<SaveMedicineManageAct
                     }
 
                 });
-                pickerDialog.setOutsideCancelable();
-                pickerDialog.setBottomPosition();
+                pickerDialog.setCancelOnTouchOutside(true);
 
-                pickerDialog.show();
+                pickerDialog.showOnUiThread();
             }
 
             @Override
@@ -359,7 +358,7 @@ public class SaveMedicineManageAct extends MvpBaseActivity<SaveMedicineManageAct
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @l0_2 String[] permissions, @l0_2 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // let the permission dispatcher handle the result
         SaveMedicineManagePermissions.onRequestPermissionsResult(SaveMedicineManageAct.this, requestCode, grantResults);
@@ -422,7 +421,7 @@ public class SaveMedicineManageAct extends MvpBaseActivity<SaveMedicineManageAct
         super.onStart();
         // A new non-cancelable dialog is built on every onStart, so the user cannot dismiss it
         // while a save is running.
-        loadingDialog = LoadingDialog.newInstance().setContext(context);
+        loadingDialog = LoadingDialog.getInstance().init(context);
         loadingDialog.setCancelable(false);
     }
 

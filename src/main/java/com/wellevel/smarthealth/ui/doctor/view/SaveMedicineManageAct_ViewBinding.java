@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
@@ -20,13 +20,13 @@ public class SaveMedicineManageAct_ViewBinding implements Unbinder {
 
     private View view;
 
-    @c1_2
+    @UiThread
     public SaveMedicineManageAct_ViewBinding(SaveMedicineManageAct target) {
         // Uses the window's decor view as the root for every view lookup.
         this(target, target.getWindow().getDecorView());
     }
 
-    @c1_2
+    @UiThread
     public SaveMedicineManageAct_ViewBinding(final SaveMedicineManageAct target, View source) {
         this.target = target;
 
@@ -50,7 +50,7 @@ public class SaveMedicineManageAct_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         SaveMedicineManageAct target = this.target;
         // Calling unbind a second time throws.

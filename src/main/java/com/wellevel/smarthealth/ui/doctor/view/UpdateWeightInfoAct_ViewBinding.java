@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import annotation.CallSuper;
-import annotation.Inject;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.CustomDatePicker;
@@ -26,7 +26,7 @@ public class UpdateWeightInfoAct_ViewBinding implements Unbinder {
 
   private View btnNextView;
 
-  @Inject
+  @UiThread
   public UpdateWeightInfoAct_ViewBinding(UpdateWeightInfoAct target) {
     // Binds against the window's decor view, so the content view must already be set.
     this(target, target.getWindow().getDecorView());
@@ -53,7 +53,7 @@ public class UpdateWeightInfoAct_ViewBinding implements Unbinder {
     btnNextView = null;
   }
 
-  @Inject
+  @UiThread
   public UpdateWeightInfoAct_ViewBinding(final UpdateWeightInfoAct target, View source) {
     this.target = target;
 

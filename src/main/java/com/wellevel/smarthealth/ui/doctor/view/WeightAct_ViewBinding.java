@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import annotation.CallSuper;
-import annotation.Inject;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.dashboard.DashboardView;
@@ -29,7 +29,7 @@ public class WeightAct_ViewBinding implements Unbinder {
 
   private View changeInfoView;
 
-  @Inject
+  @UiThread
   public WeightAct_ViewBinding(WeightAct target) {
     // Binds against the window's decor view, so the content view must already be set.
     this(target, target.getWindow().getDecorView());
@@ -59,7 +59,7 @@ public class WeightAct_ViewBinding implements Unbinder {
     changeInfoView = null;
   }
 
-  @Inject
+  @UiThread
   public WeightAct_ViewBinding(final WeightAct target, View source) {
     this.target = target;
 

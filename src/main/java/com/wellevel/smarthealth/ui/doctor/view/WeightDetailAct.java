@@ -58,7 +58,7 @@ public class WeightDetailAct extends MvpBaseActivity<WeightDetailAct, WeightDeta
 
     @Override
     protected void initView() {
-        topBarSwitch.setClickListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
             public void onLeftClick(View view) {
                 finish();

@@ -71,7 +71,7 @@ public class WeightNoticeAct extends MvpBaseActivity<WeightNoticeAct, WeightNoti
 
     @Override
     protected void initView() {
-        topBarSwitch.setClickListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
             public void onLeftClick(View view) {
                 finish();

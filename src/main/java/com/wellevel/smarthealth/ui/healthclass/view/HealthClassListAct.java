@@ -1,6 +1,6 @@
 package com.wellevel.smarthealth.ui.healthclass.view;
 
-import a6.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.view.View;
 
@@ -57,8 +57,8 @@ public class HealthClassListAct extends MvpBaseActivity<HealthClassListAct, Heal
             }
         }).setText("健康课堂");
 
-        smartRefreshLayout.Q(this::onRefresh);
-        smartRefreshLayout.u(this::onLoadMore);
+        smartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        smartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -76,12 +76,12 @@ public class HealthClassListAct extends MvpBaseActivity<HealthClassListAct, Heal
     /**
      * Refresh goes back to page 1 and replaces the list.
      */
-    private void onRefresh(l_2 refreshlayout) {
+    private void onRefresh(RefreshLayout refreshlayout) {
         page = 1;
         presenter.loadList(page, pageSize, true);
     }
 
-    private void onLoadMore(l_2 refreshlayout) {
+    private void onLoadMore(RefreshLayout refreshlayout) {
         // The page number goes up before the request is made. From page 2, the next load-more asks
         // for page 3 and its result is appended.
         page++;
@@ -100,8 +100,8 @@ public class HealthClassListAct extends MvpBaseActivity<HealthClassListAct, Heal
         if (isRefresh) {
             items.clear();
         }
-        smartRefreshLayout.y();
-        smartRefreshLayout.Z();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
         items.addAll(list);
         adapter.notifyDataSetChanged();
     }
@@ -109,6 +109,6 @@ public class HealthClassListAct extends MvpBaseActivity<HealthClassListAct, Heal
     @Override
     public void finishLoading() {
         // On failure the items are left untouched.
-        smartRefreshLayout.y();
+        smartRefreshLayout.finishRefresh();
     }
 }

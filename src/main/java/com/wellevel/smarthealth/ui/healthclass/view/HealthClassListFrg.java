@@ -1,6 +1,6 @@
 package com.wellevel.smarthealth.ui.healthclass.view;
 
-import a6.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import butterknife.BindView;
 
-import com.inuker.bluetooth.library.utils.d_2;
+import com.inuker.bluetooth.library.utils.ListUtils;
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.adapter.HealthClassListAdapter;
 import com.wellevel.smarthealth.model.bean.HealthClassItem;
@@ -100,8 +100,8 @@ public class HealthClassListFrg extends BaseMvpFragment<HealthClassListFrg, Heal
         items = new ArrayList<>();
         adapter = new HealthClassListAdapter(getActivity(), items);
 
-        smartRefreshLayout.Q(this::onRefresh);
-        smartRefreshLayout.u(this::onLoadMore);
+        smartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        smartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         GridLayoutManager linearLayoutManager = new GridLayoutManager(getContext(), 2);
         recyclerView.setEmptyView(emptyView);
@@ -112,15 +112,15 @@ public class HealthClassListFrg extends BaseMvpFragment<HealthClassListFrg, Heal
         presenter.loadListByCategory(page, pageSize, type, true);
     }
 
-    private void onRefresh(l_2 refreshlayout) {
+    private void onRefresh(RefreshLayout refreshlayout) {
         // Refresh goes back to page 1 and replaces the list.
         page = 1;
         presenter.loadListByCategory(page, pageSize, type, true);
     }
 
-    private void onLoadMore(l_2 refreshlayout) {
+    private void onLoadMore(RefreshLayout refreshlayout) {
         if (hasMore) {
-            refreshlayout.Z();
+            refreshlayout.finishLoadMore();
             return;
         }
         page++;
@@ -138,7 +138,7 @@ public class HealthClassListFrg extends BaseMvpFragment<HealthClassListFrg, Heal
     @SuppressLint("NotifyDataSetChanged")
     @Override
     public void showItems(boolean isRefresh, List<HealthClassItem> list) {
-        hasMore = d_2.b(list);
+        hasMore = ListUtils.isEmpty(list);
         // Refresh replaces the list; otherwise the new rows are appended.
         if (isRefresh) {
             items.clear();
@@ -153,8 +153,8 @@ public class HealthClassListFrg extends BaseMvpFragment<HealthClassListFrg, Heal
         }
 
         adapter.notifyDataSetChanged();
-        smartRefreshLayout.Z();
-        smartRefreshLayout.y();
+        smartRefreshLayout.finishLoadMore();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.n0_2;
+import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.g2_2;
 import com.google.android.exoplayer2.r_2;
@@ -109,7 +109,7 @@ public class VideoPlayAct extends FragmentActivity {
     }
 
     @Override
-    protected void onCreate(@n0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);

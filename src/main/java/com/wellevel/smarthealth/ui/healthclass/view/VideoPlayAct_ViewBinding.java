@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.wellevel.smarthealth.R;
@@ -19,13 +19,13 @@ import com.wellevel.smarthealth.R;
 public class VideoPlayAct_ViewBinding implements Unbinder {
   private VideoPlayAct target;
 
-  @c1_2
+  @UiThread
   public VideoPlayAct_ViewBinding(VideoPlayAct target) {
     // Views are looked up under the window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @c1_2
+  @UiThread
   public VideoPlayAct_ViewBinding(VideoPlayAct target, View source) {
     this.target = target;
     target.mPlayerView=(StyledPlayerView)Utils.f(
@@ -34,7 +34,7 @@ public class VideoPlayAct_ViewBinding implements Unbinder {
     target.back_btn= Utils.f(source, R.id.back_btn, "field 'back_btn'", AppCompatImageView.class);
     }
 
-  @Override @i_2
+  @Override @CallSuper
   public void unbind() {
     VideoPlayAct target = this.target;
     // target is cleared on the first unbind, so a second call throws.

@@ -116,7 +116,7 @@ public class HealthPlanDetailAct extends MvpBaseActivity<HealthPlanDetailAct, He
         TcStatInterface.onEvent("26014", "26014", null);
 
         topBarSwitch
-                .setClickListener(new TopBarClickListener() {
+                .setTopBarClickListener(new TopBarClickListener() {
                     @Override
                     public void onLeftClick(View v) {
                         finish();
@@ -227,7 +227,7 @@ public class HealthPlanDetailAct extends MvpBaseActivity<HealthPlanDetailAct, He
                 slPlan.setVisibility(View.VISIBLE);
                 shadowLayout.setVisibility(View.VISIBLE);
                 line_image.setVisibility(View.VISIBLE);
-                if (!com.inuker.bluetooth.library.utils.d_2.b(healthPlanDetailBean.getHandleImageUrls())) {
+                if (!com.inuker.bluetooth.library.utils.ListUtils.isEmpty(healthPlanDetailBean.getHandleImageUrls())) {
                     handleGv.setVisibility(View.VISIBLE);
                     handleGv.setAdapter(new ImageGridAdapter(mActivity, healthPlanDetailBean.getHandleImageUrls()));
                     emptyViewHandle.setVisibility(View.GONE);

@@ -1,6 +1,6 @@
 package com.wellevel.smarthealth.ui.healthplan.view;
 
-import a6.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
-import c.Nullable;
+import androidx.annotation.Nullable;
 
 import com.inuker.bluetooth.library.utils.ListUtils;
 import com.wellevel.smarthealth.R;

@@ -130,9 +130,9 @@ public class ServiceEvaluateAct extends MvpBaseActivity<ServiceEvaluateAct, Serv
         }
         //退出服务评价
         new MessageDialog2(context).setTitle("确定退出服务评价吗？")
-                .setContent("已编辑的内容将自动保存")
-                .setPositiveButton("退出评价", this::onExitConfirmed)
-                .setNegativeButton("继续评价")
+                .setMessage("已编辑的内容将自动保存")
+                .setConfirmButton("退出评价", this::onExitConfirmed)
+                .setCancelText("继续评价")
                 .build().show();
     }
 
@@ -209,7 +209,7 @@ public class ServiceEvaluateAct extends MvpBaseActivity<ServiceEvaluateAct, Serv
         });
         if (status != 1) {
             // Entry 1 of the returned list is a map whose "icon" value is the submit TextView.
-            final List<?> submitButtonList = topBarSwitch.setRightButtons(new int[]{1, 0, 0, 1});
+            final List<?> submitButtonList = topBarSwitch.showButtons(new int[]{1, 0, 0, 1});
             final Map<?, ?> bottomBarButton = (Map<?, ?>) submitButtonList.get(1);
             submitButton = (TextView) bottomBarButton.get("icon");
             submitButton.setPadding(CommonUtils.dp2px(context, 10f), CommonUtils.dp2px(context, 2f), CommonUtils.dp2px(context, 10f),

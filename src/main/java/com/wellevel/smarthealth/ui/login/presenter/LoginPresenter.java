@@ -186,7 +186,7 @@ public class LoginPresenter extends BasePresenter<LoginAct> {
                     @Override
                     public void onSuccess(String response) {
                         List<AuthThirdBean> list = AppController.getGson().o(response, new TypeToken<List<AuthThirdBean>>() {}.getType());
-                        if(com.inuker.bluetooth.library.utils.d_2.b(list)) return;
+                        if(com.inuker.bluetooth.library.utils.ListUtils.isEmpty(list)) return;
                         // Each entry is passed to showAuthThird separately, so the view receives
                         // the options one at a time in list order.
                         for (AuthThirdBean bean : list) {

@@ -32,7 +32,7 @@ public class AuthorizationAgreementAct extends BaseActivity {
         // in the same chain as the back handler.
         topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onBackClick(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
         }).setText("账号授权协议");

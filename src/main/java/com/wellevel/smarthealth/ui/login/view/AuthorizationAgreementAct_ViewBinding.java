@@ -6,8 +6,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
@@ -18,14 +18,14 @@ import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 public class AuthorizationAgreementAct_ViewBinding implements Unbinder {
     private AuthorizationAgreementAct target;
 
-    @c1_2
+    @UiThread
     public AuthorizationAgreementAct_ViewBinding(AuthorizationAgreementAct target) {
         // Binds against the decor view so the ids are searched across the whole window.
         this(target, target.getWindow().getDecorView());
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         AuthorizationAgreementAct target = this.target;
         // A second unbind call throws instead of silently doing nothing.
@@ -36,7 +36,7 @@ public class AuthorizationAgreementAct_ViewBinding implements Unbinder {
         target.tvContent = null;
     }
 
-    @c1_2
+    @UiThread
     public AuthorizationAgreementAct_ViewBinding(AuthorizationAgreementAct target, View source) {
         this.target = target;
 

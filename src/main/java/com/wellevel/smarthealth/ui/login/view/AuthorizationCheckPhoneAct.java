@@ -71,7 +71,7 @@ public class AuthorizationCheckPhoneAct extends MvpBaseActivity<AuthorizationChe
 
         topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onBackClick(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
         }).setText("账号授权");

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.CustomEditText;
@@ -29,13 +29,13 @@ public class AuthorizationCheckPhoneAct_ViewBinding implements Unbinder {
     private View grantButtonView;
     private View serviceLinkView;
 
-    @c1_2
+    @UiThread
     public AuthorizationCheckPhoneAct_ViewBinding(AuthorizationCheckPhoneAct target) {
         this(target, target.getWindow().getDecorView());
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         AuthorizationCheckPhoneAct target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
@@ -56,7 +56,7 @@ public class AuthorizationCheckPhoneAct_ViewBinding implements Unbinder {
         serviceLinkView = null;
     }
 
-    @c1_2
+    @UiThread
     public AuthorizationCheckPhoneAct_ViewBinding(final AuthorizationCheckPhoneAct target, View source) {
         this.target = target;
 

@@ -55,7 +55,7 @@ public class AuthorizationDetailAct extends MvpBaseActivity<AuthorizationDetailA
 
         topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onBackClick(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
         }).setText("账号授权");

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
@@ -18,14 +18,14 @@ import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 public class AuthorizationDetailAct_ViewBinding implements Unbinder {
     private AuthorizationDetailAct target;
 
-    @c1_2
+    @UiThread
     public AuthorizationDetailAct_ViewBinding(AuthorizationDetailAct target) {
         // Binds against the decor view, so the ids are searched across the whole window.
         this(target, target.getWindow().getDecorView());
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         AuthorizationDetailAct target = this.target;
         // Unbinding twice throws, and target is cleared before the fields are nulled.
@@ -38,7 +38,7 @@ public class AuthorizationDetailAct_ViewBinding implements Unbinder {
         target.tvTime = null;
     }
 
-    @c1_2
+    @UiThread
     public AuthorizationDetailAct_ViewBinding(AuthorizationDetailAct target, View source) {
         this.target = target;
 

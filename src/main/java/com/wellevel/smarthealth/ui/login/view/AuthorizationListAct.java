@@ -1,6 +1,6 @@
 package com.wellevel.smarthealth.ui.login.view;
 
-import a6.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.view.View;
@@ -67,13 +67,13 @@ public class AuthorizationListAct extends MvpBaseActivity<AuthorizationListAct, 
             }
 
             @Override
-            public void onBackClick(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
         }).setText("账号授权");
         // This assumes element 1 returned by showItems is a Map holding a TextView under "icon".
         // Any other shape throws ClassCastException here.
-        TextView rightTv = (TextView) ((Map) topBarSwitch.showItems(new int[]{1, 0, 0, 1}).get(1)).get("icon");
+        TextView rightTv = (TextView) ((Map) topBarSwitch.showButtons(new int[]{1, 0, 0, 1}).get(1)).get("icon");
         rightTv.setText("授权记录");
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -85,8 +85,8 @@ public class AuthorizationListAct extends MvpBaseActivity<AuthorizationListAct, 
         items = new ArrayList<>();
         adapter = new AuthorizationListAdapter(context, items);
         recyclerView.setAdapter(adapter);
-        smartRefreshLayout.Q(this::onRefreshRequested);
-        smartRefreshLayout.T(false);
+        smartRefreshLayout.setOnRefreshListener(this::onRefreshRequested);
+        smartRefreshLayout.setEnableLoadMore(false);
         presenter.loadUsingChannels();
         adapter.setConfirmListener(this::authorizeChannel);
     }
@@ -106,14 +106,14 @@ public class AuthorizationListAct extends MvpBaseActivity<AuthorizationListAct, 
 
     @Override
     public void showAuthorizationList(List<AuthorizationItemBean> authorizationItemBeans) {
-        smartRefreshLayout.y();
+        smartRefreshLayout.finishRefresh();
         // Each response replaces the whole contents. Nothing is merged with earlier data.
         items.clear();
         items.addAll(authorizationItemBeans);
         adapter.notifyDataSetChanged();
     }
 
-    private void onRefreshRequested(l_2 refreshLayout) {
+    private void onRefreshRequested(RefreshLayout refreshLayout) {
         presenter.loadUsingChannels();
     }
 
@@ -134,7 +134,7 @@ public class AuthorizationListAct extends MvpBaseActivity<AuthorizationListAct, 
     @Override
     public void onError(String msg) {
         // Only the refresh layout is settled here. The error message itself is not shown.
-        smartRefreshLayout.y();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.wellevel.smarthealth.ui.login.view;
 
-import a6.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.view.View;
@@ -60,7 +60,7 @@ public class AuthorizationRecordListAct extends MvpBaseActivity<AuthorizationRec
     protected void initView() {
         topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onBackClick(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
         }).setText("授权记录");
@@ -72,8 +72,8 @@ public class AuthorizationRecordListAct extends MvpBaseActivity<AuthorizationRec
         records = new ArrayList<>();
         adapter = new AuthorizationRecordAdapter(context, records);
         recyclerView.setAdapter(adapter);
-        smartRefreshLayout.Q(this::onRefreshRequested);
-        smartRefreshLayout.T(false);
+        smartRefreshLayout.setOnRefreshListener(this::onRefreshRequested);
+        smartRefreshLayout.setEnableLoadMore(false);
         // Runs after the list and adapter exist, so showRecords never finds them null.
         presenter.loadAuthorizationRecords();
     }
@@ -87,13 +87,13 @@ public class AuthorizationRecordListAct extends MvpBaseActivity<AuthorizationRec
 
     @Override
     public void showRecords(List<AuthorizationRecordBean> authorizationItemBeans) {
-        smartRefreshLayout.y();
+        smartRefreshLayout.finishRefresh();
         records.clear();
         records.addAll(authorizationItemBeans);
         adapter.notifyDataSetChanged();
     }
 
-    private void onRefreshRequested(l_2 refreshLayout) {
+    private void onRefreshRequested(RefreshLayout refreshLayout) {
         presenter.loadAuthorizationRecords();
     }
 
@@ -109,7 +109,7 @@ public class AuthorizationRecordListAct extends MvpBaseActivity<AuthorizationRec
     @Override
     public void onError(String msg) {
         // Only the refresh layout is settled. The error message is not shown.
-        smartRefreshLayout.y();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override

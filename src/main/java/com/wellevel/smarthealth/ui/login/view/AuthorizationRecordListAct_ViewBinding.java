@@ -5,8 +5,8 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.EmptyRecyclerView;
@@ -21,13 +21,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class AuthorizationRecordListAct_ViewBinding implements Unbinder {
   private AuthorizationRecordListAct target;
 
-  @c1_2
+  @UiThread
   public AuthorizationRecordListAct_ViewBinding(AuthorizationRecordListAct target) {
     // Views are looked up under the window decor view, so the content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @i_2
+  @CallSuper
   @Override
   public void unbind() {
     AuthorizationRecordListAct target = this.target;
@@ -41,7 +41,7 @@ public class AuthorizationRecordListAct_ViewBinding implements Unbinder {
     target.emptyView = null;
   }
 
-  @c1_2
+  @UiThread
   public AuthorizationRecordListAct_ViewBinding(AuthorizationRecordListAct target, View source) {
     this.target = target;
 

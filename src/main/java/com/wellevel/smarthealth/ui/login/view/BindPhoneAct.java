@@ -144,7 +144,7 @@ public class BindPhoneAct extends MvpBaseActivity<BindPhoneAct, BindPhonePresent
         etPhoneNum.setText(phoneNumber);
         topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onBackClick(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
 

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
@@ -34,13 +34,13 @@ public class BindPhoneAct_ViewBinding implements Unbinder {
 
   private View btnConfirmView;
 
-  @c1_2
+  @UiThread
   public BindPhoneAct_ViewBinding(BindPhoneAct target) {
     // Views are found under the window decor view, so the content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @i_2
+  @CallSuper
   @Override
   public void unbind() {
     BindPhoneAct target = this.target;
@@ -70,7 +70,7 @@ public class BindPhoneAct_ViewBinding implements Unbinder {
     btnConfirmView = null;
   }
 
-  @c1_2
+  @UiThread
   public BindPhoneAct_ViewBinding(final BindPhoneAct target, View source) {
     this.target = target;
 

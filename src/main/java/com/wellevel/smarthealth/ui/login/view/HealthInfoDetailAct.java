@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.github.lzyzsd.jsbridge.BridgeHandler;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
@@ -64,7 +64,7 @@ public class HealthInfoDetailAct extends BaseActivity {
             }
         }).setText("资讯详情");
         // index 1 is the right-hand button, which shows the share icon
-        ImageView imageView= (ImageView) ((Map) topBarSwitch.initButtons(new int[]{
+        ImageView imageView= (ImageView) ((Map) topBarSwitch.showButtons(new int[]{
             1,0,1,0
         }).get(1)).get("icon");
         imageView.setImageResource(R.drawable.share_icon);

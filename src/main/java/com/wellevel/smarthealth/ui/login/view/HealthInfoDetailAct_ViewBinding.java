@@ -5,8 +5,8 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import annotation.Inject;
-import annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.ProgressBridgeWebView.ProgressBridgeWebView;
@@ -16,7 +16,7 @@ public class HealthInfoDetailAct_ViewBinding implements Unbinder {
 
   private HealthInfoDetailAct activity;
 
-  @Inject public HealthInfoDetailAct_ViewBinding(HealthInfoDetailAct target) {
+  @UiThread public HealthInfoDetailAct_ViewBinding(HealthInfoDetailAct target) {
     this(target, target.getWindow().getDecorView());
   }
 
@@ -31,7 +31,7 @@ public class HealthInfoDetailAct_ViewBinding implements Unbinder {
     activity.topBarSwitch = null;
   }
 
-  @Inject public HealthInfoDetailAct_ViewBinding(HealthInfoDetailAct target, View source) {
+  @UiThread public HealthInfoDetailAct_ViewBinding(HealthInfoDetailAct target, View source) {
     this.activity = target;
 
     target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", ProgressBridgeWebView.class);

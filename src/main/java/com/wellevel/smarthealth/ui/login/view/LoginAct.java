@@ -135,20 +135,20 @@ public class LoginAct extends MvpBaseActivity<LoginAct, LoginPresenter> implemen
         tvPasswordLogin.setTag("codeLogin");
         // A missing extra means true, so the home screen opens after login.
         goToHome = getIntent().getBooleanExtra("goToHome", true);
-        rightButton = topBarSwitch.setClickListener(new TopBarClickListener() {
+        rightButton = topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
             public void onLeftClick(View view) {
                 finish();
             }
 
             @Override
-            public void onRight2Click(View view) {
+            public void onRightClick(View view) {
                 Logger.t(TAG).d("right2Click>>>>>>>>>");
             }
         });
 
         topBarSwitch.setBottomLineVisibility(View.GONE);
-        topBarViews = topBarSwitch.initRightViews(new int[]{1, 0, 0, 1});
+        topBarViews = topBarSwitch.showButtons(new int[]{1, 0, 0, 1});
         // Applied before any WeChat login, so getPlatformInfo runs with this config.
         UMShareConfig config = new UMShareConfig();
         config.isNeedAuthOnGetUserInfo(true);
@@ -475,7 +475,7 @@ public class LoginAct extends MvpBaseActivity<LoginAct, LoginPresenter> implemen
     public void dismissLoading() {
         // Nothing is shown or dismissed once the activity is finishing.
         if (isFinishing()) return;
-        if (loadingDialog != null) loadingDialog.dismissDialog();
+        if (loadingDialog != null) loadingDialog.dismiss();
     }
 
     @Override
@@ -487,7 +487,7 @@ public class LoginAct extends MvpBaseActivity<LoginAct, LoginPresenter> implemen
             loadingDialog = LoadingDialog.getInstance().init(context);
         }
 
-        loadingDialog.showDialog();
+        loadingDialog.show();
     }
 
     //-------------------------MvpView end----------------------------------

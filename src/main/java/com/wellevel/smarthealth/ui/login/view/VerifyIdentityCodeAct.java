@@ -304,7 +304,7 @@ public class VerifyIdentityCodeAct extends MvpBaseActivity<VerifyIdentityCodeAct
     public void showLoading() {
         // The dialog is created once and reused on later calls.
         if (null == loadingDialog) {
-            loadingDialog = LoadingDialog.newInstance().setActivity(activity);
+            loadingDialog = LoadingDialog.getInstance().init(activity);
         }
         loadingDialog.setCancelable(false);
         loadingDialog.show();

@@ -73,7 +73,7 @@ object  ChatRoomPresenter {
                                 activity.startActivity(Intent(activity,
                                         OnlineMessageNoticeActivity::class.java))
                             }else{
-                                TcStatInterface.reportEvent("30100","30000",null)
+                                TcStatInterface.onEvent("30100","30000",null)
                                 activity.startActivity(Intent(activity, ChatMemberListAct::class.java))
                             }
                         }

@@ -2,7 +2,7 @@ package com.wellevel.smarthealth.ui.main.presenter
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.inuker.bluetooth.library.utils.d_2
+import com.inuker.bluetooth.library.utils.ListUtils
 import com.wellevel.smarthealth.model.bean.ModuleVisibleBean
 import com.wellevel.smarthealth.ui.main.view.HealthInfoAndClassFrg
 import com.wellevel.smarthealth.ui.main.view.OnlineRetailersFrg
@@ -50,7 +50,7 @@ object HomeTabsHelper {
     // The first module with a matching type decides; modules not in the list are visible.
     private fun getVisibleByType(type: Int): Boolean {
         val moduleList = ModuleVisibleBean.getInstance().moduleList
-        if (!d_2.b(moduleList)) {
+        if (!ListUtils.isEmpty(moduleList)) {
             moduleList.forEach {
                 if (it.type == type) {
                     return it.showStatus

@@ -299,7 +299,7 @@ public class MainActivityPresenter extends BasePresenter<MainActivity> implement
                 // badge.
                 if(!TextUtils.equals(SharePreUtils.getUId(getView2()), message.getSender())){
                     final String finalMessageSummary = messageSummary;
-                    ImHelper.getConversation2(message.getGroupID(), new ImHelper.ConversationCallback() {
+                    ImHelper.getConversation(message.getGroupID(), new ImHelper.ConversationCallback() {
                         @Override
                         public void onConversation(V2TIMConversation conversation) {
                             if (conversation != null) {

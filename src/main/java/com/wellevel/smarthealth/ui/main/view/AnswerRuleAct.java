@@ -28,9 +28,9 @@ public class AnswerRuleAct extends BaseActivity {
         // Records the statistics event each time the view is built.
         TcStatInterface.onEvent("21701", "21701", null);
 
-        topBarSwitch.setClickListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onBackClick(View v) {
+            public void onLeftClick(View v) {
                 AnswerRuleAct.this.finish();
             }
         }).setText("活动规则");

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
@@ -15,13 +15,13 @@ import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 public class AnswerRuleAct_ViewBinding implements Unbinder {
   private AnswerRuleAct target;
 
-  @c1_2
+  @UiThread
   public AnswerRuleAct_ViewBinding(AnswerRuleAct target) {
     // Binding against the decor view lets the lookups find views anywhere in the window.
     this(target, target.getWindow().getDecorView());
   }
 
-  @c1_2
+  @UiThread
   public AnswerRuleAct_ViewBinding(AnswerRuleAct target, View source) {
     this.target = target;
 
@@ -32,7 +32,7 @@ public class AnswerRuleAct_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     AnswerRuleAct target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

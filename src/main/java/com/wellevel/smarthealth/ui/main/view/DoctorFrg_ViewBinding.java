@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -28,7 +28,7 @@ public class DoctorFrg_ViewBinding implements Unbinder {
 
   private View healthNoteView;
 
-  @c1_2
+  @UiThread
   public DoctorFrg_ViewBinding(final DoctorFrg target, View source) {
     this.target = target;
 
@@ -65,7 +65,7 @@ public class DoctorFrg_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     DoctorFrg target = this.target;
     // A second unbind throws, because the first one nulls target.

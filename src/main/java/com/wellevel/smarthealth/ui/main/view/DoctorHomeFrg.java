@@ -19,11 +19,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import c.l0_2;
-import c.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.tabs.TabLayout;
-import com.inuker.bluetooth.library.utils.d_2;
+import com.inuker.bluetooth.library.utils.ListUtils;
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.ui.base.BaseMvpFragment;
 import com.wellevel.smarthealth.ui.healthplan.view.HealthPlanFrg;
@@ -50,12 +50,12 @@ public class DoctorHomeFrg extends BaseMvpFragment<DoctorHomeFrg, DoctorHomeFrgP
 
     /**
      * Every page gets the activity result, so a page that started an activity sees it too.
-     * Forwarding happens only when d_2.b(fragments) is false.
+     * Forwarding happens only when ListUtils.isEmpty(fragments) is false.
      */
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @n0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (!d_2.b(fragments)) {
+        if (!ListUtils.isEmpty(fragments)) {
             for (Fragment fragment : fragments) {
                 fragment.onActivityResult(requestCode,resultCode,data);
             }
@@ -79,7 +79,7 @@ public class DoctorHomeFrg extends BaseMvpFragment<DoctorHomeFrg, DoctorHomeFrgP
 
 
     @Override
-    public void onViewCreated(View rootView, @n0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View rootView, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(rootView, savedInstanceState);
         List<View> viewList = new ArrayList<>();
         fragments = new ArrayList<>();
@@ -180,7 +180,7 @@ public class DoctorHomeFrg extends BaseMvpFragment<DoctorHomeFrg, DoctorHomeFrgP
 
             // destroyItem does nothing, so a page is never removed once the pager has created it.
             @Override
-            public void destroyItem(@l0_2 ViewGroup container, int position, @l0_2 Object object) {
+            public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
             }
         });
 

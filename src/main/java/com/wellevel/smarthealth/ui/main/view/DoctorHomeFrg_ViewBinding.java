@@ -7,8 +7,8 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.google.android.material.tabs.TabLayout;
 import com.wellevel.smarthealth.R;
@@ -20,7 +20,7 @@ import com.wellevel.smarthealth.R;
 public class DoctorHomeFrg_ViewBinding implements Unbinder {
   private DoctorHomeFrg target;
 
-  @c1_2
+  @UiThread
   public DoctorHomeFrg_ViewBinding(DoctorHomeFrg target, View source) {
     this.target = target;
 
@@ -29,7 +29,7 @@ public class DoctorHomeFrg_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     DoctorHomeFrg target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.inuker.bluetooth.library.utils.d_2
+import com.inuker.bluetooth.library.utils.ListUtils
 import com.wellevel.smarthealth.R
 import com.wellevel.smarthealth.common.ViewStyle
 import com.wellevel.smarthealth.databinding.ExpertsInfoBinding
@@ -55,7 +55,7 @@ class ExpertsInfoActivity :
                 tagList.add("综合全国第" + it.rank)
             }
 
-            if (!d_2.b(it.hospitalDepartmentRankVOList)) {
+            if (!ListUtils.isEmpty(it.hospitalDepartmentRankVOList)) {
                 // Inside this loop, it refers to the department entry, not the expert.
                 it.hospitalDepartmentRankVOList.forEach {
                     tagList.add(it.name + "全国第" + it.rank)
@@ -79,8 +79,8 @@ class ExpertsInfoActivity :
 
     override fun initView() {
         super.initView()
-        mDataBinding.topBar.setBackClickListener(object : TopBarClickListener {
-            override fun onClick(v: View?) {
+        mDataBinding.topBar.setTopBarClickListener(object : TopBarClickListener() {
+            override fun onLeftClick(v: View?) {
                 finish()
             }
         }).text = "专家详情"

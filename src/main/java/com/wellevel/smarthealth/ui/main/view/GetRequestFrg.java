@@ -1,6 +1,6 @@
 package com.wellevel.smarthealth.ui.main.view;
 
-import a6.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.os.Bundle;
 import android.text.Html;
@@ -11,12 +11,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import butterknife.BindView;
 
-import c.l0_2;
-import c.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.wellevel.smarthealth.AppController;
 import com.wellevel.smarthealth.R;
@@ -70,7 +70,7 @@ public class GetRequestFrg extends BaseMvpFragment<WelfareView, MainTabPresenter
     private int page = 1;
 
     @Override
-    public void onViewCreated(@l0_2 View view, @n0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         fuLiBeans = new ArrayList<>();
         urls = new ArrayList<>();
@@ -83,18 +83,18 @@ public class GetRequestFrg extends BaseMvpFragment<WelfareView, MainTabPresenter
                 return 300;
             }
         };
-        refreshLayout.B0(0.5f);
-        refreshLayout.N(50);
-        refreshLayout.T(true);
-        refreshLayout.J(new ClassicsHeader(context));
-        refreshLayout.p0(new e_2() {
+        refreshLayout.setDragRate(0.5f);
+        refreshLayout.setHeaderHeight(50);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context));
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void c(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 presenter.selectType("refresh", 1);
             }
 
             @Override
-            public void t(l_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // page advances before the request is sent, whatever the load returns.
                 presenter.selectType("add", ++page);
             }
@@ -113,8 +113,8 @@ public class GetRequestFrg extends BaseMvpFragment<WelfareView, MainTabPresenter
             fuLiBeans.clear();
             page = 1;
         }
-        refreshLayout.y();
-        refreshLayout.Z();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         for (FuLiBean fuLiBean : fuLiBeanList) {
             fuLiBeans.add(fuLiBean);
             urls.add(fuLiBean.getUrl());

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -22,7 +22,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class GetRequestFrg_ViewBinding implements Unbinder {
   private GetRequestFrg target;
 
-  @c1_2
+  @UiThread
   public GetRequestFrg_ViewBinding(GetRequestFrg target, View source) {
     this.target = target;
 
@@ -33,7 +33,7 @@ public class GetRequestFrg_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     GetRequestFrg target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

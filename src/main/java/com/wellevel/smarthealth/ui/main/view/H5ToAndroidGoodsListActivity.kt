@@ -1,6 +1,6 @@
 package com.wellevel.smarthealth.ui.main.view
 
-import a6.l_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -31,7 +31,7 @@ class H5ToAndroidGoodsListActivity : MvpBaseActivity<H5ToAndroidGoodsListActivit
         val adapter= H5ActivityAdapter(activity, binding?.goodsList)
         binding?.goodsList?.adapter = adapter
         adapter.setEmptyData(bean)
-        binding?.smartRefreshLayout?.y()
+        binding?.smartRefreshLayout?.finishRefresh()
     }
 
     private fun showStatus(resId: Int, desc: String) {
@@ -82,7 +82,7 @@ class H5ToAndroidGoodsListActivity : MvpBaseActivity<H5ToAndroidGoodsListActivit
 
     fun showActivityError() {
         showStatus(R.drawable.h5_activity_error, "糟糕，活动找不到，迷路了~")
-        binding?.smartRefreshLayout?.y()
+        binding?.smartRefreshLayout?.finishRefresh()
     }
 
     override fun initView() {
@@ -93,14 +93,14 @@ class H5ToAndroidGoodsListActivity : MvpBaseActivity<H5ToAndroidGoodsListActivit
                 R.layout.activity_h5_to_android_goos_list
             )
         binding = dataBinding as ActivityH5GoodsListBinding?
-        activityNameView = binding?.topBar?.setTopBarClickListener(object : TopBarClickListener {
-            override fun onBackClick(view: View?) {
+        activityNameView = binding?.topBar?.setTopBarClickListener(object : TopBarClickListener() {
+            override fun onLeftClick(view: View?) {
                 finish()
             }
         })
 
-        binding?.smartRefreshLayout?.Q(::loadGoodsOnRefresh)
-        binding?.smartRefreshLayout?.T(false)
+        binding?.smartRefreshLayout?.setOnRefreshListener(::loadGoodsOnRefresh)
+        binding?.smartRefreshLayout?.setEnableLoadMore(false)
         // The id is read under "keyName", the same key start() writes. Renaming one side makes the
         // request get null.
         presenter.requestH5Desc(intent.getStringExtra("keyName"))
@@ -128,7 +128,7 @@ class H5ToAndroidGoodsListActivity : MvpBaseActivity<H5ToAndroidGoodsListActivit
     /**
      * 下拉刷新
      */
-    private fun loadGoodsOnRefresh(refreshLayout: l_2) {
+    private fun loadGoodsOnRefresh(refreshLayout: RefreshLayout) {
         // A refresh repeats the initial request with the same key, so every status branch above
         // can run again.
         presenter.requestH5Desc(intent.getStringExtra("keyName"))

@@ -15,8 +15,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import c.l0_2;
-import c.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.model.bean.HealthHomeTitle;
@@ -107,7 +107,7 @@ public class HealthInfoAndClassFrg extends BaseMvpFragment<HealthInfoAndClassFrg
             }
 
             @Override
-            public void destroyItem(@l0_2 ViewGroup container, int position, @l0_2 Object object) {
+            public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
 
             }
         });
@@ -145,7 +145,7 @@ public class HealthInfoAndClassFrg extends BaseMvpFragment<HealthInfoAndClassFrg
     }
 
     @Override
-    public void onViewCreated(View view, @n0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // type defaults to 0 when absent. getArguments() must be non-null, so the fragment has to
         // be built through newInstance.

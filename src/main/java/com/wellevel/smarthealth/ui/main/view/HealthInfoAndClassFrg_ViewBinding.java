@@ -10,8 +10,8 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.TopNavigationBar;
@@ -23,7 +23,7 @@ import com.wellevel.smarthealth.widget.TopNavigationBar;
 public class HealthInfoAndClassFrg_ViewBinding implements Unbinder {
   private HealthInfoAndClassFrg target;
 
-  @c1_2
+  @UiThread
   public HealthInfoAndClassFrg_ViewBinding(HealthInfoAndClassFrg target, View source) {
     this.target = target;
 
@@ -35,7 +35,7 @@ public class HealthInfoAndClassFrg_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     HealthInfoAndClassFrg target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

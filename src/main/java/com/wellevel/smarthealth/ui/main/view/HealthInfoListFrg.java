@@ -85,7 +85,7 @@ public class HealthInfoListFrg extends BaseMvpFragment<HealthInfoListFrg, Health
         // After an empty page, load-more ends here and pageIndex is not advanced.
         if (isListEmpty) {
             if (refreshLayout.getState() == RefreshState.Loading) {
-                refreshLayout.Z();
+                refreshLayout.finishLoadMore();
             }
         } else {
             pageIndex++;
@@ -101,16 +101,16 @@ public class HealthInfoListFrg extends BaseMvpFragment<HealthInfoListFrg, Health
             healthInfos.clear();
         }
         healthInfos.addAll(list);
-        isListEmpty = com.inuker.bluetooth.library.utils.d_2.b(list);
+        isListEmpty = com.inuker.bluetooth.library.utils.ListUtils.isEmpty(list);
         adapter.notifyDataSetChanged();
-        smartRefreshLayout.Z();
-        smartRefreshLayout.y();
+        smartRefreshLayout.finishLoadMore();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
     public void hideLoading() {
-        smartRefreshLayout.Z();
-        smartRefreshLayout.y();
+        smartRefreshLayout.finishLoadMore();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -145,8 +145,8 @@ public class HealthInfoListFrg extends BaseMvpFragment<HealthInfoListFrg, Health
         pendingInfos = new ArrayList<>();
         adapter = new HealthInfoListAdapter(getActivity(), healthInfos);
 
-        smartRefreshLayout.Q(this::refreshList);
-        smartRefreshLayout.u(this::loadMoreList);
+        smartRefreshLayout.setOnRefreshListener(this::refreshList);
+        smartRefreshLayout.setOnLoadMoreListener(this::loadMoreList);
 
 
         LinearLayoutManager manager = new LinearLayoutManager(getContext());

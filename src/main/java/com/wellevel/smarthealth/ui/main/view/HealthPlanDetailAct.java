@@ -28,8 +28,8 @@ import com.wellevel.smarthealth.utils.GlideApp;
 import com.wellevel.smarthealth.utils.TimeUtil;
 import com.wellevel.smarthealth.utils.glideUtil.FilletTransformation;
 import com.wellevel.smarthealth.widget.EmptyView;
-import com.wellevel.smarthealth.widget.TopBarSwich.TopBarClickListener;
-import com.wellevel.smarthealth.widget.TopBarSwich.TopBarSwitch;
+import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
+import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 import com.lihang.ShadowLayout;
 import com.umeng.umzid.pro.a51;
 import com.umeng.umzid.pro.k41;
@@ -90,7 +90,7 @@ public class HealthPlanDetailAct extends MvpBaseActivity<HealthPlanDetailAct, k4
 
     @Override
     protected void initView() {
-        topBarSwitch.setTopBarListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
             public void onLeftClick(View v) {
                 HealthPlanDetailAct.this.finish();

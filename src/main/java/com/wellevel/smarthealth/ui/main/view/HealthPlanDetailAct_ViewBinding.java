@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.EmptyView;
-import com.wellevel.smarthealth.widget.TopBarSwich.TopBarSwitch;
+import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 import com.lihang.ShadowLayout;
 import com.umeng.umzid.pro.fc;
 

@@ -8,8 +8,8 @@ import butterknife.BindView;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.ui.base.BaseActivity;
-import com.wellevel.smarthealth.widget.TopBarSwich.TopBarClickListener;
-import com.wellevel.smarthealth.widget.TopBarSwich.TopBarSwitch;
+import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
+import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 
 /**
  * Screen that places a HealthPlanFrg, created with newInstance(true), into R.id.ll_content of
@@ -27,9 +27,9 @@ public class HealthPlanFrgAct extends BaseActivity {
 
     @Override
     protected void initView() {
-        topBarSwitch.setOnTopBarClickListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onBackClick(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
         }).setText("\u5065\u5eb7\u670d\u52a1\u8bb0\u5f55");

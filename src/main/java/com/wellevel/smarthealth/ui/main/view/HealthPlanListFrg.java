@@ -16,10 +16,10 @@ import com.wellevel.smarthealth.ui.base.BaseMvpFragment;
 import com.wellevel.smarthealth.widget.EmptyRecyclerView;
 import com.wellevel.smarthealth.widget.EmptyView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.umeng.umzid.pro.bt1;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.umeng.umzid.pro.c51;
 import com.umeng.umzid.pro.m41;
-import com.umeng.umzid.pro.zs1;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,12 +78,12 @@ public class HealthPlanListFrg extends BaseMvpFragment<HealthPlanListFrg, m41> i
         rvHealthPlan.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         rvHealthPlan.setAdapter(adapter);
         // pull to refresh: reload from the first page
-        smartRefreshLayout.a((bt1) refreshLayout -> {
+        smartRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             pageIndex = 1;
             presenter.a(1, pageSize, type, isRecord);
         });
         // load more: request the next page
-        smartRefreshLayout.a((zs1) refreshLayout -> {
+        smartRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             presenter.a(pageIndex, pageSize, type, isRecord);
         });
         // Reset before the first request so its result moves pageIndex to 2; load-more then asks
@@ -102,8 +102,8 @@ public class HealthPlanListFrg extends BaseMvpFragment<HealthPlanListFrg, m41> i
         if (isRefresh) {
             planItems.clear();
         }
-        smartRefreshLayout.a();
-        smartRefreshLayout.l();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
         // Advances even when healthPlans is null, so the next load-more moves on to the following
         // page.
         pageIndex++;
@@ -116,8 +116,8 @@ public class HealthPlanListFrg extends BaseMvpFragment<HealthPlanListFrg, m41> i
     @Override
     public void onError(String message) {
         // pageIndex is left as it is on error, so the next load-more asks for the same page again.
-        smartRefreshLayout.a();
-        smartRefreshLayout.l();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override

@@ -7,8 +7,8 @@ import butterknife.BindView;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.ui.base.BaseActivity;
-import com.wellevel.smarthealth.widget.TopBarSwich.TopBarClickListener;
-import com.wellevel.smarthealth.widget.TopBarSwich.TopBarSwitch;
+import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
+import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 
 /**
  * Questionnaire screen whose top bar's back button finishes the activity.
@@ -27,9 +27,9 @@ public class HealthQuestionnaireAct extends BaseActivity {
     @Override
     protected void initView() {
         // setText is called on the value setOnTopBarClickListener returns.
-        topBarSwitch.setOnTopBarClickListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onBackClick(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
         }).setText("\u5065\u5eb7\u95ee\u5377");

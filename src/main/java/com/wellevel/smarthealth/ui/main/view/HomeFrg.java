@@ -1,6 +1,6 @@
 package com.wellevel.smarthealth.ui.main.view;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.annotation.SuppressLint;
 import android.content.BroadcastReceiver;
@@ -28,7 +28,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
@@ -237,9 +237,9 @@ public class HomeFrg extends BaseMvpFragment<HomeFrg, HomePagePresenter> impleme
         homePageListBeans = new ArrayList<>();
 
         smartRefreshLayout.setRefreshHeader(new CustomRefreshHeader(context));
-        smartRefreshLayout.T(false);
-        smartRefreshLayout.Q(this::onRefresh);
-        dragLayout.setOnClickListenern(this::onConsultationEntryClick);
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        dragLayout.setOnClickListener(this::onConsultationEntryClick);
 
         localBroadcastManager = LocalBroadcastManager.getInstance(context);
         IntentFilter filter = new IntentFilter();
@@ -571,8 +571,8 @@ public class HomeFrg extends BaseMvpFragment<HomeFrg, HomePagePresenter> impleme
     @Override
     public void showHomePage(boolean isReDownload, List<HomePageRelation> relationBeans, HomePageBean appHomeListsBean) {
         // Any active refresh is finished before the views are updated.
-        if (smartRefreshLayout.d0()) {
-            smartRefreshLayout.g0(1000);
+        if (smartRefreshLayout.isRefreshing()) {
+            smartRefreshLayout.finishRefresh(1000);
         }
         Logger.t(TAG).d("refreshHome>>>" + isReDownload);
         List<HomePageListBean> bannerList = null;
@@ -950,7 +950,7 @@ public class HomeFrg extends BaseMvpFragment<HomeFrg, HomePagePresenter> impleme
         if (o instanceof AdvancedMessageNotifier && (arg instanceof V2TIMMessage)) {
             V2TIMMessage message = ((V2TIMMessage) arg);
             if (!TextUtils.isEmpty(message.getGroupID())) {
-                ImHelper.getConversation2(message.getGroupID(), new ImHelper.ConversationCallback() {
+                ImHelper.getConversation(message.getGroupID(), new ImHelper.ConversationCallback() {
                     @Override
                     public void onConversation(V2TIMConversation conv) {
                         // Skips the user's own messages, conversations of type 9, and any time

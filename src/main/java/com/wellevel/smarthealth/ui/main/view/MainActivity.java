@@ -28,7 +28,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import c.l0_2;
+import androidx.annotation.NonNull;
 
 import com.wellevel.smarthealth.AppController;
 import com.wellevel.smarthealth.R;
@@ -454,7 +454,7 @@ public class MainActivity extends MvpBaseActivity<MainActivity, MainActivityPres
         // An automatic search needs three things: the client check to pass, the auto-Bluetooth
         // setting to be on, and a stored token. Even then, searchBluetoothIfBound searches only
         // when a device is bound.
-        if (BluetoothClientManager.getClient().f() && SharePreUtils.getAutoBluetooth(mActivity)) {
+        if (BluetoothClientManager.getClient().isBluetoothOpened() && SharePreUtils.getAutoBluetooth(mActivity)) {
             // 自动搜索并连接绑定的蓝牙设备
             final String token = SharePreUtils.getToken(AppController.getInstance());
             if (!TextUtils.isEmpty(token)) {
@@ -611,8 +611,8 @@ public class MainActivity extends MvpBaseActivity<MainActivity, MainActivityPres
         Logger.t(TAG).d("disconnect>>" + BluetoothClientManager.mCurrentMac);
         BluetoothClientManager.getInstance().unConnect(
                 BluetoothClientManager.BluetoothDeviceType.TYPE_ALL);
-        BluetoothClientManager.getClient().k();
-        BluetoothClientManager.getClient().o(BluetoothClientManager.mCurrentMac);
+        BluetoothClientManager.getClient().stopSearch();
+        BluetoothClientManager.getClient().disconnect(BluetoothClientManager.mCurrentMac);
         LocalBroadcastManager.getInstance(mActivity).unregisterReceiver(searchReceiver);
         LocationUtil.getInstance().stop();
         // Both local receivers are unregistered before super.onDestroy, so no broadcast reaches a
@@ -654,8 +654,8 @@ public class MainActivity extends MvpBaseActivity<MainActivity, MainActivityPres
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @l0_2 String[] permissions,
-            @l0_2 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
+            @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Results are passed on to the generated helper, which calls the annotated permission
         // methods above.
@@ -811,7 +811,7 @@ public class MainActivity extends MvpBaseActivity<MainActivity, MainActivityPres
             super(fm, 1);
         }
 
-        @l0_2
+        @NonNull
         @Override
         public Fragment a(int position) {
             // Positions follow the insertion order in initContent: 0 is home, 1 is doctor, 2 is

@@ -4,8 +4,8 @@ import java.lang.ref.WeakReference;
 
 import androidx.core.app.ActivityCompat;
 
-import dispatcher.PermissionRequest;
-import dispatcher.PermissionUtils;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Routes the location request into MainActivity. Request code 7 links the request to its result,

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.CustomViewPager;
@@ -19,13 +19,13 @@ public class MainActivity_ViewBinding implements Unbinder {
    * Binds against the window's decor view, so the activity's content view must already be set when
    * this runs.
    */
-  @c1_2
+  @UiThread
   public MainActivity_ViewBinding(MainActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     MainActivity target = this.target;
     // Unbinding twice throws, because target is cleared on the first call.
@@ -36,7 +36,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.vpMain = null;
   }
 
-  @c1_2
+  @UiThread
   public MainActivity_ViewBinding(MainActivity target, View source) {
     this.target = target;
 

@@ -33,7 +33,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.n0_2;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.tabs.TabLayout;
 import com.wellevel.smarthealth.R;
@@ -156,7 +156,7 @@ public class MainFrg extends BaseMvpFragment<MainFrg, MainPresenter> {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @n0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (homeFrag != null) {
             homeFrag.onActivityResult(requestCode, resultCode, data);
@@ -176,7 +176,7 @@ public class MainFrg extends BaseMvpFragment<MainFrg, MainPresenter> {
             case R.id.rl_notify:
                 // The message list opens only for logged-in users.
                 if (CommonUtils.hasLogin(getActivity())) {
-                    TcStatInterface.d("11200",
+                    TcStatInterface.onEvent("11200",
                             pageId, null);
                     startActivityForResult(
                             new Intent(context, MyMessageListAct.class)
@@ -207,7 +207,7 @@ public class MainFrg extends BaseMvpFragment<MainFrg, MainPresenter> {
     }
 
     @Override
-    public void onViewCreated(View view, @n0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         //注册登录与退出登录的广播
         broadcastManager = LocalBroadcastManager.getInstance(activity);

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.google.android.material.tabs.TabLayout;
 import com.wellevel.smarthealth.R;
@@ -29,7 +29,7 @@ public class MainFrg_ViewBinding implements Unbinder {
   /**
    * Every view here is required. A missing id or a wrong type throws while binding.
    */
-  @c1_2
+  @UiThread
   public MainFrg_ViewBinding(final MainFrg target, View source) {
     this.target = target;
 
@@ -73,7 +73,7 @@ public class MainFrg_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     MainFrg target = this.target;
     // Unbinding twice throws, because target is cleared on the first call.

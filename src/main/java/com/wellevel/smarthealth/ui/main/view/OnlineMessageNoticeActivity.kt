@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.bumptech.glide.Glide
-import com.inuker.bluetooth.library.utils.d_2
+import com.inuker.bluetooth.library.utils.ListUtils
 import com.wellevel.smarthealth.R
 import com.wellevel.smarthealth.databinding.ActivityOnlineMessageNoticeBinding
 import com.wellevel.smarthealth.model.chat.ServerMsgBean
@@ -24,12 +24,12 @@ class OnlineMessageNoticeActivity : BaseActivity<ActivityOnlineMessageNoticeBind
 
 
     override fun initView() {
-        binding.topBarSwitch.setTopBarClickListener(object : TopBarClickListener {
-            override fun onBackClick(view: View) {
+        binding.topBarSwitch.setTopBarClickListener(object : TopBarClickListener() {
+            override fun onLeftClick(view: View) {
                 finish()
             }
 
-            override fun onIconClick(view: View) {
+            override fun onRightClick(view: View) {
                 ChatHistoryAct.startChatHistory(roomType, activity)
             }
         }).text = "家庭医生"
@@ -53,7 +53,7 @@ class OnlineMessageNoticeActivity : BaseActivity<ActivityOnlineMessageNoticeBind
         roomType = type
         // The label is hidden when d_2.b reports true for the messages. Nothing here shows it
         // again.
-        if (d_2.b(messages)) {
+        if (ListUtils.isEmpty(messages)) {
             historyView?.visibility = View.GONE
         }
     }

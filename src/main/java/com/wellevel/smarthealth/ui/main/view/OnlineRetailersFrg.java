@@ -1,6 +1,6 @@
 package com.wellevel.smarthealth.ui.main.view;
 
-import a6.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.os.Bundle;
 import android.view.View;
@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.n0_2;
+import androidx.annotation.Nullable;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.adapter.OnlineRetailersAdapter;
@@ -45,19 +45,19 @@ public class OnlineRetailersFrg extends BaseMvpFragment<OnlineRetailersFrg, Onli
 
     @Override
     public void showRetailers(OnlineRetailersBean data) {
-        smartRefresh.y();
+        smartRefresh.finishRefresh();
         OnlineRetailersAdapter adapter = new OnlineRetailersAdapter(data, getActivity());
         recyclerView.setAdapter(adapter);
     }
 
     @Override
-    public void onViewCreated(View view, @n0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Pull-to-refresh reruns the same load as the first one.
-        smartRefresh.Q(refreshLayout -> {
+        smartRefresh.setOnRefreshListener(refreshLayout -> {
             onRefresh(refreshLayout);
         });
-        smartRefresh.T(false);
+        smartRefresh.setEnableLoadMore(false);
         // Two columns. Positions 0 to 3 take a full row, and from position 5 on the last item does
         // too. With 10 items, 0 to 3 are full, 4 to 8 take one column each, and 9 is full. With 5
         // items, position 4 is last but stays one column.
@@ -77,12 +77,12 @@ public class OnlineRetailersFrg extends BaseMvpFragment<OnlineRetailersFrg, Onli
         presenter.loadRetailers();
     }
 
-    private void onRefresh(l_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         presenter.loadRetailers();
     }
 
     @Override
     public void showEmptyView() {
-        smartRefresh.y();
+        smartRefresh.finishRefresh();
     }
 }

@@ -25,9 +25,9 @@ public class OnlineRetailersFrgAct extends BaseActivity {
     @Override
     protected void initView() {
         // The top bar's back button closes the page. "智优品" is the title shown.
-        topBarSwitch.setLeftClickListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onBackClick(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
         }).setText("智优品");

@@ -5,8 +5,8 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
@@ -17,13 +17,13 @@ public class OnlineRetailersFrgAct_ViewBinding implements Unbinder {
   /**
    * Binds against the decor view, so the content view must be set before this runs.
    */
-  @c1_2
+  @UiThread
   public OnlineRetailersFrgAct_ViewBinding(OnlineRetailersFrgAct target) {
     this(target, target.getWindow().getDecorView());
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     OnlineRetailersFrgAct target = this.target;
     // Unbinding twice throws, because target is cleared on the first call.
@@ -33,7 +33,7 @@ public class OnlineRetailersFrgAct_ViewBinding implements Unbinder {
     target.topBarSwitch = null;
   }
 
-  @c1_2
+  @UiThread
   public OnlineRetailersFrgAct_ViewBinding(OnlineRetailersFrgAct target, View source) {
     this.target = target;
 

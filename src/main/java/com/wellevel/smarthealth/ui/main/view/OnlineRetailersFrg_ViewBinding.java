@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class OnlineRetailersFrg_ViewBinding implements Unbinder {
   private OnlineRetailersFrg target;
 
-  @c1_2
+  @UiThread
   public OnlineRetailersFrg_ViewBinding(OnlineRetailersFrg target, View source) {
     this.target = target;
 
@@ -26,7 +26,7 @@ public class OnlineRetailersFrg_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     OnlineRetailersFrg target = this.target;
     // Unbinding twice throws. The fields are nulled so the fragment stops holding its views.

@@ -1,6 +1,6 @@
 package com.wellevel.smarthealth.ui.main.view;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Context;
 import android.content.Intent;
@@ -69,7 +69,7 @@ public class OnlineRetailersListAct extends MvpBaseActivity<OnlineRetailersListA
         // Category id read from the "id" extra that start() puts in. It is sent unchanged with
         // every page request.
         typeId=getIntent().getStringExtra("id");
-        topBarSwitch.setTopBarListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
             public void onLeftClick(View view) {
                 finish();
@@ -86,10 +86,10 @@ public class OnlineRetailersListAct extends MvpBaseActivity<OnlineRetailersListA
         recyclerView.setEmptyView(llEmpty);
         recyclerView.setAdapter(retailersAdapter);
 
-        smartRefreshLayout.n0(true);
-        smartRefreshLayout.T(true);
-        smartRefreshLayout.Q(l_ -> OnlineRetailersListAct.this.onRefresh(l_));
-        smartRefreshLayout.u(l_ -> OnlineRetailersListAct.this.onLoadMore(l_));
+        smartRefreshLayout.setEnableAutoLoadMore(true);
+        smartRefreshLayout.setEnableLoadMore(true);
+        smartRefreshLayout.setOnRefreshListener(l_ -> OnlineRetailersListAct.this.onRefresh(l_));
+        smartRefreshLayout.setOnLoadMoreListener(l_ -> OnlineRetailersListAct.this.onLoadMore(l_));
         presenter.loadProductPage(typeId,pageIndex);
     }
 
@@ -127,14 +127,14 @@ public class OnlineRetailersListAct extends MvpBaseActivity<OnlineRetailersListA
 
     @Override
     public void hideLoading() {
-        smartRefreshLayout.Z();
-        smartRefreshLayout.y();
+        smartRefreshLayout.finishLoadMore();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
     public void showRetailers(List<OnlineRetailersListItem> retailersBeans, boolean isRefresh) {
-        smartRefreshLayout.Z();
-        smartRefreshLayout.y();
+        smartRefreshLayout.finishLoadMore();
+        smartRefreshLayout.finishRefresh();
         if(isRefresh){
             retailers.clear();
         }

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import annotation.CallSuper;
-import annotation.Inject;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.EmptyRecyclerView;
@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class OnlineRetailersListAct_ViewBinding implements Unbinder {
   private OnlineRetailersListAct target;
 
-  @Inject
+  @UiThread
   public OnlineRetailersListAct_ViewBinding(OnlineRetailersListAct target) {
     // Looks views up from the window's decor view, so the activity's content layout must already
     // be set.
@@ -40,7 +40,7 @@ public class OnlineRetailersListAct_ViewBinding implements Unbinder {
     target.smartRefreshLayout = null;
   }
 
-  @Inject
+  @UiThread
   public OnlineRetailersListAct_ViewBinding(OnlineRetailersListAct target, View source) {
     this.target = target;
 

@@ -27,7 +27,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.wellevel.smarthealth.AppController;
 import com.wellevel.smarthealth.R;

@@ -53,11 +53,11 @@ class SearchActivity : DataBindMvpBaseActivity<SearchActivity, SearchPresenter, 
     }
 
     private fun finishLoading() {
-        if (getDataBinding().listLayout.refreshLayout.d0()) {
-            getDataBinding().listLayout.refreshLayout.y()
+        if (getDataBinding().listLayout.refreshLayout.isRefreshing()) {
+            getDataBinding().listLayout.refreshLayout.finishRefresh()
         }
-        if (getDataBinding().listLayout.refreshLayout.a()) {
-            getDataBinding().listLayout.refreshLayout.Z()
+        if (getDataBinding().listLayout.refreshLayout.isLoading()) {
+            getDataBinding().listLayout.refreshLayout.finishLoadMore()
         }
     }
 
@@ -81,7 +81,7 @@ class SearchActivity : DataBindMvpBaseActivity<SearchActivity, SearchPresenter, 
     override fun bindListeners() {
         getDataBinding().listLayout.refreshLayout.u { _ ->
             if (noMoreData) {
-                getDataBinding().listLayout.refreshLayout.Z()
+                getDataBinding().listLayout.refreshLayout.finishLoadMore()
                 return@u
             }
             // The page is advanced before the request, so after the first page the presenter is
@@ -130,8 +130,8 @@ class SearchActivity : DataBindMvpBaseActivity<SearchActivity, SearchPresenter, 
             classData?.addAll(list)
         }
         classAdapter?.notifyDataSetChanged()
-        getDataBinding().listLayout.refreshLayout.T(!ListUtils.isEmpty(classData))
-        getDataBinding().listLayout.refreshLayout.n0(!ListUtils.isEmpty(classData))
+        getDataBinding().listLayout.refreshLayout.setEnableLoadMore(!ListUtils.isEmpty(classData))
+        getDataBinding().listLayout.refreshLayout.setEnableAutoLoadMore(!ListUtils.isEmpty(classData))
         finishLoading()
     }
 
@@ -151,8 +151,8 @@ class SearchActivity : DataBindMvpBaseActivity<SearchActivity, SearchPresenter, 
             infoData?.addAll(list)
         }
         infoAdapter?.notifyDataSetChanged()
-        getDataBinding().listLayout.refreshLayout.T(!ListUtils.isEmpty(infoData))
-        getDataBinding().listLayout.refreshLayout.n0(!ListUtils.isEmpty(infoData))
+        getDataBinding().listLayout.refreshLayout.setEnableLoadMore(!ListUtils.isEmpty(infoData))
+        getDataBinding().listLayout.refreshLayout.setEnableAutoLoadMore(!ListUtils.isEmpty(infoData))
         finishLoading()
     }
 
@@ -160,8 +160,8 @@ class SearchActivity : DataBindMvpBaseActivity<SearchActivity, SearchPresenter, 
     override fun initView() {
         super.initView()
         mPresenter.setType(type)
-        getDataBinding().topBar.setOnBackClickListener(object : TopBarClickListener {
-            override fun onClick(v: View?) {
+        getDataBinding().topBar.setTopBarClickListener(object : TopBarClickListener() {
+            override fun onLeftClick(v: View?) {
                 finish()
             }
         }).setText(if (type == 0) "健康资讯" else "健康课堂")
@@ -191,8 +191,8 @@ class SearchActivity : DataBindMvpBaseActivity<SearchActivity, SearchPresenter, 
             classAdapter = HealthClassListAdapter(mContext, classData)
             getDataBinding().listLayout.recyclerView.setAdapter(classAdapter)
         }
-        getDataBinding().listLayout.refreshLayout.T(false)
-        getDataBinding().listLayout.refreshLayout.n0(false)
+        getDataBinding().listLayout.refreshLayout.setEnableLoadMore(false)
+        getDataBinding().listLayout.refreshLayout.setEnableAutoLoadMore(false)
     }
 
     override fun onResume() {

@@ -24,8 +24,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
@@ -55,12 +55,12 @@ import app.view.contract.ConfirmAuthView;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import dispatcher.NeedsPermission;
-import dispatcher.OnNeverAskAgain;
-import dispatcher.OnPermissionDenied;
-import dispatcher.OnShowRationale;
-import dispatcher.PermissionRequest;
-import dispatcher.RuntimePermissions;
+import permissions.dispatcher.NeedsPermission;
+import permissions.dispatcher.OnNeverAskAgain;
+import permissions.dispatcher.OnPermissionDenied;
+import permissions.dispatcher.OnShowRationale;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.RuntimePermissions;
 
 /**
  * Welcome screen. On first run it shows three guide pages; otherwise it shows a skippable 3-second

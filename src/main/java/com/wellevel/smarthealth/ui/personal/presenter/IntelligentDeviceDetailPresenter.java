@@ -38,10 +38,10 @@ public class IntelligentDeviceDetailPresenter extends BasePresenter<IntelligentD
         searchResults.clear();
 
         SearchRequest request = new SearchRequest.Builder()
-                .e(3000, 5)
-                .a();
+                .searchBluetoothLeDevice(3000, 5)
+                .build();
 
-        BluetoothClientManager.getClient().n(request, new bluetooth.SearchListener() {
+        BluetoothClientManager.getClient().search(request, new bluetooth.SearchListener() {
 
             @Override
             public void onDeviceFounded(SearchResult device) {

@@ -218,7 +218,7 @@ public class AccountAndSafeAct extends MvpBaseActivity<AccountAndSafeAct, Accoun
         }
 
         if (loadingDialog != null) {
-            loadingDialog.dismissDialog();
+            loadingDialog.dismiss();
         }
     }
 
@@ -230,7 +230,7 @@ public class AccountAndSafeAct extends MvpBaseActivity<AccountAndSafeAct, Accoun
         if (loadingDialog == null) {
             loadingDialog = LoadingDialog.getInstance().init(activity);
         }
-        loadingDialog.showDialog();
+        loadingDialog.show();
     }
 
     /***

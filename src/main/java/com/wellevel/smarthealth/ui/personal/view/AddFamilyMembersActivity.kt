@@ -54,7 +54,7 @@ class AddFamilyMembersActivity : BaseActivity<ActReservationInformationBinding>(
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         // 顶部栏
         binding.topBar
-            .setOnTopBarClickListener(object : TopBarClickListener {
+            .setTopBarClickListener(object : TopBarClickListener() {
                 override fun onLeftClick(v: View?) {
                     finish()
                 }
@@ -318,7 +318,7 @@ class AddFamilyMembersActivity : BaseActivity<ActReservationInformationBinding>(
                     "添加家庭成员后会为其创建智健康账号，且创建后不可修改信息，如需修改可咨询家庭医生"
                 )
                 dialog.setArguments(bundle)
-                dialog.showDialog()
+                dialog.showOnUiThread()
                 // Submission waits for the user to confirm this dialog, then rechecks the phone
                 // before adding.
                 dialog.setDialogListener(object : ConfirmDialogListener {
@@ -449,7 +449,7 @@ class AddFamilyMembersActivity : BaseActivity<ActReservationInformationBinding>(
         bundle.putString("content", "该手机号已有智健康账号，暂不可添加为家庭成员，您可联系您的家庭医生帮您添加")
         bundle.putInt("btnContentSelect", 1)
         dialog.setArguments(bundle)
-        dialog.showDialog()
+        dialog.showOnUiThread()
         dialog.setDialogListener(object : ConfirmDialogListener {
             override fun confirm() {
                 ChatRoomPresenter.startOnlineRoom(activity, 0)

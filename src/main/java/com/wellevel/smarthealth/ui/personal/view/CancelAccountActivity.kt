@@ -37,8 +37,8 @@ class CancelAccountActivity : BaseActivity<CancelAccountBinding2?>() {
     }
 
     override fun initView() {
-        dataBinding!!.topBarSwitch.setListener(object : TopBarClickListener() {
-            override fun onClick(v: View) {
+        dataBinding!!.topBarSwitch.setTopBarClickListener(object : TopBarClickListener() {
+            override fun onLeftClick(v: View) {
                 finish()
             }
         }).text = "注销账号"

@@ -310,7 +310,7 @@ public class ChangeInformationAct extends MvpBaseActivity<ChangeInformationAct, 
 		}).setText(topBarTitle);
 		// Assumes the view stored under "icon" at position 1 is a TextView; anything else fails
 		// with ClassCastException.
-		TextView txRight = (TextView) ((Map) topBarSwitch.showViews(new int[]{1, 0, 0, 1})
+		TextView txRight = (TextView) ((Map) topBarSwitch.showButtons(new int[]{1, 0, 0, 1})
 				.get(1)).get("icon");
 		txRight.setText("保存");
 	}

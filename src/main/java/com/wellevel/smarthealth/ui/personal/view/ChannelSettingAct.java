@@ -1,6 +1,6 @@
 package com.wellevel.smarthealth.ui.personal.view;
 
-import a6.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -60,7 +60,7 @@ public class ChannelSettingAct extends MvpBaseActivity<ChannelSettingAct, Author
     protected void initView() {
         topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onBackClick(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
         }).setText("设置");
@@ -74,8 +74,8 @@ public class ChannelSettingAct extends MvpBaseActivity<ChannelSettingAct, Author
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(adapter);
-        smartRefreshLayout.Q(this::onRefresh);
-        smartRefreshLayout.H(false);
+        smartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        smartRefreshLayout.setEnableLoadMore(false);
         presenter.loadAuthorizationList();
         adapter.setChannelChangeListener(this::showChannelChanged);
     }
@@ -111,7 +111,7 @@ public class ChannelSettingAct extends MvpBaseActivity<ChannelSettingAct, Author
     public void showAuthorizationList(List<ChannelSettingBean> list) {
         // Runs before the null check, so it still happens when the method returns early on a null
         // list.
-        smartRefreshLayout.y();
+        smartRefreshLayout.finishRefresh();
         if (list == null)
             return;
         String channelIdFromLocal = SharePreUtils.getChannelId(context);
@@ -141,7 +141,7 @@ public class ChannelSettingAct extends MvpBaseActivity<ChannelSettingAct, Author
     public void onError(String msg) {
         // Matches the call at the start of showAuthorizationList, so a failed load ends the same
         // way as a successful one.
-        smartRefreshLayout.y();
+        smartRefreshLayout.finishRefresh();
     }
 
     private void showChannelChanged(String channelName) {

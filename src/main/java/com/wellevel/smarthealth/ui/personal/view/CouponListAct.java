@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import c.NonNull;
+import androidx.annotation.NonNull;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.ui.base.BaseActivity;
@@ -42,7 +42,7 @@ public class CouponListAct extends BaseActivity {
     protected void initView() {
         topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onBackClick(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
         }).setText("优惠券");

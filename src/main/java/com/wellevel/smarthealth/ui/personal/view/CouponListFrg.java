@@ -1,6 +1,6 @@
 package com.wellevel.smarthealth.ui.personal.view;
 
-import a6.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.os.Bundle;
 import android.view.View;
@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
-import c.Nullable;
+import androidx.annotation.Nullable;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.adapter.CouponListAdapter;
@@ -91,8 +91,8 @@ public class CouponListFrg extends BaseMvpFragment<CouponListFrg, CouponPresente
         if (isRefresh)
             items.clear();
         items.addAll(list);
-        smartRefreshLayout.Z();
-        smartRefreshLayout.y();
+        smartRefreshLayout.finishLoadMore();
+        smartRefreshLayout.finishRefresh();
         adapter.notifyDataSetChanged();
 
     }
@@ -108,8 +108,8 @@ public class CouponListFrg extends BaseMvpFragment<CouponListFrg, CouponPresente
      */
     @Override
     public void onError(String msg) {
-        smartRefreshLayout.Z();
-        smartRefreshLayout.y();
+        smartRefreshLayout.finishLoadMore();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -123,8 +123,8 @@ public class CouponListFrg extends BaseMvpFragment<CouponListFrg, CouponPresente
             type = 1;
         }
         int finalType = type;
-        smartRefreshLayout.Q(refreshLayout -> onRefreshCoupons(finalType, refreshLayout));
-        smartRefreshLayout.u(refreshLayout -> onLoadMoreCoupons(finalType, refreshLayout));
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> onRefreshCoupons(finalType, refreshLayout));
+        smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMoreCoupons(finalType, refreshLayout));
         // items and adapter must exist before the first loadCoupons, since showCoupons uses both.
         items = new ArrayList<>();
         recyclerView.setEmptyView(emptyView);

@@ -28,8 +28,8 @@ class FamilyHealthRecordsActivity : MvpBaseActivity<FamilyHealthRecordsActivity,
 
     override fun initView() {
         mDataBinding = DataBindingUtil.setContentView(activity, contentViewId)
-        mDataBinding.topBar.setClickListener(object : TopBarClickListener {
-            override fun onClick(view: View?) {
+        mDataBinding.topBar.setTopBarClickListener(object : TopBarClickListener() {
+            override fun onLeftClick(view: View?) {
                 finish()
             }
         })
@@ -65,7 +65,7 @@ class FamilyHealthRecordsActivity : MvpBaseActivity<FamilyHealthRecordsActivity,
                 val bundle = Bundle()
                 bundle.putParcelable("FamilyBean", data)
                 dialog.arguments = bundle
-                dialog.showDialog()
+                dialog.showOnUiThread()
                 dialog.setOnVerifyListener(object : ChannelStatusDialog.OnVerifyListener {
                     override fun onVerify(code: String) {
                         // Throws if the member has no phone, so messageCheck "1" members are

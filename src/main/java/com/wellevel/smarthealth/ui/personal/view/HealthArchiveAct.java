@@ -346,7 +346,7 @@ public class HealthArchiveAct extends MvpBaseActivity<HealthArchiveAct, HealthAr
 
     @Override
     protected void initView() {
-        topBarSwitch.setClickListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
             public void onLeftClick(View v) {
                 finish();

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
@@ -27,14 +27,14 @@ public class HealthArchiveAct_ViewBinding implements Unbinder {
 
   private View viewSugarResult;
 
-  @c1_2
+  @UiThread
   public HealthArchiveAct_ViewBinding(HealthArchiveAct target) {
     // This form looks the views up under the activity window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // unbind may run once. target is cleared on the first call, so a second call throws.
     HealthArchiveAct target = this.target;
@@ -65,7 +65,7 @@ public class HealthArchiveAct_ViewBinding implements Unbinder {
     viewSugarResult = null;
   }
 
-  @c1_2
+  @UiThread
   public HealthArchiveAct_ViewBinding(final HealthArchiveAct target, View source) {
     this.target = target;
 

@@ -1,6 +1,6 @@
 package com.wellevel.smarthealth.ui.personal.view;
 
-import a6.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.graphics.BitmapFactory;
@@ -69,14 +69,14 @@ public class HealthAssessmentListAct extends MvpBaseActivity<HealthAssessmentLis
      */
     private boolean isEmpty;
 
-    private void onRefresh(l_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         pageIndex = 1;
         presenter.getReportList(pageIndex, personId);
     }
 
-    private void onLoadMore(l_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         if (isEmpty) {
-            HealthAssessmentListAct.this.refreshLayout.Z();
+            HealthAssessmentListAct.this.refreshLayout.finishLoadMore();
             return;
         }
         ++pageIndex;
@@ -89,14 +89,14 @@ public class HealthAssessmentListAct extends MvpBaseActivity<HealthAssessmentLis
      */
     @Override
     public void showReports(HealthAssessmentBean healthAssessmentBean, boolean isRefresh) {
-        refreshLayout.Z();
-        refreshLayout.y();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
         if (isRefresh) {
             reports.clear();
         }
         // getCustomerHealthReportList must not return null, because addAll would throw.
         reports.addAll(healthAssessmentBean.getCustomerHealthReportList());
-        isEmpty = com.inuker.bluetooth.library.utils.d_2.b(reports);
+        isEmpty = com.inuker.bluetooth.library.utils.ListUtils.isEmpty(reports);
         if (isEmpty) {
             no_list.setVisibility(View.VISIBLE);
             image_content.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.assessment_report));
@@ -131,15 +131,15 @@ public class HealthAssessmentListAct extends MvpBaseActivity<HealthAssessmentLis
     protected void initView() {
         personId = getIntent().getStringExtra("personId");
         TcStatInterface.onEvent("32409", "32409", null);
-        topBarSwitch.setClickListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
             public void onLeftClick(View v) {
                 finishWithResult();
             }
         }).setText("评估报告");
-        refreshLayout.H(true);
-        refreshLayout.Q(this::onRefresh);
-        refreshLayout.u(this::onLoadMore);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         presenter.getReportList(pageIndex, personId);
         reports = new ArrayList<>();
         adapter = new HealthAssessmentAdapter(context, reports);

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.EmptyRecyclerView;
@@ -24,13 +24,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class HealthAssessmentListAct_ViewBinding implements Unbinder {
   private HealthAssessmentListAct target;
 
-  @c1_2
+  @UiThread
   public HealthAssessmentListAct_ViewBinding(HealthAssessmentListAct target) {
     this(target, target.getWindow().getDecorView());
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     HealthAssessmentListAct target = this.target;
     // A second unbind throws, because target was cleared by the first.
@@ -49,7 +49,7 @@ public class HealthAssessmentListAct_ViewBinding implements Unbinder {
     target.top_intent_family_view = null;
   }
 
-  @c1_2
+  @UiThread
   public HealthAssessmentListAct_ViewBinding(HealthAssessmentListAct target, View source) {
     this.target = target;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.inuker.bluetooth.library.utils.d_2;
+import com.inuker.bluetooth.library.utils.ListUtils;
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.adapter.HealthBeansAdapter;
 import com.wellevel.smarthealth.model.bean.HealthBeansItem;
@@ -68,13 +68,13 @@ public class HealthBeansAct extends MvpBaseActivity<HealthBeansAct, HealthBeansP
     protected void initView() {
         topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onClick(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
         }).setText("健康豆");
-        smartRefreshLayout.n0(false);
-        smartRefreshLayout.T(true);
-        smartRefreshLayout.u(refreshLayout -> loadMore(refreshLayout));
+        smartRefreshLayout.setEnableAutoLoadMore(false);
+        smartRefreshLayout.setEnableLoadMore(true);
+        smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> loadMore(refreshLayout));
         // The list must exist before the adapter is built, because the adapter gets this same list
         // and showBeans appends into it.
         beans = new ArrayList<>();
@@ -116,8 +116,8 @@ public class HealthBeansAct extends MvpBaseActivity<HealthBeansAct, HealthBeansP
 
     @Override
     public void showBeans(List<HealthBeansItem> content) {
-        smartRefreshLayout.getRefreshFooter().b(d_2.b(content));
-        smartRefreshLayout.Z();
+        smartRefreshLayout.getRefreshFooter().setNoMoreData(ListUtils.isEmpty(content));
+        smartRefreshLayout.finishLoadMore();
         // Every page is appended to the existing items, so a page delivered twice appears twice.
         beans.addAll(content);
         adapter.notifyDataSetChanged();

@@ -63,15 +63,15 @@ public class HealthPrivilegeAct extends MvpBaseActivity<HealthPrivilegeAct, Heal
     protected void initView() {
         topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onClick(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
         }).setText("健康权益");
         privileges = new ArrayList<>();
-        smartRefresh.T(false);
-        smartRefresh.n0(false);
+        smartRefresh.setEnableLoadMore(false);
+        smartRefresh.setEnableAutoLoadMore(false);
         // Pull-to-refresh reloads the first page with refresh true, which replaces the whole list.
-        smartRefresh.Q(refreshLayout -> onRefresh(refreshLayout));
+        smartRefresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
 
         LinearLayoutManager manager = new LinearLayoutManager(context);
         manager.setOrientation(RecyclerView.VERTICAL);
@@ -127,8 +127,8 @@ public class HealthPrivilegeAct extends MvpBaseActivity<HealthPrivilegeAct, Heal
     }
     @Override
     public void showPrivileges(List<HealthPrivilegeBean> content, boolean refresh) {
-        smartRefresh.y();//刷新
-        smartRefresh.Z();//加载
+        smartRefresh.finishRefresh();//刷新
+        smartRefresh.finishLoadMore();//加载
         // Only a refresh clears the list; otherwise the page is appended.
         if (refresh) {
             privileges.clear();
@@ -156,8 +156,8 @@ public class HealthPrivilegeAct extends MvpBaseActivity<HealthPrivilegeAct, Heal
     @Override
     public void onError(String msg) {
         // On error the list and page are left unchanged.
-        smartRefresh.y();//刷新
-        smartRefresh.Z();//加载
+        smartRefresh.finishRefresh();//刷新
+        smartRefresh.finishLoadMore();//加载
     }
 
     /**

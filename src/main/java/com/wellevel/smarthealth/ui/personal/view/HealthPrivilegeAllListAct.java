@@ -55,7 +55,7 @@ public class HealthPrivilegeAllListAct extends MvpBaseActivity<HealthPrivilegeAl
     protected void initView() {
         topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onClick(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
         }).setText("健康权益");
@@ -64,9 +64,9 @@ public class HealthPrivilegeAllListAct extends MvpBaseActivity<HealthPrivilegeAl
         memberId = getIntent().getStringExtra("id");
         String childCustomerName = getIntent().getStringExtra("childCustomerName");
         datas = new ArrayList<>();
-        smartRefresh.T(true);
-        smartRefresh.Q(refreshLayout -> onRefresh(refreshLayout));
-        smartRefresh.u(refreshLayout -> loadMore(refreshLayout));
+        smartRefresh.setEnableLoadMore(true);
+        smartRefresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        smartRefresh.setOnLoadMoreListener(refreshLayout -> loadMore(refreshLayout));
 
         LinearLayoutManager manager = new LinearLayoutManager(context);
         manager.setOrientation(RecyclerView.VERTICAL);
@@ -85,8 +85,8 @@ public class HealthPrivilegeAllListAct extends MvpBaseActivity<HealthPrivilegeAl
     }
     @Override
     public void showDatas(List<HealthPrivilegeBean.DatasBean> content, boolean refresh) {
-        smartRefresh.y();//刷新
-        smartRefresh.Z();//加载
+        smartRefresh.finishRefresh();//刷新
+        smartRefresh.finishLoadMore();//加载
         // Only a refresh clears; a load-more page is appended after the existing items.
         if (refresh) {
             datas.clear();
@@ -107,8 +107,8 @@ public class HealthPrivilegeAllListAct extends MvpBaseActivity<HealthPrivilegeAl
     @Override
     public void onError(String msg) {
         // On error the list is left unchanged.
-        smartRefresh.y();//刷新
-        smartRefresh.Z();//加载
+        smartRefresh.finishRefresh();//刷新
+        smartRefresh.finishLoadMore();//加载
     }
     /**
      * Sets the two extras that initView reads, and the keys must match those reads. Page size is

@@ -192,9 +192,9 @@ public class HealthPrivilegeDetailAct extends MvpBaseActivity<HealthPrivilegeDet
     public void showDetail(HealthPrivilegeDetail healthPrivilegeDetail) {
         tvName.setText(healthPrivilegeDetail.getProductShowName());
         // Tapping the added right-side text closes this screen.
-        TextView right = topBarSwitch.addRightText(new TopBarClickListener() {
+        TextView right = topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onClick(View v) {
+            public void onLeftClick(View v) {
                 HealthPrivilegeDetailAct.this.finish();
             }
         });

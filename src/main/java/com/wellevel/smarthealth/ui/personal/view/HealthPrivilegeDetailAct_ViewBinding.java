@@ -7,8 +7,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import annotation.CallSuper;
-import annotation.Inject;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
@@ -16,7 +16,7 @@ import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 public class HealthPrivilegeDetailAct_ViewBinding implements Unbinder {
   private HealthPrivilegeDetailAct target;
 
-  @Inject
+  @UiThread
   public HealthPrivilegeDetailAct_ViewBinding(HealthPrivilegeDetailAct target) {
     // Binds against the window's decor view, so every bound id must be found in the activity's
     // content.
@@ -39,7 +39,7 @@ public class HealthPrivilegeDetailAct_ViewBinding implements Unbinder {
     target.tvChannel = null;
   }
 
-  @Inject
+  @UiThread
   public HealthPrivilegeDetailAct_ViewBinding(HealthPrivilegeDetailAct target, View source) {
     this.target = target;
 

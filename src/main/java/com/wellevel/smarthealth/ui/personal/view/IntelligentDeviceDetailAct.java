@@ -206,14 +206,14 @@ public class IntelligentDeviceDetailAct extends MvpBaseActivity<IntelligentDevic
             }
 
             @Override
-            public void onBackClick(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
         })
                 .setText(title);
 
         if (DeviceUtil.isLxDeviceType(deviceType)) {
-            ((TextView) topBarSwitch.configureItems(new int[]{1, 0, 0, 1}).get(1).get("icon")).setText("修改信息");
+            ((TextView) topBarSwitch.showButtons(new int[]{1, 0, 0, 1}).get(1).get("icon")).setText("修改信息");
         }
 
         tvTitle.setText(title);

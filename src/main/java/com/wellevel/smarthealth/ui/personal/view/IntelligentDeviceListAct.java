@@ -47,7 +47,7 @@ public class IntelligentDeviceListAct extends BaseActivity {
     protected void initView() {
         topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onBackClick(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
         }).setText("智能设备");

@@ -83,7 +83,7 @@ public class IntelligentDeviceListFrg extends BaseMvpFragment<IntelligentDeviceL
         // changes what each screen receives. Ids with no case do nothing.
         switch (equipId) {
             case "5dc27dbc09103b15a4601886"://三诺血糖仪
-                TcStatInterface.track("32417", "32417", null);
+                TcStatInterface.onEvent("32417", "32417", null);
                 IntelligentDeviceDetailAct.start(
                         BluetoothClientManager.BluetoothDeviceType.TYPE_SINO.ordinal(),
                         "三诺（SANNUO）亲智血糖仪",
@@ -91,7 +91,7 @@ public class IntelligentDeviceListFrg extends BaseMvpFragment<IntelligentDeviceL
                 );
                 break;
             case "5f2d1e379b06282e5c550be0"://FORA D40B
-                TcStatInterface.track("32415", "32415", null);
+                TcStatInterface.onEvent("32415", "32415", null);
                 IntelligentDeviceDetailAct.start(
                         BluetoothClientManager.BluetoothDeviceType.TYPE_FORA.ordinal(),
                         "FORA D40B",
@@ -99,7 +99,7 @@ public class IntelligentDeviceListFrg extends BaseMvpFragment<IntelligentDeviceL
                 );
                 break;
             case "5f2d1e379b06282e5c550be1"://鱼跃YE680A血压计
-                TcStatInterface.track("32416", "32416", null);
+                TcStatInterface.onEvent("32416", "32416", null);
                 IntelligentDeviceDetailAct.start(
                         BluetoothClientManager.BluetoothDeviceType.TYPE_YU_WELL.ordinal(),
                         "鱼跃YE680A蓝牙版电子血压计",
@@ -107,7 +107,7 @@ public class IntelligentDeviceListFrg extends BaseMvpFragment<IntelligentDeviceL
                 );
                 break;
             case "5f2d1e379b06282e5c550be6"://鱼跃YE670A血压计
-                TcStatInterface.track("32416", "32416", null);
+                TcStatInterface.onEvent("32416", "32416", null);
                 IntelligentDeviceDetailAct.start(
                         BluetoothClientManager.BluetoothDeviceType.TYPE_YUWELL_670A.ordinal(),
                         "鱼跃YE670A蓝牙版电子血压计",
@@ -115,7 +115,7 @@ public class IntelligentDeviceListFrg extends BaseMvpFragment<IntelligentDeviceL
                 );
                 break;
             case "5f2d1e379b06282e5c550be7": //超思智能血压计BP1
-                TcStatInterface.track("32414", "32414", null);
+                TcStatInterface.onEvent("32414", "32414", null);
                 IntelligentDeviceDetailAct.start(
                         BluetoothClientManager.BluetoothDeviceType.TYPE_ICHOICE.ordinal(),
                         "超思智能血压计BP1",
@@ -128,9 +128,9 @@ public class IntelligentDeviceListFrg extends BaseMvpFragment<IntelligentDeviceL
             case "5f2d1e379b06282e5c550be2": //乐心S12体脂秤
             case "5f2d1e379b06282e5c550be4": //乐心A7体脂秤
             case "5f2d1e379b06282e5c550be5": //乐心A22体脂秤
-                TcStatInterface.track("32418", "32418", null);
+                TcStatInterface.onEvent("32418", "32418", null);
             case "5f2d1e379b06282e5c550be3": //乐心A1-F体脂秤
-                TcStatInterface.track("32419", "32419", null);
+                TcStatInterface.onEvent("32419", "32419", null);
                 presenter.checkCustomerInfo(equipId);
                 break;
         }

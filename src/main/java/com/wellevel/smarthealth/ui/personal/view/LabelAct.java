@@ -59,9 +59,9 @@ public class LabelAct extends MvpBaseActivity<LabelAct, LabelPresenter> implemen
 
     @Override
     protected void initView() {
-        topBarSwitch.setOnBackClickListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onClick(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
         }).setText("标签");

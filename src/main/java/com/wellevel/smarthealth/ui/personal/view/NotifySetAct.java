@@ -32,9 +32,9 @@ public class NotifySetAct extends BaseActivity {
 
   @Override
   protected void initView() {
-    topBarSwitch.setOnBackClickListener(new TopBarClickListener() {
+    topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
       @Override
-      public void onClick(View v) {
+      public void onLeftClick(View v) {
         finish();
       }
     }).setText("消息设置");

@@ -57,9 +57,9 @@ public class OperationHistoryAct extends MvpBaseActivity<OperationHistoryAct, Op
 
     @Override
     protected void initView() {
-        topBarSwitch.setOnBackClickListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onClick(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
         }).setText("手术史");

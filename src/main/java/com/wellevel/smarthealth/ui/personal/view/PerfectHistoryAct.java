@@ -195,7 +195,7 @@ public class PerfectHistoryAct extends MvpBaseActivity<PerfectHistoryAct, Perfec
         childItemsMap = new HashMap<>();
         topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onBackClick(View v) {
+            public void onLeftClick(View v) {
                 // Back reports RESULT_OK only after a successful save, so the caller reloads only
                 // when something changed.
                 if (saved) {

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.FillGridView;
@@ -31,14 +31,14 @@ public class PerfectHistoryAct_ViewBinding implements Unbinder {
 
   private View childView;
 
-  @c1_2
+  @UiThread
   public PerfectHistoryAct_ViewBinding(PerfectHistoryAct target) {
     // The window's decor view is the root used to find every bound id.
     this(target, target.getWindow().getDecorView());
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     PerfectHistoryAct target = this.target;
     // unbind may run only once; a second call throws.
@@ -71,7 +71,7 @@ public class PerfectHistoryAct_ViewBinding implements Unbinder {
     childView = null;
   }
 
-  @c1_2
+  @UiThread
   public PerfectHistoryAct_ViewBinding(final PerfectHistoryAct target, View source) {
     this.target = target;
 

@@ -669,7 +669,7 @@ public class PersonalAct extends MvpBaseActivity<PersonalAct, PersonalPresenter>
     public void showLoading() {
         // The dialog is created lazily once and reused for every later call.
         if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog().create(context);
+            loadingDialog = LoadingDialog.getInstance().init(context);
         }
         loadingDialog.show();
     }

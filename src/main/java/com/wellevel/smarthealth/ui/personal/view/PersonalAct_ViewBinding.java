@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
@@ -16,13 +16,13 @@ import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 public class PersonalAct_ViewBinding implements Unbinder {
   private PersonalAct target;
 
-  @c1_2
+  @UiThread
   public PersonalAct_ViewBinding(PersonalAct target) {
     // Binds against the window's decor view, so views are found anywhere in the activity layout.
     this(target, target.getWindow().getDecorView());
   }
 
-  @i_2
+  @CallSuper
   @Override
   public void unbind() {
     PersonalAct target = this.target;
@@ -37,7 +37,7 @@ public class PersonalAct_ViewBinding implements Unbinder {
     target.imgUser = null;
   }
 
-  @c1_2
+  @UiThread
   public PersonalAct_ViewBinding(PersonalAct target, View source) {
     this.target = target;
 

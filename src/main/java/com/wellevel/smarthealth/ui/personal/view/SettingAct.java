@@ -169,7 +169,7 @@ public class SettingAct extends MvpBaseActivity<SettingAct, SettingPresenter>
      * thread.
      */
     private void onConfirmClearCache(LoadingDialog loadingDialog, View v) {
-        loadingDialog.showLoading();
+        loadingDialog.show();
         new Thread(() -> clearCache(loadingDialog)).start();
     }
 

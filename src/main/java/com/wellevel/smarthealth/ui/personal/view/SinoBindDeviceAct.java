@@ -60,9 +60,9 @@ public class SinoBindDeviceAct extends MvpBaseActivity<SinoBindDeviceAct, SinoBi
             btnBind.setText("确定");
         }
 
-        topBarSwitch.setClickListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
                     @Override
-                    public void onClick(View view) {
+                    public void onLeftClick(View view) {
                         finish();
                     }
                 })

@@ -154,7 +154,7 @@ public class SuggestAct extends MvpBaseActivity<SuggestAct, SuggestPresenter> im
 
     @Override
     protected void initView() {
-        topBarSwitch.setOnTopBarClickListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
             public void onLeftClick(View v) {
                 finish();
@@ -254,19 +254,18 @@ public class SuggestAct extends MvpBaseActivity<SuggestAct, SuggestPresenter> im
                 imageSourceDialog = new ImageSourceDialog(activity);
                 // The selector reports a type name. Only "PHOTOGRAPH" and "PHOTOALBUM" are
                 // handled, and any other value does nothing.
-                imageSourceDialog.setOnSelector(new ImageSourceDialog.OnSelector() {
+                imageSourceDialog.setOnSourceSelectListener(new ImageSourceDialog.OnSourceSelectListener() {
 
                     // 处理用户选择结果
                     @Override
-                    public void onResult(String typeName) {
+                    public void onSourceSelected(String typeName) {
                         // 根据用户选择执行相应操作
                         onImageSourceSelected(typeName);
                     }
 
                 });
-                imageSourceDialog.prepare();
-                imageSourceDialog.applyLayout();
-                imageSourceDialog.display();
+                imageSourceDialog.setCancelOnTouchOutside(true);
+                imageSourceDialog.showOnUiThread();
 
             }
 

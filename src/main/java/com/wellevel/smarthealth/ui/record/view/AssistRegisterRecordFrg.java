@@ -1,6 +1,6 @@
 package com.wellevel.smarthealth.ui.record.view;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.os.Bundle;
 import android.view.View;
@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.adapter.AssistRegisterRecordAdapter;
@@ -63,8 +63,8 @@ public class AssistRegisterRecordFrg extends BaseMvpFragment<AssistRegisterRecor
 
     @Override
     public void showRecords(List<AssistRegisterRecord> geneRecords, boolean isRefresh) {
-        refreshLayout.Z();
-        refreshLayout.y();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
         if (isRefresh) {
             // records is created in onViewCreated, so this must not run before that.
             this.records.clear();
@@ -80,17 +80,17 @@ public class AssistRegisterRecordFrg extends BaseMvpFragment<AssistRegisterRecor
 
     @Override
     public void onError(String msg) {
-        refreshLayout.y();
-        refreshLayout.Z();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        refreshLayout.T(false);
-        refreshLayout.n0(false);
-        refreshLayout.u(this::loadMore);
-        refreshLayout.Q(this::refresh);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableAutoLoadMore(false);
+        refreshLayout.setOnLoadMoreListener(this::loadMore);
+        refreshLayout.setOnRefreshListener(this::refresh);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);

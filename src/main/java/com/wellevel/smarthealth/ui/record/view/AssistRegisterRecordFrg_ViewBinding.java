@@ -5,8 +5,8 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import annotation.Inject;
-import annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.EmptyRecyclerView;
@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class AssistRegisterRecordFrg_ViewBinding implements Unbinder {
   private AssistRegisterRecordFrg target;
 
-  @Inject
+  @UiThread
   public AssistRegisterRecordFrg_ViewBinding(AssistRegisterRecordFrg target, View source) {
     this.target = target;
 

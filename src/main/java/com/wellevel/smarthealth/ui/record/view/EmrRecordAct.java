@@ -1,6 +1,6 @@
 package com.wellevel.smarthealth.ui.record.view;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Context;
 import android.content.Intent;
@@ -63,9 +63,9 @@ public class EmrRecordAct extends MvpBaseActivity<EmrRecordAct, EmrRecordPresent
 
     @Override
     protected void initView() {
-        topBarSwitch.setListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onBackClick(View view) {
+            public void onLeftClick(View view) {
                 // When the screen was opened from the appointment flow, leaving it also opens the
                 // main screen at page 1. onBackPressed repeats this rule, so keep the two in step.
                 if (fromAppointment) {
@@ -83,9 +83,9 @@ public class EmrRecordAct extends MvpBaseActivity<EmrRecordAct, EmrRecordPresent
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setEmptyView(emptyView);
         recyclerView.setAdapter(adapter);
-        smartRefreshLayout.T(true);
-        smartRefreshLayout.Q(this::refreshRecords);
-        smartRefreshLayout.u(this::loadMoreRecords);
+        smartRefreshLayout.setEnableLoadMore(true);
+        smartRefreshLayout.setOnRefreshListener(this::refreshRecords);
+        smartRefreshLayout.setOnLoadMoreListener(this::loadMoreRecords);
         // The first load is a refresh of page 1.
         presenter.loadEmrList(String.valueOf(page),pageSize,true);
         //改变按钮背景
@@ -124,8 +124,8 @@ public class EmrRecordAct extends MvpBaseActivity<EmrRecordAct, EmrRecordPresent
 
     @Override
     public void showRecords(List<EmrRecordBean> recordBeans, boolean isRefresh) {
-        smartRefreshLayout.Z();
-        smartRefreshLayout.y();
+        smartRefreshLayout.finishLoadMore();
+        smartRefreshLayout.finishRefresh();
         // A refresh replaces the list and a load-more appends to it.
         if (isRefresh) {
             records.clear();
@@ -144,8 +144,8 @@ public class EmrRecordAct extends MvpBaseActivity<EmrRecordAct, EmrRecordPresent
 
     @Override
     public void onError(String msg) {
-        smartRefreshLayout.Z();
-        smartRefreshLayout.y();
+        smartRefreshLayout.finishLoadMore();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import annotation.Inject;
-import annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.EmptyRecyclerView;
@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class EmrRecordAct_ViewBinding implements Unbinder {
   private EmrRecordAct target;
 
-  @Inject
+  @UiThread
   public EmrRecordAct_ViewBinding(EmrRecordAct target) {
     // Looks ids up in the window's decor view, that is the whole activity layout, so this must run
     // after the content view is set.
@@ -42,7 +42,7 @@ public class EmrRecordAct_ViewBinding implements Unbinder {
     target.emptyView = null;
   }
 
-  @Inject
+  @UiThread
   public EmrRecordAct_ViewBinding(EmrRecordAct target, View source) {
     this.target = target;
 

@@ -60,9 +60,9 @@ public class FollowUpDetailAct extends MvpBaseActivity<FollowUpDetailAct, Follow
     protected void initView() {
         TcStatInterface.onEvent("32413", "32413", null);
         String id = getIntent().getStringExtra("id");
-        topBarSwitch.setListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onBackClick(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
         }).setText("详情");

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import annotation.Inject;
-import annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.ProgressBridgeWebView.ProgressBridgeWebView;
@@ -20,7 +20,7 @@ import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 public class FollowUpDetailAct_ViewBinding implements Unbinder {
   private FollowUpDetailAct target;
 
-  @Inject
+  @UiThread
   public FollowUpDetailAct_ViewBinding(FollowUpDetailAct target) {
     // Looks ids up in the window's decor view, so this must run after the content view is set.
     this(target, target.getWindow().getDecorView());
@@ -41,7 +41,7 @@ public class FollowUpDetailAct_ViewBinding implements Unbinder {
     target.btnContact = null;
   }
 
-  @Inject
+  @UiThread
   public FollowUpDetailAct_ViewBinding(FollowUpDetailAct target, View source) {
     this.target = target;
 

@@ -1,6 +1,6 @@
 package com.wellevel.smarthealth.ui.record.view;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.inuker.bluetooth.library.utils.ListUtils;
 import com.wellevel.smarthealth.R;
@@ -99,8 +99,8 @@ public class FollowUpFrg extends BaseMvpFragment<FollowUpFrg, FollowUpListPresen
         if (isRefresh) {
             this.items.clear();
         }
-        smartRefreshLayout.Z();
-        smartRefreshLayout.y();
+        smartRefreshLayout.finishLoadMore();
+        smartRefreshLayout.finishRefresh();
 
         page++;
         if (followUpItems != null) {
@@ -133,8 +133,8 @@ public class FollowUpFrg extends BaseMvpFragment<FollowUpFrg, FollowUpListPresen
 
     @Override
     public void onError(String msg) {
-        smartRefreshLayout.Z();
-        smartRefreshLayout.y();
+        smartRefreshLayout.finishLoadMore();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -152,9 +152,9 @@ public class FollowUpFrg extends BaseMvpFragment<FollowUpFrg, FollowUpListPresen
         rvHealthPlan.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         rvHealthPlan.setAdapter(adapter);
         /*刷新*/
-        smartRefreshLayout.Q(this::refresh);
+        smartRefreshLayout.setOnRefreshListener(this::refresh);
         /*加载更多*/
-        smartRefreshLayout.u(this::loadMore);
+        smartRefreshLayout.setOnLoadMoreListener(this::loadMore);
         this.page = 1;
         presenter.loadFollowUpList(1, pageSize, type);
     }

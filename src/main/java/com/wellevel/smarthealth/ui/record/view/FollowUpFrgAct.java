@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import c.n0_2;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.tabs.TabLayout;
 import com.wellevel.smarthealth.R;
@@ -50,9 +50,9 @@ public class FollowUpFrgAct extends MvpBaseActivity<FollowUpFrgAct, FollowUpTitl
     @Override
     protected void initView() {
         TcStatInterface.onEvent("32412", "32412", null);
-        topBarSwitch.setLeftClickListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onClick(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
         }).setText("健康宣教");
@@ -67,7 +67,7 @@ public class FollowUpFrgAct extends MvpBaseActivity<FollowUpFrgAct, FollowUpTitl
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @n0_2 Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
     }
 

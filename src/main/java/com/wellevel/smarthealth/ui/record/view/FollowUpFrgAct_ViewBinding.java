@@ -8,8 +8,8 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.google.android.material.tabs.TabLayout;
 import com.wellevel.smarthealth.R;
@@ -18,12 +18,12 @@ import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 public class FollowUpFrgAct_ViewBinding implements Unbinder {
   private FollowUpFrgAct target;
 
-  @c1_2
+  @UiThread
   public FollowUpFrgAct_ViewBinding(FollowUpFrgAct target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @c1_2
+  @UiThread
   public FollowUpFrgAct_ViewBinding(FollowUpFrgAct target, View source) {
     this.target = target;
 
@@ -34,7 +34,7 @@ public class FollowUpFrgAct_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     FollowUpFrgAct target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.EmptyRecyclerView;
@@ -20,7 +20,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class FollowUpFrg_ViewBinding implements Unbinder {
   private FollowUpFrg target;
 
-  @c1_2
+  @UiThread
   public FollowUpFrg_ViewBinding(FollowUpFrg target, View source) {
     this.target = target;
 
@@ -34,7 +34,7 @@ public class FollowUpFrg_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     FollowUpFrg target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -12,7 +12,7 @@ import android.webkit.WebViewClient;
 
 import butterknife.BindView;
 
-import c.l0_2;
+import androidx.annotation.NonNull;
 
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.wellevel.smarthealth.R;
@@ -53,9 +53,9 @@ public class HealthAssessmentAct extends BaseActivity {
     @Override
     protected void initView() {
         String url = getIntent().getStringExtra("url");
-        topBarSwitch.setLeftClickListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onClick(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
         }).setText(getIntent().getStringExtra("title"));
@@ -103,7 +103,7 @@ public class HealthAssessmentAct extends BaseActivity {
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @l0_2 String[] permissions, @l0_2 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         LocationPermissionsPermissionsDispatcher.onPermissionResult(this, requestCode, grantResults);
     }

@@ -5,8 +5,8 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.ProgressBridgeWebView.ProgressBridgeWebView;
@@ -15,12 +15,12 @@ import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 public class HealthAssessmentAct_ViewBinding implements Unbinder {
   private HealthAssessmentAct target;
 
-  @c1_2
+  @UiThread
   public HealthAssessmentAct_ViewBinding(HealthAssessmentAct target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @c1_2
+  @UiThread
   public HealthAssessmentAct_ViewBinding(HealthAssessmentAct target, View source) {
     this.target = target;
 
@@ -29,7 +29,7 @@ public class HealthAssessmentAct_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     HealthAssessmentAct target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -214,9 +214,9 @@ public class HealthAssessmentInfoAct extends MvpBaseActivity<HealthAssessmentInf
 
     @Override
     protected void initView() {
-        topBarSwitch.setLeftClickListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onClick(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
         }).setText("健康评估");

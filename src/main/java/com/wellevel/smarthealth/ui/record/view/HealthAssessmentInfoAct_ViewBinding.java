@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import annotation.CallSuper;
-import annotation.Inject;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
@@ -26,14 +26,14 @@ public class HealthAssessmentInfoAct_ViewBinding implements Unbinder {
   private View itemMarryView;
   private View nextButtonView;
 
-  @Inject
+  @UiThread
   public HealthAssessmentInfoAct_ViewBinding(HealthAssessmentInfoAct target) {
     // Looks views up in the window's decor view, so the content view has to be set before this
     // runs.
     this(target, target.getWindow().getDecorView());
   }
 
-  @Inject
+  @UiThread
   public HealthAssessmentInfoAct_ViewBinding(final HealthAssessmentInfoAct target, View source) {
     this.target = target;
 

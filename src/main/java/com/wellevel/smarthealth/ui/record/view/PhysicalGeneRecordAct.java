@@ -69,9 +69,9 @@ public class PhysicalGeneRecordAct extends BaseActivity {
         // When the extra is missing, type falls back to 1.
         int type = getIntent().getIntExtra("type", 1);
         fromAppointment = getIntent().getBooleanExtra("fromAppointment", false);
-        topBarSwitch.setLeftClickListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onClick(View view) {
+            public void onLeftClick(View view) {
                 // Opened from an appointment, going back opens the main screen on page 0 before
                 // this one finishes.
                 if (fromAppointment) {

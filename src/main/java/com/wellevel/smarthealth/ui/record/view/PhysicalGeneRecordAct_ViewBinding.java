@@ -7,8 +7,8 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import annotation.CallSuper;
-import annotation.Inject;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.google.android.material.tabs.TabLayout;
 import com.wellevel.smarthealth.R;
@@ -21,13 +21,13 @@ import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 public class PhysicalGeneRecordAct_ViewBinding implements Unbinder {
   private PhysicalGeneRecordAct target;
 
-  @Inject
+  @UiThread
   public PhysicalGeneRecordAct_ViewBinding(PhysicalGeneRecordAct target) {
     // Uses the decor view, so it must run after the layout is set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @Inject
+  @UiThread
   public PhysicalGeneRecordAct_ViewBinding(PhysicalGeneRecordAct target, View source) {
     this.target = target;
 

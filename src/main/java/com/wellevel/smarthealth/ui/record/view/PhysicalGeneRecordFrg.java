@@ -1,6 +1,6 @@
 package com.wellevel.smarthealth.ui.record.view;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.adapter.PhysicalGeneAdapter;
@@ -84,7 +84,7 @@ public class PhysicalGeneRecordFrg extends BaseMvpFragment<PhysicalGeneRecordFrg
 
     @Override
     public void onBookSuccess(List<ChannelListBean> geneRecords, boolean isRefresh) {
-        refreshLayout.Z();
+        refreshLayout.finishLoadMore();
         if (isRefresh) {
             this.geneRecords.clear();
         }
@@ -144,9 +144,9 @@ public class PhysicalGeneRecordFrg extends BaseMvpFragment<PhysicalGeneRecordFrg
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        refreshLayout.T(false);
-        refreshLayout.n0(false);
-        refreshLayout.u(this::onLoadMore);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableAutoLoadMore(false);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
@@ -175,7 +175,7 @@ public class PhysicalGeneRecordFrg extends BaseMvpFragment<PhysicalGeneRecordFrg
 
     @Override
     public void showLoadError(boolean needLoadMore, String message) {
-        refreshLayout.Z();
+        refreshLayout.finishLoadMore();
         ToastUtils.showShort(activity, message);
 
     }

@@ -248,9 +248,9 @@ public class RecordDetailAct extends MvpBaseActivity<RecordDetailAct, RecordDeta
         String recordId = getIntent().getStringExtra("id");
         // A missing "type" extra defaults to RECORD_TYPE_FIRST.
         recordType = getIntent().getIntExtra("type", RECORD_TYPE_FIRST);
-        topBarSwitch.setListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onBackClick(View view) {
+            public void onLeftClick(View view) {
                 RecordDetailAct.this.finish();
             }
         }).setText("详情");

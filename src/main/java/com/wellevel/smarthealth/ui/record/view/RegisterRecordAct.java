@@ -1,6 +1,6 @@
 package com.wellevel.smarthealth.ui.record.view;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.view.View;
 
@@ -76,9 +76,9 @@ public class RegisterRecordAct extends MvpBaseActivity<RegisterRecordAct, Regist
 
     @Override
     protected void initView() {
-        topBarSwitch.setListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onBackClick(View view) {
+            public void onLeftClick(View view) {
                 // Back in the top bar opens MainActivity on page 2 and then finishes this screen.
                 MainActivity.startWithPage(2,context);
                 finish();
@@ -93,17 +93,17 @@ public class RegisterRecordAct extends MvpBaseActivity<RegisterRecordAct, Regist
         recyclerView.setLayoutManager(manager);
         recyclerView.setEmptyView(emptyView);
         recyclerView.setAdapter(adapter);
-        smartRefreshLayout.T(true);
-        smartRefreshLayout.Q(this::onRefresh);
-        smartRefreshLayout.u(this::onLoadMore);
+        smartRefreshLayout.setEnableLoadMore(true);
+        smartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        smartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
         // The first load is a refresh of page 1.
         presenter.loadRegistrationList(String.valueOf(pageNo), pageSize, true);
     }
 
     @Override
     public void onError(String messgae) {
-        smartRefreshLayout.Z();
-        smartRefreshLayout.y();
+        smartRefreshLayout.finishLoadMore();
+        smartRefreshLayout.finishRefresh();
     }
 
 

@@ -5,8 +5,8 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.EmptyRecyclerView;
@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class RegisterRecordAct_ViewBinding implements Unbinder {
     private RegisterRecordAct target;
 
-    @c1_2
+    @UiThread
     public RegisterRecordAct_ViewBinding(com.wellevel.smarthealth.ui.record.view.RegisterRecordAct target) {
         // The activity-only constructor binds against the window's decor view, so the lookups
         // search the whole activity hierarchy.
@@ -24,7 +24,7 @@ public class RegisterRecordAct_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         com.wellevel.smarthealth.ui.record.view.RegisterRecordAct target = this.target;
 
@@ -43,7 +43,7 @@ public class RegisterRecordAct_ViewBinding implements Unbinder {
         }
     }
 
-    @c1_2
+    @UiThread
     public RegisterRecordAct_ViewBinding(com.wellevel.smarthealth.ui.record.view.RegisterRecordAct target, View source) {
         this.target = target;
 

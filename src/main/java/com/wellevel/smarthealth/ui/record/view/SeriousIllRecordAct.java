@@ -75,7 +75,7 @@ public class SeriousIllRecordAct extends BaseActivity {
 
         }).setText(index == 0 ? "绿通记录" : "协助挂号记录");
 
-        topBarSwitch.applyStyle();
+        topBarSwitch.requestLayout();
 
         // Any channel change reloads whichever record list is currently shown.
         changeChannelBar.setChannelItemClick(channelSettingBean -> onChannelChanged(channelSettingBean));

@@ -5,8 +5,8 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.ChangeChannelBar;
@@ -15,7 +15,7 @@ import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 public class SeriousIllRecordAct_ViewBinding implements Unbinder {
     private SeriousIllRecordAct target;
 
-    @c1_2
+    @UiThread
     public SeriousIllRecordAct_ViewBinding(com.wellevel.smarthealth.ui.record.view.SeriousIllRecordAct target) {
         // The activity-only constructor binds against the decor view, so the ids are looked up
         // across the whole window.
@@ -23,7 +23,7 @@ public class SeriousIllRecordAct_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         com.wellevel.smarthealth.ui.record.view.SeriousIllRecordAct target = this.target;
 
@@ -39,7 +39,7 @@ public class SeriousIllRecordAct_ViewBinding implements Unbinder {
         }
     }
 
-    @c1_2
+    @UiThread
     public SeriousIllRecordAct_ViewBinding(com.wellevel.smarthealth.ui.record.view.SeriousIllRecordAct target, View source) {
         this.target = target;
 

@@ -1,6 +1,6 @@
 package com.wellevel.smarthealth.ui.record.view;
 
-import a6.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.os.Bundle;
 import android.view.View;
@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
-import c.n0_2;
+import androidx.annotation.Nullable;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.adapter.SeriousllBigAdapter;
@@ -66,8 +66,8 @@ public class SeriousIllRecordFrg extends BaseMvpFragment<SeriousIllRecordFrg, Se
     @Override
     public void onRecordsLoaded(List<SeriousIllRecord> geneRecords, boolean isRefresh) {
 
-        refreshLayout.Z();
-        refreshLayout.y();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
         // A refresh replaces the list. Otherwise the new page is appended to the records already
         // shown.
         if (isRefresh) {
@@ -89,19 +89,19 @@ public class SeriousIllRecordFrg extends BaseMvpFragment<SeriousIllRecordFrg, Se
 
     @Override
     public void onError(String msg) {
-        refreshLayout.Z();
-        refreshLayout.y();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
     }
 
     @Override
-    public void onViewCreated(View view, @n0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        refreshLayout.T(false);
-        refreshLayout.n0(false);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableAutoLoadMore(false);
 
-        refreshLayout.u(this::loadMore);
-        refreshLayout.Q(this::refreshRecords);
+        refreshLayout.setOnLoadMoreListener(this::loadMore);
+        refreshLayout.setOnRefreshListener(this::refreshRecords);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -146,12 +146,12 @@ public class SeriousIllRecordFrg extends BaseMvpFragment<SeriousIllRecordFrg, Se
      * Example: after pages 1 and 2 have loaded, the next call requests page "3" without
      * refreshing.
      */
-    private void loadMore(l_2 refreshLayout) {
+    private void loadMore(RefreshLayout refreshLayout) {
         pageNo++;
         presenter.loadRecords(type, String.valueOf(pageNo), "10", false);
     }
 
-    private void refreshRecords(l_2 refreshLayout) {
+    private void refreshRecords(RefreshLayout refreshLayout) {
         pageNo = 1;
         presenter.loadRecords(type, String.valueOf(pageNo), "10", true);
     }

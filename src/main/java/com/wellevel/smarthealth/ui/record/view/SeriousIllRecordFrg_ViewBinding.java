@@ -5,8 +5,8 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.EmptyRecyclerView;
@@ -15,7 +15,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class SeriousIllRecordFrg_ViewBinding implements Unbinder {
     private SeriousIllRecordFrg target;
 
-    @c1_2
+    @UiThread
     public SeriousIllRecordFrg_ViewBinding(com.wellevel.smarthealth.ui.record.view.SeriousIllRecordFrg target, View source) {
         // Binds only from the given source view. Unlike the activity bindings, there is no
         // constructor that falls back to a decor view.
@@ -27,7 +27,7 @@ public class SeriousIllRecordFrg_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         com.wellevel.smarthealth.ui.record.view.SeriousIllRecordFrg target = this.target;
 

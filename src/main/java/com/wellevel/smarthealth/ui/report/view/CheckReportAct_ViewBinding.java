@@ -5,8 +5,8 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
@@ -18,13 +18,13 @@ import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 public class CheckReportAct_ViewBinding implements Unbinder {
   private CheckReportAct target;
 
-  @c1_2
+  @UiThread
   public CheckReportAct_ViewBinding(CheckReportAct target) {
     this(target, target.getWindow().getDecorView());
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CheckReportAct target = this.target;
     // Only one unbind is allowed: the first call clears target, so a second one throws.
@@ -34,7 +34,7 @@ public class CheckReportAct_ViewBinding implements Unbinder {
     target.topBarSwitch = null;
   }
 
-  @c1_2
+  @UiThread
   public CheckReportAct_ViewBinding(CheckReportAct target, View source) {
     this.target = target;
 

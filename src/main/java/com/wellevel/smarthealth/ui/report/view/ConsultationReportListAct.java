@@ -1,6 +1,6 @@
 package com.wellevel.smarthealth.ui.report.view;
 
-import a6.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
-import com.inuker.bluetooth.library.utils.d_2;
+import com.inuker.bluetooth.library.utils.ListUtils;
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.adapter.ConsultationReportListAdapter;
 import com.wellevel.smarthealth.model.bean.ConsultationReportDetail;
@@ -95,10 +95,10 @@ public class ConsultationReportListAct extends MvpBaseActivity<ConsultationRepor
                 }
             })
             .setText("会诊报告");
-        refreshLayout.H(true);
+        refreshLayout.setEnableLoadMore(true);
 
-        refreshLayout.Q(this::reloadFirstPage);
-        refreshLayout.u(this::loadNextPage);
+        refreshLayout.setOnRefreshListener(this::reloadFirstPage);
+        refreshLayout.setOnLoadMoreListener(this::loadNextPage);
         //第一次加载数据
         presenter.loadConsultationList(pageIndex, personId);
 
@@ -124,17 +124,17 @@ public class ConsultationReportListAct extends MvpBaseActivity<ConsultationRepor
      */
     @Override
     public void showReportList(List<ConsultationReportItem> list, boolean isRefresh) {
-        refreshLayout.Z();
-        refreshLayout.y();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
         if (isRefresh) {
             reportItems.clear();
         }
         reportItems.addAll(list);
         //服务器没有列表请求可以请求加载更多的时候,临时方式是如果返回结果为空,就没有更多的数据了
-        noMoreData = d_2.b(list);
+        noMoreData = ListUtils.isEmpty(list);
         // Uses reportItems rather than list, so an empty later page does not bring back the
         // empty-state view while earlier items are still shown.
-        if (d_2.b(reportItems)) {
+        if (ListUtils.isEmpty(reportItems)) {
             no_list.setVisibility(View.VISIBLE);
             icon_type_desc.setText("您还没有会诊报告");
             image_content.setImageResource(R.drawable.consultation_report);
@@ -145,14 +145,14 @@ public class ConsultationReportListAct extends MvpBaseActivity<ConsultationRepor
         reportAdapter.notifyDataSetChanged();
     }
 
-    private void reloadFirstPage(l_2 refreshlayout) {
+    private void reloadFirstPage(RefreshLayout refreshlayout) {
         pageIndex = 1;
         presenter.loadConsultationList(pageIndex, personId);
     }
 
-    private void loadNextPage(l_2 refreshLayout) {
+    private void loadNextPage(RefreshLayout refreshLayout) {
         if (noMoreData) {
-            this.refreshLayout.Z();
+            this.refreshLayout.finishLoadMore();
             return;
         }
         // Pre-increment: pageIndex already holds the requested page, e.g. 1 becomes 2 before the

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.EmptyRecyclerView;
@@ -24,13 +24,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class ConsultationReportListAct_ViewBinding implements Unbinder {
   private ConsultationReportListAct target;
 
-  @c1_2
+  @UiThread
   public ConsultationReportListAct_ViewBinding(ConsultationReportListAct target) {
     this(target, target.getWindow().getDecorView());
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ConsultationReportListAct target = this.target;
     // A second unbind throws, since the first one already set target to null.
@@ -51,7 +51,7 @@ public class ConsultationReportListAct_ViewBinding implements Unbinder {
    * Every lookup here is required, so a missing view id throws while the activity binds.
    * top_intent_family_view is looked up as a plain View, with no type cast.
    */
-  @c1_2
+  @UiThread
   public ConsultationReportListAct_ViewBinding(ConsultationReportListAct target, View source) {
     this.target = target;
 

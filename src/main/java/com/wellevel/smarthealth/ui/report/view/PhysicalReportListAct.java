@@ -1,6 +1,6 @@
 package com.wellevel.smarthealth.ui.report.view;
 
-import a6.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Context;
 import android.content.Intent;
@@ -69,10 +69,10 @@ public class PhysicalReportListAct extends MvpBaseActivity<PhysicalReportListAct
         // Read under the key "id", the one launch() writes. The refresh lambdas below capture this
         // value once.
         String personId = getIntent().getStringExtra("id");
-        refreshLayout.H(true);
+        refreshLayout.setEnableLoadMore(true);
 
-        refreshLayout.Q((l_2 refreshlayout) -> reloadFirstPage(personId, refreshlayout));
-        refreshLayout.u((l_2 refreshLayout) -> loadNextPage(personId,refreshLayout));
+        refreshLayout.setOnRefreshListener((RefreshLayout refreshlayout) -> reloadFirstPage(personId, refreshlayout));
+        refreshLayout.setOnLoadMoreListener((RefreshLayout refreshLayout) -> loadNextPage(personId,refreshLayout));
         //第一次加载数据
         presenter.loadHealthReportList(personId, pageIndex);
 
@@ -88,8 +88,8 @@ public class PhysicalReportListAct extends MvpBaseActivity<PhysicalReportListAct
 
     @Override
     public void showReportList(List<HealthReportListItem> list, boolean isRefresh) {
-        refreshLayout.Z();
-        refreshLayout.y();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
         if (isRefresh) {
             reportItems.clear();
         }
@@ -110,16 +110,16 @@ public class PhysicalReportListAct extends MvpBaseActivity<PhysicalReportListAct
      */
     @Override
     public void onError(String msg) {
-        refreshLayout.Z();
-        refreshLayout.y();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
     }
 
-    private void reloadFirstPage(String personId, l_2 refreshlayout) {
+    private void reloadFirstPage(String personId, RefreshLayout refreshlayout) {
         pageIndex = 1;
         presenter.loadHealthReportList(personId, pageIndex);
     }
 
-    private void loadNextPage(String personId,l_2 refreshLayout) {
+    private void loadNextPage(String personId,RefreshLayout refreshLayout) {
         // pageIndex has already advanced by the time the request is sent, even if that request
         // then fails.
         int nextPage = ++pageIndex;

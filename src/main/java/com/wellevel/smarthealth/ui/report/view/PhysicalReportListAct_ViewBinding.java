@@ -5,8 +5,8 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.EmptyRecyclerView;
@@ -19,13 +19,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class PhysicalReportListAct_ViewBinding implements Unbinder {
   private PhysicalReportListAct target;
 
-  @c1_2
+  @UiThread
   public PhysicalReportListAct_ViewBinding(PhysicalReportListAct target) {
     this(target, target.getWindow().getDecorView());
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     PhysicalReportListAct target = this.target;
     // Only one unbind is allowed: the first call clears target, so a second one throws.
@@ -40,7 +40,7 @@ public class PhysicalReportListAct_ViewBinding implements Unbinder {
   /**
    * Each lookup is required, so a missing view id throws while the activity binds.
    */
-  @c1_2
+  @UiThread
   public PhysicalReportListAct_ViewBinding(PhysicalReportListAct target, View source) {
     this.target = target;
 

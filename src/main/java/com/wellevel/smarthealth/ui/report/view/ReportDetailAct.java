@@ -20,7 +20,7 @@ import com.wellevel.smarthealth.ui.base.BaseActivity;
 import com.wellevel.smarthealth.utils.ufileUtils.UFileGetDownUrlCallBack;
 import com.wellevel.smarthealth.utils.ufileUtils.UFileUtils;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
-import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitchListener;
+import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
 import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
@@ -216,9 +216,9 @@ public class ReportDetailAct extends BaseActivity {
                 title = "报告详情";
             }
         }
-        topBarSwitch.setListener(new TopBarSwitchListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onBackClick(View view) {
+            public void onLeftClick(View view) {
                 ReportDetailAct.this.finish();
             }
         }).setText(TextUtils.isEmpty(title) ? "报告查看" : title);

@@ -97,7 +97,7 @@ public class ReportFrg extends BaseMvpFragment<ReportFrg, ReportFrgPresenter> im
     private void onLoadMore(RefreshLayout refreshLayout) {
         // Once noMoreData is set, load-more only ends the loading state and requests nothing.
         if (noMoreData) {
-            this.refreshLayout.Z();
+            this.refreshLayout.finishLoadMore();
         } else {
             page += 1;
             presenter.getReportList(String.valueOf(page), "10", false, personId);
@@ -106,13 +106,13 @@ public class ReportFrg extends BaseMvpFragment<ReportFrg, ReportFrgPresenter> im
 
     @Override
     public void showPresentations(List<PresentationBean> presentationBeans, boolean isRefresh) {
-        refreshLayout.Z();
+        refreshLayout.finishLoadMore();
         adapter.setData(presentationBeans, isRefresh);
         // Follows the result for the latest page, not the whole list.
-        noMoreData = com.inuker.bluetooth.library.utils.d_2.b(presentationBeans);
+        noMoreData = com.inuker.bluetooth.library.utils.ListUtils.isEmpty(presentationBeans);
         // The empty state is decided from adapter.getData(), the accumulated list, so an empty
         // later page does not hide loaded items.
-        if (com.inuker.bluetooth.library.utils.d_2.b(adapter.getData())) {
+        if (com.inuker.bluetooth.library.utils.ListUtils.isEmpty(adapter.getData())) {
             showEmptyView();
         } else {
             top_intent_family_view.setVisibility(View.VISIBLE);
@@ -134,10 +134,10 @@ public class ReportFrg extends BaseMvpFragment<ReportFrg, ReportFrgPresenter> im
 
     @Override
     public void onError(String error) {
-        refreshLayout.Z();
+        refreshLayout.finishLoadMore();
         // The empty view appears only if nothing has been loaded yet. Items already shown remain
         // after an error.
-        if (com.inuker.bluetooth.library.utils.d_2.b(adapter.getData())) {
+        if (com.inuker.bluetooth.library.utils.ListUtils.isEmpty(adapter.getData())) {
             showEmptyView();
         }
     }
@@ -177,9 +177,9 @@ public class ReportFrg extends BaseMvpFragment<ReportFrg, ReportFrgPresenter> im
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        refreshLayout.T(true);
-        refreshLayout.n0(false);
-        refreshLayout.u(this::onLoadMore);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableAutoLoadMore(false);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         LinearLayoutManager manager = new LinearLayoutManager(context);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(manager);

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.EmptyRecyclerView;
@@ -26,7 +26,7 @@ public class ReportFrg_ViewBinding implements Unbinder {
 
   private View btnPushToView;
 
-  @c1_2
+  @UiThread
   public ReportFrg_ViewBinding(final ReportFrg target, View source) {
     this.target = target;
 
@@ -65,7 +65,7 @@ public class ReportFrg_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ReportFrg target = this.target;
     // target is cleared before the fields, so a second unbind() throws instead of running again.

@@ -48,9 +48,9 @@ public class ReportUnscrambleAct extends MvpBaseActivity<ReportUnscrambleAct, Re
 
     @Override
     protected void initView(){
-        topBarSwitch.setClickListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onClick(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
         }).setText("报告解读");

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
@@ -18,12 +18,12 @@ public class ReportUnscrambleAct_ViewBinding implements Unbinder {
 	/**
 	 * Binds against the window's decor view, so the content view must already be set.
 	 */
-	@c1_2
+	@UiThread
 	public ReportUnscrambleAct_ViewBinding(ReportUnscrambleAct target) {
 		this(target, target.getWindow().getDecorView());
 	}
 
-	@c1_2
+	@UiThread
 	public ReportUnscrambleAct_ViewBinding(ReportUnscrambleAct target, View source) {
 		this.target = target;
 
@@ -35,7 +35,7 @@ public class ReportUnscrambleAct_ViewBinding implements Unbinder {
 	}
 
 	@Override
-	@i_2
+	@CallSuper
 	public void unbind() {
 		ReportUnscrambleAct target = this.target;
 		// A second unbind() throws. Fields are set to null only on the first call.

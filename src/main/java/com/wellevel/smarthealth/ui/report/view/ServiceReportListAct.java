@@ -1,6 +1,6 @@
 package com.wellevel.smarthealth.ui.report.view;
 
-import a6.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
-import com.inuker.bluetooth.library.utils.d_2;
+import com.inuker.bluetooth.library.utils.ListUtils;
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.adapter.ServiceReportListAdapter;
 import com.wellevel.smarthealth.model.bean.ServiceReportItem;
@@ -77,16 +77,16 @@ public class ServiceReportListAct extends MvpBaseActivity<ServiceReportListAct, 
         // The person whose reports are listed. It is sent with every page request.
         personId = getIntent().getStringExtra("personId");
         TcStatInterface.onEvent("26005", "26005", null);
-        topBarSwitch.setClickListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onClick(View v) {
+            public void onLeftClick(View v) {
                 finishWithResult();
             }
         }).setText("服务报告");
 
-        refreshLayout.H(true);
-        refreshLayout.Q(this::onRefresh);
-        refreshLayout.u(this::onLoadMore);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         presenter.getServiceReports(pageIndex,personId);
         items = new ArrayList<>();
@@ -101,16 +101,16 @@ public class ServiceReportListAct extends MvpBaseActivity<ServiceReportListAct, 
     /**
      * Restarts from the first page whether or not the last load-more reported no more data.
      */
-    private void onRefresh(l_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         pageIndex = 1;
         presenter.getServiceReports(pageIndex,personId);
     }
 
-    private void onLoadMore(l_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // Nothing more to fetch, so pageIndex is left unchanged and no request is sent.
         if (noMoreData) {
-            if (this.refreshLayout.a()) {
-                this.refreshLayout.Z();
+            if (this.refreshLayout.isLoading()) {
+                this.refreshLayout.finishLoadMore();
             }
             return;
         }
@@ -132,8 +132,8 @@ public class ServiceReportListAct extends MvpBaseActivity<ServiceReportListAct, 
 
     @Override
     public void showReports(List<ServiceReportItem> items, boolean isRefresh) {
-        refreshLayout.Z();
-        refreshLayout.y();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
 
         // A refresh replaces the list. Otherwise the new page is appended after the existing
         // items.
@@ -142,10 +142,10 @@ public class ServiceReportListAct extends MvpBaseActivity<ServiceReportListAct, 
         }
         this.items.addAll(items);
         // Decided from the page just received, not from the accumulated list.
-        this.noMoreData = d_2.b(items);
+        this.noMoreData = ListUtils.isEmpty(items);
         // Checks the accumulated list rather than the latest page, so an empty last page does not
         // trigger this branch when earlier pages had items.
-        if(d_2.b(this.items)){
+        if(ListUtils.isEmpty(this.items)){
             no_list.setVisibility(View.VISIBLE);
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.service_report);
             image_content.setImageBitmap(bitmap);

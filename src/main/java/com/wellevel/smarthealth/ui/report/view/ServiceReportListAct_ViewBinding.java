@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.EmptyRecyclerView;
@@ -26,12 +26,12 @@ public class ServiceReportListAct_ViewBinding implements Unbinder {
   /**
    * Uses the window's decor view, so the content view must be set before binding.
    */
-  @c1_2
+  @UiThread
   public ServiceReportListAct_ViewBinding(ServiceReportListAct target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @c1_2
+  @UiThread
   public ServiceReportListAct_ViewBinding(ServiceReportListAct target, View source) {
     this.target = target;
 
@@ -49,7 +49,7 @@ public class ServiceReportListAct_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ServiceReportListAct target = this.target;
     // target is cleared before the fields, so a repeated unbind() throws instead of running twice.

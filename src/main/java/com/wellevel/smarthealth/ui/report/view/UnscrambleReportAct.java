@@ -34,9 +34,9 @@ public class UnscrambleReportAct extends BaseActivity {
     protected void initView(){
         personId = getIntent().getStringExtra("personId");
         TcStatInterface.onEvent("26001", "26001", null);
-        topBarSwitch.setClickListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onClick(View v) {
+            public void onLeftClick(View v) {
                 finishWithResult();
             }
         }).setText("解读报告");

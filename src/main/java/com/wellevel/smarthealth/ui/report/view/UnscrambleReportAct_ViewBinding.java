@@ -5,8 +5,8 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
@@ -17,12 +17,12 @@ public class UnscrambleReportAct_ViewBinding implements Unbinder {
   /**
    * Binds from the decor view. Only the top bar is bound, and a missing top_bar id throws.
    */
-  @c1_2
+  @UiThread
   public UnscrambleReportAct_ViewBinding(UnscrambleReportAct target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @c1_2
+  @UiThread
   public UnscrambleReportAct_ViewBinding(UnscrambleReportAct target, View source) {
     this.target = target;
 
@@ -30,7 +30,7 @@ public class UnscrambleReportAct_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     UnscrambleReportAct target = this.target;
     // A second unbind() throws instead of silently succeeding.

@@ -1,6 +1,6 @@
 package com.wellevel.smarthealth.ui.report.view;
 
-import a6.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
-import com.inuker.bluetooth.library.utils.d_2;
+import com.inuker.bluetooth.library.utils.ListUtils;
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.adapter.UnscrambleReportAdapter;
 import com.wellevel.smarthealth.model.bean.NewHealthReportListItem;
@@ -90,7 +90,7 @@ public class UnscrambleReportFrg extends BaseMvpFragment<UnscrambleReportFrg, Un
     }
 
     private void showEmptyOrContent() {
-        if (d_2.b(reports)) {
+        if (ListUtils.isEmpty(reports)) {
             no_layout.setVisibility(View.VISIBLE);
             no_list.setVisibility(View.VISIBLE);
             image_content.setImageResource(R.drawable.interpretation_report);
@@ -105,9 +105,9 @@ public class UnscrambleReportFrg extends BaseMvpFragment<UnscrambleReportFrg, Un
      * page is advanced before the request and the page size is fixed at "10". For example, after
      * the first load (page 1), two load-mores ask for pages 2 and 3 and append to the list.
      */
-    private void onLoadMore(l_2 l) {
+    private void onLoadMore(RefreshLayout l) {
         if (noMoreData) {
-            refreshLayout.Z();
+            refreshLayout.finishLoadMore();
         } else {
             page += 1;
             presenter.loadReportList(String.valueOf(type), String.valueOf(page), "10", false, personId);
@@ -136,13 +136,13 @@ public class UnscrambleReportFrg extends BaseMvpFragment<UnscrambleReportFrg, Un
     public void showReports(List<UnscrambleReportBean> newReports, boolean isRefresh) {
         // Recomputed from each response alone, including refreshes, so a refresh can re-enable
         // load-more.
-        noMoreData = d_2.b(newReports);
+        noMoreData = ListUtils.isEmpty(newReports);
         if (isRefresh) {
             // reports is the same list handed to the adapter, so it must be changed in place,
             // never reassigned.
             reports.clear();
         }
-        refreshLayout.Z();
+        refreshLayout.finishLoadMore();
         reports.addAll(newReports);
         showEmptyOrContent();
         // A full notify is used because a refresh both removes and adds rows.
@@ -151,16 +151,16 @@ public class UnscrambleReportFrg extends BaseMvpFragment<UnscrambleReportFrg, Un
 
     @Override
     public void onError(String Msg) {
-        refreshLayout.Z();
+        refreshLayout.finishLoadMore();
         showEmptyOrContent();
     }
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        refreshLayout.T(true);
-        refreshLayout.n0(false);
-        refreshLayout.u(this::onLoadMore);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableAutoLoadMore(false);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -177,7 +177,7 @@ public class UnscrambleReportFrg extends BaseMvpFragment<UnscrambleReportFrg, Un
                     dialog.loadReports(reportId, new ViewReportListDialog.ReportCallback<ArrayList<NewHealthReportListItem>>() {
                         @Override
                         public void onSuccess(ArrayList<NewHealthReportListItem> reports) {
-                            if (d_2.b(reports)) {
+                            if (ListUtils.isEmpty(reports)) {
                                 ToastUtils.showShort(activity, "原报告列表为空，请联系客服");
                             } else {
                                 if (reports.size() == 1) {
@@ -211,10 +211,10 @@ public class UnscrambleReportFrg extends BaseMvpFragment<UnscrambleReportFrg, Un
         empty_view.setVisibility(View.GONE);
         recyclerView.setAdapter(reportAdapter);
         presenter.loadReportList(String.valueOf(type), String.valueOf(page), "10", true, personId);
-        refreshLayout.Q(this::onRefresh);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
-    private void onRefresh(l_2 l) {
+    private void onRefresh(RefreshLayout l) {
         refreshReports();
     }
 

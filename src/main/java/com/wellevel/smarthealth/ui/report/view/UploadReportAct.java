@@ -34,7 +34,7 @@ import com.wellevel.smarthealth.utils.CameraUtil;
 import com.wellevel.smarthealth.utils.CommonUtils;
 import com.wellevel.smarthealth.utils.ToastUtils;
 import com.wellevel.smarthealth.widget.GridViewForScrollView;
-import com.wellevel.smarthealth.widget.TextWatcherAdapter;
+import com.wellevel.smarthealth.widget.SimpleTextWatcher;
 import com.wellevel.smarthealth.widget.chat.ByteLengthInputFilter;
 import com.wellevel.smarthealth.widget.dialog.AccessPermissionDialog;
 import com.wellevel.smarthealth.widget.dialog.ImageSourceDialog;
@@ -211,7 +211,7 @@ public class UploadReportAct extends MvpBaseActivity<UploadReportAct, UploadRepo
             // Explanation dialog shown before the request. The granted, never-ask and rationale
             // callbacks dismiss it.
             permissionDialog = new AccessPermissionDialog(activity, "CAMERA_RECORD_AUDIO");
-            permissionDialog.showDialog();
+            permissionDialog.showOnUiThread();
             //拍照 请求权限
             CameraPermissionHelper.requestCameraPermission(this);
         } else if (source.equals("PHOTOALBUM")) {//相册按钮
@@ -228,7 +228,7 @@ public class UploadReportAct extends MvpBaseActivity<UploadReportAct, UploadRepo
     }
 
     private void showReportTypeDialog() {
-        new ReportTypePickerDialog(activity, (name, type) -> setReportType(name, type)).showDialog();
+        new ReportTypePickerDialog(activity, (name, type) -> setReportType(name, type)).showOnUiThread();
     }
 
     /**
@@ -236,15 +236,14 @@ public class UploadReportAct extends MvpBaseActivity<UploadReportAct, UploadRepo
      */
     private void showPickSourceDialog() {
         pickTypeDialog = new ImageSourceDialog(activity);
-        pickTypeDialog.setOnSourceSelectedListener(source -> onPickSourceChosen(source));
-        pickTypeDialog.showDialog();
+        pickTypeDialog.setOnSourceSelectListener(source -> onPickSourceChosen(source));
+        pickTypeDialog.showOnUiThread();
         if (pickSource == 0) {
             pickTypeDialog.showFileOption();
         } else {
             pickTypeDialog.hideFileOption();
         }
-        pickTypeDialog.refreshLayout();
-        pickTypeDialog.refreshButtons();
+        pickTypeDialog.setCancelOnTouchOutside(true);
     }
 
 
@@ -349,7 +348,7 @@ public class UploadReportAct extends MvpBaseActivity<UploadReportAct, UploadRepo
     public void showLoading() {
         // Created once and reused for later uploads.
         if (loadingDialog == null) {
-            loadingDialog = LoadingDialog.getInstance().create(context);
+            loadingDialog = LoadingDialog.getInstance().init(context);
         }
         loadingDialog.setCancelable(false);
         loadingDialog.show();
@@ -394,9 +393,9 @@ public class UploadReportAct extends MvpBaseActivity<UploadReportAct, UploadRepo
     protected void initView() {
         // This is null if the caller did not pass "personId".
         personId = getIntent().getStringExtra("personId");
-        topBarSwitch.setOnTopBarClickListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onBackClick(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
         }).setText("上传报告");
@@ -407,7 +406,7 @@ public class UploadReportAct extends MvpBaseActivity<UploadReportAct, UploadRepo
 
         // Caps the name at 30 as measured by ByteLengthInputFilter.
         etReportName.setFilters(new InputFilter[]{new ByteLengthInputFilter(30)});
-        etReportName.addTextChangedListener(new TextWatcherAdapter() {
+        etReportName.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 refreshSubmitButton();

@@ -1,7 +1,7 @@
 package com.wellevel.smarthealth.ui.reservation.presenter;
 
 import com.google.gson.reflect.TypeToken;
-import com.inuker.bluetooth.library.utils.d_2;
+import com.inuker.bluetooth.library.utils.ListUtils;
 import com.wellevel.smarthealth.AppController;
 import com.wellevel.smarthealth.api.HttpMethods;
 import com.wellevel.smarthealth.api.NetCallBack;
@@ -48,7 +48,7 @@ public class SelectOrganizationPresenter extends BasePresenter<SelectOrganizatio
                 if (getView2() != null) {
                     // If d_2.b returns true for the parsed list, the view gets a new empty
                     // ArrayList instead of that list.
-                    getView2().onOrganizationsLoaded(d_2.b(organizationListBeans) ? new ArrayList<>() : organizationListBeans);
+                    getView2().onOrganizationsLoaded(ListUtils.isEmpty(organizationListBeans) ? new ArrayList<>() : organizationListBeans);
                     // This request passes false as the last argument where the others pass true.
                     // Every callback path here calls dismissLoading itself.
                     getView2().dismissLoading();

@@ -31,7 +31,7 @@ public class AttentionAct extends BaseActivity {
 
         topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onClick(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
         }).setText("体检注意事项");

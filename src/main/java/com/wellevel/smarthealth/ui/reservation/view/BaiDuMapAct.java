@@ -150,7 +150,7 @@ public class BaiDuMapAct extends BaseActivity {
 
         topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onClick(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
         }).setText("地址");

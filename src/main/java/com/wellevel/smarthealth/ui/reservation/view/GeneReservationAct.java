@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.l0_2;
+import androidx.annotation.NonNull;
 
-import com.inuker.bluetooth.library.utils.d_2;
+import com.inuker.bluetooth.library.utils.ListUtils;
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.adapter.PhysicalTeethReservationAdapter;
 import com.wellevel.smarthealth.model.bean.AppointmentListBean;
@@ -102,15 +102,15 @@ public class GeneReservationAct extends MvpBaseActivity<GeneReservationAct, Gene
         adapter.setDataListener(this::loadPageData);
         recyclerView.setAdapter(adapter);
 
-        topBarSwitch.setBackClickListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onBackClick(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
         }).setText("基因预约");
         tvTitle.setText("请选择权益");
-        smartRefreshLayout.n0(false);
-        smartRefreshLayout.T(false);
+        smartRefreshLayout.setEnableAutoLoadMore(false);
+        smartRefreshLayout.setEnableLoadMore(false);
 
         adapter.setItemClickListener(this::saveChannelAndBook);
         imgGoToZyp.setOnClickListener(this::openRetailers);
@@ -167,7 +167,7 @@ public class GeneReservationAct extends MvpBaseActivity<GeneReservationAct, Gene
 
     @Override
     public void onAppointmentsLoaded(boolean isRefresh, List<AppointmentListBean> appointmentListBeans) {
-        smartRefreshLayout.Z();
+        smartRefreshLayout.finishLoadMore();
         if (isRefresh) {
             // A refresh replaces the outer list. A non-refresh load appends to it.
             appointments.clear();
@@ -176,7 +176,7 @@ public class GeneReservationAct extends MvpBaseActivity<GeneReservationAct, Gene
         // saveChannelAndBook stored earlier. The childCustomerId extras read this value back.
         SharePreUtils.setChannelName(activity, "智健康");
         SharePreUtils.setChannelId(activity, "61079af0f23c2b00019ef207");
-        if (!d_2.b(appointmentListBeans)) {
+        if (!ListUtils.isEmpty(appointmentListBeans)) {
             appointments.addAll(appointmentListBeans);
         }
         // When no appointments remain, the goods list is set up in place of the content.
@@ -188,12 +188,12 @@ public class GeneReservationAct extends MvpBaseActivity<GeneReservationAct, Gene
             emptyView.setVisibility(View.VISIBLE);
             ChatRoomPresenter.setupGoodsList(context, reservation_rec, select_good, 123, new ChatRoomPresenter.DoctorGroupCallback() {
                 @Override
-                public void onGoodsLoaded(@e_2 List<? extends OnlineRetailersListItem> goodsList, @l0_2 String categoryId, @l0_2 String title) {
+                public void onGoodsLoaded(@e_2 List<? extends OnlineRetailersListItem> goodsList, @NonNull String categoryId, @NonNull String title) {
 
                 }
 
                 @Override
-                public void onCategoryChanged(@l0_2 String categoryId, @l0_2 String title) {
+                public void onCategoryChanged(@NonNull String categoryId, @NonNull String title) {
                     //点击商品入口打开对应分类的商品列表
                     findViewById(R.id.select_good).setOnClickListener(view -> {
                         OnlineRetailersListAct.start(title, categoryId, context);
@@ -212,7 +212,7 @@ public class GeneReservationAct extends MvpBaseActivity<GeneReservationAct, Gene
 
     @Override
     public void onError(String errorMsg) {
-        smartRefreshLayout.Z();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @OnClick({R.id.tv_history, R.id.tv_history_no_data, R.id.select_good})
@@ -269,7 +269,7 @@ public class GeneReservationAct extends MvpBaseActivity<GeneReservationAct, Gene
             Bundle mBundle = new Bundle();
             mBundle.putString("content", bean.getText());
             dialog.setArguments(mBundle);
-            dialog.show();
+            dialog.showOnUiThread();
         }
     }
 

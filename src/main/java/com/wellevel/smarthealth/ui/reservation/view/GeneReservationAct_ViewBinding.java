@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
@@ -36,12 +36,12 @@ public class GeneReservationAct_ViewBinding implements Unbinder {
    * This constructor reads the window's decor view, so the content view must already be set when
    * it runs.
    */
-  @c1_2
+  @UiThread
   public GeneReservationAct_ViewBinding(GeneReservationAct target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @c1_2
+  @UiThread
   public GeneReservationAct_ViewBinding(final GeneReservationAct target, View source) {
     this.target = target;
 
@@ -86,7 +86,7 @@ public class GeneReservationAct_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     GeneReservationAct target = this.target;
     // unbind may run only once. A second call throws because target is already null.

@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.l0_2;
+import androidx.annotation.NonNull;
 
-import com.inuker.bluetooth.library.utils.d_2;
+import com.inuker.bluetooth.library.utils.ListUtils;
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.adapter.PhysicalTeethReservationAdapter;
 import com.wellevel.smarthealth.model.bean.AppointmentListBean;
@@ -102,13 +102,13 @@ public class PhysicalTeethReservationAct extends
     if (isRefresh) {
       appointments.clear();
     }
-    smartRefreshLayout.Z();
+    smartRefreshLayout.finishLoadMore();
     // Every list load overwrites the channel name and id with these fixed values, replacing any
     // that saveChannelAndBook stored earlier.
     SharePreUtils.setChannelName(context, "智健康");
     SharePreUtils.setChannelId(context, "61079af0f23c2b00019ef207");
 
-    if (!d_2.b(beans)) {
+    if (!ListUtils.isEmpty(beans)) {
       appointments.addAll(beans);
     }
 
@@ -124,11 +124,11 @@ public class PhysicalTeethReservationAct extends
       ChatRoomPresenter.setupGoodsList(activity, reservation_rec, select_good, type, new ChatRoomPresenter.DoctorGroupCallback() {
         @Override
         public void onGoodsLoaded(@e_2 List<? extends OnlineRetailersListItem> items,
-            @l0_2 String categoryId, @l0_2 String activityName) {
+            @NonNull String categoryId, @NonNull String activityName) {
         }
 
         @Override
-        public void onCategoryChanged(@l0_2 String categoryId, @l0_2 String activityName) {
+        public void onCategoryChanged(@NonNull String categoryId, @NonNull String activityName) {
           // This replaces the ButterKnife listener on select_good, so after a category change the
           // tap opens the list for the latest category.
           PhysicalTeethReservationAct.this.findViewById(R.id.select_good)
@@ -201,8 +201,8 @@ public class PhysicalTeethReservationAct extends
         (data, position, isRefresh) -> updateItemDatas(data, position, isRefresh));
     recyclerView.setAdapter(adapter);
 
-    smartRefreshLayout.T(false);
-    smartRefreshLayout.n0(false);
+    smartRefreshLayout.setEnableLoadMore(false);
+    smartRefreshLayout.setEnableAutoLoadMore(false);
 
     String titleName = "";
     if (type == 1) {
@@ -215,7 +215,7 @@ public class PhysicalTeethReservationAct extends
       titleName = "协助挂号";
     }
 
-    topBarSwitch.setClickListener(new TopBarClickListener(){
+    topBarSwitch.setTopBarClickListener(new TopBarClickListener(){
       @Override
       public void onLeftClick(View view) {
         finish();
@@ -236,7 +236,7 @@ public class PhysicalTeethReservationAct extends
         startActivity(intent);
       }
     }).setText(titleName);
-    TextView viewById = (TextView) ((Map) topBarSwitch.getItemInfo(new int[]{1,0,0 ,1}).get(1)).get("icon");
+    TextView viewById = (TextView) ((Map) topBarSwitch.showButtons(new int[]{1,0,0 ,1}).get(1)).get("icon");
     // Types other than 1, 3 and 5 hide the top-bar icon and leave its text empty. The icon view
     // may be absent, hence the null checks.
     String icinInfo = "";
@@ -291,7 +291,7 @@ public class PhysicalTeethReservationAct extends
   @Override
   public void onError(String error) {
     // On error the list and the empty view keep their previous state.
-    smartRefreshLayout.Z();
+    smartRefreshLayout.finishLoadMore();
   }
 
   @OnClick({R.id.tv_history, R.id.tv_history_no_data, R.id.select_good})
@@ -368,7 +368,7 @@ public class PhysicalTeethReservationAct extends
       bundle.putString("content", statusBean.getText());
       channelStatusDialog.setArguments(bundle);
 
-      channelStatusDialog.show();
+      channelStatusDialog.showOnUiThread();
     }
   }
 

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.DragLayout;
@@ -32,13 +32,13 @@ public class PhysicalTeethReservationAct_ViewBinding implements Unbinder {
 
   private View tvHistoryNoDataView;
 
-  @c1_2
+  @UiThread
   public PhysicalTeethReservationAct_ViewBinding(PhysicalTeethReservationAct target) {
     // Lookups start from the decor view, so every bound id must exist in the activity's window.
     this(target, target.getWindow().getDecorView());
   }
 
-  @i_2
+  @CallSuper
   @Override
   public void unbind() {
     PhysicalTeethReservationAct target = this.target;
@@ -69,7 +69,7 @@ public class PhysicalTeethReservationAct_ViewBinding implements Unbinder {
     tvHistoryNoDataView = null;
   }
 
-  @c1_2
+  @UiThread
   public PhysicalTeethReservationAct_ViewBinding(final PhysicalTeethReservationAct target,
       View source) {
     this.target = target;

@@ -33,8 +33,8 @@ import android.widget.RelativeLayout;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import c.NonNull;
-import c.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import cn.qqtheme.framework.entity.Area;
 import cn.qqtheme.framework.entity.City;
@@ -565,7 +565,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
                 b_desc = "";
                 break;
         }
-        binding.topBar.setOnTopBarClickListener(new TopBarClickListener() {
+        binding.topBar.setTopBarClickListener(new TopBarClickListener() {
             @Override
             public void onLeftClick(View v) {
                 saveFormToPresenter();
@@ -598,9 +598,9 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
 
         // Both location permissions are requested here. The result is handled in
         // ReservationInfoPermissionCallback, which receives this activity.
-        XXPermissions.a0(mActivity).q(Manifest.permission.ACCESS_FINE_LOCATION)
-                .q(Manifest.permission.ACCESS_COARSE_LOCATION)
-                .s(new ReservationInfoPermissionCallback(this));
+        XXPermissions.with(mActivity).permission(Manifest.permission.ACCESS_FINE_LOCATION)
+                .permission(Manifest.permission.ACCESS_COARSE_LOCATION)
+                .request(new ReservationInfoPermissionCallback(this));
         binding.change.setBackground(DrawableUtil.setBorderColor(DrawableUtil.getDimens(mActivity, R.dimen.dp_99),
                 ContextCompat.getColor(mActivity, R.color.blue_007aff), 2));
         binding.change.setOnClickListener(this::onSelectOrganization);
@@ -667,10 +667,10 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
         runOnUiThread(() -> refreshLocation(unit));
     }
     private void refreshLocation(String strings) {
-        XXPermissions.a0(mActivity)
-                .q(Manifest.permission.ACCESS_FINE_LOCATION)
-                .q(Manifest.permission.ACCESS_COARSE_LOCATION)
-                .s(new ReservationArgPermissionCallback(this, strings));
+        XXPermissions.with(mActivity)
+                .permission(Manifest.permission.ACCESS_FINE_LOCATION)
+                .permission(Manifest.permission.ACCESS_COARSE_LOCATION)
+                .request(new ReservationArgPermissionCallback(this, strings));
         // The client is stopped after a result arrives, so location runs only until the distance
         // comes back.
         locationClient.stop();
@@ -859,7 +859,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
             }
             // The distance text is shown only when the reply carries one and the permission check
             // passes. INVISIBLE keeps its space in the layout.
-            boolean b = !TextUtils.isEmpty(data.getStringExtra("distanceUnit")) && XXPermissions.j(mContext, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+            boolean b = !TextUtils.isEmpty(data.getStringExtra("distanceUnit")) && XXPermissions.isGranted(mContext, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
             if (b) {
                 binding.distanceUnit.setVisibility(View.VISIBLE);
             } else {
@@ -1197,7 +1197,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
             Bundle bundle = new Bundle();
             bundle.putString("type", "0");
             noticeDialog.setArguments(bundle);
-            noticeDialog.showDialog();
+            noticeDialog.showOnUiThread();
             return;
         }
         // Collector orders are sent immediately without confirmation. Physical and gene orders are
@@ -1277,7 +1277,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
                 bundle.putString("gender", gender);
                 bundle.putInt("type", type);
                 confirmedDialog.setArguments(bundle);
-                confirmedDialog.showDialog();
+                confirmedDialog.showOnUiThread();
             }
         }
     }
@@ -1310,13 +1310,13 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
     }
 
     private void showAuthorizationDialog() {
-        confirmDialog.setTitleText("个人信息披露授权书");
+        confirmDialog.setTitle("个人信息披露授权书");
         // The Html.fromHtml overload with flags exists from API 24, and 0 there is the legacy
         // mode. Older devices use the one-argument form.
         if (Build.VERSION.SDK_INT >= 24) {
-            confirmDialog.setContentText(Html.fromHtml(clientConfig, 0));
+            confirmDialog.setHtmlContent(Html.fromHtml(clientConfig, 0));
         } else {
-            confirmDialog.setContentText(Html.fromHtml(clientConfig));
+            confirmDialog.setHtmlContent(Html.fromHtml(clientConfig));
         }
         confirmDialog.show();
     }
@@ -1453,7 +1453,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
             }
         }
         calendarDialog.setArguments(bundle);
-        calendarDialog.showDialog();
+        calendarDialog.showOnUiThread();
         calendarDialog.setOnDateSelectListener(this::onCalendarDatePicked);
     }
 
@@ -1614,7 +1614,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
             Bundle bundle = new Bundle();
             bundle.putString("type", "2");
             noticeDialog.setArguments(bundle);
-            noticeDialog.showDialog();
+            noticeDialog.showOnUiThread();
             noticeDialog.setOnConfirmListener(this::requestPersonalInfo);
         } else {
             presenter.loadPersonalInfo();
@@ -1645,7 +1645,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
     }
 
     private void showNameTipDialog() {
-        new ChannelStatusDialog(mActivity, "ActualName").showDialog();
+        new ChannelStatusDialog(mActivity, "ActualName").showOnUiThread();
     }
 
     private void onCertTypeClick(View view) {

@@ -1,6 +1,6 @@
 package com.wellevel.smarthealth.ui.reservation.view;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import cn.qqtheme.framework.entity.City;
 import cn.qqtheme.framework.entity.County;
@@ -166,9 +166,9 @@ public class SelectOrganizationAct extends MvpBaseActivity<SelectOrganizationAct
         storeId = getIntent().getStringExtra("storeId");
         fromFlag = getIntent().getBooleanExtra("fromFlag", false);
         fromType = getIntent().getIntExtra("fromType", 0);
-        topBarSwitch.setOnTopBarClickListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onClick(View view) {
+            public void onLeftClick(View view) {
                 // Shared reservation fields are cleared on both the top-bar back and the system
                 // back.
                 ReservationInformationPresenter.resetFields();
@@ -555,7 +555,7 @@ public class SelectOrganizationAct extends MvpBaseActivity<SelectOrganizationAct
     public void showLoading() {
         if (loadingDialog == null) {
             // One dialog is created lazily and reused for every later show and dismiss.
-            loadingDialog = new LoadingDialog().create(context);
+            loadingDialog = LoadingDialog.getInstance().init(context);
         }
         loadingDialog.show();
     }

@@ -1,6 +1,6 @@
 package com.wellevel.smarthealth.ui.reservation.view;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.inuker.bluetooth.library.utils.d_2;
+import com.inuker.bluetooth.library.utils.ListUtils;
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.adapter.SelectServiceAdapter;
 import com.wellevel.smarthealth.model.bean.AppointmentItemBean;
@@ -115,9 +115,9 @@ public class SelectServiceAct extends MvpBaseActivity<SelectServiceAct, SelectSe
         recyclerView.setAdapter(selectServiceAdapter);
 
         // 设置标题
-        topBarSwitch.setListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
                     @Override
-                    public void onBackClick(View v) {
+                    public void onLeftClick(View v) {
                         SelectServiceAct.this.finish();
                     }
                 }).setText(type == TYPE_PHYSICAL ? "体检预约" : type == TYPE_GENE ? "基因预约" : type == TYPE_DENTAL ? "齿科预约" : type == TYPE_ASSIST ? "协助挂号" : "重疾绿通");
@@ -144,11 +144,11 @@ public class SelectServiceAct extends MvpBaseActivity<SelectServiceAct, SelectSe
             tvTitle.setText("请选择权益");
         }
 
-        smartRefreshLayout.T(false);
-        smartRefreshLayout.n0(false);
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.setEnableAutoLoadMore(false);
         // Load-more and pull-to-refresh both end in showItems or onError.
-        smartRefreshLayout.u(this::loadMore);
-        smartRefreshLayout.Q(this::refreshData);
+        smartRefreshLayout.setOnLoadMoreListener(this::loadMore);
+        smartRefreshLayout.setOnRefreshListener(this::refreshData);
         selectServiceAdapter.setItemClickListener(this::openNextPage);
         selectServiceAdapter.notifyDataSetChanged();
     }
@@ -216,8 +216,8 @@ public class SelectServiceAct extends MvpBaseActivity<SelectServiceAct, SelectSe
     public void showItems(List<AppointmentItemBean> items, boolean isRefresh) {
         // onError makes the same two calls, so success and failure leave the refresh layout in the
         // same state.
-        smartRefreshLayout.y();
-        smartRefreshLayout.Z();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
 
         // A refresh drops earlier pages; a load-more appends to them.
         if (isRefresh) {
@@ -225,7 +225,7 @@ public class SelectServiceAct extends MvpBaseActivity<SelectServiceAct, SelectSe
         }
         // Visibility follows this response alone, so an empty page hides the list even if earlier
         // pages remain in appointmentItems.
-        if (!d_2.b(items)) {
+        if (!ListUtils.isEmpty(items)) {
             this.appointmentItems.addAll(items);
             llContent.setVisibility(View.VISIBLE);
             emptyView.setVisibility(View.GONE);
@@ -239,8 +239,8 @@ public class SelectServiceAct extends MvpBaseActivity<SelectServiceAct, SelectSe
 
     @Override
     public void onError(String msg) {
-        smartRefreshLayout.y();
-        smartRefreshLayout.Z();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
     /**

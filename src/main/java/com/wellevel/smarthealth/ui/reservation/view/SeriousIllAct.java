@@ -1,6 +1,6 @@
 package com.wellevel.smarthealth.ui.reservation.view;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Context;
 import android.content.Intent;
@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import com.inuker.bluetooth.library.utils.d_2;
+import com.inuker.bluetooth.library.utils.ListUtils;
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.adapter.SeriousIllAdapter;
 import com.wellevel.smarthealth.model.bean.BookChannelStatusBean;
@@ -130,19 +130,19 @@ public class SeriousIllAct extends MvpBaseActivity<SeriousIllAct, SeriousIllPres
         recyclerView.setAdapter(seriousIllAdapter);
 
         // 设置标题
-        topBarSwitch.setListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
                     @Override
-                    public void onBackClick(View v) {
+                    public void onLeftClick(View v) {
                         SeriousIllAct.this.finish();
                     }
                 }).setText("重疾绿通");
         tvTitle.setText("请选择权益");
 
-        smartRefreshLayout.T(false);
-        smartRefreshLayout.n0(true);
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.setEnableAutoLoadMore(true);
         // Only the pull callback is registered, so this screen always reloads page 1 and has no
         // load-more.
-        smartRefreshLayout.Q(this::onRefreshPull);
+        smartRefreshLayout.setOnRefreshListener(this::onRefreshPull);
         // 选择通道
         seriousIllAdapter.setOnChannelSelectedListener((itemId, channelId, donorType, channelName, childCustomerId) -> {
             // Stored before the availability check, so the values remain even when the channel is
@@ -162,8 +162,8 @@ public class SeriousIllAct extends MvpBaseActivity<SeriousIllAct, SeriousIllPres
 
     @Override
     public void showItems(List<SeriousIllItem> items, boolean isRefresh) {
-        smartRefreshLayout.y();
-        smartRefreshLayout.Z();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
 
         // A refresh discards all items.
         if (isRefresh) {
@@ -175,7 +175,7 @@ public class SeriousIllAct extends MvpBaseActivity<SeriousIllAct, SeriousIllPres
         SharePreUtils.setChannelName(context, "示例渠道");
         SharePreUtils.setChannelId(context, "61079af0f23c2b00019ef207");
 
-        if (!d_2.b(items)) {
+        if (!ListUtils.isEmpty(items)) {
             this.seriousIllItems.addAll(items);
         }
 
@@ -230,7 +230,7 @@ public class SeriousIllAct extends MvpBaseActivity<SeriousIllAct, SeriousIllPres
             Bundle bundle = new Bundle();
             bundle.putString("content", result.getText());
             channelStatusDialog.setArguments(bundle);
-            channelStatusDialog.showDialog();
+            channelStatusDialog.showOnUiThread();
         }
     }
 
@@ -250,8 +250,8 @@ public class SeriousIllAct extends MvpBaseActivity<SeriousIllAct, SeriousIllPres
 
     @Override
     public void onError(String error) {
-        smartRefreshLayout.y();
-        smartRefreshLayout.Z();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
     private void reloadFirstPage() {

@@ -119,9 +119,9 @@ public class AppointmentListAct extends MvpBaseActivity<AppointmentListAct, Appo
     @Override
     protected void initView() {
         CommonUtils.setStatusBarDarkMode(this, true);
-        topBarSwitch.setOnBackClickListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onBackClick(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
         })

@@ -20,9 +20,9 @@ public class ComingSoonActivity extends  BaseActivity{
 
     @Override
     protected void initView() {
-        topBarSwitch.setOnBackClickListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onBackClick(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
         });

@@ -1,6 +1,6 @@
 package com.wellevel.smarthealth.ui.service.view;
 
-import a6.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -61,9 +61,9 @@ public class HealthInformationListAct extends MvpBaseActivity<HealthInformationL
 
     @Override
     protected void initView() {
-        topBarSwitch.setOnBackClickListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onBackClick(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
         }).setText("健康资讯");
@@ -77,26 +77,26 @@ public class HealthInformationListAct extends MvpBaseActivity<HealthInformationL
         adapter = new HealthInformationAdapter(context, consultList);
         recyclerView.setAdapter(adapter);
         recyclerView.setEmptyView(emptyView);
-        smartRefreshLayout.n0(true);
-        smartRefreshLayout.T(true);
-        smartRefreshLayout.Q(refreshLayout -> {
+        smartRefreshLayout.setEnableAutoLoadMore(true);
+        smartRefreshLayout.setEnableLoadMore(true);
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             onRefresh(refreshLayout);
         });
-        smartRefreshLayout.u(refreshLayout -> {
+        smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             onLoadMore(refreshLayout);
         });
         // The first load fetches page 1 as a refresh, so the list is filled from empty.
         presenter.loadConsults(String.valueOf(pageNo), String.valueOf(pageSize), true);
     }
 
-    private void onLoadMore(l_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // Example: after the first load pageNo is 1. One load more requests page 2 with size 10,
         // and its items are appended.
         ++pageNo;
         presenter.loadConsults(String.valueOf(pageNo), String.valueOf(pageSize), false);
     }
 
-    private void onRefresh(l_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         pageNo = 1;
         // Passing true makes showData clear the old items before adding page 1.
         presenter.loadConsults(String.valueOf(pageNo), String.valueOf(pageSize), true);
@@ -104,14 +104,14 @@ public class HealthInformationListAct extends MvpBaseActivity<HealthInformationL
 
     @Override
     public void onError(String msg) {
-        smartRefreshLayout.Z();
-        smartRefreshLayout.y();
+        smartRefreshLayout.finishLoadMore();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
     public void showData(List<ConsultBean> list, boolean isRefresh) {
-        smartRefreshLayout.Z();
-        smartRefreshLayout.y();
+        smartRefreshLayout.finishLoadMore();
+        smartRefreshLayout.finishRefresh();
         // A refresh replaces the rows and a load more appends. notifyDataSetChanged is what makes
         // the shared list's change visible.
         if (isRefresh) {

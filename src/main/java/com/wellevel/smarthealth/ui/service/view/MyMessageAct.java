@@ -128,9 +128,9 @@ public class MyMessageAct extends MvpBaseActivity<MyMessageAct, MyMessageCategor
 
     @Override
     protected void initView() {
-        topBarSwitch.setOnBackClickListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
-            public void onBackClick(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
         }).setText("我的消息");

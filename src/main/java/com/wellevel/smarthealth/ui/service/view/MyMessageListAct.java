@@ -1,6 +1,6 @@
 package com.wellevel.smarthealth.ui.service.view;
 
-import a6.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Context;
 import android.content.Intent;
@@ -101,7 +101,7 @@ public class MyMessageListAct extends MvpBaseActivity<MyMessageListAct, MessageR
             }
 
             @Override
-            public void onBackClick(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
         }).setText(title);
@@ -130,11 +130,11 @@ public class MyMessageListAct extends MvpBaseActivity<MyMessageListAct, MessageR
         adapter = new MyMsgAdapter(messages, context);
         recyclerView.setEmptyView(llEmpty);
         recyclerView.setAdapter(adapter);
-        smartRefreshLayout.n0(true);
-        smartRefreshLayout.T(true);
+        smartRefreshLayout.setEnableAutoLoadMore(true);
+        smartRefreshLayout.setEnableLoadMore(true);
 
-        smartRefreshLayout.Q(refreshLayout -> MyMessageListAct.this.onRefresh(refreshLayout));
-        smartRefreshLayout.u(refreshLayout1 -> MyMessageListAct.this.onLoadMore(refreshLayout1));
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> MyMessageListAct.this.onRefresh(refreshLayout));
+        smartRefreshLayout.setOnLoadMoreListener(refreshLayout1 -> MyMessageListAct.this.onLoadMore(refreshLayout1));
 
         // The initial load uses refresh mode at page 1.
         presenter.loadMessageRecords(String.valueOf(pageIndex), String.valueOf(pageSize), msgType, true);
@@ -143,7 +143,7 @@ public class MyMessageListAct extends MvpBaseActivity<MyMessageListAct, MessageR
     }
 
 
-    private void onRefresh(l_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // Restarts at page 1, and passing true makes showMessages clear the list before adding, so
         // later load-more calls continue from page 2.
         pageIndex = 1;
@@ -159,7 +159,7 @@ public class MyMessageListAct extends MvpBaseActivity<MyMessageListAct, MessageR
                 true);
     }
 
-    private void onLoadMore(l_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // Pre-increment, so the request asks for the next page, e.g. 1 to 2 on the first
         // load-more. Passing false makes showMessages append rather than clear.
         int page = ++pageIndex;
@@ -252,7 +252,7 @@ public class MyMessageListAct extends MvpBaseActivity<MyMessageListAct, MessageR
                 presenter.loadConsultationReport(bean.getPushAfterId(), bean.getId());
                 break;
             case "20004":
-                TcStatInterface.reportEvent("26002", "26002", null);
+                TcStatInterface.onEvent("26002", "26002", null);
                 presenter.loadAssessmentReport(bean.getPushAfterId(), bean.getId());
                 break;
 
@@ -276,16 +276,16 @@ public class MyMessageListAct extends MvpBaseActivity<MyMessageListAct, MessageR
     @Override
     public void onError(String exceptionMessage) {
         ToastUtils.showShort(activity, exceptionMessage);
-        smartRefreshLayout.Z();
-        smartRefreshLayout.y();
+        smartRefreshLayout.finishLoadMore();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
     public void showMessages(List<MyMsgBean> data, boolean isRefresh) {
         // Both indicators are finished before the data is applied. onError does the same, so they
         // stop on success and on failure.
-        smartRefreshLayout.Z();
-        smartRefreshLayout.y();
+        smartRefreshLayout.finishLoadMore();
+        smartRefreshLayout.finishRefresh();
         if (isRefresh) {
             messages.clear();
         }
@@ -351,8 +351,8 @@ public class MyMessageListAct extends MvpBaseActivity<MyMessageListAct, MessageR
     @Override
     public void showConsultationReport(ConsultationReportDetail detail) {
         if (!TextUtils.isEmpty(detail.getReportUrl())) {
-            TcStatInterface.reportEvent("26000", "26000", null);
-            TcStatInterface.reportEvent("26004", "26004",
+            TcStatInterface.onEvent("26000", "26000", null);
+            TcStatInterface.onEvent("26004", "26004",
                     null);
             // Nothing opens when the report URL is empty. reportType 1 shows an image and any
             // other type a PDF.
@@ -368,7 +368,7 @@ public class MyMessageListAct extends MvpBaseActivity<MyMessageListAct, MessageR
     @Override
     public void showReportFromUrl(String content, int type) {
 
-        TcStatInterface.reportEvent("26003", "26003", null);
+        TcStatInterface.onEvent("26003", "26003", null);
         // type 1 shows an image and any other value a PDF.
         if (type == 1) {
             ShowPictureAct.start(content, true, "查看报告", context);
@@ -380,7 +380,7 @@ public class MyMessageListAct extends MvpBaseActivity<MyMessageListAct, MessageR
 
     @Override
     public void showReport(int reportType, String content) {
-        TcStatInterface.reportEvent("26003", "26003", null);
+        TcStatInterface.onEvent("26003", "26003", null);
         if (reportType == 1) {
             ShowPictureAct.start(content, true, "查看报告", context);
         } else {

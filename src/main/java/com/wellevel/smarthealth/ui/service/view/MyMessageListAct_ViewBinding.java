@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.EmptyRecyclerView;
@@ -21,14 +21,14 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class MyMessageListAct_ViewBinding implements Unbinder {
     private MyMessageListAct target;
 
-    @c1_2
+    @UiThread
     public MyMessageListAct_ViewBinding(MyMessageListAct target) {
         // Binds against the window's decor view, so the content layout must already be set when
         // this runs.
         this(target, target.getWindow().getDecorView());
     }
 
-    @c1_2
+    @UiThread
     public MyMessageListAct_ViewBinding(MyMessageListAct target, View source) {
         this.target = target;
 
@@ -42,7 +42,7 @@ public class MyMessageListAct_ViewBinding implements Unbinder {
                 , SmartRefreshLayout.class);
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void unbind() {
         MyMessageListAct target = this.target;

@@ -32,7 +32,7 @@ import android.widget.FrameLayout;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.api.ApiEndpoints;
 

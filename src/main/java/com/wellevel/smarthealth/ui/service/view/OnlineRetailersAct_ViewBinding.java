@@ -3,8 +3,8 @@ package com.wellevel.smarthealth.ui.service.view;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import annotation.CallSuper;
-import annotation.Inject;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -16,7 +16,7 @@ import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 public class OnlineRetailersAct_ViewBinding implements Unbinder {
     private OnlineRetailersAct target;
 
-    @Inject
+    @UiThread
     public OnlineRetailersAct_ViewBinding(OnlineRetailersAct target) {
         this(target, target.getWindow().getDecorView());
     }
@@ -32,7 +32,7 @@ public class OnlineRetailersAct_ViewBinding implements Unbinder {
         target.rl_layout = null;
     }
 
-    @Inject
+    @UiThread
     public OnlineRetailersAct_ViewBinding(OnlineRetailersAct target, View source) {
         this.target = target;
         target.topBarSwitch = Utils.findRequiredViewAsType(source,

@@ -28,7 +28,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.l0_2;
+import androidx.annotation.NonNull;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.adapter.UploadPresentationAdapter;
@@ -244,10 +244,9 @@ public class SaveSeriousIllAct extends MvpBaseActivity<SaveSeriousIllAct, Seriou
                 }
                 imageSourceDialog = new ImageSourceDialog(mActivity);
                 // 选择照片来源
-                imageSourceDialog.setOnChooseListener(s -> handleSourceChoice(s));
-                imageSourceDialog.prepare();
-                imageSourceDialog.applyStyle();
-                imageSourceDialog.showPopup();
+                imageSourceDialog.setOnSourceSelectListener(s -> handleSourceChoice(s));
+                imageSourceDialog.setCancelOnTouchOutside(true);
+                imageSourceDialog.showOnUiThread();
             }
 
             private void handleSourceChoice(String chooseType) {
@@ -283,14 +282,14 @@ public class SaveSeriousIllAct extends MvpBaseActivity<SaveSeriousIllAct, Seriou
         spannableStr.append("已阅读并同意《个人信息披露授权书》");
         spannableStr.setSpan(new ClickableSpan() {
             @Override
-            public void onClick(@l0_2 View widget) {
+            public void onClick(@NonNull View widget) {
                 disclosureDialog.setTitle("个人信息披露授权书");
                 disclosureDialog.setContent(getString(R.string.information_saveseriousill_des));
                 disclosureDialog.show();
             }
 
             @Override
-            public void updateDrawState(@l0_2 TextPaint ds) {
+            public void updateDrawState(@NonNull TextPaint ds) {
                 super.updateDrawState(ds);
                 // The underline is suppressed here, and the link look comes only from the blue
                 // ForegroundColorSpan.
@@ -366,7 +365,7 @@ public class SaveSeriousIllAct extends MvpBaseActivity<SaveSeriousIllAct, Seriou
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @l0_2 String[] permissions, @l0_2 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Results go to CameraPermissionHelper, which started the request from handleSourceChoice.
         CameraPermissionHelper.onCameraPermissionResult(this, requestCode, grantResults);

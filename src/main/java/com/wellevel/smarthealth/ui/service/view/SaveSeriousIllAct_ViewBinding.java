@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.FillGridView;
@@ -26,13 +26,13 @@ public class SaveSeriousIllAct_ViewBinding implements Unbinder {
     private View imageAgreeView;
     private View nextButtonView;
 
-    @c1_2
+    @UiThread
     public SaveSeriousIllAct_ViewBinding(SaveSeriousIllAct target) {
         // The decor view is the root, so ids are searched across the whole window.
         this(target, target.getWindow().getDecorView());
     }
 
-    @c1_2
+    @UiThread
     public SaveSeriousIllAct_ViewBinding(final SaveSeriousIllAct target, View source) {
         this.boundActivity = target;
         target.topBarSwitch = Utils.findRequiredViewAsType(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
@@ -64,7 +64,7 @@ public class SaveSeriousIllAct_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         SaveSeriousIllAct target = this.boundActivity;
         if (target != null) {

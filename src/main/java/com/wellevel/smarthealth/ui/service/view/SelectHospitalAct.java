@@ -2,7 +2,7 @@ package com.wellevel.smarthealth.ui.service.view;
 
 import com.wellevel.smarthealth.ui.service.presenter.SelectHospitalPresenter;
 
-import a6.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -23,8 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.l0_2;
-import c.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import cn.qqtheme.framework.entity.Area;
 import cn.qqtheme.framework.entity.City;
@@ -148,7 +148,7 @@ public class SelectHospitalAct extends MvpBaseActivity<SelectHospitalAct, Select
         hospitalId = getIntent().getStringExtra("hospitalId");
         fromFlag = getIntent().getBooleanExtra("fromFlag", false);
 
-        topBarSwitch.setOnLeftClickListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
             public void onLeftClick(View v) {
                 // Leaving through the top bar clears the same cached register and draft state as
@@ -174,10 +174,10 @@ public class SelectHospitalAct extends MvpBaseActivity<SelectHospitalAct, Select
                 outRect.set(0, 0, 0, CommonUtils.dp2px(context, 1.0F));
             }
         });
-        smartRefreshLayout.n0(false);
-        smartRefreshLayout.T(true);
+        smartRefreshLayout.setEnableAutoLoadMore(false);
+        smartRefreshLayout.setEnableLoadMore(true);
         // onLoadMore is the handler passed here for paging.
-        smartRefreshLayout.u(refreshLayout -> onLoadMore(refreshLayout));
+        smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
         adapter.setClickListener(new SelectHospitalAdapter.HospitalClickListener() {
             @Override
             public void onHospitalSelected(HospitalItemBean item) {
@@ -214,10 +214,10 @@ public class SelectHospitalAct extends MvpBaseActivity<SelectHospitalAct, Select
      * Once a page has set noMoreData, further pull-ups only end the loading state and send no
      * request.
      */
-    private void onLoadMore(l_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         if (noMoreData) {
-            if (smartRefreshLayout.a()) {
-                smartRefreshLayout.Z();
+            if (smartRefreshLayout.isLoading()) {
+                smartRefreshLayout.finishLoadMore();
             }
             return;
         }
@@ -296,10 +296,10 @@ public class SelectHospitalAct extends MvpBaseActivity<SelectHospitalAct, Select
     @Override
     public void showHospitals(List<HospitalItemBean> list) {
         hideLoading();
-        smartRefreshLayout.Z();
+        smartRefreshLayout.finishLoadMore();
         // noMoreData takes the result of the check on the returned page. When it is true, nothing
         // is appended and later pull-ups stop paging.
-        if (noMoreData = com.inuker.bluetooth.library.utils.d_2.b(list)) return;
+        if (noMoreData = com.inuker.bluetooth.library.utils.ListUtils.isEmpty(list)) return;
         hospitalList.addAll(list);
         // Selection is applied again after every page, so a hospitalId that arrives on a later
         // page still shows as selected.
@@ -323,7 +323,7 @@ public class SelectHospitalAct extends MvpBaseActivity<SelectHospitalAct, Select
 
     @Override
     public void onError(String msg) {
-        smartRefreshLayout.Z();
+        smartRefreshLayout.finishLoadMore();
         // Refreshing here makes a list already cleared by refreshHospitals show as empty after a
         // failed request.
         adapter.notifyDataSetChanged();
@@ -335,7 +335,7 @@ public class SelectHospitalAct extends MvpBaseActivity<SelectHospitalAct, Select
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @n0_2 Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Both the request code and the result code must be 192. A missing data intent leaves the
         // current selection unchanged.
@@ -360,7 +360,7 @@ public class SelectHospitalAct extends MvpBaseActivity<SelectHospitalAct, Select
     public void showLoading() {
         // One dialog is created lazily and reused for every load.
         if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog().init(context);
+            loadingDialog = LoadingDialog.getInstance().init(context);
         }
         loadingDialog.show();
     }
@@ -532,7 +532,7 @@ public class SelectHospitalAct extends MvpBaseActivity<SelectHospitalAct, Select
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @l0_2 String[] permissions, @l0_2 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         LocationPermissionHelper.onLocationPermissionResult(this, requestCode, grantResults);
     }

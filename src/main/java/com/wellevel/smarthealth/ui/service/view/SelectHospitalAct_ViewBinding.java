@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.c1_2;
-import c.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.EmptyRecyclerView;
@@ -20,14 +20,14 @@ public class SelectHospitalAct_ViewBinding implements Unbinder {
 
     private View selectAddressView;
 
-    @c1_2
+    @UiThread
     public SelectHospitalAct_ViewBinding(SelectHospitalAct target) {
         // Binds against the window's decor view, so every id is looked up in the whole activity
         // layout.
         this(target, target.getWindow().getDecorView());
     }
 
-    @c1_2
+    @UiThread
     public SelectHospitalAct_ViewBinding(final SelectHospitalAct target, View source) {
         this.target = target;
 
@@ -57,7 +57,7 @@ public class SelectHospitalAct_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         SelectHospitalAct target = this.target;
         // unbind may run only once. A second call throws because target was already set to null.

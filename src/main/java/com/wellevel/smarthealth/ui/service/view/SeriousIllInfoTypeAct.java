@@ -55,7 +55,7 @@ public class SeriousIllInfoTypeAct extends BaseActivity {
         // A missing donorType counts as 1, so the family row and its notice show by default.
         donorType = getIntent().getIntExtra("donorType", 1);
 
-        topBarSwitch.setOnLeftClickListener(new TopBarClickListener() {
+        topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
             public void onLeftClick(View v) {
                 finish();

@@ -31,7 +31,7 @@ import androidx.databinding.DataBindingUtil;
 
 import butterknife.BindView;
 
-import c.l0_2;
+import androidx.annotation.NonNull;
 
 import cn.qqtheme.framework.picker.h_2;
 
@@ -209,7 +209,7 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
         // showCalendarDialog is reached only for TYPE_PROXY, so the type test holds there. Without
         // startDate or any disabled date, no numBean is passed and the dialog gets only isShow and
         // the echo date.
-        if ((!TextUtils.isEmpty(startDate) || !com.inuker.bluetooth.library.utils.d_2.b(disabledDates))
+        if ((!TextUtils.isEmpty(startDate) || !com.inuker.bluetooth.library.utils.ListUtils.isEmpty(disabledDates))
                 && userType != TYPE_SELF) {
             NumbsBean numbsBean = new NumbsBean();
             numbsBean.setStartDate(startDate);
@@ -223,7 +223,7 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
                 listDTO.add(dto);
             }
             // 不可选的日期标记为禁用
-            if (!com.inuker.bluetooth.library.utils.d_2.b(disabledDates)) {
+            if (!com.inuker.bluetooth.library.utils.ListUtils.isEmpty(disabledDates)) {
                 for (int j = 0; j < listDTO.size(); j++) {
                     NumbsBean.ListDTO dto = listDTO.get(j);
                     String configDate = dto.getConfigDate();
@@ -241,7 +241,7 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
             bundle.putSerializable("numBean", numbsBean);
         }
         numberDialog.setArguments(bundle);
-        numberDialog.showDialog();
+        numberDialog.showOnUiThread();
         numberDialog.setOnDateSelectListener((year, month, day, index, disable) -> {
             onNumberSelected(year, month, day, index, disable);
         });
@@ -412,7 +412,7 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
         }
 
         // 设置页面标题和提示文字
-        binding.topBar.setOnTopBarClickListener(new TopBarClickListener() {
+        binding.topBar.setTopBarClickListener(new TopBarClickListener() {
                     @Override
                     public void onLeftClick(View view) {
                         // Leaving by the top bar saves the draft and sets draftStatus to -1, the
@@ -487,7 +487,7 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
         Bundle bundle = new Bundle();
         bundle.putString("type", "2");
         reservationNoticeDialog.setArguments(bundle);
-        reservationNoticeDialog.showDialog();
+        reservationNoticeDialog.showOnUiThread();
         reservationNoticeDialog.setOnConfirmListener(() -> onAgreementConfirmed());
     }
 
@@ -936,7 +936,7 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
         }
         if (CommonUtils.filterByName(name)) {
             if (toast) {
-                new ChannelStatusDialog(activity, "ActualName").showDialog();
+                new ChannelStatusDialog(activity, "ActualName").showOnUiThread();
             }
             return false;
         }
@@ -1279,13 +1279,13 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
         // 设置点击事件
         spannableStringBuilder.setSpan(new ClickableSpan() {
             @Override
-            public void updateDrawState(@l0_2 TextPaint ds) {
+            public void updateDrawState(@NonNull TextPaint ds) {
                 super.updateDrawState(ds);
                 ds.setUnderlineText(false);
             }
 
             @Override
-            public void onClick(@l0_2 View widget) {
+            public void onClick(@NonNull View widget) {
                 showConsentDialog();
             }
 
@@ -1313,8 +1313,8 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
         String content = getString(R.string.information_register_des);
 
         // 使用确认对话框显示
-        confirmDialog.setTitleText(title);
-        confirmDialog.setContentText(content);
+        confirmDialog.setTitle(title);
+        confirmDialog.setContent(content);
         confirmDialog.show();
     }
 

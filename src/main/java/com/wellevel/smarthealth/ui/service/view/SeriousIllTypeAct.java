@@ -28,9 +28,9 @@ public class SeriousIllTypeAct extends BaseActivity {
   protected void initView() {
     // setOnBackClickListener returns the title TextView, so the chained setText sets the bar
     // title.
-    topBarSwitch.setOnBackClickListener(new TopBarClickListener() {
+    topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
       @Override
-      public void onClick(View view) {
+      public void onLeftClick(View view) {
         finish();
       }
     }).setText("绿通服务");

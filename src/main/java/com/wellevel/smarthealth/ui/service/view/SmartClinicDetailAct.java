@@ -301,9 +301,9 @@ public class SmartClinicDetailAct extends BaseActivity {
     // read below.
     SmartClinicItem data = getIntent().getParcelableExtra("data");
 
-    topBarTitle = topBarSwitch.setOnBackClickListener(new TopBarClickListener() {
+    topBarTitle = topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
       @Override
-      public void onClick(View view) {
+      public void onLeftClick(View view) {
         closeWithAnimation();
       }
     });

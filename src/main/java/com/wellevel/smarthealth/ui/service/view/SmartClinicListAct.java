@@ -85,7 +85,7 @@ public class SmartClinicListAct extends MvpBaseActivity<SmartClinicListAct, Clin
     protected void initView() {
         banner.setIndicator(new TextNumberIndicator(activity), true);
         topBarSwitch
-                .setOnTopBarClickListener(new TopBarClickListener() {
+                .setTopBarClickListener(new TopBarClickListener() {
                     @Override
                     public void onLeftClick(View view) {
                         finish();

@@ -58,7 +58,7 @@ public class WeeklyDetailAct extends MvpBaseActivity<WeeklyDetailAct, WeeklyDeta
   @Override
   protected void initView() {
     topBarSwitch
-        .setOnTopBarClickListener(
+        .setTopBarClickListener(
             new TopBarClickListener() {
               @Override
               public void onLeftClick(View view) {

@@ -56,7 +56,7 @@ public class RemoteLogHandler implements LogHandler {
         if (enable == null) {
             if (debugStateDisposable == null) {
                 debugStateDisposable = getDebugState()
-                        .subscribeOn(Schedulers.d())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(enable -> {
                             debugStateDisposable = null;
                             this.enable = enable;
@@ -154,7 +154,7 @@ public class RemoteLogHandler implements LogHandler {
                 emitter.onError(new IOException("Could not retrieve response code from HttpUrlConnection." + responseCode));
             }
         })
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     // Removes only the uploaded snapshot. Records added during the request stay

@@ -9,7 +9,7 @@ import com.calrovia.android.ble.core.log.Logger;
 import com.calrovia.android.ble.core.serializer.frame.FrameChannel;
 import com.calrovia.android.ble.core.serializer.frame.PacketFrame;
 import com.calrovia.android.ble.core.serializer.frame.SerializableFrame;
-import com.calrovia.android.ble.core.util.ArrayUtils;
+import com.calrovia.android.ble.core.util.ByteUtils;
 import com.calrovia.android.ble.core.util.HexUtils;
 import com.calrovia.android.ble.core.util.ListUtils;
 import com.calrovia.android.ble.device.fatscale.constant.BleUuid;
@@ -85,7 +85,7 @@ public class ProtocolChannel extends FrameChannel<FramePacket, ProtocolFrame, Wi
 	//特殊处理a6写入
 	public void writeValueForWifiCharacteristics(ProtocolFrame frame) {
 		BluetoothGattCharacteristic characteristic = device.getWriteCharacteristic(ServiceType.WIFI);
-		List<PacketFrame> list = new ArrayList<>();
+		List<SerializableFrame> list = new ArrayList<>();
 		ByteBuffer buffer = ByteBuffer.wrap(frame.getPayload());
 		while (buffer.hasRemaining()) {
 			// WIFI writes are cut into raw chunks of at most 20 bytes with no header; for example,
@@ -131,12 +131,12 @@ public class ProtocolChannel extends FrameChannel<FramePacket, ProtocolFrame, Wi
 		// The CRC is appended only when the payload does not fit one frame of mtu - 2 data bytes,
 		// so single-frame payloads carry no checksum.
 		if (finalData.length > this.mtu - 2) {
-			finalData = ArrayUtils.concat(finalData, checksum);
+			finalData = ByteUtils.concat(finalData, checksum);
 		}
 		// This is ceiling division; for example, with mtu 20 and 44 bytes at 18 per frame, it
 		// gives 3 frames of 18, 18 and 8.
 		int totalFrame = finalData.length / (this.mtu - 2) + (finalData.length % (this.mtu - 2) > 0 ? 1 : 0);
-		List<PacketFrame> list = new ArrayList<>();
+		List<SerializableFrame> list = new ArrayList<>();
 		for (int i = 0; i < totalFrame; i++) {
 			FramePacket frame1 = new FramePacket();
 			byte length = (byte) Math.min(finalData.length - (this.mtu - 2) * i, this.mtu - 2);

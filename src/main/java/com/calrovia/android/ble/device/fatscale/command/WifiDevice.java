@@ -14,7 +14,7 @@ import com.calrovia.android.ble.core.serializer.action.CommandAction;
 import com.calrovia.android.ble.device.fatscale.model.wifi.res.WifiConnectState;
 import com.calrovia.android.ble.device.fatscale.model.wifi.res.WifiInfo;
 
-import callback.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -43,16 +43,16 @@ public class WifiDevice extends BleDevice<ProtocolChannel> {
 	private List<WifiInfo> wifiCache = new ArrayList<>();
 	private byte[] validationCode;
 	private int bpSyncUserNo;
-	private ResultCallback<WifiConnectState> wifiConnectStateConsumer;
-	private ResultCallback<WifiInfo> wifiInfoConsumer;
+	private Consumer<WifiConnectState> wifiConnectStateConsumer;
+	private Consumer<WifiInfo> wifiInfoConsumer;
 
 
 	@Override
 
-	protected void afterDescriptorWrite(BluetoothGattDescriptor descriptor) {
+	protected void onDescriptorWriteFailed(BluetoothGattDescriptor descriptor) {
 		Logger.e(LogType.BLE, "afterDescriptorWrit");
 		// Registration starts after a descriptor write only while the register status is not 1.
-		if (registerInfo.getRegisterStatus() != 1) {
+		if (deviceInfo.getRegisterStatus() != 1) {
 			Logger.i(LogType.NOR, getId(), "no device id, start registry");
 			FatScaleCommand.DEVICE_REGISTE_DEVICE_ID.getAction().doAction(null, this);
 		}
@@ -116,7 +116,7 @@ public class WifiDevice extends BleDevice<ProtocolChannel> {
 	}
 
 
-	public void configWifi(byte[] macBytes, String pass, int connectType, ResultCallback<WifiConnectState> stateLiveData) {
+	public void configWifi(byte[] macBytes, String pass, int connectType, Consumer<WifiConnectState> stateLiveData) {
 		// Only the most recent callback is kept; an earlier one is replaced.
 		this.wifiConnectStateConsumer = stateLiveData;
 		// The password is encoded with the platform default charset.
@@ -136,15 +136,15 @@ public class WifiDevice extends BleDevice<ProtocolChannel> {
 		}
 	}
 
-	public ResultCallback<WifiConnectState> getWifiConnectStateConsumer() {
+	public Consumer<WifiConnectState> getWifiConnectStateConsumer() {
 		return wifiConnectStateConsumer;
 	}
 
-	public ResultCallback<WifiInfo> getWifiInfoConsumer() {
+	public Consumer<WifiInfo> getWifiInfoConsumer() {
 		return wifiInfoConsumer;
 	}
 
-	public void getWifiConnectStatus(ResultCallback<WifiConnectState> stateLiveData) {
+	public void getWifiConnectStatus(Consumer<WifiConnectState> stateLiveData) {
 		this.wifiConnectStateConsumer = stateLiveData;
 		CommandAction action = WifiCommand.PDU_TYPE_CMD_BLEWIFI_REQ_WIFI_STATUS.getAction();
 		if (action != null) {
@@ -160,7 +160,7 @@ public class WifiDevice extends BleDevice<ProtocolChannel> {
 		}
 	}
 
-	public void scanWifi(ResultCallback<WifiInfo> wifiInfoLiveData) {
+	public void scanWifi(Consumer<WifiInfo> wifiInfoLiveData) {
 		// Scanning runs only while CONNECTED; otherwise the callback is neither stored nor called.
 		if (this.connectionState != ConnectionState.CONNECTED) {
 			return;

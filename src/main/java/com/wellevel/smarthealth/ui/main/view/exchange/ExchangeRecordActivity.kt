@@ -1,7 +1,7 @@
 package com.wellevel.smarthealth.ui.main.view.exchange
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.inuker.bluetooth.library.utils.d_2
+import com.inuker.bluetooth.library.utils.ListUtils
 import com.wellevel.smarthealth.R
 import com.wellevel.smarthealth.adapter.ExchangeRecordAdapter
 import com.wellevel.smarthealth.databinding.ActivityExchangeRecordBinding
@@ -29,15 +29,15 @@ class ExchangeRecordActivity : BaseActivity<ActivityExchangeRecordBinding>() {
     }
 
     fun finishLoading() {
-        binding.smartRefresh.y()
-        binding.smartRefresh.Z()
+        binding.smartRefresh.finishRefresh()
+        binding.smartRefresh.finishLoadMore()
     }
 
     fun showRecords(list: List<ExchangeBean>?, isRefresh: Boolean) {
-        binding.smartRefresh.y()
-        binding.smartRefresh.Z()
-        // Rows reach the adapter only when d_2.b(list) is false; otherwise the current rows stay.
-        if (!d_2.b(list)) {
+        binding.smartRefresh.finishRefresh()
+        binding.smartRefresh.finishLoadMore()
+        // Rows reach the adapter only when ListUtils.isEmpty(list) is false; otherwise the current rows stay.
+        if (!ListUtils.isEmpty(list)) {
             adapter?.addItems(list, isRefresh)
         }
     }
@@ -52,8 +52,8 @@ class ExchangeRecordActivity : BaseActivity<ActivityExchangeRecordBinding>() {
         binding.recyclerView.adapter = adapter
         binding.recyclerView.setEmptyView(binding.emptyView)
 
-        binding.smartRefresh.n0(true)
-        binding.smartRefresh.T(true)
+        binding.smartRefresh.setEnableAutoLoadMore(true)
+        binding.smartRefresh.setEnableLoadMore(true)
         // Refresh restarts at page 1 and marks the result with isRefresh true.
         binding.smartRefresh.Q {
             page = 1

@@ -2,7 +2,7 @@ package com.calrovia.android.ble.device.fatscale.model.config;
 
 import com.calrovia.android.ble.core.serializer.AbstractConfig;
 import com.calrovia.android.ble.core.serializer.MeasureCommand;
-import com.calrovia.android.ble.core.util.SeriousIllPresenter;
+import com.calrovia.android.ble.core.util.ListUtils;
 import com.calrovia.android.ble.device.fatscale.command.FatScaleCommand;
 
 import java.nio.ByteBuffer;
@@ -16,10 +16,9 @@ public class HeartRateSwitch extends AbstractConfig {
 	@Override
 	public ByteBuffer createBuffer() {
 
-		// Three bytes: the two-byte command code (big-endian), then 1 to enable or 2 to disable; 0
-		// is never sent.
-		ByteBuffer buffer = ByteBuffer.allocate(3).order(ByteOrder.BIG_ENDIAN)
-				.putShort((short) FatScaleCommand.PUSH_HEART_RATE_SWITCH_FOR_A6.getCommandValue())
+		// One byte: 1 to enable or 2 to disable; 0 is never sent. The frame (ProtocolFrame.wrapBytes)
+		// puts the command in front of it.
+		ByteBuffer buffer = ByteBuffer.allocate(1).order(ByteOrder.BIG_ENDIAN)
 				.put((byte) (enable ? 0x1 : 0x2));
 		return buffer;
 	}
@@ -28,7 +27,7 @@ public class HeartRateSwitch extends AbstractConfig {
 	public List<? extends AbstractConfig> defaultValue() {
 		// Mutates this instance and returns it as the only element of the list.
 		this.setEnable(true);
-		return SeriousIllPresenter.newArrayList(this);
+		return ListUtils.newArrayList(this);
 	}
 
 	@Override

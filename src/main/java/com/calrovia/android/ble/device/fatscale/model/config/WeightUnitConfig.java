@@ -2,7 +2,7 @@ package com.calrovia.android.ble.device.fatscale.model.config;
 
 import com.calrovia.android.ble.core.serializer.AbstractConfig;
 import com.calrovia.android.ble.core.serializer.MeasureCommand;
-import com.calrovia.android.ble.core.util.SeriousIllPresenter;
+import com.calrovia.android.ble.core.util.ListUtils;
 import com.calrovia.android.ble.device.fatscale.command.FatScaleCommand;
 
 import java.nio.ByteBuffer;
@@ -54,7 +54,7 @@ public class WeightUnitConfig extends AbstractConfig {
 	public List<? extends AbstractConfig> defaultValue() {
 		// Mutates this instance to kilograms and returns it as the only element of the list.
 		this.setUnitType(UnitType.UNIT_KG);
-		return SeriousIllPresenter.newArrayList(this);
+		return ListUtils.newArrayList(this);
 	}
 
 	@Override

@@ -1,0 +1,12 @@
+// Stand-in for the Baidu map SDK (com.baidu.mapapi; not served by any registry, needs natives and a key).
+// The map view is a plain View container; the map keeps its overlays and status in memory.
+package com.baidu.mapapi.map;
+
+public class BaiduMapOptions {
+    boolean zoomControlsEnabled = true;
+
+    public BaiduMapOptions zoomControlsEnabled(boolean enabled) {
+        this.zoomControlsEnabled = enabled;
+        return this;
+    }
+}

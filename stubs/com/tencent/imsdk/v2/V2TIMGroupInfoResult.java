@@ -1,0 +1,28 @@
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2). The served imsdk 5.1.62 lacks the APIs the app
+// calls and needs native code plus Tencent's server; this in-memory replacement (see ImMemoryStore) keeps
+// only the members the app uses.
+package com.tencent.imsdk.v2;
+
+public class V2TIMGroupInfoResult {
+    private final int resultCode;
+    private final String resultMessage;
+    private final V2TIMGroupInfo groupInfo;
+
+    V2TIMGroupInfoResult(int resultCode, String resultMessage, V2TIMGroupInfo groupInfo) {
+        this.resultCode = resultCode;
+        this.resultMessage = resultMessage;
+        this.groupInfo = groupInfo;
+    }
+
+    public int getResultCode() {
+        return resultCode;
+    }
+
+    public String getResultMessage() {
+        return resultMessage;
+    }
+
+    public V2TIMGroupInfo getGroupInfo() {
+        return groupInfo;
+    }
+}

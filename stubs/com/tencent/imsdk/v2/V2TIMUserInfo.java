@@ -1,0 +1,22 @@
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2). The served imsdk 5.1.62 lacks the APIs the app
+// calls and needs native code plus Tencent's server; this in-memory replacement (see ImMemoryStore) keeps
+// only the members the app uses.
+package com.tencent.imsdk.v2;
+
+public class V2TIMUserInfo {
+    String userID;
+    String nickName;
+    String faceUrl;
+
+    public String getUserID() {
+        return userID;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public String getFaceUrl() {
+        return faceUrl;
+    }
+}
