@@ -7,13 +7,13 @@ import androidx.collection.LongSparseArray;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.marshalchen.ultimaterecyclerview.stickyheadersrecyclerview.b_2;
+import com.marshalchen.ultimaterecyclerview.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 
 import orientation.OrientationProvider;
 
 public class HeaderViewProviderImpl implements HeaderViewProvider {
 
-    private final b_2 adapter;
+    private final StickyRecyclerHeadersAdapter adapter;
     private final OrientationProvider orientationHelper;
 
     /**
@@ -21,20 +21,20 @@ public class HeaderViewProviderImpl implements HeaderViewProvider {
      */
     private final LongSparseArray<View> viewCache = new LongSparseArray<View>();
 
-    public HeaderViewProviderImpl(b_2 adapter, OrientationProvider orientationHelper) {
+    public HeaderViewProviderImpl(StickyRecyclerHeadersAdapter adapter, OrientationProvider orientationHelper) {
         this.adapter = adapter;
         this.orientationHelper = orientationHelper;
     }
 
     @Override
     public View getHeaderView(RecyclerView parent, int position) {
-        long key = adapter.f(position);
+        long key = adapter.getHeaderId(position);
         View view = viewCache.get(key);
         // Builds, binds and measures only on a cache miss; a cached view is never rebound until
         // invalidate() clears it.
         if (view == null) {
-            RecyclerView.ViewHolder holder = adapter.d(parent);
-            adapter.e(holder, position);
+            RecyclerView.ViewHolder holder = adapter.onCreateHeaderViewHolder(parent);
+            adapter.onBindHeaderViewHolder(holder, position);
             view = holder.itemView;
 
             ViewGroup.LayoutParams params = view.getLayoutParams();

@@ -29,9 +29,4 @@ public class V2TIMGroupManager {
         }
         callback.onSuccess(results);
     }
-
-    public void setGroupInfo(V2TIMGroupInfo info, V2TIMCallback callback) {
-        ImMemoryStore.get().putGroup(info);
-        if (callback != null) callback.onSuccess();
-    }
 }

@@ -13,10 +13,6 @@ public class V2TIMManager {
     public static final int V2TIM_STATUS_LOGINING = 2;
     public static final int V2TIM_STATUS_LOGOUT = 3;
 
-    public static final String GROUP_TYPE_WORK = "Work";
-    public static final String GROUP_TYPE_PUBLIC = "Public";
-    public static final String GROUP_TYPE_MEETING = "Meeting";
-
     private static final V2TIMManager INSTANCE = new V2TIMManager();
 
     public static V2TIMManager getInstance() {

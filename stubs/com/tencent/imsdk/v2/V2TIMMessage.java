@@ -126,19 +126,6 @@ public class V2TIMMessage {
         return elemType == V2TIM_ELEM_TYPE_GROUP_TIPS ? (V2TIMGroupTipsElem) elem : null;
     }
 
-    /**
-     * A message built with new V2TIMMessage() takes its elem from the first set*Elem call
-     * (the app fills text that way before sending).
-     */
-    void setElem(int elemType, V2TIMElem elem) {
-        this.elemType = elemType;
-        this.elem = elem;
-    }
-
-    public void setTextElem(V2TIMTextElem textElem) {
-        setElem(V2TIM_ELEM_TYPE_TEXT, textElem);
-    }
-
     @Override
     public String toString() {
         return "V2TIMMessage{msgID=" + msgID + ", sender=" + sender + ", userID=" + userID + ", groupID=" + groupID

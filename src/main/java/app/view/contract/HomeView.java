@@ -10,7 +10,7 @@ import com.wellevel.smarthealth.ui.base.ProgressView;
  */
 public interface HomeView extends ProgressView {
 
-    void showLoading2();
+    void onAuthorizeFinished();
 
     void showAd(HomeAdBean bean);
 

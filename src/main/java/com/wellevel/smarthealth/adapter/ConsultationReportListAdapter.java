@@ -92,7 +92,7 @@ public class ConsultationReportListAdapter extends RecyclerView.Adapter<Consulta
         return items.size();
     }
 
-    public void setReportItemClickListener(ReportItemClickListener reportItemClickListener) {
+    public void setOnReportClickListener(ReportItemClickListener reportItemClickListener) {
         this.reportItemClickListener = reportItemClickListener;
     }
 

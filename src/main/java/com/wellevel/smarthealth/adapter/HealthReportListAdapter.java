@@ -69,7 +69,7 @@ public class HealthReportListAdapter extends RecyclerView.Adapter<HealthReportLi
     }
 
 
-    public void setItemClickListener(HealthReportItemClickListener reportItemClick) {
+    public void setOnItemClickListener(HealthReportItemClickListener reportItemClick) {
         itemClickListener = reportItemClick;
     }
 

@@ -15,26 +15,26 @@ import com.wellevel.smarthealth.AppController;
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.utils.GlideApp;
 import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter;
-import com.marshalchen.ultimaterecyclerview.l_2;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder;
 
 import java.util.List;
 
 /**
  * Shows one image per URL, with one item per entry in imageUrls. The list must not be null,
- * because B() reads its size directly.
+ * because getAdapterItemCount() reads its size directly.
  */
-public class NetGetAdapter extends UltimateViewAdapter<l_2> {
+public class NetGetAdapter extends UltimateViewAdapter<UltimateRecyclerviewViewHolder> {
 
     private Activity activity;
     private List<String> imageUrls;
 
     @Override
-    public RecyclerView.ViewHolder d(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
         return null;
     }
 
     @Override
-    public void e(RecyclerView.ViewHolder holder, int position) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
 
     }
 
@@ -44,25 +44,25 @@ public class NetGetAdapter extends UltimateViewAdapter<l_2> {
     }
 
     @Override
-    public l_2 S(View view) {
-        return new l_2(view);
+    public UltimateRecyclerviewViewHolder newFooterHolder(View view) {
+        return new UltimateRecyclerviewViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(l_2 holder, int position) {
+    public void onBindViewHolder(UltimateRecyclerviewViewHolder holder, int position) {
         String imgUrl = imageUrls.get(position);
         // Loading into the application context keeps the request independent of the activity's
-        // lifecycle. The cast expects a holder made by U, since a plain l_2 from S would throw
+        // lifecycle. The cast expects a holder made by onCreateViewHolder(ViewGroup), since a plain UltimateRecyclerviewViewHolder from newFooterHolder would throw
         // ClassCastException.
         GlideApp.with(AppController.getInstance()).asBitmap().load(imgUrl).into(((NetGetViewHolder) holder).imageView);
     }
 
     @Override
-    public l_2 R(View view) {
+    public UltimateRecyclerviewViewHolder newHeaderHolder(View view) {
         return null;
     }
 
-    public class NetGetViewHolder extends l_2 {
+    public class NetGetViewHolder extends UltimateRecyclerviewViewHolder {
         @BindView(R.id.img)
         ImageView imageView;
 
@@ -73,18 +73,18 @@ public class NetGetAdapter extends UltimateViewAdapter<l_2> {
     }
 
     @Override
-    public l_2 U(ViewGroup parent) {
+    public UltimateRecyclerviewViewHolder onCreateViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(activity).inflate(R.layout.item_net_get, parent, false);
         return new NetGetViewHolder(view);
     }
 
     @Override
-    public int B() {
+    public int getAdapterItemCount() {
         return imageUrls.size();
     }
 
     @Override
-    public long y(int position) {
+    public long generateHeaderId(int position) {
         return 0;
     }
 }

@@ -102,7 +102,7 @@ public class SelectOrganizationAdapter extends RecyclerView.Adapter<RecyclerView
         bundle.putString("introduction",bean.getProviderIntroduce());
         bundle.putInt("type",1);
         introductionDialog.setArguments(bundle);
-        introductionDialog.show();
+        introductionDialog.showOnUiThread();
     }
 
     private void onAddressClick(OrganizationListBean bean, View view) {
@@ -110,14 +110,14 @@ public class SelectOrganizationAdapter extends RecyclerView.Adapter<RecyclerView
         // same reference.
         OnOrganizationClickListener listener = this.listener;
         if (listener != null) {
-            listener.onAddressClick(bean);
+            listener.onSecondaryClick(bean);
         }
     }
 
     private void onLocationClick(OrganizationListBean bean, View view) {
         OnOrganizationClickListener listener = this.listener;
         if (listener != null) {
-            listener.onAddressClick(bean);
+            listener.onSecondaryClick(bean);
         }
     }
 
@@ -286,6 +286,6 @@ public class SelectOrganizationAdapter extends RecyclerView.Adapter<RecyclerView
     public interface OnOrganizationClickListener {
         void onItemClick(OrganizationListBean bean);
 
-        void onAddressClick(OrganizationListBean bean);
+        void onSecondaryClick(OrganizationListBean bean);
     }
 }

@@ -243,11 +243,11 @@ public class SeriousIllAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         return new PhysicalGeneAdapter.ChannelListViewHolder(view);
     }
 
-    public void setOnLoadListener(OnLoadListener itemChannelList) {
+    public void setOnRecordsLoadedListener(OnLoadListener itemChannelList) {
         this.loadListener = itemChannelList;
     }
 
-    public void setOnItemClickListener(OnItemClickListener itemClickListener) {
+    public void setOnChannelSelectedListener(OnItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 

@@ -41,13 +41,13 @@ import app.api.ApiEndpoints;
 
 /**
  * Outer list with one row per channel record. Each row holds its own nested appointment list,
- * which is paged through requestRecords and handed back via ChannelLoadListener.
+ * which is paged through requestRecords and handed back via OnAppointmentLoadListener.
  */
 public class SeriousllBigAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final FragmentActivity activity;
     private final List<SeriousIllRecord> records;
     private final SeriousIllRecordFrg fragment;
-    private ChannelLoadListener loadListener;
+    private OnAppointmentLoadListener loadListener;
     private ObjectAnimator moreAnimator;
     private final int type;
     private SeriousIllRecordAdapter appointmentAdapter;
@@ -94,7 +94,7 @@ public class SeriousllBigAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     requestRecords(record, holder, position, true);
                 } else {
                     if (loadListener != null) {
-                        loadListener.onLoad(new ArrayList<>(), position, true);
+                        loadListener.onAppointmentsLoaded(new ArrayList<>(), position, true);
                     }
                 }
                 // The flag flips after requestRecords returns but before the async reply. The
@@ -174,7 +174,7 @@ public class SeriousllBigAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             requestRecords(record, holder, position, true);
         } else {
             if (loadListener != null) {
-                loadListener.onLoad(new ArrayList<>(), position, true);
+                loadListener.onAppointmentsLoaded(new ArrayList<>(), position, true);
             }
         }
         record.setOpenFlag(!record.isOpenFlag());
@@ -186,7 +186,7 @@ public class SeriousllBigAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         return records.size();
     }
 
-    public void setLoadListener(ChannelLoadListener listener) {
+    public void setOnAppointmentLoadListener(OnAppointmentLoadListener listener) {
         this.loadListener = listener;
     }
 
@@ -194,8 +194,8 @@ public class SeriousllBigAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * A collapse sends an empty list with isRefresh true. The adapter never adds fetched items
      * itself, so the listener must update records and notify.
      */
-    public interface ChannelLoadListener {
-        void onLoad(List<SeriousIllRecord.AppointmentListBean> list, int position, boolean isRefresh);
+    public interface OnAppointmentLoadListener {
+        void onAppointmentsLoaded(List<SeriousIllRecord.AppointmentListBean> list, int position, boolean isRefresh);
     }
 
     public static class ChannelListViewHolder extends RecyclerView.ViewHolder {
@@ -244,7 +244,7 @@ public class SeriousllBigAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         new TypeToken<List<SeriousIllRecord.AppointmentListBean>>() {
                         }.getType());
                 if (loadListener != null) {
-                    loadListener.onLoad(list, position, isRefresh);
+                    loadListener.onAppointmentsLoaded(list, position, isRefresh);
                 }
                 // This stops whichever animator was started last and hides this holder's spinner.
                 if (moreAnimator != null) {

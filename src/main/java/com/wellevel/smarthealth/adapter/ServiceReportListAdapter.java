@@ -59,7 +59,7 @@ public class ServiceReportListAdapter extends RecyclerView.Adapter<ServiceReport
     }
 
     private void notifyItemClick(ServiceReportItem item, View view) {
-        // Taps are silently ignored until setReportItemClickListener has been called.
+        // Taps are silently ignored until setOnItemClickListener has been called.
         if (reportItemClickListener != null) {
             reportItemClickListener.onItemClick(item.getId(), item.getReportType());
         }
@@ -70,7 +70,7 @@ public class ServiceReportListAdapter extends RecyclerView.Adapter<ServiceReport
         return items.size();
     }
 
-    public void setReportItemClickListener(ReportItemClickListener reportItemClick) {
+    public void setOnItemClickListener(ReportItemClickListener reportItemClick) {
         this.reportItemClickListener = reportItemClick;
     }
 

@@ -70,12 +70,12 @@ public class UnscrambleReportAdapter extends RecyclerView.Adapter<UnscrambleRepo
      */
     private void onCheckClicked(UnscrambleReportBean bean, View v) {
         if (clickListener != null)
-            clickListener.onCheck(bean.getId(), bean.getCheckReportNum());
+            clickListener.onViewOriginalReport(bean.getId(), bean.getCheckReportNum());
     }
 
     private void onItemClicked(UnscrambleReportBean bean, View v) {
         if (clickListener != null)
-            clickListener.onItemClick(bean.getId(), bean.getReportType());
+            clickListener.onViewExplanation(bean.getId(), bean.getReportType());
     }
 
     @NonNull
@@ -100,9 +100,9 @@ public class UnscrambleReportAdapter extends RecyclerView.Adapter<UnscrambleRepo
      */
     public interface ReportUnscrambleClickListener {
 
-        void onCheck(String id, int checkReportNum);
+        void onViewOriginalReport(String id, int checkReportNum);
 
-        void onItemClick(String id, int type);
+        void onViewExplanation(String id, int type);
     }
 
 

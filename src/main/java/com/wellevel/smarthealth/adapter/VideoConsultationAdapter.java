@@ -83,12 +83,12 @@ public class VideoConsultationAdapter extends RecyclerView.Adapter<RecyclerView.
      */
     private void onCancelClicked(VideoConsultationBean bean, View v) {
         if (onItemClickListener != null)
-            onItemClickListener.onCancel(bean);
+            onItemClickListener.onCancelClick(bean);
     }
 
     private void onChangeClicked(VideoConsultationBean bean, View v) {
         if (onItemClickListener != null)
-            onItemClickListener.onChange(bean);
+            onItemClickListener.onRescheduleClick(bean);
     }
 
     @NonNull
@@ -108,9 +108,9 @@ public class VideoConsultationAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     public interface VideoConsultationClickListener {
-        void onCancel(VideoConsultationBean bean);
+        void onCancelClick(VideoConsultationBean bean);
 
-        void onChange(VideoConsultationBean bean);
+        void onRescheduleClick(VideoConsultationBean bean);
     }
 
 

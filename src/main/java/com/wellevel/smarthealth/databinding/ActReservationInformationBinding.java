@@ -162,7 +162,7 @@ public abstract class ActReservationInformationBinding extends ViewDataBinding {
    * through its own fields.
    */
   @NonNull
-  public final AdditionalTopScheduleBinding schedule;
+  public final ScheduleBinding schedule;
 
   @NonNull
   public final ScrollView scrollLayout;
@@ -272,7 +272,7 @@ public abstract class ActReservationInformationBinding extends ViewDataBinding {
       FrameLayout mInsuranceCardNumberLayout, AppCompatTextView male, AppCompatTextView married,
       AppCompatEditText medicalCardNumber, FrameLayout medicalCardNumberLayout,
       FrameLayout nameLayout, AppCompatTextView personalDisclosureInfo, FrameLayout phoneLayout,
-      AppCompatTextView providerName, AdditionalTopScheduleBinding schedule,
+      AppCompatTextView providerName, ScheduleBinding schedule,
       ScrollView scrollLayout, FrameLayout sexLayout, ShadowLayout storeLayout,
       AppCompatTextView storeName, TopBarSwitch topBar, RelativeLayout topInstitutionName,
       AppCompatTextView tvAddress, AppCompatTextView tvCardIdType, AppCompatTextView tvDescOne,

@@ -21,13 +21,13 @@ import com.wellevel.smarthealth.R;
  */
 public abstract class AdapterHealthRecordItemBinding extends ViewDataBinding {
     @NonNull
-    public final HasDataLayoutBinding bloodPressureData;
+    public final DataItemBinding bloodPressureData;
     @NonNull
     public final FrameLayout bloodPressureLayout;
     @NonNull
     public final NoDataLayoutBinding bloodPressureNoData;
     @NonNull
-    public final HasDataLayoutBinding bloodSugarData;
+    public final DataItemBinding bloodSugarData;
     @NonNull
     public final FrameLayout bloodSugarLayout;
     @NonNull
@@ -35,7 +35,7 @@ public abstract class AdapterHealthRecordItemBinding extends ViewDataBinding {
     @NonNull
     public final CardView cardLayout;
     @NonNull
-    public final HasDataLayoutBinding hasData;
+    public final DataItemBinding hasData;
     @NonNull
     public final NoDataLayoutBinding noData;
     @NonNull
@@ -48,7 +48,7 @@ public abstract class AdapterHealthRecordItemBinding extends ViewDataBinding {
     /**
      * Subclasses pass views in exactly this parameter order. title2 becomes the title field.
      */
-    protected AdapterHealthRecordItemBinding(Object _bindingComponent, View _root, int _localFieldCount, HasDataLayoutBinding bloodPressureData, FrameLayout bloodPressureLayout, NoDataLayoutBinding bloodPressureNoData, HasDataLayoutBinding bloodSugarData, FrameLayout bloodSugarLayout, NoDataLayoutBinding bloodSugarNoData, CardView cardLayout, HasDataLayoutBinding hasData, NoDataLayoutBinding noData, RelativeLayout outContentLayout, AppCompatTextView title2, FrameLayout weightLayout) {
+    protected AdapterHealthRecordItemBinding(Object _bindingComponent, View _root, int _localFieldCount, DataItemBinding bloodPressureData, FrameLayout bloodPressureLayout, NoDataLayoutBinding bloodPressureNoData, DataItemBinding bloodSugarData, FrameLayout bloodSugarLayout, NoDataLayoutBinding bloodSugarNoData, CardView cardLayout, DataItemBinding hasData, NoDataLayoutBinding noData, RelativeLayout outContentLayout, AppCompatTextView title2, FrameLayout weightLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bloodPressureData = bloodPressureData;
         this.bloodPressureLayout = bloodPressureLayout;

@@ -19,7 +19,7 @@ import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
  * Binding for add_family_members. It declares no variables, so executeBindings has nothing to
  * apply and only clears the dirty state.
  */
-public class AddFamilyMembersBinding extends BaseBinding {
+public class AddFamilyMembersBinding extends FamilyHealthRecordsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -17,7 +17,7 @@ import com.wellevel.smarthealth.R;
  * Binding with no variables for the authority dialog. It holds the content text and the confirm
  * and cancel views.
  */
-public class AuthorityDialogBinding2 extends AbstractAuthorityDialogBinding  {
+public class AuthorityDialogBinding2 extends AuthorityDialogBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

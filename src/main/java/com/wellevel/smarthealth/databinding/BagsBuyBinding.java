@@ -11,7 +11,7 @@ import com.wellevel.smarthealth.R;
  * This layout declares no variables, so the binding only maps eleven views by ID and tracks a
  * single dirty bit.
  */
-public class BagsBuyBinding extends BaseBagsBuyBinding  {
+public class BagsBuyBinding extends BottomShoppingBarBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,7 +58,7 @@ public class BagsBuyBinding extends BaseBagsBuyBinding  {
             );
         // Clears the root's layout tag after mapping. setRootTag then ties this binding to root so
         // later bind calls return it.
-        this.rootLayout.setTag(null);
+        this.bottomLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -66,7 +66,7 @@ public class BloodPressureSugarBinding extends AdapterHealthRecordItemBinding   
     private BloodPressureSugarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the number of observed local fields, one per included binding, matching cases
         // 0–5 in onFieldChange().
-        super(bindingComponent, root, 6, (HasDataLayoutBinding)bindings[8], (FrameLayout)bindings[3], (NoDataLayoutBinding)bindings[9], (HasDataLayoutBinding)bindings[6], (FrameLayout)bindings[2], (NoDataLayoutBinding)bindings[7], (CardView)bindings[0], (HasDataLayoutBinding)bindings[4], (NoDataLayoutBinding)bindings[5], (RelativeLayout)bindings[10], (AppCompatTextView)bindings[11], (FrameLayout)bindings[1]);
+        super(bindingComponent, root, 6, (DataItemBinding)bindings[8], (FrameLayout)bindings[3], (NoDataLayoutBinding)bindings[9], (DataItemBinding)bindings[6], (FrameLayout)bindings[2], (NoDataLayoutBinding)bindings[7], (CardView)bindings[0], (DataItemBinding)bindings[4], (NoDataLayoutBinding)bindings[5], (RelativeLayout)bindings[10], (AppCompatTextView)bindings[11], (FrameLayout)bindings[1]);
         // Each include is registered as a contained binding of this one.
         this.setContainedBinding(this.bloodPressureData);
         // The tag on each mapped container and the card is cleared once the view is bound.
@@ -75,10 +75,10 @@ public class BloodPressureSugarBinding extends AdapterHealthRecordItemBinding   
         this.setContainedBinding(this.bloodSugarData);
         this.bloodSugarLayout.setTag((Object)null);
         this.setContainedBinding(this.bloodSugarNoData);
-        this.cardView.setTag((Object)null);
+        this.cardLayout.setTag((Object)null);
         this.setContainedBinding(this.hasData);
         this.setContainedBinding(this.noData);
-        this.recordLayout.setTag((Object)null);
+        this.outContentLayout.setTag((Object)null);
         this.setRootTag(root);
         // Everything is marked dirty once, after all fields are set.
         this.invalidateAll();
@@ -149,11 +149,11 @@ public class BloodPressureSugarBinding extends AdapterHealthRecordItemBinding   
         // for that id, and any other id returns false.
         switch(localFieldId) {
             case 0:
-                return this.onChangeBloodPressureData((HasDataLayoutBinding)object, fieldId);
+                return this.onChangeBloodPressureData((DataItemBinding)object, fieldId);
             case 1:
-                return this.onChangeHasData((HasDataLayoutBinding)object, fieldId);
+                return this.onChangeHasData((DataItemBinding)object, fieldId);
             case 2:
-                return this.onChangeBloodSugarData((HasDataLayoutBinding)object, fieldId);
+                return this.onChangeBloodSugarData((DataItemBinding)object, fieldId);
             case 3:
                 return this.onChangeNoData((NoDataLayoutBinding)object, fieldId);
             case 4:
@@ -164,7 +164,7 @@ public class BloodPressureSugarBinding extends AdapterHealthRecordItemBinding   
         return false;
     }
 
-    private boolean onChangeBloodPressureData(HasDataLayoutBinding bloodPressureData, int fieldId) {
+    private boolean onChangeBloodPressureData(DataItemBinding bloodPressureData, int fieldId) {
         // Only fieldId 0 marks this binding dirty. Each handler sets bit 1 << localFieldId, so
         // noData (id 3) sets 8 and bloodSugarNoData (id 5) sets 32.
         if (fieldId != 0) {
@@ -177,7 +177,7 @@ public class BloodPressureSugarBinding extends AdapterHealthRecordItemBinding   
         }
     }
 
-    private boolean onChangeHasData(HasDataLayoutBinding hasData, int fieldId) {
+    private boolean onChangeHasData(DataItemBinding hasData, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -188,7 +188,7 @@ public class BloodPressureSugarBinding extends AdapterHealthRecordItemBinding   
         }
     }
 
-    private boolean onChangeBloodSugarData(HasDataLayoutBinding bloodSugarData, int fieldId) {
+    private boolean onChangeBloodSugarData(DataItemBinding bloodSugarData, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {

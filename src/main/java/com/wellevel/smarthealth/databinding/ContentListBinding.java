@@ -12,7 +12,7 @@ import com.wellevel.smarthealth.R;
  * Binding with no variables: a CardView root plus three children found by id. executeBindings only
  * clears the dirty flag.
  */
-public class ContentListBinding extends AbstractContentListBinding  {
+public class ContentListBinding extends AdapterHealthHistoryItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -19,7 +19,7 @@ import com.wellevel.smarthealth.R;
  * Concrete binding over BaseDialogBinding. It uses eight view slots: 0 the root, 1 contentLayout,
  * 2 the included button layout, and 3 to 7 the views looked up by id.
  */
-public class DialogCommonBinding extends BaseDialogBinding {
+public class DialogCommonBinding extends DialogAddItemBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includedLayouts;
 
@@ -61,11 +61,11 @@ public class DialogCommonBinding extends BaseDialogBinding {
         , (View) bindings[3]
         , (AppCompatTextView) bindings[5]
         , (AppCompatImageView) bindings[4]
-        , (ButtonSelectLayoutBinding) bindings[2]
+        , (BtnSelectLayoutBinding) bindings[2]
         , (AppCompatTextView) bindings[7]
         , (AppCompatTextView) bindings[6]);
     // set contained variable callback
-    setContainedBinding(btnSelect);
+    setContainedBinding(includeView);
     // set views
     this.rootLayout = (RelativeLayout) bindings[0];
     // Clearing the tags left on these views marks them as already mapped.
@@ -85,7 +85,7 @@ public class DialogCommonBinding extends BaseDialogBinding {
       // value counts as pending.
       dirtyFlags = 0x2L;
     }
-    btnSelect.invalidateAll();
+    includeView.invalidateAll();
     // ready for rebind
     requestRebind();
   }
@@ -99,7 +99,7 @@ public class DialogCommonBinding extends BaseDialogBinding {
       }
     }
     return
-        btnSelect.hasPendingBindings()
+        includeView.hasPendingBindings()
         ;
   }
 
@@ -112,7 +112,7 @@ public class DialogCommonBinding extends BaseDialogBinding {
     }
 
     // batch finished, execute binding
-    ViewDataBinding.executeBindingsOn(btnSelect);
+    ViewDataBinding.executeBindingsOn(includeView);
   }
 
   /**
@@ -121,7 +121,7 @@ public class DialogCommonBinding extends BaseDialogBinding {
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    btnSelect.setLifecycleOwner(lifecycleOwner);
+    includeView.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -139,13 +139,13 @@ public class DialogCommonBinding extends BaseDialogBinding {
   protected boolean onFieldChange(int localFieldId, Object instance, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeBtnSelect((ButtonSelectLayoutBinding) instance, fieldId);
+        return onChangeBtnSelect((BtnSelectLayoutBinding) instance, fieldId);
       default :
         return false;
     }
   }
 
-  private boolean onChangeBtnSelect(ButtonSelectLayoutBinding include,
+  private boolean onChangeBtnSelect(BtnSelectLayoutBinding include,
       int localBtnSelectFieldId) {
     switch (localBtnSelectFieldId) {
       case 0: {

@@ -64,7 +64,7 @@ public class DialogFamilyPhoneBinding extends RectangleDialogBinding {
         , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
-        , (ButtonSelectLayoutBinding) bindings[2]
+        , (BtnSelectLayoutBinding) bindings[2]
         , (android.widget.LinearLayout) bindings[9]
         , (android.widget.RelativeLayout) bindings[0]
         , (android.view.View) bindings[3]
@@ -115,11 +115,11 @@ public class DialogFamilyPhoneBinding extends RectangleDialogBinding {
     switch (localFieldId) {
       case 0 :
         // Local field 0 is includeView. No other id is observed, so any other id returns false.
-        return onChangeIncludeLayout((ButtonSelectLayoutBinding) object, fieldId);
+        return onChangeIncludeLayout((BtnSelectLayoutBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeIncludeLayout(ButtonSelectLayoutBinding IncludeLayout, int fieldId) {
+  private boolean onChangeIncludeLayout(BtnSelectLayoutBinding IncludeLayout, int fieldId) {
     switch (fieldId) {
       // Only field id 0 marks flag 0 dirty. Any other field id is ignored and returns false.
       case 0: {

@@ -74,7 +74,7 @@ public class DialogReservationBinding extends DialogInfomationConfirmedBinding {
         );
         // Clears the layout tag on the root before setRootTag stores this binding on the root
         // view.
-        this.rootLayout.setTag(null);
+        this.rlLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

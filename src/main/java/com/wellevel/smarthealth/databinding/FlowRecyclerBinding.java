@@ -17,7 +17,7 @@ import com.wellevel.smarthealth.widget.FlowLayout;
 /**
  * Binding with no variables. It only holds views, so a binding pass just clears the dirty flag.
  */
-public class FlowRecyclerBinding extends AbstractFlowRecyclerBinding  {
+public class FlowRecyclerBinding extends HealthHistoryChildItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

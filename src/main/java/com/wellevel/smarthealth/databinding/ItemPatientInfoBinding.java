@@ -49,7 +49,7 @@ public class ItemPatientInfoBinding extends AdapterFamilyItemBinding {
         , (AppCompatTextView) bindings[5]
         );
     // Clears the plain tag on the root view. setRootTag then attaches this binding to it.
-    this.cardView.setTag(null);
+    this.cardLayout.setTag(null);
 
     setRootTag(root);
     invalidateAll();

@@ -12,7 +12,7 @@ import com.wellevel.smarthealth.R;
  * Binding with no variables. Slot 0, the RelativeLayout root, has no entry in sViewsWithIds, so
  * mapBindings is sized to 4 slots.
  */
-public class ProductDetailBinding extends AbstractProductDetailBinding  {
+public class ProductDetailBinding extends AdapterTopAdditionalListItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -18,7 +18,7 @@ import com.wellevel.smarthealth.R;
  * Binding with no variables for a product item. It only holds views and clears the dirty flag on
  * each pass.
  */
-public class ProductItemBinding extends AbstractProductItemBinding  {
+public class ProductItemBinding extends SelectionAdditionalPackageItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

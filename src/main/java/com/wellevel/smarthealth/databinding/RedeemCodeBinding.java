@@ -18,7 +18,7 @@ import com.wellevel.smarthealth.R;
 /**
  * This layout declares no variables or observed fields. Its only state is a dirty flag.
  */
-public class RedeemCodeBinding extends ActivityExchangeRightsBinding {
+public class RedeemCodeBinding extends RedeemBaseBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

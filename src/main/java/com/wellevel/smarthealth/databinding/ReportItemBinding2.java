@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellevel.smarthealth.R;
 
-public class ReportItemBinding2 extends HealthReportItemBinding  {
+public class ReportItemBinding2 extends ItemHealthReportBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

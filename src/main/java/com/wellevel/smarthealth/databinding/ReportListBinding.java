@@ -11,7 +11,7 @@ import com.wellevel.smarthealth.R;
  * This layout declares no variables, so the binding only maps views by ID and tracks a single
  * dirty bit.
  */
-public class ReportListBinding extends BaseReportListBinding  {
+public class ReportListBinding extends HealthReportItemBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,7 +47,7 @@ public class ReportListBinding extends BaseReportListBinding  {
             );
         // Clears the tag the layout left on the root once mapping has used it. setRootTag then
         // lets later bind calls on this view find this binding.
-        this.rootLayout.setTag(null);
+        this.relativeLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -21,7 +21,7 @@ import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
  * Hosts two included layouts, a schedule header and a bottom shopping bar. Its own pending work
  * includes theirs.
  */
-public class ShoppingPackageBinding extends ActivitySelectionAdditionalPackageBinding {
+public class ShoppingPackageBinding extends ShoppingBaseBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -58,7 +58,7 @@ public class ShoppingPackageBinding extends ActivitySelectionAdditionalPackageBi
     private ShoppingPackageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2 makes the included bindings observed fields 0 and 1, matching the
         // switch in onFieldChange.
-        super(bindingComponent, root, 2, (RecyclerView) bindings[8], (BottomShoppingBarBinding) bindings[3], (LinearLayout) bindings[9], (DragLayout) bindings[12], (RecyclerView) bindings[11], (AdditionalTopScheduleBinding) bindings[2], (RecyclerView) bindings[10], (TopBarSwitch) bindings[4], (LinearLayout) bindings[5], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7]);
+        super(bindingComponent, root, 2, (RecyclerView) bindings[8], (BottomShoppingBarBinding) bindings[3], (LinearLayout) bindings[9], (DragLayout) bindings[12], (RecyclerView) bindings[11], (ScheduleBinding) bindings[2], (RecyclerView) bindings[10], (TopBarSwitch) bindings[4], (LinearLayout) bindings[5], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7]);
         this.mDirtyFlags = -1L;
         // Links the included binding to this one so that its rebind requests go through this
         // binding.
@@ -124,7 +124,7 @@ public class ShoppingPackageBinding extends ActivitySelectionAdditionalPackageBi
         // localFieldId 0 is the schedule and 1 is the bottom bar. Any other id is ignored.
         switch (localFieldId) {
             case 0:
-                return onChangeSchedule((AdditionalTopScheduleBinding) object, fieldId);
+                return onChangeSchedule((ScheduleBinding) object, fieldId);
             case 1:
                 return onChangeBottomShoppingBar((BottomShoppingBarBinding) object, fieldId);
             default:
@@ -132,7 +132,7 @@ public class ShoppingPackageBinding extends ActivitySelectionAdditionalPackageBi
         }
     }
 
-    private boolean onChangeSchedule(AdditionalTopScheduleBinding Schedule, int fieldId) {
+    private boolean onChangeSchedule(ScheduleBinding Schedule, int fieldId) {
         // fieldId 0 is the whole-object change id. It is the only change recorded, as dirty bit 1.
         if (fieldId == 0) {
             synchronized (this) {

@@ -40,8 +40,22 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 
+import com.google.gson.reflect.TypeToken;
+import com.tencent.imsdk.v2.V2TIMCustomElem;
 import com.wellevel.smarthealth.AppController;
+import com.wellevel.smarthealth.utils.file.FileUtil;
+import com.wellevel.smarthealth.widget.picker.AddressPicker;
+import com.wellevel.smarthealth.widget.picker.DatePicker2;
+import com.wellevel.smarthealth.widget.picker.DateTimePicker;
+import com.wellevel.smarthealth.widget.picker.DepartmentPickerDialog;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.math.BigDecimal;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
@@ -55,6 +69,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 import java.util.regex.Pattern;
+
+import cn.qqtheme.framework.entity.Province;
+import cn.qqtheme.framework.picker.NumberPicker;
+import cn.qqtheme.framework.picker.OptionPicker;
 
 /**
  * Small helpers shared by the screens: sizes, login state, formatting, validation, device facts.
@@ -158,6 +176,53 @@ public class CommonUtils {
             dir.mkdirs();
         }
         return dir.getAbsolutePath() + "/";
+    }
+
+    /** The app's root directory for its own files (see {@link #getRootDirPath(String)}). */
+    public static String getRootDirPath() {
+        return getRootDirPath("").replaceAll("/+$", "") + "/";
+    }
+
+    /**
+     * The province/city/county tree cached by ApiService.getChinaAreaCode in
+     * {@link FileUtil#JsonFileName}; empty when not fetched yet.
+     */
+    public static ArrayList<Province> getChinaAreaData() {
+        File file = new File(FileUtil.getCacheFilePath(FileUtil.JsonFileName));
+        if (!file.exists()) {
+            return new ArrayList<>();
+        }
+        try (Reader reader = new InputStreamReader(new FileInputStream(file), "UTF-8")) {
+            ArrayList<Province> list = AppController.getGson().fromJson(reader, new TypeToken<ArrayList<Province>>() {
+            }.getType());
+            return list == null ? new ArrayList<>() : list;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return new ArrayList<>();
+        }
+    }
+
+    /** The JSON payload of an IM custom message ({} when it is not JSON). */
+    public static JSONObject getCustomElemData(V2TIMCustomElem elem) {
+        try {
+            return new JSONObject(new String(elem.getData(), "UTF-8"));
+        } catch (Exception e) {
+            return new JSONObject();
+        }
+    }
+
+    /** UCloud image processing: a thumbnail {@code width} px wide (type 4 = fixed width). */
+    public static String getThumbnailImageUrlByUCloud(String url, int width) {
+        return getThumbnailImageUrlByUCloud(url, ImageDisposalType.THUMBNAIL, 4, width);
+    }
+
+    /** UCloud image processing URL: url?iopcmd=&lt;type&gt;&amp;type=&lt;mode&gt;&amp;width=&lt;width&gt;. */
+    public static String getThumbnailImageUrlByUCloud(String url, ImageDisposalType disposalType, int mode, int width) {
+        if (TextUtils.isEmpty(url)) {
+            return url;
+        }
+        return url + (url.contains("?") ? "&" : "?") + "iopcmd=" + disposalType.name().toLowerCase(Locale.ROOT)
+                + "&type=" + mode + "&width=" + width;
     }
 
     public static String getPackageName(Context context) {
@@ -585,6 +650,108 @@ public class CommonUtils {
     /** Hex text (possibly several bytes) to its decimal value. */
     public static int ByteToDecimal(String hex) {
         return Integer.parseInt(hex, 16);
+    }
+
+    // ---------------------------------------------------------------- pickers
+
+    /** Date picker from 1900-1-1 to today, on today. */
+    public static DatePicker2 getDatePicker(Context context) {
+        return getDatePicker(context, "");
+    }
+
+    /** Date picker from 1900-1-1 to today, on {@code current} (yyyy-M-d) when it is a date. */
+    public static DatePicker2 getDatePicker(Context context, String current) {
+        Calendar today = Calendar.getInstance();
+        return getDatePicker(context, current, "1900-1-1", today.get(Calendar.YEAR) + "-"
+                + (today.get(Calendar.MONTH) + 1) + "-" + today.get(Calendar.DAY_OF_MONTH));
+    }
+
+    /** Date picker from {@code start} to {@code end} (yyyy-M-d), on {@code current} or else on start. */
+    public static DatePicker2 getDatePicker(Context context, String current, String start, String end) {
+        DatePicker2 picker = new DatePicker2(context);
+        int[] s = parseDate(start);
+        int[] e = parseDate(end);
+        if (s != null) {
+            picker.setRangeStart(s[0], s[1], s[2]);
+        }
+        if (e != null) {
+            picker.setRangeEnd(e[0], e[1], e[2]);
+        }
+        int[] c = parseDate(current);
+        if (c == null) {
+            Calendar today = Calendar.getInstance();
+            c = new int[]{today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH)};
+            if (e != null && (c[0] * 10000 + c[1] * 100 + c[2]) > (e[0] * 10000 + e[1] * 100 + e[2])) {
+                c = e;
+            }
+            if (s != null && (c[0] * 10000 + c[1] * 100 + c[2]) < (s[0] * 10000 + s[1] * 100 + s[2])) {
+                c = s;
+            }
+        }
+        picker.setSelectedItem(c[0], c[1], c[2]);
+        return picker;
+    }
+
+    /** Date-and-time picker up to today, on {@code current} (yyyy-MM-dd HH:mm) or else now. */
+    public static DateTimePicker getDateTimePicker(Context context, String current) {
+        DateTimePicker picker = new DateTimePicker(context);
+        Calendar now = Calendar.getInstance();
+        picker.setRangeStart(1900);
+        picker.setRangeEnd(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH));
+        try {
+            Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).parse(current);
+            now.setTime(date);
+        } catch (Exception ignored) {
+            // not a time yet (placeholder text): now
+        }
+        picker.setSelectedItem(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH),
+                now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE));
+        return picker;
+    }
+
+    /** A single-choice picker on {@code selected} when it is one of the items. */
+    public static OptionPicker getOptionPicker(Context context, String[] items, String selected) {
+        OptionPicker picker = new OptionPicker((Activity) context, items);
+        for (String item : items) {
+            if (item.equals(selected)) {
+                picker.setSelectedItem(item);
+                break;
+            }
+        }
+        return picker;
+    }
+
+    /** A number picker from {@code start} to {@code end} on {@code value}. */
+    public static NumberPicker getNumberPicker(Context context, int value, int start, int end) {
+        NumberPicker picker = new NumberPicker((Activity) context);
+        picker.setRange(start, end);
+        picker.setSelectedItem(value);
+        return picker;
+    }
+
+    /** Province, city and county wheels. */
+    public static void initPicker(AddressPicker picker) {
+        picker.setHideCounty(false);
+        picker.setCancelText("取消");
+        picker.setSubmitText("确定");
+    }
+
+    public static void initDepartmentPicker(DepartmentPickerDialog dialog) {
+        dialog.setCancelText("取消");
+        dialog.setSubmitText("确定");
+    }
+
+    private static int[] parseDate(String date) {
+        if (TextUtils.isEmpty(date)) {
+            return null;
+        }
+        try {
+            Calendar c = Calendar.getInstance();
+            c.setTime(new SimpleDateFormat("yyyy-M-d", Locale.CHINA).parse(date));
+            return new int[]{c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH)};
+        } catch (ParseException e) {
+            return null;
+        }
     }
 
     // ---------------------------------------------------------------- views

@@ -51,12 +51,12 @@ public class ParcelableVideoCallInfo implements Parcelable {
     };
 
     public ParcelableVideoCallInfo(Parcel in) {
-        videoCallInfo = new VideoCallInfo(in);
+        videoCallInfo = new VideoCallInfo();
         videoCallInfo.setDoctorId(in.readString());
-        videoCallInfo.setVideoRoomId(in.readString());
         ArrayList<VideoUserInfo> list = new ArrayList<>();
         in.readTypedList(list, VideoUserInfo.CREATOR);
         videoCallInfo.setServerList(list);
+        videoCallInfo.setVideoRoomId(in.readString());
     }
 
     public VideoCallInfo getVideoCallInfo() {

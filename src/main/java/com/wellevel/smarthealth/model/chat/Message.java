@@ -348,7 +348,7 @@ public abstract class Message extends com.tencent.imsdk.message.Message implemen
             items.add("撤回");
         }
 
-        actionMenu.setItems(items);
+        actionMenu.setMenuItems(items);
         // -2 is WRAP_CONTENT for both width and height.
         PopupWindow mActionMenuPopupWindow = new PopupWindow(actionMenu, -2, -2, true);
         mActionMenuPopupWindow.setFocusable(true);

@@ -9,6 +9,6 @@ abstract class DataBindMvpBaseActivity<V, T : BasePresenter<V>, DB : ViewDataBin
 
     override fun initView() {
         // Must run before any mDataBinding access, otherwise the lateinit property throws.
-        mDataBinding = DataBindingUtil.setContentView(activity, contentViewId)
+        mDataBinding = DataBindingUtil.setContentView(activity, layoutId)
     }
 }

@@ -44,9 +44,9 @@ public class ShowPictureAct_ViewBinding implements Unbinder {
   public ShowPictureAct_ViewBinding(ShowPictureAct target, View source) {
     this.target = target;
 
-    target.gestureView = Utils.f(source, R.id.gesture_view, "field 'gestureView'", MNGestureView.class);
-    target.rlBg = Utils.f(source, R.id.ll_root, "field 'rlBg'", RelativeLayout.class);
-    target.viewPager = Utils.f(source, R.id.viewPager, "field 'viewPager'", PhotoViewPager.class);
-    target.topBarSwitch = Utils.f(source, R.id.top_bar_switch, "field 'topBarSwitch'", TopBarSwitch.class);
+    target.gestureView = Utils.findRequiredViewAsType(source, R.id.gesture_view, "field 'gestureView'", MNGestureView.class);
+    target.rlBg = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'rlBg'", RelativeLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", PhotoViewPager.class);
+    target.topBarSwitch = Utils.findRequiredViewAsType(source, R.id.top_bar_switch, "field 'topBarSwitch'", TopBarSwitch.class);
   }
 }

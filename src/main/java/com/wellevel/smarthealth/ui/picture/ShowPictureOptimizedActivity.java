@@ -378,14 +378,14 @@ public class ShowPictureOptimizedActivity extends FragmentActivity {
             scaleImageView.setOnClickListener(view1 -> onImageClick(view1));
 
             imageView.setOnExitListener((view1, v, v1, v2, v3) -> onPhotoExit(view1, v, v1, v2, v3));
-            imageView.setOnTapListener(new DragPhotoView.TapListener() {
+            imageView.setOnTapListener(new DragPhotoView.OnTapListener() {
                 @Override
-                public void onDown() {
+                public void onTapCancel() {
 
                 }
 
                 @Override
-                public void onDrag() {
+                public void onDragStart() {
                     rlBg.setBackgroundColor(ContextCompat.getColor(activity, R.color.transparent));
                 }
 
@@ -579,7 +579,7 @@ public class ShowPictureOptimizedActivity extends FragmentActivity {
         // x and y are where the dragged photo was released. The photo is repositioned first so
         // that a box of the scaled size sits at the same visual spot. For example, x 100,
         // photoWidth 1080 and scaleX 0.25 give 100 + 540 - 135 = 505.
-        photoView.prepareExitAnimation();
+        photoView.prepareForExit();
 
         float photoNewX = x + photoWidth / 2 - photoWidth * scaleX / 2;
         float photoNewY = y + photoHeight / 2 - photoHeight * scaleY / 2;
@@ -707,7 +707,7 @@ public class ShowPictureOptimizedActivity extends FragmentActivity {
         // At most the current page and one page on each side are kept alive.
         viewPager.setOffscreenPageLimit(1);
         viewPager.setCurrentItem(currentPosition);
-        gestureView.setOnSwipeListener(new MNGestureView.SwipeListener() {
+        gestureView.setOnSwipeListener(new MNGestureView.OnSwipeListener() {
             @Override
             public void onSwiping(float y) {
                 // Background alpha falls with swipe distance and is clamped to [0.3, 1]. For

@@ -195,7 +195,7 @@ public class VideoCallAct
         // initUserList must run first, because it fills serverUserMap and the presenter's room
         // data that initTrtcCloud and the adapter below rely on.
         mPresenter.start();
-        input.setInputEnabled(false);
+        input.setVoiceButtonVisible(false);
         // These tags are the on/off state read by onClick. They must be Boolean before any click,
         // or the unboxing cast fails.
         imgMic.setTag(true);
@@ -251,7 +251,7 @@ public class VideoCallAct
         });
 
         FaceManager.getInstance().loadFaceFiles();
-        input.setInputCallback(this);
+        input.setChatView(this);
         registerForContextMenu(listView);
         mPresenter.loadRoomInfo();
     }

@@ -25,7 +25,7 @@ public class CalendarDialog extends BaseDialogFragment<CalendarDialogBinding> {
     private boolean showFlag;
     private String timeFlag;
 
-    public void setCalendarListener(CalendarSelectListener calendarInterface) {
+    public void setOnDateSelectListener(CalendarSelectListener calendarInterface) {
         this.calendarListener = calendarInterface;
     }
 
@@ -88,6 +88,13 @@ public class CalendarDialog extends BaseDialogFragment<CalendarDialogBinding> {
             showFlag = getArguments().getBoolean("isShow");
             timeFlag = getArguments().getString("mIsTtEcho");
         }
+    }
+
+    /**
+     * Called when the screen goes away: the selection listener (the screen) is dropped.
+     */
+    public void release() {
+        calendarListener = null;
     }
 
     public void refreshCalendar() {

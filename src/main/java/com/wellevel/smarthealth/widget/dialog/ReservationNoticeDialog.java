@@ -97,7 +97,7 @@ public class ReservationNoticeDialog extends BaseDialogFragment<ReservationNotic
         }
     }
 
-    public void setNoticeInterface(ReservationNoticeInterface reservationNoticeInterface) {
+    public void setOnConfirmListener(ReservationNoticeInterface reservationNoticeInterface) {
         this.noticeInterface = reservationNoticeInterface;
     }
     private void onCallClick(View v){

@@ -89,7 +89,7 @@ public class ShowUserInfoDialog extends Dialog {
      * and any type other than 2 puts the birth date last.
      */
     public void requestUserInfo(String bookCustomerId, int type){
-        Map<String, String> params = ApiEndpoints.buildCommonParams();
+        Map<String, Object> params = ApiEndpoints.buildCommonParams();
         params.put("bookId", bookCustomerId);
         params.put("serverType", type == 1 ? "1" : "2");
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {

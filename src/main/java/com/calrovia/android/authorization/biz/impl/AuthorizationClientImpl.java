@@ -20,7 +20,7 @@ import authparams.AssociatedLoginParams;
 import authparams.AuthorizationParams;
 import authutil.CipherUtils;
 import authutil.TimestampHolder;
-import netcallback.RequestCallback;
+import callback.RequestCallback;
 import textutil.StringUtils;
 
 /**

@@ -14,4 +14,8 @@ public interface RequestDispatcher {
      * Routes a request for execution, reporting its outcome through the callback.
      */
     void dispatch(BaseRequest request, RequestCallback<? extends ResponseListener> callback);
+
+    static RequestDispatcher getInstance() {
+        return DefaultRequestDispatcher.INSTANCE;
+    }
 }

@@ -34,7 +34,7 @@ public class PunchDetailPresenter extends BasePresenter<PunchDetailAct> {
 
             @Override
             public void onSuccess(String response) {
-                CustomerPunchBean customerPunchBean = AppController.getGson().n(response , CustomerPunchBean.class);
+                CustomerPunchBean customerPunchBean = AppController.getGson().fromJson(response , CustomerPunchBean.class);
                 getView2().onAddPunchSuccess(customerPunchBean);
             }
         }, "/app-punch/addCustomerPunch", params, getView2(), true, false);
@@ -58,7 +58,7 @@ public class PunchDetailPresenter extends BasePresenter<PunchDetailAct> {
 
             @Override
             public void onSuccess(String response) {
-                PunchDetailBean bean = AppController.getGson().n(response ,
+                PunchDetailBean bean = AppController.getGson().fromJson(response ,
                         PunchDetailBean.class);
                 getView2().showPunchInfo(bean);
             }

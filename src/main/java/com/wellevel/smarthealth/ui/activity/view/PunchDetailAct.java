@@ -98,10 +98,10 @@ public class PunchDetailAct extends MvpBaseActivity<PunchDetailAct , PunchDetail
             tvPunch.setText(String.format("第%s天", i + 1));
             imgPunch.setImageResource(i < bean.getContinueDays() ? R.drawable.has_punch_icon : R.drawable.no_punch_icon);
             if (i < bean.getContinueDays()) {
-                view.setBackground(DrawableUtil.setRoundBgColor(getDimension(R.dimen.dp_4),
+                view.setBackground(DrawableUtil.setRoundBgColor(getDimen(R.dimen.dp_4),
                         Color.parseColor("#D9E8FF")));
             } else {
-                view.setBackground(DrawableUtil.setRoundBgColor(getDimension(R.dimen.dp_4),
+                view.setBackground(DrawableUtil.setRoundBgColor(getDimen(R.dimen.dp_4),
                         Color.parseColor("#73ABFF")));
             }
             // Only the tile right after the last punched day gets a listener, and only while
@@ -130,10 +130,10 @@ public class PunchDetailAct extends MvpBaseActivity<PunchDetailAct , PunchDetail
             int noPunchId = i == 2 ? R.drawable.no_punch_double_icon : R.drawable.no_punch_icon;
             iv.setImageResource(i >= bean.getContinueDays() - 4 ? noPunchId : drawableId);
             if (i < bean.getContinueDays() - 4) {
-                item.setBackground(DrawableUtil.setRoundBgColor(getDimension(R.dimen.dp_4),
+                item.setBackground(DrawableUtil.setRoundBgColor(getDimen(R.dimen.dp_4),
                         Color.parseColor("#D9E8FF")));
             } else {
-                item.setBackground(DrawableUtil.setRoundBgColor(getDimension(R.dimen.dp_4),
+                item.setBackground(DrawableUtil.setRoundBgColor(getDimen(R.dimen.dp_4),
                         Color.parseColor("#73ABFF")));
             }
             if (i == bean.getContinueDays() - 4 && bean.getPunchStatus() == 0) {

@@ -97,7 +97,7 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
             }
 
             @Override
-            public void onError2(int code, String e) {
+            public void onError(int code, String e) {
                 // The chat cannot work without IM, so a failed login dismisses the loading state
                 // and closes the screen.
                 view.dismissLoading();

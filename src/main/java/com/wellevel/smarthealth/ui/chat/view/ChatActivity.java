@@ -107,7 +107,7 @@ import event.ConsultEvent;
 
 @SuppressLint({"ClickableViewAccessibility", "NonConstantResourceId"})
 public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
-        implements ChatView, com.hbisoft.pickit.e_2 {
+        implements ChatView, com.hbisoft.pickit.PickiTCallbacks {
     private static final String TAG = "ChatActivity";
     private final List<Message> messageList = new ArrayList<>();
     @BindView(R.id.top_bar)
@@ -144,7 +144,7 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
     private boolean isRecording = false;
     private float touchStartY;
 
-    private com.hbisoft.pickit.d_2 pickitHelper;
+    private com.hbisoft.pickit.PickiT pickitHelper;
 
     private final static int REQUEST_CAMERA = 100;
     private final static int REQUEST_PICK_IMAGE = 200;
@@ -617,7 +617,7 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
         presenter.createOnlineRoom();
         presenter.fetchExpireTime();
         input.setChatView(this);
-        pickitHelper = new com.hbisoft.pickit.d_2(this, this, this);
+        pickitHelper = new com.hbisoft.pickit.PickiT(this, this, this);
 
         chatAdapter = new ChatMessageAdapter(this, R.layout.item_message, messageList);
         isVideoCall = getIntent().getBooleanExtra("sendVideoCall", false);
@@ -764,7 +764,7 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
                 String path = data.getStringExtra("path");
             }
         } else if (requestCode == REQUEST_PICK_FILE && data != null) {
-            pickitHelper.e(data.getData(), Build.VERSION.SDK_INT);
+            pickitHelper.getPath(data.getData(), Build.VERSION.SDK_INT);
         }
     }
 
@@ -791,7 +791,7 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
     @Override
     protected void onDestroy() {
         if (pickitHelper!=null){
-            pickitHelper.c(this);
+            pickitHelper.deleteTemporaryFile(this);
         }
         ImHelper.loggedIn = false;
         chatTimer.cancel();
@@ -1003,7 +1003,7 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
     // The path must end in ".pdf", checked case-insensitively, so "a.PDF" passes. A name without a
     // dot is compared whole. A null path is ignored.
     @Override
-    public void F1(String s, boolean b, boolean b1, boolean b2, String s1) {
+    public void PickiTonCompleteListener(String s, boolean b, boolean b1, boolean b2, String s1) {
         d_2.j(TAG).d(s,new Object[0]);
 
         if (s == null) return;
@@ -1049,12 +1049,12 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
     }
 
     @Override
-    public void A() {
+    public void PickiTonUriReturned() {
 
     }
 
     @Override
-    public void T0() {
+    public void PickiTonStartListener() {
 
     }
 
@@ -1146,7 +1146,7 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
     }
 
     @Override
-    public void v(int state) {
+    public void PickiTonProgressUpdate(int state) {
     }
 
     @Override

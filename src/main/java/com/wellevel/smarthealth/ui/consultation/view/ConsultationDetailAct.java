@@ -83,14 +83,14 @@ public class ConsultationDetailAct extends MvpBaseActivity<ConsultationDetailAct
             }
         }).setText("详情");
 
-        new com.hitomi.cslibrary.b_2.b_3()
-                .f(context)
-                .h(4096)
-                .j(CommonUtils.dp2px(context, 5))
-                .g(CommonUtils.dp2px(context, 4))
-                .c(ContextCompat.getColor(context, R.color.white))
-                .i("drawer")
-                .d(Color.parseColor("#ECEBEB")).a(llContent);
+        new com.hitomi.cslibrary.CrazyShadow.Builder()
+                .setContext(context)
+                .setDirection(4096)
+                .setShadowRadius(CommonUtils.dp2px(context, 5))
+                .setCorner(CommonUtils.dp2px(context, 4))
+                .setBackground(ContextCompat.getColor(context, R.color.white))
+                .setImpl("drawer")
+                .setBaseShadowColor(Color.parseColor("#ECEBEB")).action(llContent);
 
         // The same type later decides which content and attachment fields renderRecordDetail
         // reads.

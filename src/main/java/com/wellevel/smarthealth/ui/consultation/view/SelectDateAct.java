@@ -109,8 +109,8 @@ public class SelectDateAct extends MvpBaseActivity<SelectDateAct, SelectDatePres
 
             }
         });
-        datePicker.M("取消");
-        datePicker.V("确定");
+        datePicker.setCancelText("取消");
+        datePicker.setSubmitText("确定");
 
     }
 
@@ -199,7 +199,7 @@ public class SelectDateAct extends MvpBaseActivity<SelectDateAct, SelectDatePres
             case R.id.rl_date:
                 showDatePicker();
                 if (datePicker != null) {
-                    datePicker.A();
+                    datePicker.show();
                 }
                 break;
             case R.id.rl_time:
@@ -220,7 +220,7 @@ public class SelectDateAct extends MvpBaseActivity<SelectDateAct, SelectDatePres
                     });
 
                     if (timeOptionPicker != null) {
-                        timeOptionPicker.A();
+                        timeOptionPicker.show();
                     }
                 }
                 break;

@@ -329,7 +329,7 @@ public class HealthDiarySummaryAct extends MvpBaseActivity<HealthDiarySummaryAct
             if (!TextUtils.isEmpty(currentContent)) {
                 multiPicker.setSelectedItems(currentContent.split("，"));
             }
-            multiPicker.A();
+            multiPicker.show();
         } else {
             // Single-select replaces the text with the picked option.
             OptionPicker picker = CommonUtils.getOptionPicker(context, options, selectedValue);
@@ -340,7 +340,7 @@ public class HealthDiarySummaryAct extends MvpBaseActivity<HealthDiarySummaryAct
                     tvContent.setTextColor(ContextCompat.getColor(context, R.color.black_333));
                 }
             });
-            picker.A();
+            picker.show();
         }
 
     }

@@ -266,7 +266,7 @@ public class NewHealthDiaryAct extends MvpBaseActivity<NewHealthDiaryAct, NewHea
     @Override
     public void onError(String str) {
         // Errors are only passed on here; nothing is shown on screen.
-        com.orhanobut.logger.d_2.b(str);
+        com.orhanobut.logger.Logger.d(str);
     }
 
     class LabelAdapter extends TagAdapter<String> {

@@ -112,7 +112,7 @@ public class BloodPressureAct extends MvpBaseActivity<BloodPressureAct,
                 , diastoleValue, 0, 300);
         this.diastolePicker.setOnNumberPickListener(new NumberPicker.OnNumberPickListener() {
             @Override
-            public void c(int index, Number item) {
+            public void onNumberPicked(int index, Number item) {
                 if (item.intValue() > shrinkValue) {
                     ToastUtils.showShort(context, "舒张压不能大于收缩压");
                     return;
@@ -134,8 +134,8 @@ public class BloodPressureAct extends MvpBaseActivity<BloodPressureAct,
      */
     private void initTimePicker() {
         timePicker = CommonUtils.getDateTimePicker(context, tvTime.getText().toString());
-        timePicker.M("取消");
-        timePicker.V("确定");
+        timePicker.setCancelText("取消");
+        timePicker.setSubmitText("确定");
         timePicker.setOnDateTimePickListener(new DateTimePicker.OnDateTimePickListener() {
             @Override
             public void onDateTimePicked(String year, String month, String day, String hour, String minute) {
@@ -154,7 +154,7 @@ public class BloodPressureAct extends MvpBaseActivity<BloodPressureAct,
                 pulseValue, 0, 200);
         pulsePicker.setOnNumberPickListener(new NumberPicker.OnNumberPickListener() {
             @Override
-            public void c(int index, Number item) {
+            public void onNumberPicked(int index, Number item) {
                 pulseValue = item.intValue();
                 updatePulseText();
             }
@@ -170,7 +170,7 @@ public class BloodPressureAct extends MvpBaseActivity<BloodPressureAct,
                 shrinkValue, 0, 300);
         shrinkPicker.setOnNumberPickListener(new NumberPicker.OnNumberPickListener() {
             @Override
-            public void c(int index, Number item) {
+            public void onNumberPicked(int index, Number item) {
                 if (item.intValue() < diastoleValue) {
                     ToastUtils.showShort(context, "收缩压不能小于舒张压");
                     return;
@@ -367,11 +367,11 @@ public class BloodPressureAct extends MvpBaseActivity<BloodPressureAct,
         switch (v.getId()) {
             case R.id.rl_time:
                 initTimePicker();
-                timePicker.A();
+                timePicker.show();
                 break;
             case R.id.rl_pulse:
                 initPulsePicker();
-                pulsePicker.A();
+                pulsePicker.show();
                 break;
             // Order matters. First, the cached values are checked for zero. Then systolic is
             // re-parsed from its field and checked against the cached diastolic. Then diastolic is

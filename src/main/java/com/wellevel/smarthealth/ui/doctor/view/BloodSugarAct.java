@@ -86,10 +86,10 @@ public class BloodSugarAct extends MvpBaseActivity<BloodSugarAct, BloodSugarPres
         // last chosen time.
         dateTimePicker = CommonUtils.getDateTimePicker(context, tvTime.getText().toString());
         dateTimePicker.setCancelText("取消");
-        dateTimePicker.setConfirmText("确定");
+        dateTimePicker.setSubmitText("确定");
         dateTimePicker.setOnDateTimePickListener(new DateTimePicker.OnDateTimePickListener() {
             @Override
-            public void onDateTimePick(String year, String month, String day, String hour, String minute) {
+            public void onDateTimePicked(String year, String month, String day, String hour, String minute) {
                 // Same "yyyy-MM-dd HH:mm" shape as the default set in initView. This text is what
                 // save sends.
                 showTime(String.format("%s-%s-%s %s:%s", year, month, day, hour, minute));

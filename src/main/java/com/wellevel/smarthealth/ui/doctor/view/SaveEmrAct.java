@@ -359,7 +359,7 @@ public class SaveEmrAct extends MvpBaseActivity<SaveEmrAct, SaveEmrPresenter> im
 
         datePicker.setOnDatePickListener(new DatePicker2.OnDatePickListener() {
             @Override
-            public void onDatePick(String year, String month, String day) {
+            public void onDatePicked(String year, String month, String day) {
                 Logger.t(TAG).d(year + ">|" + month + ">|" + day);
                 // The picked parts are joined as year-month-day. The parse below expects
                 // yyyy-MM-dd, so a reopened picker starts on the last picked date.

@@ -79,10 +79,10 @@ public class WeightAct extends MvpBaseActivity<WeightAct, WeightPresenter> imple
     private void showDateTimePicker() {
         dateTimePicker = CommonUtils.getDateTimePicker(context, tvTime.getText().toString());
         dateTimePicker.setCancelText("取消");
-        dateTimePicker.setConfirmText("确定");
+        dateTimePicker.setSubmitText("确定");
         dateTimePicker.setOnDateTimePickListener(new DateTimePicker.OnDateTimePickListener() {
             @Override
-            public void onDateTimePick(String year, String month, String day, String hour, String minute) {
+            public void onDateTimePicked(String year, String month, String day, String hour, String minute) {
                 CommonUtils.setTextWithFuckColor(tvTime, String.format("%s-%s-%s %s:%s", year, month, day, hour, minute));
             }
         });

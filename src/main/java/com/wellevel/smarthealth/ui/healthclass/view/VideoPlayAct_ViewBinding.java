@@ -28,10 +28,10 @@ public class VideoPlayAct_ViewBinding implements Unbinder {
   @UiThread
   public VideoPlayAct_ViewBinding(VideoPlayAct target, View source) {
     this.target = target;
-    target.mPlayerView=(StyledPlayerView)Utils.f(
+    target.mPlayerView=(StyledPlayerView)Utils.findRequiredViewAsType(
         source, R.id.player_view, "field 'mPlayerView'", StyledPlayerView.class);
 
-    target.back_btn= Utils.f(source, R.id.back_btn, "field 'back_btn'", AppCompatImageView.class);
+    target.back_btn= Utils.findRequiredViewAsType(source, R.id.back_btn, "field 'back_btn'", AppCompatImageView.class);
     }
 
   @Override @CallSuper

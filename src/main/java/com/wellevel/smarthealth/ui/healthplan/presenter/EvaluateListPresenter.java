@@ -10,7 +10,7 @@ import com.wellevel.smarthealth.ui.base.BasePresenter;
 
 import java.util.Map;
 
-import views.EvaluateListView;
+import contract.EvaluateListView;
 
 public class EvaluateListPresenter extends BasePresenter<EvaluateListView> {
 
@@ -24,7 +24,7 @@ public class EvaluateListPresenter extends BasePresenter<EvaluateListView> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String response) {
-                ServiceEvaluateDetail bean = AppController.getGson().n(response, ServiceEvaluateDetail.class);
+                ServiceEvaluateDetail bean = AppController.getGson().fromJson(response, ServiceEvaluateDetail.class);
                 getView2().showDetail(bean);
             }
 

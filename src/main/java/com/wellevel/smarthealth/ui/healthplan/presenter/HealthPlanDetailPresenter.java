@@ -27,7 +27,7 @@ public class HealthPlanDetailPresenter extends BasePresenter<HealthPlanDetailAct
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String response) {
-                HealthPlanDetailBean bean = AppController.getGson().n(response, HealthPlanDetailBean.class);
+                HealthPlanDetailBean bean = AppController.getGson().fromJson(response, HealthPlanDetailBean.class);
                 getView2().showPlanDetail(bean, isExecute);
             }
 

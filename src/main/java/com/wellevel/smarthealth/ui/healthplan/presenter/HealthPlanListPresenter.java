@@ -30,7 +30,7 @@ public class HealthPlanListPresenter extends BasePresenter<HealthPlanListFrg> {
                 if (getView2()==null){
                     return;
                 }
-                getView2().showEvaluateDetail(AppController.getGson().n(response, ServiceEvaluateDetail.class));
+                getView2().showEvaluateDetail(AppController.getGson().fromJson(response, ServiceEvaluateDetail.class));
             }
 
             @Override
@@ -67,7 +67,7 @@ public class HealthPlanListPresenter extends BasePresenter<HealthPlanListFrg> {
                 }
                 // The anonymous TypeToken subclass keeps the List<HealthPlanItem> element type,
                 // which erasure would otherwise lose.
-                List<HealthPlanItem> list = AppController.getGson().o(response, new TypeToken<List<HealthPlanItem>>() {
+                List<HealthPlanItem> list = AppController.getGson().fromJson(response, new TypeToken<List<HealthPlanItem>>() {
                 }.getType());
                 // The view is told whether this is the first page. For example, page 1 gives true
                 // and page 3 gives false.

@@ -30,7 +30,7 @@ public class HealthPlanTypePresenter extends BasePresenter<HealthPlanFrg> {
                 if (getView2()==null){
                     return;
                 }
-                getView2().showPlanTypes(AppController.getGson().n(response, HealthPlanTypeList.class));
+                getView2().showPlanTypes(AppController.getGson().fromJson(response, HealthPlanTypeList.class));
             }
 
             @Override

@@ -27,7 +27,7 @@ public class ServiceEvaluatePresenter extends BasePresenter<ServiceEvaluateAct> 
                 if (getView2()==null){
                     return;
                 }
-                ServiceEvaluateDetail bean = AppController.getGson().n(response, ServiceEvaluateDetail.class);
+                ServiceEvaluateDetail bean = AppController.getGson().fromJson(response, ServiceEvaluateDetail.class);
                 getView2().showDetail(bean);
             }
 
@@ -54,7 +54,7 @@ public class ServiceEvaluatePresenter extends BasePresenter<ServiceEvaluateAct> 
      */
     public void submitEvaluate(SubmitEvaluate params) {
         Map<String, Object> paramsMap = ApiEndpoints.buildCommonParams();
-        paramsMap.put("keyName", AppController.getGson().z(params));
+        paramsMap.put("keyName", AppController.getGson().toJson(params));
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String response) {

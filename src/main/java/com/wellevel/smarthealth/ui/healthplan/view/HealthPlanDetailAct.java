@@ -150,7 +150,7 @@ public class HealthPlanDetailAct extends MvpBaseActivity<HealthPlanDetailAct, He
             return;
         }
         tvType.setText(healthPlanDetailBean.getTypeName());
-        top_line.setBackground(DrawableUtil.setCornerRadii(new float[]{getDimension(R.dimen.dp_4), getDimension(R.dimen.dp_4), 0, 0}, Color.parseColor("#3E7CAFFD")));
+        top_line.setBackground(DrawableUtil.setCornerRadii(new float[]{getDimen(R.dimen.dp_4), getDimen(R.dimen.dp_4), 0, 0}, Color.parseColor("#3E7CAFFD")));
         String content1;
         if (isRecord){
             content1 =  "执行说明：";
@@ -163,14 +163,14 @@ public class HealthPlanDetailAct extends MvpBaseActivity<HealthPlanDetailAct, He
                 content1
                 + (!TextUtils.isEmpty(healthPlanDetailBean.getPlanContent()) ?
                 healthPlanDetailBean.getPlanContent() : healthPlanDetailBean.getProcessInstruction()));
-        contentS.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mActivity, R.color.black_333)), 0, content1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        contentS.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.black_333)), 0, content1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         contentS.setSpan(new StyleSpan(Typeface.BOLD), 0, content1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvContent.setText(contentS);
         SpannableString handleContentS = new SpannableString(
                 "执行说明：" + healthPlanDetailBean.getProcessInstruction());
         // 5 is the length of "执行说明：" (four characters plus the full-width colon), so only the
         // label is coloured and bolded, as content1.length() does above.
-        handleContentS.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mActivity, R.color.black_333)), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        handleContentS.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.black_333)), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         handleContentS.setSpan(new StyleSpan(Typeface.BOLD), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvHandleContent.setText(handleContentS);
         tvHandleType.setText(healthPlanDetailBean.getTypeName());
@@ -190,7 +190,7 @@ public class HealthPlanDetailAct extends MvpBaseActivity<HealthPlanDetailAct, He
             emptyView.setVisibility(View.GONE);
             view_line.setVisibility(View.VISIBLE);
             gridView.setVisibility(View.VISIBLE);
-            gridView.setAdapter(new ImageGridAdapter(mActivity, imageUrlsBeans));
+            gridView.setAdapter(new ImageGridAdapter(activity, imageUrlsBeans));
         }
         if (isRecord){
             slPlan.setVisibility(View.VISIBLE);
@@ -212,7 +212,7 @@ public class HealthPlanDetailAct extends MvpBaseActivity<HealthPlanDetailAct, He
                 view_line_handle.setVisibility(View.VISIBLE);
                 gridView.setVisibility(View.VISIBLE);
                 view_line.setVisibility(View.VISIBLE);
-                gridView.setAdapter(new ImageGridAdapter(mActivity, healthPlanDetailBean.getImageUrls()));
+                gridView.setAdapter(new ImageGridAdapter(activity, healthPlanDetailBean.getImageUrls()));
             }
 
         }else {
@@ -229,7 +229,7 @@ public class HealthPlanDetailAct extends MvpBaseActivity<HealthPlanDetailAct, He
                 line_image.setVisibility(View.VISIBLE);
                 if (!com.inuker.bluetooth.library.utils.ListUtils.isEmpty(healthPlanDetailBean.getHandleImageUrls())) {
                     handleGv.setVisibility(View.VISIBLE);
-                    handleGv.setAdapter(new ImageGridAdapter(mActivity, healthPlanDetailBean.getHandleImageUrls()));
+                    handleGv.setAdapter(new ImageGridAdapter(activity, healthPlanDetailBean.getHandleImageUrls()));
                     emptyViewHandle.setVisibility(View.GONE);
                 } else {
                     handleGv.setVisibility(View.GONE);
@@ -253,8 +253,8 @@ public class HealthPlanDetailAct extends MvpBaseActivity<HealthPlanDetailAct, He
         tv_file.setLayoutParams(llParam);
         // tv_file appears in both modes whenever pdfUrl is non-empty.
         tv_file.setVisibility(TextUtils.isEmpty(healthPlanDetailBean.getPdfUrl()) ? View.GONE : View.VISIBLE);
-        tv_file.setBackground(DrawableUtil.setRoundBgColor(getDimension(R.dimen.dp_15),
-                ContextCompat.getColor(mContext, R.color.blue_007aff_t51)));
+        tv_file.setBackground(DrawableUtil.setRoundBgColor(getDimen(R.dimen.dp_15),
+                ContextCompat.getColor(context, R.color.blue_007aff_t51)));
         tv_file.setOnClickListener(v -> {
             openPlanPdf(healthPlanDetailBean,v);
         });
@@ -268,8 +268,8 @@ public class HealthPlanDetailAct extends MvpBaseActivity<HealthPlanDetailAct, He
                 param.addRule(RelativeLayout.BELOW, R.id.empty_view);
             pdfFile.setLayoutParams(param);
             pdfFile.setVisibility(TextUtils.isEmpty(healthPlanDetailBean.getPdfUrl()) ? View.GONE : View.VISIBLE);
-            pdfFile.setBackground(DrawableUtil.setRoundBgColor(getDimension(R.dimen.dp_15),
-                    ContextCompat.getColor(mContext, R.color.blue_007aff_t51)));
+            pdfFile.setBackground(DrawableUtil.setRoundBgColor(getDimen(R.dimen.dp_15),
+                    ContextCompat.getColor(context, R.color.blue_007aff_t51)));
             pdfFile.setOnClickListener(v -> {
                 openRecordPdf(healthPlanDetailBean,v);
             });
@@ -282,10 +282,10 @@ public class HealthPlanDetailAct extends MvpBaseActivity<HealthPlanDetailAct, He
      * Both attachment buttons open the same pdfUrl in the report viewer.
      */
     private void openPlanPdf(HealthPlanDetailBean healthPlanDetailBean, View v) {
-        ReportDetailAct.startWithTitle(mActivity,"PDF",healthPlanDetailBean.getPdfUrl(),"查看附件");
+        ReportDetailAct.startWithTitle(activity,"PDF",healthPlanDetailBean.getPdfUrl(),"查看附件");
 
     }  private void openRecordPdf(HealthPlanDetailBean healthPlanDetailBean, View v) {
-        ReportDetailAct.startWithTitle(mActivity,"PDF",healthPlanDetailBean.getPdfUrl(),"查看附件");
+        ReportDetailAct.startWithTitle(activity,"PDF",healthPlanDetailBean.getPdfUrl(),"查看附件");
     }
     /**
      * Grid of attachment thumbnails; tapping one opens the full list in ShowPictureAct at that

@@ -24,7 +24,7 @@ public class AuthorizationDetailPresenter extends BasePresenter<AuthorizationDet
                     public void onSuccess(String response) {
                         // The whole response body is parsed as a single AuthorizationDetail.
                         // Server and network errors leave the view unchanged.
-                        getView2().showDetail(AppController.getGson().n(response,AuthorizationDetail.class));
+                        getView2().showDetail(AppController.getGson().fromJson(response,AuthorizationDetail.class));
                     }
                     @Override
                     public void onError(String errorCode, String message) {}

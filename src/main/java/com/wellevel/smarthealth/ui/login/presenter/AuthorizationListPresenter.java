@@ -31,7 +31,7 @@ public class AuthorizationListPresenter extends BasePresenter<AuthorizationListA
                     public void onSuccess(String response) {
                         // The response is parsed as a JSON array of AuthorizationItemBean. Server
                         // errors and network errors both go to the view's onError.
-                        getView2().showAuthorizationList(AppController.getGson().o(response,
+                        getView2().showAuthorizationList(AppController.getGson().fromJson(response,
                                 new TypeToken<List<AuthorizationItemBean>>() {}.getType()));
                     }
                     @Override

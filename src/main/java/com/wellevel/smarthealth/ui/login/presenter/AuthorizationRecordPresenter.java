@@ -27,7 +27,7 @@ public class AuthorizationRecordPresenter extends BasePresenter<AuthorizationRec
                         // Parsed as a JSON array of AuthorizationRecordBean. Server errors pass
                         // their message to the view, and network errors pass the exception
                         // message, which can be null.
-                        getView2().showRecords(AppController.getGson().o(response,
+                        getView2().showRecords(AppController.getGson().fromJson(response,
                                 new TypeToken<List<AuthorizationRecordBean>>() {}.getType()));
                     }
                     @Override

@@ -45,7 +45,7 @@ public class LoginPresenter extends BasePresenter<LoginAct> {
                     @Override
                     public void onSuccess(String response) {
                         // Logs only a fixed message, not the response body.
-                        com.orhanobut.logger.d_2.j(TAG).d("登录返回", new Object[0]);
+                        com.orhanobut.logger.Logger.t(TAG).d("登录返回", new Object[0]);
                         handleLoginResponse(response);
                     }
                     @Override
@@ -137,7 +137,7 @@ public class LoginPresenter extends BasePresenter<LoginAct> {
      * login before notifying.
      */
     private void handleLoginResponse(String response) {
-        LoginBean loginBean = AppController.getGson().n(response, LoginBean.class);
+        LoginBean loginBean = AppController.getGson().fromJson(response, LoginBean.class);
         // onLoginSuccess runs before the preference writes below, so within that call the view
         // still sees the previous token and ids in preferences.
         if (getView2() != null) {
@@ -172,7 +172,7 @@ public class LoginPresenter extends BasePresenter<LoginAct> {
                     }
 
                     @Override
-                    public void onError2(int errorCode, String errorMsg) {
+                    public void onError(int errorCode, String errorMsg) {
 
                     }
                 });
@@ -185,13 +185,13 @@ public class LoginPresenter extends BasePresenter<LoginAct> {
                 new NetCallBack() {
                     @Override
                     public void onSuccess(String response) {
-                        List<AuthThirdBean> list = AppController.getGson().o(response, new TypeToken<List<AuthThirdBean>>() {}.getType());
+                        List<AuthThirdBean> list = AppController.getGson().fromJson(response, new TypeToken<List<AuthThirdBean>>() {}.getType());
                         if(com.inuker.bluetooth.library.utils.ListUtils.isEmpty(list)) return;
                         // Each entry is passed to showAuthThird separately, so the view receives
                         // the options one at a time in list order.
                         for (AuthThirdBean bean : list) {
                             if (getView2() != null) {
-                                getView2().showAuthThird(bean);
+                                getView2().updateThirdPartyAuth(bean);
                             }
                         }
                     }
@@ -217,7 +217,7 @@ public class LoginPresenter extends BasePresenter<LoginAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
                     @Override
                     public void onSuccess(String response) {
-                        getView2().startCountdown();
+                        getView2().showVerifyIdentity();
                     }
                     @Override
                     public void onError(String errorCode, String message) {

@@ -85,7 +85,7 @@ public class VerifyIdentityCodePresenter extends BasePresenter<VerifyIdentityCod
                 new NetCallBack() {
                     @Override
                     public void onSuccess(String response) {
-                        com.orhanobut.logger.d_2.j(TAG).d("登录返回", new Object[0]);
+                        com.orhanobut.logger.Logger.t(TAG).d("登录返回", new Object[0]);
                         handleLoginResult(response);
                     }
                     @Override
@@ -135,7 +135,7 @@ public class VerifyIdentityCodePresenter extends BasePresenter<VerifyIdentityCod
      * succeeds, so a failed IM login shows an error while the session stays stored.
      */
     private void handleLoginResult(String response) {
-        LoginBean loginBean = AppController.getGson().n(response, LoginBean.class);
+        LoginBean loginBean = AppController.getGson().fromJson(response, LoginBean.class);
         String usersign;
         // A null or empty getUserSig falls back to getUserSign.
         if (TextUtils.isEmpty(loginBean.getUserSig())) {
@@ -158,7 +158,7 @@ public class VerifyIdentityCodePresenter extends BasePresenter<VerifyIdentityCod
             }
 
             @Override
-            public void onError2(int errorCode, String errorMsg) {
+            public void onError(int errorCode, String errorMsg) {
                 if (getView2() != null) {
                     // Passes an empty message, so the IM error code and text never reach the view.
                     getView2().onError("");

@@ -33,7 +33,7 @@ import java.util.Map;
  * <p/>
  */
 
-public class AuthorizationListAct extends MvpBaseActivity<AuthorizationListAct, AuthorizationListPresenter> implements AuthorizationListView {
+public class AuthorizationListAct extends MvpBaseActivity<AuthorizationListAct, AuthorizationListPresenter> implements AuthorizationListView<AuthorizationItemBean> {
 
     @BindView(R.id.top_bar)
     TopBarSwitch topBarSwitch;

@@ -74,12 +74,12 @@ public class BindPhoneAct_ViewBinding implements Unbinder {
   public BindPhoneAct_ViewBinding(final BindPhoneAct target, View source) {
     this.target = target;
 
-    target.topBarSwitch = Utils.f(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
-    target.etPhoneNum = Utils.f(source, R.id.et_phone_number, "field 'etPhoneNum'", EditText.class);
+    target.topBarSwitch = Utils.findRequiredViewAsType(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
+    target.etPhoneNum = Utils.findRequiredViewAsType(source, R.id.et_phone_number, "field 'etPhoneNum'", EditText.class);
     // Views with click handlers are fetched first as plain Views, so the same instance can be
     // stored for listener removal later.
     View view = Utils.findRequiredView(source, R.id.img_clear_num, "field 'imgClearNum' and method 'onClick'");
-    target.imgClearNum = Utils.c(view, R.id.img_clear_num, "field 'imgClearNum'", ImageView.class);
+    target.imgClearNum = Utils.castView(view, R.id.img_clear_num, "field 'imgClearNum'", ImageView.class);
     imgClearNumView = view;
     // ButterKnife's debouncing listener lets only one of several rapid clicks reach onClick, so a
     // double tap on get-code or confirm sends a single request.
@@ -89,9 +89,9 @@ public class BindPhoneAct_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.etCode = Utils.f(source, R.id.et_code, "field 'etCode'", EditText.class);
+    target.etCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'etCode'", EditText.class);
     view = Utils.findRequiredView(source, R.id.img_clear_code, "field 'imgClearCode' and method 'onClick'");
-    target.imgClearCode = Utils.c(view, R.id.img_clear_code, "field 'imgClearCode'", ImageView.class);
+    target.imgClearCode = Utils.castView(view, R.id.img_clear_code, "field 'imgClearCode'", ImageView.class);
     imgClearCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,7 +100,7 @@ public class BindPhoneAct_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_get_code, "field 'tvGetCode' and method 'onClick'");
-    target.tvGetCode = Utils.c(view, R.id.tv_get_code, "field 'tvGetCode'", TextView.class);
+    target.tvGetCode = Utils.castView(view, R.id.tv_get_code, "field 'tvGetCode'", TextView.class);
     tvGetCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -109,7 +109,7 @@ public class BindPhoneAct_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onClick'");
-    target.btnConfirm = Utils.c(view, R.id.btn_confirm, "field 'btnConfirm'", Button.class);
+    target.btnConfirm = Utils.castView(view, R.id.btn_confirm, "field 'btnConfirm'", Button.class);
     btnConfirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -117,7 +117,7 @@ public class BindPhoneAct_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.llPhoneNum = Utils.f(source, R.id.ll_phone_num, "field 'llPhoneNum'", LinearLayout.class);
-    target.llCode = Utils.f(source, R.id.ll_code, "field 'llCode'", LinearLayout.class);
+    target.llPhoneNum = Utils.findRequiredViewAsType(source, R.id.ll_phone_num, "field 'llPhoneNum'", LinearLayout.class);
+    target.llCode = Utils.findRequiredViewAsType(source, R.id.ll_code, "field 'llCode'", LinearLayout.class);
   }
 }

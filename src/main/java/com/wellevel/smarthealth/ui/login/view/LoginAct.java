@@ -21,7 +21,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.hjq.xtoast.g_2;
+import com.hjq.xtoast.XToast;
 import com.wellevel.smarthealth.AppController;
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.model.bean.AuthThirdBean;
@@ -468,7 +468,7 @@ public class LoginAct extends MvpBaseActivity<LoginAct, LoginPresenter> implemen
     @Override
     public void showVerifyIdentity(){
         // Hands on the countdown and old phone restored from the last result 100.
-        VerifyIdentityCodeAct.launchWithCountdown(etPhoneNum.getText().toString().trim(), "01", goToHome, msgCountdown, oldPhone, context);
+        VerifyIdentityCodeAct.launchWithCountdown(etPhoneNum.getText().toString().trim(), "01", goToHome, msgCountdown, oldPhone, activity);
     }
 
     @Override
@@ -505,14 +505,14 @@ public class LoginAct extends MvpBaseActivity<LoginAct, LoginPresenter> implemen
         if (bean.getIsRegister() == 1) {//已注册用户
             // Tells other screens listening for this action to reload login-dependent data.
             LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("REFRESH_LOGIN_DATA"));
-            ToastUtils.show(context, "登录成功", 1000, new g_2.b_2() {
+            ToastUtils.show(context, "登录成功", 1000, new XToast.OnToastListener() {
                 @Override
-                public void a(g_2<?> toast) {
+                public void onShow(XToast<?> toast) {
 
                 }
 
                 @Override
-                public void b(g_2<?> toast) {
+                public void onDismiss(XToast<?> toast) {
                     if (goToHome) {
                         MainActivity.startWithConfirmAuth(bean.getConfirmAuthAlertResps(), context);
                     }

@@ -116,7 +116,7 @@ public class SetPasswordAct extends MvpBaseActivity<SetPasswordAct, SetPasswordP
             imgChecked = !(TextUtils.isEmpty(etNewPasswordText)||TextUtils.isEmpty(etConfirmPasswordText));
         }
 
-        btnConfirm.setBackground(ContextCompat.getDrawable(mContext,imgChecked?R.drawable.bg_99dp_blue_7aff:R.drawable.bg_99dp_blue_t507aff));
+        btnConfirm.setBackground(ContextCompat.getDrawable(context,imgChecked?R.drawable.bg_99dp_blue_7aff:R.drawable.bg_99dp_blue_t507aff));
 
     }
 
@@ -260,14 +260,14 @@ public class SetPasswordAct extends MvpBaseActivity<SetPasswordAct, SetPasswordP
             case R.id.img_show_confirm_password:
                 if ("hide".equals(String.valueOf(imgShowConfirmPassword.getTag()))) {
                     imgShowConfirmPassword.setTag("show");
-                    imgShowConfirmPassword.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.hide_psw_icon));
+                    imgShowConfirmPassword.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.hide_psw_icon));
                     // Changing the input type can move the cursor to the start, so it is put back
                     // at the end.
                     etConfirmPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     etConfirmPassword.setSelection(etConfirmPassword.getText().length());
                 } else {
                     imgShowConfirmPassword.setTag("hide");
-                    imgShowConfirmPassword.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.show_psw_icon));
+                    imgShowConfirmPassword.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.show_psw_icon));
                     etConfirmPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     etConfirmPassword.setSelection(etConfirmPassword.getText().length());
                 }
@@ -276,12 +276,12 @@ public class SetPasswordAct extends MvpBaseActivity<SetPasswordAct, SetPasswordP
             case R.id.img_show_new_password:
                 if ("hide".equals(String.valueOf(imgShowNewPassword.getTag()))) {
                     imgShowNewPassword.setTag("show");
-                    imgShowNewPassword.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.hide_psw_icon));
+                    imgShowNewPassword.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.hide_psw_icon));
                     etNewPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     etNewPassword.setSelection(etNewPassword.getText().length());
                 } else {
                     imgShowNewPassword.setTag("hide");
-                    imgShowNewPassword.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.show_psw_icon));
+                    imgShowNewPassword.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.show_psw_icon));
                     etNewPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     etNewPassword.setSelection(etNewPassword.getText().length());
                 }
@@ -289,12 +289,12 @@ public class SetPasswordAct extends MvpBaseActivity<SetPasswordAct, SetPasswordP
             case R.id.img_show_password:
                 if ("hide".equals(String.valueOf(imgShowPassword.getTag()))) {
                     imgShowPassword.setTag("show");
-                    imgShowPassword.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.hide_psw_icon));
+                    imgShowPassword.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.hide_psw_icon));
                     etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     etPassword.setSelection(etPassword.getText().length());
                 } else {
                     imgShowPassword.setTag("hide");
-                    imgShowPassword.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.show_psw_icon));
+                    imgShowPassword.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.show_psw_icon));
                     etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     etPassword.setSelection(etPassword.getText().length());
                 }
@@ -307,20 +307,20 @@ public class SetPasswordAct extends MvpBaseActivity<SetPasswordAct, SetPasswordP
                 String psw = etPassword.getText().toString().trim();
                 String newPsw = etNewPassword.getText().toString().trim();
                 String confirmNewPsw = etConfirmPassword.getText().toString().trim();
-                SoftKeyBoardUtil.hideKeyboard(view);
+                SoftKeyBoardUtil.hideKeyBoard(view);
                 if (type == TYPE_CHANGE && TextUtils.isEmpty(psw)) {
-                    ToastUtils.showCustomShort(mContext, "原密码不能为空");
+                    ToastUtils.showCustomShort(context, "原密码不能为空");
                     return;
                 } else
                 if (TextUtils.isEmpty(newPsw) || ((TextUtils.isEmpty(confirmNewPsw) && type != TYPE_RESET))) {
-                    ToastUtils.showCustomShort(mContext, "密码不能为空");
+                    ToastUtils.showCustomShort(context, "密码不能为空");
                     return;
                 }
                 if (!newPsw.equals(confirmNewPsw) && type != TYPE_RESET) {
-                    ToastUtils.showCustomShort(mContext, "两次输入密码不一致，请重新输入");
+                    ToastUtils.showCustomShort(context, "两次输入密码不一致，请重新输入");
                     return;
                 } else if (!CommonUtils.checkPsw(newPsw)) {
-                    ToastUtils.showCustomShort(mContext, "密码不符合规则");
+                    ToastUtils.showCustomShort(context, "密码不符合规则");
                     return;
                 }
                 // Reset sends newPsw. The other types send confirmNewPsw, which equals newPsw by
@@ -342,7 +342,7 @@ public class SetPasswordAct extends MvpBaseActivity<SetPasswordAct, SetPasswordP
 
     @Override
     public void onPasswordSetSuccess() {
-        ToastUtils.showCustomShort(mContext, "密码设置成功");
+        ToastUtils.showCustomShort(context, "密码设置成功");
         // The 500 ms delay lets the success toast appear before the screen closes. The broadcast
         // is sent before setResult and finish.
         new Handler().postDelayed(new Runnable() {
@@ -350,7 +350,7 @@ public class SetPasswordAct extends MvpBaseActivity<SetPasswordAct, SetPasswordP
             public void run() {
                 // The broadcast is local, so only receivers registered in this process for
                 // "RESET_PSW_SUCCESS" get it.
-                LocalBroadcastManager.getInstance(mContext).sendBroadcast(new Intent("RESET_PSW_SUCCESS"));
+                LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("RESET_PSW_SUCCESS"));
                 setResult(RESULT_OK);
                 finish();
             }

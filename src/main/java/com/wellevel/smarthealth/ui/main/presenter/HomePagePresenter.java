@@ -23,7 +23,7 @@ import com.orhanobut.logger.Logger;
 
 import app.api.ApiEndpoints;
 
-import functions.ItemConsumer;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -58,7 +58,7 @@ public class HomePagePresenter extends BasePresenter<HomeFrg> {
                 try {
                     // An empty or unparsable body yields no bean, so nothing is saved or shown and
                     // the cached page stays on screen.
-                    final HomePageBean bean = AppController.getGson().n(m_response, HomePageBean.class);
+                    final HomePageBean bean = AppController.getGson().fromJson(m_response, HomePageBean.class);
                     if (bean == null) {
                         return;
                     }
@@ -224,7 +224,7 @@ public class HomePagePresenter extends BasePresenter<HomeFrg> {
 
                 try {
                     Logger.t(homeLogTag).d(m_response, new Object[0]);
-                    getView2().showAnswer(AppController.getGson().n(m_response, GetAnswerBean.class));
+                    getView2().showAnswer(AppController.getGson().fromJson(m_response, GetAnswerBean.class));
                 } catch (Exception e) {
                     getView2().showAnswer(null);
                     e.printStackTrace();
@@ -257,10 +257,10 @@ public class HomePagePresenter extends BasePresenter<HomeFrg> {
             public void subscribe(ObservableEmitter<List<HomePageRelation>> emitter) throws Exception {
                 emitter.onNext(homePageDao.getAll());
             }
-        }).H5(Schedulers.d())
-                .l7(Schedulers.d())
-                .Z3(AndroidSchedulers.mainThread())
-                .C5(new ItemConsumer<List<HomePageRelation>>() {
+        }).subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<HomePageRelation>>() {
                     @Override
                     public void accept(List<HomePageRelation> relations) throws Exception {
                         if (getView2() == null) {
@@ -297,7 +297,7 @@ public class HomePagePresenter extends BasePresenter<HomeFrg> {
                     return;
                 }
 
-                VideoPhoneStatus videoPhoneStatus = AppController.getGson().n(m_response, VideoPhoneStatus.class);
+                VideoPhoneStatus videoPhoneStatus = AppController.getGson().fromJson(m_response, VideoPhoneStatus.class);
                 // The first flag is true when either an appointment or an on-time video is 1. The
                 // second comes from the phone appointment alone.
                 getView2().setLoadMoreEnabled(videoPhoneStatus.getAlreadyAppointment() == 1 || videoPhoneStatus.getOnTimeVideo() == 1, videoPhoneStatus.getAlreadyAppointmentPhone() == 1);

@@ -59,7 +59,7 @@ public class MainActivityPresenter extends BasePresenter<MainActivity> implement
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String m_response) {
-                getView2().showLoading2();
+                getView2().onAuthorizeFinished();
             }
 
             @Override
@@ -80,7 +80,7 @@ public class MainActivityPresenter extends BasePresenter<MainActivity> implement
             @Override
             public void onSuccess(String m_response) {
                 if (getView2() != null) {
-                    getView2().showAd(AppController.getGson().n(m_response, HomeAdBean.class));
+                    getView2().showAd(AppController.getGson().fromJson(m_response, HomeAdBean.class));
                 }
             }
 
@@ -135,7 +135,7 @@ public class MainActivityPresenter extends BasePresenter<MainActivity> implement
                 // The module list is stored before initContent, because the content is built after
                 // it. initContent runs on success, server error and network error alike, so the
                 // screen is always built.
-                ModuleVisibleBean.getInstance().setModuleList(AppController.getGson().o(m_response, new TypeToken<List<ModuleVisibleBean>>() {
+                ModuleVisibleBean.getInstance().setModuleList(AppController.getGson().fromJson(m_response, new TypeToken<List<ModuleVisibleBean>>() {
                 }.getType()));
 
                 if (getView2() != null) {
@@ -168,7 +168,7 @@ public class MainActivityPresenter extends BasePresenter<MainActivity> implement
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String m_response) {
-                SplashBean bean = AppController.getGson().n(m_response, SplashBean.class);
+                SplashBean bean = AppController.getGson().fromJson(m_response, SplashBean.class);
                 if (bean == null) {
                     return;
                 }
@@ -258,7 +258,7 @@ public class MainActivityPresenter extends BasePresenter<MainActivity> implement
             public void onSuccess(String m_response) {
 
                 if (getView2() != null) {
-                    getView2().showVersionUpdate(AppController.getGson().n(m_response, CheckVersionBean.class));
+                    getView2().showVersionUpdate(AppController.getGson().fromJson(m_response, CheckVersionBean.class));
                 }
             }
 

@@ -31,7 +31,7 @@ public class OnlineRetailersListPresenter extends BasePresenter<OnlineRetailersL
                     return;
                 }
 
-                getView2().showRetailers(AppController.getGson().o(m_response, new TypeToken<List<OnlineRetailersListItem>>(){}.getType()), startPage == 1);
+                getView2().showRetailers(AppController.getGson().fromJson(m_response, new TypeToken<List<OnlineRetailersListItem>>(){}.getType()), startPage == 1);
             }
 
             @Override

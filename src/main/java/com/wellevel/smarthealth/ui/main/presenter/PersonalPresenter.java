@@ -35,7 +35,7 @@ public class PersonalPresenter extends BasePresenter<PersonalFrg> {
                 if (getView2() == null) {
                     return;
                 }
-                PersonalBean personalBean = AppController.getGson().n(res, PersonalBean.class);
+                PersonalBean personalBean = AppController.getGson().fromJson(res, PersonalBean.class);
                 getView2().showPersonalInfo(personalBean);
             }
 

@@ -37,7 +37,7 @@ public class QuestionnaireListPresenter extends BasePresenter<QuestionnaireListA
                 // which erasure would otherwise drop.
                 Type type = new TypeToken<List<QuestionnaireItem>>() {
                 }.getType();
-                List<QuestionnaireItem> list = AppController.getGson().o(res, type);
+                List<QuestionnaireItem> list = AppController.getGson().fromJson(res, type);
                 getView2().showQuestionnaires(list, pageIndex == 1);
             }
 

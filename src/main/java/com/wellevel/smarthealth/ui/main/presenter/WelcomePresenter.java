@@ -53,7 +53,7 @@ public class WelcomePresenter extends BasePresenter<WelcomeAct> {
                     if (!TextUtils.isEmpty(personId)) {
                         SharePreUtils.setPersonId(getView2(), personId);
                     }
-                    TokenLoginBean tokenLoginBean = AppController.getGson().n(res, TokenLoginBean.class);
+                    TokenLoginBean tokenLoginBean = AppController.getGson().fromJson(res, TokenLoginBean.class);
                     ArrayList<ConfirmAuthItem> confirmAuthAlertResps = tokenLoginBean.getConfirmAuthAlertResps();
 
                     // This must run after the values above are stored, because loginIm reads the
@@ -99,7 +99,7 @@ public class WelcomePresenter extends BasePresenter<WelcomeAct> {
             }
 
             @Override
-            public void onError2(int errCode, String errMsg) {
+            public void onError(int errCode, String errMsg) {
                 ToastUtils.showShort(getView2(), "登录腾讯Im失败");
                 if (getView2() != null) {
                     getView2().onError(errMsg);

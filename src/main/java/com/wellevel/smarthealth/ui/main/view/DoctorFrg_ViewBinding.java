@@ -32,15 +32,15 @@ public class DoctorFrg_ViewBinding implements Unbinder {
   public DoctorFrg_ViewBinding(final DoctorFrg target, View source) {
     this.target = target;
 
-    target.banner = Utils.f(source, R.id.banner, "field 'banner'", Banner.class);
-    target.smartRefresh = Utils.f(source, R.id.smartRefresh, "field 'smartRefresh'", SmartRefreshLayout.class);
-    target.llHealth1 = Utils.f(source, R.id.ll_health1, "field 'llHealth1'", LinearLayout.class);
-    target.llHealth2 = Utils.f(source, R.id.ll_health2, "field 'llHealth2'", LinearLayout.class);
-    target.llDoctorRanking = Utils.f(source, R.id.ll_doctor_ranking, "field 'llDoctorRanking'", LinearLayout.class);
-    target.llManagerRanking = Utils.f(source, R.id.ll_manager_ranking, "field 'llManagerRanking'", LinearLayout.class);
-    target.llHealthReportTop = Utils.f(source, R.id.ll_health_report_top, "field 'llHealthReportTop'", LinearLayout.class);
-    target.image_health_report_left = Utils.f(source, R.id.image_health_report_left, "field 'image_health_report_left'", AppCompatImageView.class);
-    target.llHealthReportBottom = Utils.f(source, R.id.ll_health_report_bottom, "field 'llHealthReportBottom'", LinearLayout.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
+    target.smartRefresh = Utils.findRequiredViewAsType(source, R.id.smartRefresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+    target.llHealth1 = Utils.findRequiredViewAsType(source, R.id.ll_health1, "field 'llHealth1'", LinearLayout.class);
+    target.llHealth2 = Utils.findRequiredViewAsType(source, R.id.ll_health2, "field 'llHealth2'", LinearLayout.class);
+    target.llDoctorRanking = Utils.findRequiredViewAsType(source, R.id.ll_doctor_ranking, "field 'llDoctorRanking'", LinearLayout.class);
+    target.llManagerRanking = Utils.findRequiredViewAsType(source, R.id.ll_manager_ranking, "field 'llManagerRanking'", LinearLayout.class);
+    target.llHealthReportTop = Utils.findRequiredViewAsType(source, R.id.ll_health_report_top, "field 'llHealthReportTop'", LinearLayout.class);
+    target.image_health_report_left = Utils.findRequiredViewAsType(source, R.id.image_health_report_left, "field 'image_health_report_left'", AppCompatImageView.class);
+    target.llHealthReportBottom = Utils.findRequiredViewAsType(source, R.id.ll_health_report_bottom, "field 'llHealthReportBottom'", LinearLayout.class);
     // tv_service_introduce is both a field and a click target. It is looked up once, cast for the
     // field, and kept so unbind can remove its listener.
     View view = Utils.findRequiredView(source, R.id.tv_service_introduce, "field 'tv_service_introduce' and method 'onClick'");
@@ -52,7 +52,7 @@ public class DoctorFrg_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.recyclerView = Utils.f(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     // img_health_note has no field. The view is kept only so unbind can clear its listener.
     view = Utils.findRequiredView(source, R.id.img_health_note, "method 'onClick'");
     healthNoteView = view;

@@ -13,8 +13,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -89,7 +90,7 @@ public class DoctorHomeFrg extends BaseMvpFragment<DoctorHomeFrg, DoctorHomeFrgP
         healthPlanRecordFrg=HealthPlanFrg.newRecordInstance(true);
 
         // This order fixes the page indices: 0 doctorFrg, 1 healthPlanRecordFrg, 2 healthPlanFrg.
-        // onPageSelected and refreshHealthPlanIfSelected both test index 1.
+        // onPageSelected and refreshHealthPlanIfSelected both test index 2 (healthPlanFrg).
         fragments.add(doctorFrg);
         fragments.add(healthPlanRecordFrg);
         fragments.add(healthPlanFrg);
@@ -116,7 +117,7 @@ public class DoctorHomeFrg extends BaseMvpFragment<DoctorHomeFrg, DoctorHomeFrgP
             } else {
                 textView.setTextSize(2, 14.0f);
             }
-            textView.setTextColor(androidx.core.content.d_2.f(context, R.color.white));
+            textView.setTextColor(ContextCompat.getColor(context, R.color.white));
             textView.setTypeface(i == 0 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
             textView.setText(title);
             // 17 is Gravity.CENTER.
@@ -143,12 +144,12 @@ public class DoctorHomeFrg extends BaseMvpFragment<DoctorHomeFrg, DoctorHomeFrgP
             // viewList keeps each custom view by index. setupWithViewPager rebuilds the tabs from
             // the adapter, and the views are reattached afterwards.
             viewList.add(titleLayout);
-            tabLayout.g(tabLayout.G().v(titleLayout));
+            tabLayout.addTab(tabLayout.newTab().setCustomView(titleLayout));
         }
 
         // With three pages, the middle page keeps both neighbours alive.
         viewPager.setOffscreenPageLimit(1);
-        viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -156,7 +157,7 @@ public class DoctorHomeFrg extends BaseMvpFragment<DoctorHomeFrg, DoctorHomeFrgP
 
             @Override
             public void onPageSelected(int position) {
-                if (position==1){
+                if (position==2){
                     healthPlanFrg.refreshPlans();
                 }
             }
@@ -167,14 +168,14 @@ public class DoctorHomeFrg extends BaseMvpFragment<DoctorHomeFrg, DoctorHomeFrgP
             }
         });
 
-        viewPager.setAdapter(new t_2(this.getChildFragmentManager()) {
+        viewPager.setAdapter(new FragmentStatePagerAdapter(this.getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return fragments.size();
             }
 
             @Override
-            public Fragment a(int position) {
+            public Fragment getItem(int position) {
                 return fragments.get(position);
             }
 
@@ -194,17 +195,17 @@ public class DoctorHomeFrg extends BaseMvpFragment<DoctorHomeFrg, DoctorHomeFrgP
         // Tab count comes from the adapter here, so viewList needs at least fragments.size()
         // entries.
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
-            TabLayout.Tab tab = tabLayout.B(i);
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
-                tab.v(viewList.get(i));
+                tab.setCustomView(viewList.get(i));
             }
         }
-        tabLayout.addOnTabSelectedListener(new TabLayout.f_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Child 0 is the title TextView and child 1 the indicator, in the order the loop
                 // added them.
-                LinearLayout linearLayout = (LinearLayout) tab.g();
+                LinearLayout linearLayout = (LinearLayout) tab.getCustomView();
                 if (linearLayout != null) {
                     TextView tv = (TextView) linearLayout.getChildAt(0);
                     ImageView view = (ImageView) linearLayout.getChildAt(1);
@@ -217,8 +218,8 @@ public class DoctorHomeFrg extends BaseMvpFragment<DoctorHomeFrg, DoctorHomeFrgP
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                LinearLayout linearLayout = (LinearLayout) tab.g();
+            public void onTabUnselected(TabLayout.Tab tab) {
+                LinearLayout linearLayout = (LinearLayout) tab.getCustomView();
                 if (linearLayout != null) {
                     TextView tv = (TextView) linearLayout.getChildAt(0);
                     ImageView view = (ImageView) linearLayout.getChildAt(1);
@@ -231,7 +232,7 @@ public class DoctorHomeFrg extends BaseMvpFragment<DoctorHomeFrg, DoctorHomeFrgP
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
 
             }
@@ -239,11 +240,11 @@ public class DoctorHomeFrg extends BaseMvpFragment<DoctorHomeFrg, DoctorHomeFrgP
     }
 
     /**
-     * healthPlanFrg is refreshed only while page index 1 is current. The null check covers calls
+     * healthPlanFrg is refreshed only while its page, index 2, is current. The null check covers calls
      * made before onViewCreated.
      */
     public void refreshHealthPlanIfSelected() {
-        if (healthPlanFrg != null && viewPager.getCurrentItem() == 1) {
+        if (healthPlanFrg != null && viewPager.getCurrentItem() == 2) {
             healthPlanFrg.refreshPlans();
         }
     }

@@ -44,7 +44,7 @@ class ExpertsInfoActivity :
                 .error(R.drawable.experts_default_icon)
                 .load(it.customerIcon)
                 .placeholder(R.drawable.experts_default_icon)
-                .transform(RoundedCorners(getDimenPx(R.dimen.dp_8)))
+                .transform(RoundedCorners(getDimen(R.dimen.dp_8)))
                 .into(mDataBinding.imgAvatar)
 
             mDataBinding.hospitalName.text = it.hospital
@@ -62,7 +62,7 @@ class ExpertsInfoActivity :
                 }
             }
             // The 4dp radius is set before populateFlowLayout builds the tag items.
-            ViewStyle.setFlowLayoutItemRound(getDimenPx(R.dimen.dp_4))
+            ViewStyle.setFlowLayoutItemRound(getDimen(R.dimen.dp_4))
             ViewStyle.populateFlowLayout(mDataBinding.flowLayout, activity, tagList)
 
             mDataBinding.briefIntroductionTitle.text = it.brief
@@ -89,14 +89,14 @@ class ExpertsInfoActivity :
         mDataBinding.tvFunction.background =
             ContextCompat.getColor(activity, R.color.color_E8F2FF)?.let {
                 DrawableUtil.setRoundBgColor(
-                    getDimenPx(R.dimen.dp_4),
+                    getDimen(R.dimen.dp_4),
                     it
                 )
             }
 
         mDataBinding.hospitalRankingLayout.background =
             DrawableUtil.setBorderColor(
-                getDimenPx(R.dimen.dp_4),
+                getDimen(R.dimen.dp_4),
                 ContextCompat.getColor(
                     activity,
                     R.color.color_E0E0E0
@@ -106,7 +106,7 @@ class ExpertsInfoActivity :
         // The same drawable object is set on both divider lines.
         val drawable = ContextCompat.getColor(activity, R.color.main_blue)?.let {
             DrawableUtil.setRoundBgColor(
-                getDimenPx(R.dimen.dp_4),
+                getDimen(R.dimen.dp_4),
                 it
             )
         }
@@ -116,8 +116,8 @@ class ExpertsInfoActivity :
 
     }
 
-    override fun loadData() {
-        super.loadData()
+    override fun initData() {
+        super.initData()
         // A missing id is sent as an empty string rather than skipping the request.
         presenter.requestExpertsInfo(expertsId ?: "")
     }

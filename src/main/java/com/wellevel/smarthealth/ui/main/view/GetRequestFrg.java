@@ -120,7 +120,7 @@ public class GetRequestFrg extends BaseMvpFragment<WelfareView, MainTabPresenter
             urls.add(fuLiBean.getUrl());
         }
         // tvJson shows only the newest batch as JSON, not the accumulated list.
-        tvJson.setText(Html.fromHtml(AppController.getGson().z(fuLiBeanList)));
+        tvJson.setText(Html.fromHtml(AppController.getGson().toJson(fuLiBeanList)));
         adapter.notifyDataSetChanged();
     }
 

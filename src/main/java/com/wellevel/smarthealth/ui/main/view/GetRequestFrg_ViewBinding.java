@@ -26,10 +26,10 @@ public class GetRequestFrg_ViewBinding implements Unbinder {
   public GetRequestFrg_ViewBinding(GetRequestFrg target, View source) {
     this.target = target;
 
-    target.urvList = Utils.f(source, R.id.urvList, "field 'urvList'", RecyclerView.class);
-    target.tvJson = Utils.f(source, R.id.tv_json, "field 'tvJson'", TextView.class);
-    target.btnDelete = Utils.f(source, R.id.btn_delete, "field 'btnDelete'", Button.class);
-    target.refreshLayout = Utils.f(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.urvList = Utils.findRequiredViewAsType(source, R.id.urvList, "field 'urvList'", RecyclerView.class);
+    target.tvJson = Utils.findRequiredViewAsType(source, R.id.tv_json, "field 'tvJson'", TextView.class);
+    target.btnDelete = Utils.findRequiredViewAsType(source, R.id.btn_delete, "field 'btnDelete'", Button.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -27,11 +27,11 @@ public class HealthInfoAndClassFrg_ViewBinding implements Unbinder {
   public HealthInfoAndClassFrg_ViewBinding(HealthInfoAndClassFrg target, View source) {
     this.target = target;
 
-    target.topNavigationBar = Utils.f(source, R.id.top_navigation, "field 'topNavigationBar'", TopNavigationBar.class);
-    target.viewPager = Utils.f(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-    target.llContainer = Utils.f(source, R.id.ll_container, "field 'llContainer'", LinearLayout.class);
-    target.search_bar_layout = Utils.f(source, R.id.search_bar_layout, "field 'search_bar_layout'", RelativeLayout.class);
-    target.search_btn = Utils.f(source, R.id.search_btn, "field 'search_btn'", AppCompatTextView.class);
+    target.topNavigationBar = Utils.findRequiredViewAsType(source, R.id.top_navigation, "field 'topNavigationBar'", TopNavigationBar.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.llContainer = Utils.findRequiredViewAsType(source, R.id.ll_container, "field 'llContainer'", LinearLayout.class);
+    target.search_bar_layout = Utils.findRequiredViewAsType(source, R.id.search_bar_layout, "field 'search_bar_layout'", RelativeLayout.class);
+    target.search_btn = Utils.findRequiredViewAsType(source, R.id.search_btn, "field 'search_btn'", AppCompatTextView.class);
   }
 
   @Override

@@ -239,7 +239,7 @@ public class HomeFrg extends BaseMvpFragment<HomeFrg, HomePagePresenter> impleme
         smartRefreshLayout.setRefreshHeader(new CustomRefreshHeader(context));
         smartRefreshLayout.setEnableLoadMore(false);
         smartRefreshLayout.setOnRefreshListener(this::onRefresh);
-        dragLayout.setOnClickListener(this::onConsultationEntryClick);
+        dragLayout.setOnClickListener(v -> onConsultationEntryClick());
 
         localBroadcastManager = LocalBroadcastManager.getInstance(context);
         IntentFilter filter = new IntentFilter();
@@ -276,7 +276,7 @@ public class HomeFrg extends BaseMvpFragment<HomeFrg, HomePagePresenter> impleme
 
         RequestOptions options = RequestOptions.bitmapTransform(new FilletTransformation(4, false, false));
 
-        GlideApp.with(context).load(advertising.getAdvertisingImg()).fitCenter().diskCacheStrategy(DiskCacheStrategy.e).apply(options).into(imgAd);
+        GlideApp.with(context).load(advertising.getAdvertisingImg()).fitCenter().diskCacheStrategy(DiskCacheStrategy.RESOURCE).apply(options).into(imgAd);
         // The click does nothing when the jump URL is empty. See onAdvertisingClick.
         imgAd.setOnClickListener(v -> onAdvertisingClick(advertising,v));
         imgAd.setVisibility(View.VISIBLE);
@@ -432,7 +432,7 @@ public class HomeFrg extends BaseMvpFragment<HomeFrg, HomePagePresenter> impleme
                 img = imgServiceRight;
             }
             if (img != null) {
-                GlideApp.with(AppController.getInstance()).asBitmap().load(item.getPhotoUrl()).diskCacheStrategy(DiskCacheStrategy.a).error(R.drawable.img_err_4dp).into(img);
+                GlideApp.with(AppController.getInstance()).asBitmap().load(item.getPhotoUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).error(R.drawable.img_err_4dp).into(img);
                 img.setOnClickListener(v -> onServiceClick(listener, item,v));
             }
         }

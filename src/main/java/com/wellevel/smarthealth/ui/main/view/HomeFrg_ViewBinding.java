@@ -46,28 +46,28 @@ public class HomeFrg_ViewBinding implements Unbinder {
   public HomeFrg_ViewBinding(final HomeFrg target, View source) {
     this.target = target;
 
-    target.banner = Utils.f(source, R.id.banner, "field 'banner'", Banner.class);
-    target.llService = Utils.f(source, R.id.ll_service, "field 'llService'", LinearLayout.class);
-    target.marqueeView = Utils.f(source, R.id.marquee_view, "field 'marqueeView'", MarqueeView.class);
-    target.smartRefreshLayout = Utils.f(source, R.id.smartRefresh, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.scrollView = Utils.f(source, R.id.scrollView, "field 'scrollView'", ScrollChangeScrollView.class);
-    target.imgAd = Utils.f(source, R.id.img_ad, "field 'imgAd'", ImageView.class);
-    target.imgServiceLeft = Utils.f(source, R.id.img_appointment, "field 'imgServiceLeft'", ImageView.class);
-    target.imgServiceRight = Utils.f(source, R.id.img_ismart, "field 'imgServiceRight'", ImageView.class);
-    target.llHealthNotice = Utils.f(source, R.id.ll_health_notice, "field 'llHealthNotice'", LinearLayout.class);
-    target.dragLayout = Utils.f(source, R.id.dragLayout, "field 'dragLayout'", DragLayout.class);
-    target.tvAnswerContentTitle = Utils.f(source, R.id.tv_answer_content_title, "field 'tvAnswerContentTitle'", TextView.class);
-    target.tvAnswerContentKey = Utils.f(source, R.id.tv_answer_content_key, "field 'tvAnswerContentKey'", TextView.class);
-    target.tv_answer_content_key_b = Utils.f(source, R.id.tv_answer_content_key_b, "field 'tv_answer_content_key_b'", TextView.class);
-    target.tvViewpoint = Utils.f(source, R.id.tv_viewpoint, "field 'tvViewpoint'", TextView.class);
-    target.imgViewpoint = Utils.f(source, R.id.img_viewpoint, "field 'imgViewpoint'", ImageView.class);
-    target.imgGo = Utils.f(source, R.id.img_go, "field 'imgGo'", ImageView.class);
-    target.imgDoctor = Utils.f(source, R.id.img_doctor, "field 'imgDoctor'", ImageView.class);
-    target.tvAnswerDate = Utils.f(source, R.id.tv_answer_date, "field 'tvAnswerDate'", TextView.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
+    target.llService = Utils.findRequiredViewAsType(source, R.id.ll_service, "field 'llService'", LinearLayout.class);
+    target.marqueeView = Utils.findRequiredViewAsType(source, R.id.marquee_view, "field 'marqueeView'", MarqueeView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefresh, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", ScrollChangeScrollView.class);
+    target.imgAd = Utils.findRequiredViewAsType(source, R.id.img_ad, "field 'imgAd'", ImageView.class);
+    target.imgServiceLeft = Utils.findRequiredViewAsType(source, R.id.img_appointment, "field 'imgServiceLeft'", ImageView.class);
+    target.imgServiceRight = Utils.findRequiredViewAsType(source, R.id.img_ismart, "field 'imgServiceRight'", ImageView.class);
+    target.llHealthNotice = Utils.findRequiredViewAsType(source, R.id.ll_health_notice, "field 'llHealthNotice'", LinearLayout.class);
+    target.dragLayout = Utils.findRequiredViewAsType(source, R.id.dragLayout, "field 'dragLayout'", DragLayout.class);
+    target.tvAnswerContentTitle = Utils.findRequiredViewAsType(source, R.id.tv_answer_content_title, "field 'tvAnswerContentTitle'", TextView.class);
+    target.tvAnswerContentKey = Utils.findRequiredViewAsType(source, R.id.tv_answer_content_key, "field 'tvAnswerContentKey'", TextView.class);
+    target.tv_answer_content_key_b = Utils.findRequiredViewAsType(source, R.id.tv_answer_content_key_b, "field 'tv_answer_content_key_b'", TextView.class);
+    target.tvViewpoint = Utils.findRequiredViewAsType(source, R.id.tv_viewpoint, "field 'tvViewpoint'", TextView.class);
+    target.imgViewpoint = Utils.findRequiredViewAsType(source, R.id.img_viewpoint, "field 'imgViewpoint'", ImageView.class);
+    target.imgGo = Utils.findRequiredViewAsType(source, R.id.img_go, "field 'imgGo'", ImageView.class);
+    target.imgDoctor = Utils.findRequiredViewAsType(source, R.id.img_doctor, "field 'imgDoctor'", ImageView.class);
+    target.tvAnswerDate = Utils.findRequiredViewAsType(source, R.id.tv_answer_date, "field 'tvAnswerDate'", TextView.class);
     // A required lookup. A missing id fails here at bind time, and the message names the field.
     target.tv_answer_date_layout = Utils.findRequiredView(source, R.id.tv_answer_date_layout, "field 'tv_answer_date_layout'");
-    target.tvAnswerTitle = Utils.f(source, R.id.tv_answer_title, "field 'tvAnswerTitle'", TextView.class);
-    target.rlAnswer = Utils.f(source, R.id.rl_answer, "field 'rlAnswer'", RelativeLayout.class);
+    target.tvAnswerTitle = Utils.findRequiredViewAsType(source, R.id.tv_answer_title, "field 'tvAnswerTitle'", TextView.class);
+    target.rlAnswer = Utils.findRequiredViewAsType(source, R.id.rl_answer, "field 'rlAnswer'", RelativeLayout.class);
     // One local is reused for each clickable view. Each view is stored in the fragment field and
     // in a private field for unbind.
     View view;
@@ -104,15 +104,15 @@ public class HomeFrg_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.rlFamilyDoctor = Utils.f(source, R.id.rl_family_doctor, "field 'rlFamilyDoctor'", RelativeLayout.class);
-    target.rlFamilyDoctor_online = Utils.f(source, R.id.rl_family_doctor_online, "field 'rlFamilyDoctor_online'", RelativeLayout.class);
-    target.tvImTitle = Utils.f(source, R.id.tv_im_title, "field 'tvImTitle'", TextView.class);
-    target.tvImDes = Utils.f(source, R.id.tv_im_des, "field 'tvImDes'", TextView.class);
-    target.tvNewMsg = Utils.f(source, R.id.tv_new_msg, "field 'tvNewMsg'", TextView.class);
-    target.circleIndicator = Utils.f(source, R.id.circle_indicator, "field 'circleIndicator'", CircleIndicator.class);
+    target.rlFamilyDoctor = Utils.findRequiredViewAsType(source, R.id.rl_family_doctor, "field 'rlFamilyDoctor'", RelativeLayout.class);
+    target.rlFamilyDoctor_online = Utils.findRequiredViewAsType(source, R.id.rl_family_doctor_online, "field 'rlFamilyDoctor_online'", RelativeLayout.class);
+    target.tvImTitle = Utils.findRequiredViewAsType(source, R.id.tv_im_title, "field 'tvImTitle'", TextView.class);
+    target.tvImDes = Utils.findRequiredViewAsType(source, R.id.tv_im_des, "field 'tvImDes'", TextView.class);
+    target.tvNewMsg = Utils.findRequiredViewAsType(source, R.id.tv_new_msg, "field 'tvNewMsg'", TextView.class);
+    target.circleIndicator = Utils.findRequiredViewAsType(source, R.id.circle_indicator, "field 'circleIndicator'", CircleIndicator.class);
     // Bound as a plain View, so any view type in the layout under ll_days fits.
     target.cdDays = Utils.findRequiredView(source, R.id.ll_days, "field 'cdDays'");
-    target.tvDays = Utils.f(source, R.id.tv_days, "field 'tvDays'", TextView.class);
+    target.tvDays = Utils.findRequiredViewAsType(source, R.id.tv_days, "field 'tvDays'", TextView.class);
     // Fourth and last click target. Its listener is removed in unbind with the other three.
     view = Utils.findRequiredView(source, R.id.tv_questionnaire, "field 'tvQuestionnaire' and method 'onClick'");
     target.tvQuestionnaire = view;
@@ -124,20 +124,20 @@ public class HomeFrg_ViewBinding implements Unbinder {
       }
     });
     // The "No" fields are TextViews even though their ids start with img_.
-    target.tvHealthChannelNo1 = Utils.f(source, R.id.img_health_channel_no1, "field 'tvHealthChannelNo1'", TextView.class);
-    target.imgHealthChannel1 = Utils.f(source, R.id.img_health_channel1, "field 'imgHealthChannel1'", ImageView.class);
-    target.tvHealthChannelNo2 = Utils.f(source, R.id.img_health_channel_no2, "field 'tvHealthChannelNo2'", TextView.class);
-    target.imgHealthChannel2 = Utils.f(source, R.id.img_health_channel2, "field 'imgHealthChannel2'", ImageView.class);
-    target.tvHealthChannelNo3 = Utils.f(source, R.id.img_health_channel_no3, "field 'tvHealthChannelNo3'", TextView.class);
-    target.imgHealthChannel3 = Utils.f(source, R.id.img_health_channel3, "field 'imgHealthChannel3'", ImageView.class);
-    target.tvHealthSelectedNo1 = Utils.f(source, R.id.img_health_selected_no1, "field 'tvHealthSelectedNo1'", TextView.class);
-    target.imgHealthSelected1 = Utils.f(source, R.id.img_health_selected1, "field 'imgHealthSelected1'", ImageView.class);
-    target.tvHealthSelectedNo2 = Utils.f(source, R.id.img_health_selected_no2, "field 'tvHealthSelectedNo2'", TextView.class);
-    target.imgHealthSelected2 = Utils.f(source, R.id.img_health_selected2, "field 'imgHealthSelected2'", ImageView.class);
-    target.life_guidance = Utils.f(source, R.id.life_guidance, "field 'life_guidance'", AppCompatImageView.class);
-    target.left_image = Utils.f(source, R.id.left_image, "field 'left_image'", AppCompatImageView.class);
-    target.center_image = Utils.f(source, R.id.center_image, "field 'center_image'", AppCompatImageView.class);
-    target.right_image = Utils.f(source, R.id.right_image, "field 'right_image'", AppCompatImageView.class);
+    target.tvHealthChannelNo1 = Utils.findRequiredViewAsType(source, R.id.img_health_channel_no1, "field 'tvHealthChannelNo1'", TextView.class);
+    target.imgHealthChannel1 = Utils.findRequiredViewAsType(source, R.id.img_health_channel1, "field 'imgHealthChannel1'", ImageView.class);
+    target.tvHealthChannelNo2 = Utils.findRequiredViewAsType(source, R.id.img_health_channel_no2, "field 'tvHealthChannelNo2'", TextView.class);
+    target.imgHealthChannel2 = Utils.findRequiredViewAsType(source, R.id.img_health_channel2, "field 'imgHealthChannel2'", ImageView.class);
+    target.tvHealthChannelNo3 = Utils.findRequiredViewAsType(source, R.id.img_health_channel_no3, "field 'tvHealthChannelNo3'", TextView.class);
+    target.imgHealthChannel3 = Utils.findRequiredViewAsType(source, R.id.img_health_channel3, "field 'imgHealthChannel3'", ImageView.class);
+    target.tvHealthSelectedNo1 = Utils.findRequiredViewAsType(source, R.id.img_health_selected_no1, "field 'tvHealthSelectedNo1'", TextView.class);
+    target.imgHealthSelected1 = Utils.findRequiredViewAsType(source, R.id.img_health_selected1, "field 'imgHealthSelected1'", ImageView.class);
+    target.tvHealthSelectedNo2 = Utils.findRequiredViewAsType(source, R.id.img_health_selected_no2, "field 'tvHealthSelectedNo2'", TextView.class);
+    target.imgHealthSelected2 = Utils.findRequiredViewAsType(source, R.id.img_health_selected2, "field 'imgHealthSelected2'", ImageView.class);
+    target.life_guidance = Utils.findRequiredViewAsType(source, R.id.life_guidance, "field 'life_guidance'", AppCompatImageView.class);
+    target.left_image = Utils.findRequiredViewAsType(source, R.id.left_image, "field 'left_image'", AppCompatImageView.class);
+    target.center_image = Utils.findRequiredViewAsType(source, R.id.center_image, "field 'center_image'", AppCompatImageView.class);
+    target.right_image = Utils.findRequiredViewAsType(source, R.id.right_image, "field 'right_image'", AppCompatImageView.class);
   }
 
   @Override

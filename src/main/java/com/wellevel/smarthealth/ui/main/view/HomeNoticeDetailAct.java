@@ -81,7 +81,7 @@ public class HomeNoticeDetailAct extends BaseActivity {
     List<HomeTipsList> noticeList = (List<HomeTipsList>) getIntent().getSerializableExtra("homeTipsLists");
     // position must lie within the list, or the get below throws.
     currentIndex = getIntent().getIntExtra("position", 0);
-    noticeLayout.setBackground(DrawableUtil.setBorderBgColor(getDimen(R.dimen.dp_44), Color.parseColor("#F2DAB9"), getDimen(R.dimen.dp_4), ContextCompat.getColor(mContext, R.color.white)));
+    noticeLayout.setBackground(DrawableUtil.setBorderBgColor(getDimen(R.dimen.dp_44), Color.parseColor("#F2DAB9"), getDimen(R.dimen.dp_4), ContextCompat.getColor(context, R.color.white)));
     noticeTitle.setText(noticeList.get(currentIndex).getTitle());
     webView.getSettings().setLoadWithOverviewMode(true);
     webView.getSettings().setUseWideViewPort(true);
@@ -93,7 +93,7 @@ public class HomeNoticeDetailAct extends BaseActivity {
 
       @Override
       public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        WebCommonAct.startWithUrl(url, mContext);
+        WebCommonAct.startWithUrl(url, context);
         return true;
       }
     });

@@ -30,10 +30,10 @@ public class HomeNoticeDetailAct_ViewBinding implements Unbinder {
   public HomeNoticeDetailAct_ViewBinding(HomeNoticeDetailAct target, View source) {
     this.target = target;
 
-    target.top_bar = Utils.f(source, R.id.top_bar, "field 'top_bar'", TopBarSwitch.class);
-    target.noticeLayout = Utils.f(source, R.id.notice_layout, "field 'noticeLayout'", LinearLayout.class);
-    target.noticeTitle = Utils.f(source, R.id.notice_title, "field 'noticeTitle'", AppCompatTextView.class);
-    target.webView = Utils.f(source, R.id.notice_content, "field 'webView'", WebView.class);
+    target.top_bar = Utils.findRequiredViewAsType(source, R.id.top_bar, "field 'top_bar'", TopBarSwitch.class);
+    target.noticeLayout = Utils.findRequiredViewAsType(source, R.id.notice_layout, "field 'noticeLayout'", LinearLayout.class);
+    target.noticeTitle = Utils.findRequiredViewAsType(source, R.id.notice_title, "field 'noticeTitle'", AppCompatTextView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.notice_content, "field 'webView'", WebView.class);
   }
 
   @Override

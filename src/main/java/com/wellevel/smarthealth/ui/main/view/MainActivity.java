@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.ViewPager;
 
@@ -64,18 +64,18 @@ import java.util.List;
 
 import app.view.contract.HomeView;
 
-import s7.c_2;
-import s7.d_2;
-import s7.e_2;
-import s7.f_2;
-import s7.g_2;
-import s7.i_2;
+import permissions.dispatcher.NeedsPermission;
+import permissions.dispatcher.OnNeverAskAgain;
+import permissions.dispatcher.OnPermissionDenied;
+import permissions.dispatcher.OnShowRationale;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.RuntimePermissions;
 
 /**
  * home page
  *
  */
-@i_2
+@RuntimePermissions
 public class MainActivity extends MvpBaseActivity<MainActivity, MainActivityPresenter> implements HomeView {
 
     private static final String TAG = MainActivity.class.getSimpleName();
@@ -102,7 +102,7 @@ public class MainActivity extends MvpBaseActivity<MainActivity, MainActivityPres
         // 登录但无绑定设备时不搜索蓝牙
         if (DeviceUtil.hasBindDevice()) {
             BluetoothClientManager.getInstance().searchBluetooth(
-                    BluetoothClientManager.BluetoothDeviceType.TYPE_ALL, false, mActivity);
+                    BluetoothClientManager.BluetoothDeviceType.TYPE_ALL, false, activity);
         }
     }
 
@@ -112,7 +112,7 @@ public class MainActivity extends MvpBaseActivity<MainActivity, MainActivityPres
                 getString(R.string.tab_doctor), getString(R.string.tab_personal)};
         Drawable drawable;
         for (int i = 0; i < tabTitles.length; i++) {
-            View inflate = LayoutInflater.from(mActivity).inflate(R.layout.tab_custom, null, false);
+            View inflate = LayoutInflater.from(activity).inflate(R.layout.tab_custom, null, false);
             ImageView imgTab = inflate.findViewById(R.id.img_tab);
             TextView tvTab = inflate.findViewById(R.id.tv_tab);
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) imgTab.getLayoutParams();
@@ -127,20 +127,20 @@ public class MainActivity extends MvpBaseActivity<MainActivity, MainActivityPres
             switch (i) {
                 case 0:
                     drawable = getResources().getDrawable(R.drawable.tab_home_selector);
-                    layoutParams.height = CommonUtils.dp2px(mActivity, 20f);
-                    layoutParams.width = CommonUtils.dp2px(mActivity, 22f);
+                    layoutParams.height = CommonUtils.dp2px(activity, 20f);
+                    layoutParams.width = CommonUtils.dp2px(activity, 22f);
                     // The home tab starts out selected, which matches the pager's initial item 0.
                     inflate.setSelected(true);
                     break;
                 case 1:
                     drawable = getResources().getDrawable(R.drawable.tab_doctor_selector);
-                    layoutParams.height = CommonUtils.dp2px(mActivity, 40f);
-                    layoutParams.width = CommonUtils.dp2px(mActivity, 40f);
+                    layoutParams.height = CommonUtils.dp2px(activity, 40f);
+                    layoutParams.width = CommonUtils.dp2px(activity, 40f);
                     break;
                 case 2:
                     drawable = getResources().getDrawable(R.drawable.tab_personal_selector);
-                    layoutParams.height = CommonUtils.dp2px(mActivity, 18f);
-                    layoutParams.width = CommonUtils.dp2px(mActivity, 21f);
+                    layoutParams.height = CommonUtils.dp2px(activity, 18f);
+                    layoutParams.width = CommonUtils.dp2px(activity, 21f);
                     break;
                 default:
                     drawable = null;
@@ -166,7 +166,7 @@ public class MainActivity extends MvpBaseActivity<MainActivity, MainActivityPres
     }
 
 
-    private void switchTab(int index, View view, PropertyValuesHolder holderX,
+    void switchTab(int index, View view, PropertyValuesHolder holderX,
             PropertyValuesHolder holderY, View inflate) {
         // The bounce animation plays only when a different tab is tapped. It scales the tab from 1
         // to 0.8 at the midpoint and back to 1 over 300 ms.
@@ -213,7 +213,7 @@ public class MainActivity extends MvpBaseActivity<MainActivity, MainActivityPres
         // Both receivers in this class listen for REFRESH_LOGIN_DATA. refreshReceiver re-runs
         // initView, and searchReceiver re-checks the statement dialog.
         if (index == 1) {
-            LocalBroadcastManager.getInstance(mActivity).d(new Intent(
+            LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent(
                     "REFRESH_LOGIN_DATA"));
         }
     }
@@ -317,33 +317,33 @@ public class MainActivity extends MvpBaseActivity<MainActivity, MainActivityPres
     }
 
 
-    @e_2({"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"})
+    @OnPermissionDenied({"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"})
     void onLocationPermissionDenied() {
         Logger.t(TAG).d("拒绝获取权限");
     }
 
-    @c_2({"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"})
+    @NeedsPermission({"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"})
     void startLocation() {
-        LocationUtil.getInstance().start(mActivity, null);
+        LocationUtil.getInstance().start(activity, null);
     }
 
-    @d_2({"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"})
+    @OnNeverAskAgain({"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"})
     void onLocationPermissionNeverAskAgain() {
         Logger.t(TAG).d("点击了不要再次询问获取权限");
     }
 
-    @f_2({"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"})
-    void showLocationRationale(final g_2 request) {
-        request.a();
+    @OnShowRationale({"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"})
+    void showLocationRationale(final PermissionRequest request) {
+        request.proceed();
     }
 
     @Override
     public void initView() {
-        final String token = SharePreUtils.getToken(mContext);
+        final String token = SharePreUtils.getToken(context);
         // This assumes getToken never returns null. An empty token means no login, so nothing is
         // refreshed.
         if (!token.isEmpty()) {
-            mPresenter.refreshLoginData();
+            presenter.loadVideoInvites();
         }
     }
 
@@ -354,16 +354,16 @@ public class MainActivity extends MvpBaseActivity<MainActivity, MainActivityPres
         }
         final CheckUpdateDialog builder;
         try {
-            final int verCode = CommonUtils.getVerCode(mActivity);
+            final int verCode = CommonUtils.getVerCode(activity);
             final int version = checkVersionBean.getVersion();
             // The installed version code is stored on every check, whether or not an update is
             // offered.
-            SharePreUtils.putVersion(mContext, verCode);
+            SharePreUtils.putVersion(context, verCode);
             Logger.t(TAG).d("当前版本>>" + verCode + "|线上版本>>" + version);
             // Both values are ints. The dialog appears only when the server version is strictly
             // greater, so equal or older versions show nothing.
             if (version > verCode) {
-                builder = new CheckUpdateDialog(mActivity
+                builder = new CheckUpdateDialog(activity
                         , checkVersionBean.getVersionUpgradeUrl(),
                         checkVersionBean.getVersionCode(),
                         checkVersionBean.getVersionDescribe());
@@ -384,7 +384,7 @@ public class MainActivity extends MvpBaseActivity<MainActivity, MainActivityPres
             return;
         }
 
-        new AdDialog(mActivity).showAd(adBean.getAdvertisingImg())
+        new AdDialog(activity).showAd(adBean.getAdvertisingImg())
                 .withContentClickListener(v -> onAdClicked(adBean, v))
                 .show();
 
@@ -407,7 +407,7 @@ public class MainActivity extends MvpBaseActivity<MainActivity, MainActivityPres
         vpMain.setOffscreenPageLimit(3);
         initTabs();
 
-        vpMain.addOnPageChangeListener(new ViewPager.j_2() {
+        vpMain.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -423,7 +423,7 @@ public class MainActivity extends MvpBaseActivity<MainActivity, MainActivityPres
                     // The doctor page needs a login. Without one, the pager snaps back to home,
                     // and the return skips updateTabSelection(1) so the home tab stays
                     // highlighted.
-                    if (!CommonUtils.hasLogin(mActivity)) {
+                    if (!CommonUtils.hasLogin(activity)) {
                         updateTabSelection(0);
                         vpMain.setCurrentItem(0, true);
                         return;
@@ -449,12 +449,13 @@ public class MainActivity extends MvpBaseActivity<MainActivity, MainActivityPres
             }
         });
 
-        mPresenter.loadData();
+        presenter.loadSplash();
+        presenter.checkUpgradeStatus();
 
         // An automatic search needs three things: the client check to pass, the auto-Bluetooth
         // setting to be on, and a stored token. Even then, searchBluetoothIfBound searches only
         // when a device is bound.
-        if (BluetoothClientManager.getClient().isBluetoothOpened() && SharePreUtils.getAutoBluetooth(mActivity)) {
+        if (BluetoothClientManager.getClient().isBluetoothOpened() && SharePreUtils.getAutoBluetooth(activity)) {
             // 自动搜索并连接绑定的蓝牙设备
             final String token = SharePreUtils.getToken(AppController.getInstance());
             if (!TextUtils.isEmpty(token)) {
@@ -465,12 +466,12 @@ public class MainActivity extends MvpBaseActivity<MainActivity, MainActivityPres
         // in onDestroy.
         final IntentFilter intentFilter = new IntentFilter("SEARCH_BLUETOOTH");
         intentFilter.addAction("REFRESH_LOGIN_DATA");
-        LocalBroadcastManager.getInstance(mActivity).registerReceiver(
+        LocalBroadcastManager.getInstance(activity).registerReceiver(
                 searchReceiver, intentFilter);
         refreshStatement();
         //隐私声明
-        if (!SharePreUtils.getIsShowStatement(mContext)) {
-            mPresenter.loadAfterStatement();
+        if (!SharePreUtils.getIsShowStatement(context)) {
+            presenter.loadHomePopAd();
         }
     }
 
@@ -495,7 +496,7 @@ public class MainActivity extends MvpBaseActivity<MainActivity, MainActivityPres
                 // 蓝牙没有连接则再次搜索蓝牙
                 if (!BluetoothClientManager.getInstance().ismConnected()) {
                     BluetoothClientManager.getInstance().searchBluetooth(
-                            BluetoothClientManager.BluetoothDeviceType.TYPE_ALL, false, mActivity);
+                            BluetoothClientManager.BluetoothDeviceType.TYPE_ALL, false, activity);
                 }
             } else if ("REFRESH_LOGIN_DATA".equals(action)) {
                 refreshStatement();
@@ -546,7 +547,7 @@ public class MainActivity extends MvpBaseActivity<MainActivity, MainActivityPres
     private void onAdClicked(HomeAdBean adBean, View v) {
         // 处理广告点击跳转
         JumpHelper.jumpToOther(String.valueOf(adBean.getJumpUrlType()), adBean.getJumpUrl(),
-                adBean.getJumpContentId(), adBean.getJumpContentTitle(), mActivity);
+                adBean.getJumpContentId(), adBean.getJumpContentTitle(), this);
     }
 
 
@@ -554,7 +555,7 @@ public class MainActivity extends MvpBaseActivity<MainActivity, MainActivityPres
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 104 && resultCode == RESULT_OK) {
-            new MessageDialog2(mActivity)
+            new MessageDialog2(activity)
                     .setMessage("是否需要账号授权?")
                     .setConfirmButton("是", this::openAuthorizationList)
 
@@ -572,7 +573,7 @@ public class MainActivity extends MvpBaseActivity<MainActivity, MainActivityPres
     }
 
     private void openAuthorizationList(View v) {
-        Intent intent = new Intent(mActivity, AuthorizationListAct.class);
+        Intent intent = new Intent(activity, AuthorizationListAct.class);
         startActivity(intent);
     }
 
@@ -581,16 +582,16 @@ public class MainActivity extends MvpBaseActivity<MainActivity, MainActivityPres
         super.onCreate(savedInstanceState);
         CommonUtils.setStatusBarDarkMode(this, false);
         initVivoPush();
-        localBroadcastManager = LocalBroadcastManager.getInstance(mContext);
+        localBroadcastManager = LocalBroadcastManager.getInstance(context);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("REFRESH_LOGIN_DATA");
         intentFilter.addAction("LOGIN_OUT_REFRESH");
         localBroadcastManager.registerReceiver(refreshReceiver, intentFilter);
-        mPresenter.init();
+        presenter.loadModuleVisible();
         ApiServiceKt.getChinaAreaCode();
         // 如果不是荣耀的新机型，启动华为的收到push消息的service
         if (!DeviceUtil.isHonorNewDevice()) {
-            Intent intentPush = new Intent(mContext, HuaWeiHmsMessageService.class);
+            Intent intentPush = new Intent(context, HuaWeiHmsMessageService.class);
             intentPush.setAction("com.huawei.push.action.MESSAGING_EVENT");
             startService(intentPush);
         }
@@ -613,7 +614,7 @@ public class MainActivity extends MvpBaseActivity<MainActivity, MainActivityPres
                 BluetoothClientManager.BluetoothDeviceType.TYPE_ALL);
         BluetoothClientManager.getClient().stopSearch();
         BluetoothClientManager.getClient().disconnect(BluetoothClientManager.mCurrentMac);
-        LocalBroadcastManager.getInstance(mActivity).unregisterReceiver(searchReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(searchReceiver);
         LocationUtil.getInstance().stop();
         // Both local receivers are unregistered before super.onDestroy, so no broadcast reaches a
         // destroyed activity.
@@ -629,7 +630,7 @@ public class MainActivity extends MvpBaseActivity<MainActivity, MainActivityPres
             // one moves the task to the background. If they come at t=0 and t=2500 ms, the toast
             // shows again.
             if ((System.currentTimeMillis() - lastBackPressTime) > 2000) {
-                ToastUtils.showShort(mActivity, "再按一次退出程序");
+                ToastUtils.showShort(activity, "再按一次退出程序");
                 lastBackPressTime = System.currentTimeMillis();
             } else {
                 // The task goes to the background instead of the activity finishing, so the
@@ -678,7 +679,7 @@ public class MainActivity extends MvpBaseActivity<MainActivity, MainActivityPres
     @Override
     protected void onResume() {
         super.onResume();
-        CommonUtils.startService(mContext);
+        CommonUtils.startService(context);
     }
 
 
@@ -725,7 +726,7 @@ public class MainActivity extends MvpBaseActivity<MainActivity, MainActivityPres
         final ConfirmAuthItem confirmAuthItem = confirmAuthItems.get(0);
         // Items whose child channel id was closed earlier are dropped without a dialog. Recursion
         // depth grows by one for each closed item in a row.
-        if (SharePreUtils.getCloseChannelId(mActivity).contains(confirmAuthItem.getChildChannelId())) {
+        if (SharePreUtils.getCloseChannelId(activity).contains(confirmAuthItem.getChildChannelId())) {
             if (confirmAuthItems.size() > 0) {
                 confirmAuthItems.remove(0);
                 showNextConfirmAuth();
@@ -735,7 +736,7 @@ public class MainActivity extends MvpBaseActivity<MainActivity, MainActivityPres
         // One dialog is built and reused for the whole queue. Its close listener does not depend
         // on the item, so it is set only once.
         if (null == authDialog) {
-            authDialog = new AuthorizationDialog(mActivity)
+            authDialog = new AuthorizationDialog(activity)
                     .setBackCancelable(false)
                     .setCloseListener(v -> onAuthDialogCancelled(v))
                     .setOutsideCancelable(false)
@@ -764,14 +765,14 @@ public class MainActivity extends MvpBaseActivity<MainActivity, MainActivityPres
 
     private void onCloseChannelConfirmed(ConfirmAuthItem confirmAuthItem, View v) {
         // 接入方隐藏获取授权的提示弹窗
-        SharePreUtils.setCloseChannelId(mActivity, confirmAuthItem.getChildChannelId());
+        SharePreUtils.setCloseChannelId(activity, confirmAuthItem.getChildChannelId());
         authDialog.dismiss();
         confirmAuthItems.remove(0);
         showNextConfirmAuth();
     }
 
     private void showCloseChannelDialog(ConfirmAuthItem confirmAuthItem, View v) {
-        new MessageDialog2(mActivity)
+        new MessageDialog2(activity)
                 .setTitle("是否需要关闭此项推荐？")
                 .setMessage("关闭后，此项不会再出现提示")
                 .setCancelButton("确定关闭", view -> onCloseChannelConfirmed(confirmAuthItem, view))
@@ -782,7 +783,7 @@ public class MainActivity extends MvpBaseActivity<MainActivity, MainActivityPres
 
 
     private void reportAuthorization(ConfirmAuthItem confirmAuthItem, View v) {
-        mPresenter.authorize(
+        presenter.confirmChildAuth(
                 confirmAuthItem.getChildCustomerId(),
                 confirmAuthItem.getChildChannelId(),
                 confirmAuthItem.getChildChannelShowName()
@@ -790,8 +791,8 @@ public class MainActivity extends MvpBaseActivity<MainActivity, MainActivityPres
     }
 
     private void showStatementDialog() {
-        if (SharePreUtils.getIsShowStatement(mActivity)) {
-            StatementDialog statementDialog = new StatementDialog(mActivity);
+        if (SharePreUtils.getIsShowStatement(activity)) {
+            StatementDialog statementDialog = new StatementDialog(activity);
             statementDialog.setOnKnownClickListener(view -> onStatementAgreed(statementDialog, view));
             statementDialog.show();
         }
@@ -800,20 +801,20 @@ public class MainActivity extends MvpBaseActivity<MainActivity, MainActivityPres
     private void onStatementAgreed(StatementDialog statementDialog, View view) {
         // The flag is cleared before loading, so the dialog and this extra load happen once per
         // acceptance.
-        SharePreUtils.setIsShowStatement(mActivity, false);
+        SharePreUtils.setIsShowStatement(activity, false);
         statementDialog.dismiss();
-        mPresenter.loadAfterStatement();
+        presenter.loadHomePopAd();
     }
 
 
-    private class MainPagerAdapter extends o_2 {
+    private class MainPagerAdapter extends FragmentPagerAdapter {
         public MainPagerAdapter(FragmentManager fm) {
             super(fm, 1);
         }
 
         @NonNull
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             // Positions follow the insertion order in initContent: 0 is home, 1 is doctor, 2 is
             // personal. This is the same order as the tabs built in initTabs.
             return fragments.get(position);

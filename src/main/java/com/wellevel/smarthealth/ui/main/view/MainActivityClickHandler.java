@@ -24,6 +24,6 @@ public final class MainActivityClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        MainActivity.onTabClick(this.activity, this.index, this.targetView, this.firstHolder, this.secondHolder, view);
+        this.activity.switchTab(this.index, this.targetView, this.firstHolder, this.secondHolder, view);
     }
 }

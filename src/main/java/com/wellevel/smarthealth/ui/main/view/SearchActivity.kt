@@ -63,19 +63,19 @@ class SearchActivity : DataBindMvpBaseActivity<SearchActivity, SearchPresenter, 
 
     private fun doSearch() {
         // The keyboard is hidden even when the keyword turns out to be empty.
-        SoftKeyBoardUtil.hideKeyBoard(mContext)
+        SoftKeyBoardUtil.hideKeyBoard(context)
         // Trimmed so a keyword of only spaces counts as empty and shows a hint instead of
         // searching.
         val keyword = getDataBinding().keyWordEditText.text.toString().trim()
         if (TextUtils.isEmpty(keyword)) {
-            ToastUtils.showShort(mContext, "请输入要搜索的内容")
+            ToastUtils.showShort(context, "请输入要搜索的内容")
             return
         }
         // Both adapters receive the keyword. Only the one created for the current type is
         // non-null.
         infoAdapter?.setSearchKeyword(keyword)
         classAdapter?.setChildTitle(keyword)
-        mPresenter.search(page, keyword = keyword)
+        presenter.search(page, keyword = keyword)
     }
 
     override fun bindListeners() {
@@ -88,12 +88,12 @@ class SearchActivity : DataBindMvpBaseActivity<SearchActivity, SearchPresenter, 
             // asked for page 2.
             page = page + 1
             val keyword = getDataBinding().keyWordEditText.text.toString()
-            mPresenter.search(page, keyword = keyword)
+            presenter.search(page, keyword = keyword)
         }
         getDataBinding().listLayout.refreshLayout.Q { _ ->
             page = 1
             val keyword = getDataBinding().keyWordEditText.text.toString()
-            mPresenter.search(page, keyword = keyword)
+            presenter.search(page, keyword = keyword)
         }
         getDataBinding().searchButton.setOnClickListener(View.OnClickListener { v: View? ->
             doSearch()
@@ -159,7 +159,7 @@ class SearchActivity : DataBindMvpBaseActivity<SearchActivity, SearchPresenter, 
 
     override fun initView() {
         super.initView()
-        mPresenter.setType(type)
+        presenter.setType(type)
         getDataBinding().topBar.setTopBarClickListener(object : TopBarClickListener() {
             override fun onLeftClick(v: View?) {
                 finish()
@@ -168,13 +168,13 @@ class SearchActivity : DataBindMvpBaseActivity<SearchActivity, SearchPresenter, 
         getDataBinding().searchBarLayout.setBackground(
                 DrawableUtil.setBorderColor(
                         99,
-                        ContextCompat.getColor(mContext, R.color.t50_blue_64A2FF), 4
+                        ContextCompat.getColor(context, R.color.t50_blue_64A2FF), 4
                 )
         )
         getDataBinding().searchButton.setBackground(
                 DrawableUtil.setRoundBgColor(
                         99,
-                        ContextCompat.getColor(mContext, R.color.blue_3b88fc)
+                        ContextCompat.getColor(context, R.color.blue_3b88fc)
                 )
         )
         // Only one list and adapter exist per screen. Type 0 builds the info list; any other value
@@ -182,13 +182,13 @@ class SearchActivity : DataBindMvpBaseActivity<SearchActivity, SearchPresenter, 
         if (type == 0) {
             //资讯
             infoData = ArrayList()
-            getDataBinding().listLayout.recyclerView.setLayoutManager(LinearLayoutManager(mContext))
-            infoAdapter = HealthInfoListAdapter(mContext, infoData)
+            getDataBinding().listLayout.recyclerView.setLayoutManager(LinearLayoutManager(context))
+            infoAdapter = HealthInfoListAdapter(context, infoData)
             getDataBinding().listLayout.recyclerView.setAdapter(infoAdapter)
         } else {
             classData = ArrayList()
-            getDataBinding().listLayout.recyclerView.setLayoutManager(GridLayoutManager(mContext, 2))
-            classAdapter = HealthClassListAdapter(mContext, classData)
+            getDataBinding().listLayout.recyclerView.setLayoutManager(GridLayoutManager(context, 2))
+            classAdapter = HealthClassListAdapter(context, classData)
             getDataBinding().listLayout.recyclerView.setAdapter(classAdapter)
         }
         getDataBinding().listLayout.refreshLayout.setEnableLoadMore(false)

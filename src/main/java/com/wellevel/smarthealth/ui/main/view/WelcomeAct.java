@@ -119,7 +119,7 @@ public class WelcomeAct extends MvpBaseActivity<WelcomeAct, WelcomePresenter> im
                 // With a stored token the presenter is asked first, and its result arrives in
                 // showConfirmAuthItems. Without a token the plain countdown starts at once.
                 if (!TextUtils.isEmpty(SharePreUtils.getToken(context))) {
-                    presenter.requestConfirmAuth();
+                    presenter.loginByToken();
                 } else {
                     startCountDown();
                 }
@@ -363,7 +363,7 @@ public class WelcomeAct extends MvpBaseActivity<WelcomeAct, WelcomePresenter> im
             init();
         }
         // A 19 dp rounded background. 0x4D alpha is 77/255, about 30% opaque, over #333333.
-        count_down.setBackground(DrawableUtil.setRoundBgColor(dimen(R.dimen.dp_19), Color.parseColor("#4D333333")));
+        count_down.setBackground(DrawableUtil.setRoundBgColor(getDimen(R.dimen.dp_19), Color.parseColor("#4D333333")));
         // Tapping the countdown skips the rest of the wait.
         count_down.setOnClickListener(view -> goToMain());
     }

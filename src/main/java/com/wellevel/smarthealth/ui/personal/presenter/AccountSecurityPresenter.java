@@ -23,7 +23,7 @@ public class AccountSecurityPresenter extends BasePresenter<AccountAndSafeAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String response) {
-                GetAccountSecurityBean bean = AppController.getGson().n(response, GetAccountSecurityBean.class);
+                GetAccountSecurityBean bean = AppController.getGson().fromJson(response, GetAccountSecurityBean.class);
                 // The result goes straight to the view. Nothing is filtered or checked here, and
                 // failures reach no view method.
                 getView2().showAccountSecurity(bean);

@@ -30,7 +30,7 @@ public class CouponPresenter extends BasePresenter<CouponListFrg> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String response) {
-                List<CouponListItem> items = AppController.getGson().o(response,
+                List<CouponListItem> items = AppController.getGson().fromJson(response,
                         new TypeToken<List<CouponListItem>>(){}.getType());
                 // The second argument is true only for page 1, so every later page is flagged as
                 // not the first.

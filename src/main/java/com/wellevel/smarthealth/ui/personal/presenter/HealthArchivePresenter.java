@@ -20,7 +20,7 @@ public class HealthArchivePresenter extends BasePresenter<HealthArchiveAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String response) {
-                HealthArchiveBean bean = AppController.getGson().n(response, HealthArchiveBean.class);
+                HealthArchiveBean bean = AppController.getGson().fromJson(response, HealthArchiveBean.class);
                 // The result goes to the view unchanged. Both failure callbacks are empty, so
                 // errors produce no view call.
                 getView2().showHealthArchive(bean);

@@ -30,7 +30,7 @@ public class IntelligentDeviceListPresenter extends BasePresenter<IntelligentDev
             public void onSuccess( String response) {
                 // The TypeToken subclass keeps List<IntelligentDeviceItem> at runtime for the
                 // generic call.
-                List<IntelligentDeviceItem> devices = AppController.getGson().o(response,
+                List<IntelligentDeviceItem> devices = AppController.getGson().fromJson(response,
                         new TypeToken<List<IntelligentDeviceItem>>() {
                         }.getType());
                 getView2().showDevices(devices);

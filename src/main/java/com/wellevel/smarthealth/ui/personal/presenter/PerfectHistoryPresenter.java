@@ -39,7 +39,7 @@ public class PerfectHistoryPresenter extends BasePresenter<PerfectHistoryAct> {
             public void onSuccess(String s) {
                 // The whole response body is taken as the allergy list. Drink and smoking
                 // responses instead wrap their list in a titleList field.
-                getView2().onAllergyLoaded((List<AllergyBean>) AppController.getGson().o(s,new TypeToken<List<AllergyBean>>(){}.getType())) ;
+                getView2().onAllergyLoaded((List<AllergyBean>) AppController.getGson().fromJson(s,new TypeToken<List<AllergyBean>>(){}.getType())) ;
             }
 
             @Override
@@ -64,7 +64,7 @@ public class PerfectHistoryPresenter extends BasePresenter<PerfectHistoryAct> {
             @Override
             public void onSuccess(String s) {
                 // As with allergies, the response body itself is the disease list.
-                getView2().onDiseaseLoaded((List<DiseaseBean>) AppController.getGson().o(s,new TypeToken<List<DiseaseBean>>(){}.getType()));
+                getView2().onDiseaseLoaded((List<DiseaseBean>) AppController.getGson().fromJson(s,new TypeToken<List<DiseaseBean>>(){}.getType()));
             }
 
             @Override
@@ -131,7 +131,7 @@ public class PerfectHistoryPresenter extends BasePresenter<PerfectHistoryAct> {
 
             @Override
             public void onSuccess(String s) {
-                getView2().onFamilyHistoryLoaded(relationCode,(List<FamilyDiseaseBean>) AppController.getGson().o(s,new TypeToken<List<FamilyDiseaseBean>>(){}.getType()));
+                getView2().onFamilyHistoryLoaded(relationCode,(List<FamilyDiseaseBean>) AppController.getGson().fromJson(s,new TypeToken<List<FamilyDiseaseBean>>(){}.getType()));
             }
 
             @Override
@@ -168,7 +168,7 @@ public class PerfectHistoryPresenter extends BasePresenter<PerfectHistoryAct> {
                         // SmokingHistoryBean list. titleId is passed to the view alongside it.
                         String answerList=object.getString("answerList");
 
-                        getView2().onSmokingHistoryLoaded(titleId,(List<SmokingHistoryBean>) AppController.getGson().o(answerList,new TypeToken<List<SmokingHistoryBean>>(){}.getType()));
+                        getView2().onSmokingHistoryLoaded(titleId,(List<SmokingHistoryBean>) AppController.getGson().fromJson(answerList,new TypeToken<List<SmokingHistoryBean>>(){}.getType()));
 
                     }
 
@@ -250,7 +250,7 @@ public class PerfectHistoryPresenter extends BasePresenter<PerfectHistoryAct> {
         Map<String,Object> params=ApiEndpoints.buildCommonParams();
         // Unlike the other saves, the drink answers arrive as a bean list. They are converted for
         // keyName here through AppController.getGson().
-        params.put("keyName",AppController.getGson().z(selectedList));
+        params.put("keyName",AppController.getGson().toJson(selectedList));
 
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override

@@ -80,7 +80,7 @@ public class PersonalPresenter extends BasePresenter<PersonalAct> {
                 if (getView2() == null) {
                     return;
                 }
-                getView2().showPersonalInfo(AppController.getGson().n(s, PersonalBean.class));
+                getView2().showPersonalInfo(AppController.getGson().fromJson(s, PersonalBean.class));
 
             }
 

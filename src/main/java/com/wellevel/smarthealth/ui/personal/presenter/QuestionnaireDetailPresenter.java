@@ -28,7 +28,7 @@ public class QuestionnaireDetailPresenter extends BasePresenter<QuestionnaireDet
                 if (getView2() == null) {
                     return;
                 }
-                getView2().showQuestionnaireDetail(AppController.getGson().n(s, QuestionnaireDetail.class));
+                getView2().showQuestionnaireDetail(AppController.getGson().fromJson(s, QuestionnaireDetail.class));
 
             }
 

@@ -24,7 +24,7 @@ public class UpgradeStatusPresenter extends BasePresenter<AboutISmartAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String response) {
-                CheckVersionBean bean = AppController.getGson().n(response,CheckVersionBean.class);
+                CheckVersionBean bean = AppController.getGson().fromJson(response,CheckVersionBean.class);
                 // The result goes to the view unchanged. Both failure callbacks are empty, so on
                 // error the view receives no call.
                 getView2().showVersionResult(bean,isManual);

@@ -77,7 +77,7 @@ public class AccountAndSafeAct extends MvpBaseActivity<AccountAndSafeAct, Accoun
     protected int getLayoutId() {
         // cancel() below is an EventBus @Subscribe method, and this flag is the switch that lets
         // it receive EmrRecordEvent.
-        eventBusEnabled = true;
+        registerEventBus = true;
         return R.layout.act_account_and_safe;
     }
 

@@ -15,7 +15,7 @@ import com.wellevel.smarthealth.utils.DrawableUtil
 import com.wellevel.smarthealth.utils.SpannableUtil
 import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener
 
-import events.EmrRecordEvent
+import event.EmrRecordEvent
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -31,19 +31,19 @@ class CancelAccountActivity : BaseActivity<CancelAccountBinding2?>() {
     }
 
     private lateinit var countDownTimer: CountDownTimer
-    override fun setListeners() {
-        super.setListeners()
-        dataBinding!!.cancelAccountBtn.setOnClickListener { v: View? -> openVerificationCode() }
+    override fun initListener() {
+        super.initListener()
+        binding!!.cancelAccountBtn.setOnClickListener { v: View? -> openVerificationCode() }
     }
 
     override fun initView() {
-        dataBinding!!.topBarSwitch.setTopBarClickListener(object : TopBarClickListener() {
+        binding!!.topBarSwitch.setTopBarClickListener(object : TopBarClickListener() {
             override fun onLeftClick(v: View) {
                 finish()
             }
         }).text = "注销账号"
-        dataBinding!!.cancelAccountBtn.background =
-            DrawableUtil.setRoundBgColor(getDimen(R.dimen.dp_33), hostActivity.let {
+        binding!!.cancelAccountBtn.background =
+            DrawableUtil.setRoundBgColor(getDimen(R.dimen.dp_33), activity.let {
                 ContextCompat.getColor(
                     it,
                     R.color.red_D33D3D_50
@@ -51,51 +51,51 @@ class CancelAccountActivity : BaseActivity<CancelAccountBinding2?>() {
             })
         // Stays disabled until the countdown's onFinish, so the user cannot continue before it
         // ends.
-        dataBinding!!.cancelAccountBtn.isEnabled = false
+        binding!!.cancelAccountBtn.isEnabled = false
         // Five-second gate: onTick shows l / 1000 + 1, so a first tick at about 4999 ms reads "5s"
         // and the last at under 1000 ms reads "1s"; onFinish then enables the button and drops the
         // count.
         countDownTimer = object : CountDownTimer(5000, 1000) {
             override fun onTick(l: Long) {
-                dataBinding!!.cancelAccountBtn.text =
+                binding!!.cancelAccountBtn.text =
                     String.format("%ds 我已清楚风险，确定继续", l / 1000 + 1)
             }
 
             override fun onFinish() {
-                dataBinding!!.cancelAccountBtn.background =
-                    DrawableUtil.setRoundBgColor(getDimen(R.dimen.dp_33), hostActivity.let {
+                binding!!.cancelAccountBtn.background =
+                    DrawableUtil.setRoundBgColor(getDimen(R.dimen.dp_33), activity.let {
                         ContextCompat.getColor(
                             it,
                             R.color.red_D33D3D
                         )
                     })
-                dataBinding!!.cancelAccountBtn.isEnabled = true
-                dataBinding!!.cancelAccountBtn.text = "我已清楚风险，确定继续"
+                binding!!.cancelAccountBtn.isEnabled = true
+                binding!!.cancelAccountBtn.text = "我已清楚风险，确定继续"
                 countDownTimer.cancel()
             }
         }
         countDownTimer.start()
         // Red bold from index 2 to the end of the title's current text.
-        SpannableUtil.createSpannable(dataBinding!!.titleOne.text.toString())
+        SpannableUtil.createSpannable(binding!!.titleOne.text.toString())
             .setStartAndEndAndStyle(
                 2,
-                dataBinding!!.titleOne.text.toString().length,
-                ContextCompat.getColor(hostActivity, R.color.red_D33D3D),
+                binding!!.titleOne.text.toString().length,
+                ContextCompat.getColor(activity, R.color.red_D33D3D),
                 Typeface.BOLD
             )
-            .build(dataBinding!!.titleOne)
+            .build(binding!!.titleOne)
         // Bolds from the start through 8 characters past the first "，"; with no "，" the end is -1
         // + 8 = 7.
         highlightText(
             getString(R.string.cancel_account_one), 0, getString(R.string.cancel_account_one)
-                .indexOf("，") + 8, dataBinding!!.tvDescOne
+                .indexOf("，") + 8, binding!!.tvDescOne
         )
         // Bolds everything after the first "券" to the end of the text.
         highlightText(
             getString(R.string.cancel_account_two),
             getString(R.string.cancel_account_two).indexOf("券") + 1,
             getString(R.string.cancel_account_two).length,
-            dataBinding!!.tvDescTwo
+            binding!!.tvDescTwo
         )
         // Each span length (7, 3, 7) equals its search phrase's length; the last span runs from
         // "自动放弃" to the end of the text.
@@ -103,32 +103,32 @@ class CancelAccountActivity : BaseActivity<CancelAccountBinding2?>() {
             .setStartAndEndAndStyle(
                 getString(R.string.cancel_account_three).indexOf("无法恢复和查看"),
                 getString(R.string.cancel_account_three).indexOf("无法恢复和查看") + 7,
-                ContextCompat.getColor(hostActivity, R.color.black_333), Typeface.BOLD
+                ContextCompat.getColor(activity, R.color.black_333), Typeface.BOLD
             )
             .setStartAndEndAndStyle(
                 getString(R.string.cancel_account_three).indexOf("退换货"),
                 getString(R.string.cancel_account_three).indexOf("退换货") + 3,
-                ContextCompat.getColor(hostActivity, R.color.black_333), Typeface.BOLD
+                ContextCompat.getColor(activity, R.color.black_333), Typeface.BOLD
             )
             .setStartAndEndAndStyle(
                 getString(R.string.cancel_account_three).indexOf("资金退回等权益"),
                 getString(R.string.cancel_account_three).indexOf("资金退回等权益") + 7,
-                ContextCompat.getColor(hostActivity, R.color.black_333), Typeface.BOLD
+                ContextCompat.getColor(activity, R.color.black_333), Typeface.BOLD
             )
             .setStartAndEndAndStyle(
                 getString(R.string.cancel_account_three).indexOf("自动放弃"),
                 getString(R.string.cancel_account_three).length,
-                ContextCompat.getColor(hostActivity, R.color.black_333), Typeface.BOLD
+                ContextCompat.getColor(activity, R.color.black_333), Typeface.BOLD
             )
-            .build(dataBinding!!.tvDescThree)
+            .build(binding!!.tvDescThree)
         // Bolds everything after the first "将" to the end of the text.
         highlightText(
             getString(R.string.cancel_account_four),
             getString(R.string.cancel_account_four).indexOf("将") + 1,
             getString(R.string.cancel_account_four).length,
-            dataBinding!!.tvDescFour
+            binding!!.tvDescFour
         )
-        dataBinding!!.tvDescFive.text = getString(R.string.cancel_account_five)
+        binding!!.tvDescFive.text = getString(R.string.cancel_account_five)
     }
 
     private fun highlightText(text: String, start: Int, end: Int, view: TextView) {
@@ -136,7 +136,7 @@ class CancelAccountActivity : BaseActivity<CancelAccountBinding2?>() {
             .setStartAndEndAndStyle(
                 start,
                 end,
-                ContextCompat.getColor(hostActivity, R.color.black_333), Typeface.BOLD
+                ContextCompat.getColor(activity, R.color.black_333), Typeface.BOLD
             )
             .build(view)
     }
@@ -148,7 +148,7 @@ class CancelAccountActivity : BaseActivity<CancelAccountBinding2?>() {
         // Passes the caller's customerPhone extra through unchanged; it is null if the caller did
         // not set it.
         startActivity(
-            Intent(hostActivity, VerificationCodeVerificationActivity::class.java)
+            Intent(activity, VerificationCodeVerificationActivity::class.java)
                 .putExtra("customerPhone", intent.getStringExtra("customerPhone"))
         )
     }

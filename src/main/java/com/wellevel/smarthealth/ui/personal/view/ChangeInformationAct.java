@@ -334,7 +334,7 @@ public class ChangeInformationAct extends MvpBaseActivity<ChangeInformationAct, 
 				certType = String.valueOf(i);
 			}
 		});
-		optionPicker.A();
+		optionPicker.show();
 	}
 
 	@OnClick({R.id.ll_select_card_id, R.id.ll_select_address, R.id.img_name_clear,
@@ -354,15 +354,15 @@ public class ChangeInformationAct extends MvpBaseActivity<ChangeInformationAct, 
 					AddressPicker addressPicker = new AddressPicker(this, addressData);
 					//初始化地址选择器
 					CommonUtils.initPicker(addressPicker);
-					addressPicker.V("确定");
+					addressPicker.setSubmitText("确定");
 					// Preselection happens only when all three ids are present.
 					if (!TextUtils.isEmpty(provinceId)
 							&& !TextUtils.isEmpty(cityId) && !TextUtils.isEmpty(districtId)) {
-						addressPicker.X0(new Province(provinceId, "null"),
+						addressPicker.setSelectedItem(new Province(provinceId, "null"),
 								new City(cityId, "null"), new County(districtId, "null"));
 					}
 					addressPicker.setOnAddressPickListener(this::onAddressPicked);
-					addressPicker.A();
+					addressPicker.show();
 				} catch (Exception e) {
 					Logger.t(TAG).d(" ");
 				}

@@ -43,15 +43,15 @@ public class ChangeInformationAct_ViewBinding implements Unbinder {
   public ChangeInformationAct_ViewBinding(final ChangeInformationAct target, View source) {
     this.target = target;
 
-    target.topBarSwitch = Utils.f(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
-    target.llChangeName = Utils.f(source, R.id.ll_change_name, "field 'llChangeName'", LinearLayout.class);
-    target.llCardId = Utils.f(source, R.id.ll_card_id, "field 'llCardId'", LinearLayout.class);
-    target.llAddress = Utils.f(source, R.id.ll_address, "field 'llAddress'", LinearLayout.class);
+    target.topBarSwitch = Utils.findRequiredViewAsType(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
+    target.llChangeName = Utils.findRequiredViewAsType(source, R.id.ll_change_name, "field 'llChangeName'", LinearLayout.class);
+    target.llCardId = Utils.findRequiredViewAsType(source, R.id.ll_card_id, "field 'llCardId'", LinearLayout.class);
+    target.llAddress = Utils.findRequiredViewAsType(source, R.id.ll_address, "field 'llAddress'", LinearLayout.class);
     View view;
     // These five views serve both as fields and as click sources. Every tap goes to
     // target.onClick, which switches on the view id.
-    view = Utils.e(source, R.id.ll_select_card_id, "field 'llSelectCardId' and method 'onClick'");
-    target.llSelectCardId = Utils.c(view, R.id.ll_select_card_id, "field 'llSelectCardId'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_select_card_id, "field 'llSelectCardId' and method 'onClick'");
+    target.llSelectCardId = Utils.castView(view, R.id.ll_select_card_id, "field 'llSelectCardId'", LinearLayout.class);
     selectCardIdView = view;
     // ButterKnife's DebouncingOnClickListener ignores repeated taps that arrive before the
     // previous click has been handled.
@@ -61,8 +61,8 @@ public class ChangeInformationAct_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.e(source, R.id.ll_select_address, "field 'llSelectAddress' and method 'onClick'");
-    target.llSelectAddress = Utils.c(view, R.id.ll_select_address, "field 'llSelectAddress'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_select_address, "field 'llSelectAddress' and method 'onClick'");
+    target.llSelectAddress = Utils.castView(view, R.id.ll_select_address, "field 'llSelectAddress'", LinearLayout.class);
     selectAddressView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,9 +70,9 @@ public class ChangeInformationAct_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.etName = Utils.f(source, R.id.et_name, "field 'etName'", EditText.class);
-    view = Utils.e(source, R.id.img_name_clear, "field 'imgNameClear' and method 'onClick'");
-    target.imgNameClear = Utils.c(view, R.id.img_name_clear, "field 'imgNameClear'", ImageView.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.img_name_clear, "field 'imgNameClear' and method 'onClick'");
+    target.imgNameClear = Utils.castView(view, R.id.img_name_clear, "field 'imgNameClear'", ImageView.class);
     nameClearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,8 +80,8 @@ public class ChangeInformationAct_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.e(source, R.id.img_address_clear, "field 'imgAddressClear' and method 'onClick'");
-    target.imgAddressClear = Utils.c(view, R.id.img_address_clear, "field 'imgAddressClear'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_address_clear, "field 'imgAddressClear' and method 'onClick'");
+    target.imgAddressClear = Utils.castView(view, R.id.img_address_clear, "field 'imgAddressClear'", ImageView.class);
     addressClearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,8 +89,8 @@ public class ChangeInformationAct_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.e(source, R.id.img_card_clear, "field 'imgCardClear' and method 'onClick'");
-    target.imgCardClear = Utils.c(view, R.id.img_card_clear, "field 'imgCardClear'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_card_clear, "field 'imgCardClear' and method 'onClick'");
+    target.imgCardClear = Utils.castView(view, R.id.img_card_clear, "field 'imgCardClear'", ImageView.class);
     cardClearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -98,11 +98,11 @@ public class ChangeInformationAct_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tvCardIdType = Utils.f(source, R.id.tv_card_id_type, "field 'tvCardIdType'", TextView.class);
-    target.etCardId = Utils.f(source, R.id.et_card_id, "field 'etCardId'", EditText.class);
-    target.tvAddress = Utils.f(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
-    target.llRoot = Utils.f(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
-    target.etDetailAddress = Utils.f(source, R.id.et_detail_address, "field 'etDetailAddress'", EditText.class);
+    target.tvCardIdType = Utils.findRequiredViewAsType(source, R.id.tv_card_id_type, "field 'tvCardIdType'", TextView.class);
+    target.etCardId = Utils.findRequiredViewAsType(source, R.id.et_card_id, "field 'etCardId'", EditText.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
+    target.llRoot = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
+    target.etDetailAddress = Utils.findRequiredViewAsType(source, R.id.et_detail_address, "field 'etDetailAddress'", EditText.class);
   }
 
   @Override

@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * 渠道设置
  */
-public class ChannelSettingAct extends MvpBaseActivity<ChannelSettingAct, AuthorizationListPresenter> implements AuthorizationListView {
+public class ChannelSettingAct extends MvpBaseActivity<ChannelSettingAct, AuthorizationListPresenter> implements AuthorizationListView<ChannelSettingBean> {
     /**
      * Tag for this screen, used for log output.
      */

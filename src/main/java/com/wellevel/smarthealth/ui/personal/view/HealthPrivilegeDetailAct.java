@@ -171,7 +171,7 @@ public class HealthPrivilegeDetailAct extends MvpBaseActivity<HealthPrivilegeDet
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.act_health_privilege_detail;
     }
 

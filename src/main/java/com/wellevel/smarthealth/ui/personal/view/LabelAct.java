@@ -74,7 +74,7 @@ public class LabelAct extends MvpBaseActivity<LabelAct, LabelPresenter> implemen
         switch (view.getId()) {
             case R.id.tv_all:
                 // 展示所有
-                LabelAllDialog dialog = new LabelAllDialog(mContext).build();
+                LabelAllDialog dialog = new LabelAllDialog(context).build();
                 dialog.setLabels(labels);
                 dialog.show();
                 break;
@@ -105,9 +105,9 @@ public class LabelAct extends MvpBaseActivity<LabelAct, LabelPresenter> implemen
             }
             circleLabelView.setTitles(labels);
             // Without a saved head image URL the circle gets no user bitmap.
-            final String headUrl = SharePreUtils.getHeadUrl(mContext);
+            final String headUrl = SharePreUtils.getHeadUrl(context);
             if (!TextUtils.isEmpty(headUrl)) {
-                GlideApp.with(mContext)
+                GlideApp.with(context)
                         .asBitmap()
                         .load(headUrl)
                         .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.n_2()))

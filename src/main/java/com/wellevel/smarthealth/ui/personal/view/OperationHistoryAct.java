@@ -82,7 +82,7 @@ public class OperationHistoryAct extends MvpBaseActivity<OperationHistoryAct, Op
                 String time = tvTime.getText().toString().replace("年", "").trim();
                 // Both a name and a year are required; nothing is sent otherwise.
                 if (TextUtils.isEmpty(name) || TextUtils.isEmpty(time)) {
-                    ToastUtils.showShort(mContext, "请补全信息");
+                    ToastUtils.showShort(context, "请补全信息");
                     return;
                 }
                 presenter.saveOperation(name, time);
@@ -103,7 +103,7 @@ public class OperationHistoryAct extends MvpBaseActivity<OperationHistoryAct, Op
 
     @Override
     public void onAddSuccess() {
-        ToastUtils.showShort(mContext, "添加成功");
+        ToastUtils.showShort(context, "添加成功");
         finish();
     }
 
@@ -117,7 +117,7 @@ public class OperationHistoryAct extends MvpBaseActivity<OperationHistoryAct, Op
                 years.add(i + "年");
             }
         }
-        optionPicker = CommonUtils.getOptionPicker(mContext,
+        optionPicker = CommonUtils.getOptionPicker(context,
                 years,
                 tvTime.getText().toString());
         optionPicker.setOnOptionPickListener(new OptionPicker.OnOptionPickListener() {

@@ -148,7 +148,7 @@ public class PerfectHistoryAct extends MvpBaseActivity<PerfectHistoryAct, Perfec
                 tvFather.setSelected(true);
                 // Father is preselected so the first load fills the right grid without a tap.
                 selectedIndex = 0;
-                mPresenter.loadFamilyHistory(navItems.get(selectedIndex).getId());
+                presenter.loadFamilyHistory(navItems.get(selectedIndex).getId());
                 title = "家族史";
                 navTitle = "请选择您的亲属";
                 requestTitle = "请选择疾病名称(可多选)";
@@ -158,7 +158,7 @@ public class PerfectHistoryAct extends MvpBaseActivity<PerfectHistoryAct, Perfec
             case TYPE_DISEASE:
                 tvSelectTitle.setVisibility(View.VISIBLE);
                 gridView.setVisibility(View.VISIBLE);
-                mPresenter.loadDiseaseHistory();
+                presenter.loadDiseaseHistory();
                 title = "疾病史";
                 navTitle = "";
                 requestTitle = "请您确认具体疾病的名称(可多选)";
@@ -168,7 +168,7 @@ public class PerfectHistoryAct extends MvpBaseActivity<PerfectHistoryAct, Perfec
                 gridViewNav.setVisibility(View.VISIBLE);
                 tvSelectTitle.setVisibility(View.VISIBLE);
                 gridView.setVisibility(View.VISIBLE);
-                mPresenter.loadAllergyHistory();
+                presenter.loadAllergyHistory();
                 title = "过敏";
                 navTitle = "请选择一级分类";
                 requestTitle = "请选择二级分类(可多选)";
@@ -176,7 +176,7 @@ public class PerfectHistoryAct extends MvpBaseActivity<PerfectHistoryAct, Perfec
             case TYPE_SMOKING:
                 tvNavTitle.setVisibility(View.VISIBLE);
                 gridViewNav.setVisibility(View.VISIBLE);
-                mPresenter.loadSmokingHistory();
+                presenter.loadSmokingHistory();
                 title = "吸烟";
                 navTitle = "请选择您的吸烟习惯";
                 break;
@@ -185,7 +185,7 @@ public class PerfectHistoryAct extends MvpBaseActivity<PerfectHistoryAct, Perfec
                 gridViewNav.setVisibility(View.VISIBLE);
                 tvSelectTitle.setVisibility(View.VISIBLE);
                 gridView.setVisibility(View.VISIBLE);
-                mPresenter.loadDrinkHistory();
+                presenter.loadDrinkHistory();
                 title = "饮酒";
                 navTitle = "请选择您的饮酒频次";
                 requestTitle = "请选择您的饮酒量";
@@ -206,8 +206,8 @@ public class PerfectHistoryAct extends MvpBaseActivity<PerfectHistoryAct, Perfec
         }).setText(title);
         tvNavTitle.setText(navTitle);
         tvSelectTitle.setText(requestTitle);
-        navAdapter = new GridSelectAdapter(mContext, navItems);
-        itemAdapter = new GridSelectAdapter(mContext, currentItems);
+        navAdapter = new GridSelectAdapter(context, navItems);
+        itemAdapter = new GridSelectAdapter(context, currentItems);
         gridView.setAdapter(itemAdapter);
         gridViewNav.setAdapter(navAdapter);
         navAdapter.setOnItemClickListener(position -> onNavItemSelected(position));
@@ -368,7 +368,7 @@ public class PerfectHistoryAct extends MvpBaseActivity<PerfectHistoryAct, Perfec
         // GridViewSelectBean equality covers the id. On a miss the relation is loaded from the
         // presenter, and onFamilyHistoryLoaded fills the grid.
         if (!childItemsMap.containsKey(bean)) {
-            mPresenter.loadFamilyHistory(String.valueOf(selectedIndex + 1));
+            presenter.loadFamilyHistory(String.valueOf(selectedIndex + 1));
             return;
         }
         currentItems = childItemsMap.get(navItems.get(selectedIndex));
@@ -540,7 +540,7 @@ public class PerfectHistoryAct extends MvpBaseActivity<PerfectHistoryAct, Perfec
                 if (navItems != null && selectedIndex < navItems.size() && selectedIndex >= 0) {
                     List<SmokingHistoryBean> bean = new ArrayList<>();
                     bean.add(navItems.get(selectedIndex).getSmokingHistoryBean());
-                    mPresenter.saveSmokingHistory(AppController.getGson().z(bean));
+                    presenter.saveSmokingHistory(AppController.getGson().toJson(bean));
                 }
                 break;
             case TYPE_DRINKING:
@@ -563,7 +563,7 @@ public class PerfectHistoryAct extends MvpBaseActivity<PerfectHistoryAct, Perfec
                     answerListBean.setQuestionId(bean.getNavId());
                     beans.add(answerListBean);
                 }
-                mPresenter.saveDrinkHistory(beans);
+                presenter.saveDrinkHistory(beans);
                 break;
             case TYPE_DISEASE:
                 //提交右侧已选中的选项
@@ -585,7 +585,7 @@ public class PerfectHistoryAct extends MvpBaseActivity<PerfectHistoryAct, Perfec
                     }
 
                 }
-                mPresenter.saveDiseaseHistory(AppController.getGson().z(selectedBeans));
+                presenter.saveDiseaseHistory(AppController.getGson().toJson(selectedBeans));
                 break;
             case TYPE_FAMILY:
                 //遍历各亲属节点 提交所有选中的疾病
@@ -614,7 +614,7 @@ public class PerfectHistoryAct extends MvpBaseActivity<PerfectHistoryAct, Perfec
                     }
                 }
 
-                mPresenter.saveFamilyHistory(AppController.getGson().z(selectedFamilyBeans));
+                presenter.saveFamilyHistory(AppController.getGson().toJson(selectedFamilyBeans));
                 break;
             case TYPE_ALLERGY:
                 List<AllergyBean.ChildListBean> selectedAllergyBeans = new ArrayList<>();
@@ -632,7 +632,7 @@ public class PerfectHistoryAct extends MvpBaseActivity<PerfectHistoryAct, Perfec
                     }
 
                 }
-                mPresenter.saveAllergyHistory(AppController.getGson().z(selectedAllergyBeans));
+                presenter.saveAllergyHistory(AppController.getGson().toJson(selectedAllergyBeans));
                 break;
             default:
         }

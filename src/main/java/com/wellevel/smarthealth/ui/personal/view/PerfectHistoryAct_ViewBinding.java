@@ -75,11 +75,11 @@ public class PerfectHistoryAct_ViewBinding implements Unbinder {
   public PerfectHistoryAct_ViewBinding(final PerfectHistoryAct target, View source) {
     this.target = target;
 
-    target.topBarSwitch = Utils.f(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
+    target.topBarSwitch = Utils.findRequiredViewAsType(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
     View view;
     // findRequiredView fails when the view is missing from the layout.
     view = Utils.findRequiredView(source, R.id.tv_father, "field 'tvFather' and method 'onClick'");
-    target.tvFather = Utils.c(view, R.id.tv_father, "field 'tvFather'", TextView.class);
+    target.tvFather = Utils.castView(view, R.id.tv_father, "field 'tvFather'", TextView.class);
     fatherView = view;
     // All four relation tabs are routed to the same target.onClick, which tells them apart by view
     // id. The debouncing listener ignores rapid repeat taps.
@@ -90,7 +90,7 @@ public class PerfectHistoryAct_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_mother, "field 'tvMother' and method 'onClick'");
-    target.tvMother = Utils.c(view, R.id.tv_mother, "field 'tvMother'", TextView.class);
+    target.tvMother = Utils.castView(view, R.id.tv_mother, "field 'tvMother'", TextView.class);
     motherView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -99,7 +99,7 @@ public class PerfectHistoryAct_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_brother, "field 'tvBrother' and method 'onClick'");
-    target.tvBrother = Utils.c(view, R.id.tv_brother, "field 'tvBrother'", TextView.class);
+    target.tvBrother = Utils.castView(view, R.id.tv_brother, "field 'tvBrother'", TextView.class);
     brotherView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,7 +108,7 @@ public class PerfectHistoryAct_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_child, "field 'tvChild' and method 'onClick'");
-    target.tvChild = Utils.c(view, R.id.tv_child, "field 'tvChild'", TextView.class);
+    target.tvChild = Utils.castView(view, R.id.tv_child, "field 'tvChild'", TextView.class);
     childView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -116,11 +116,11 @@ public class PerfectHistoryAct_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.gridView = Utils.f(source, R.id.gridView, "field 'gridView'", FillGridView.class);
-    target.gridViewNav = Utils.f(source, R.id.gridView_nav, "field 'gridViewNav'", FillGridView.class);
-    target.tvNavTitle = Utils.f(source, R.id.tv_nav_title, "field 'tvNavTitle'", TextView.class);
-    target.tvSelectTitle = Utils.f(source, R.id.tv_select_title, "field 'tvSelectTitle'", TextView.class);
-    target.llFamily = Utils.f(source, R.id.ll_family, "field 'llFamily'", LinearLayout.class);
-    target.btnSave = Utils.f(source, R.id.btn_save, "field 'btnSave'", Button.class);
+    target.gridView = Utils.findRequiredViewAsType(source, R.id.gridView, "field 'gridView'", FillGridView.class);
+    target.gridViewNav = Utils.findRequiredViewAsType(source, R.id.gridView_nav, "field 'gridViewNav'", FillGridView.class);
+    target.tvNavTitle = Utils.findRequiredViewAsType(source, R.id.tv_nav_title, "field 'tvNavTitle'", TextView.class);
+    target.tvSelectTitle = Utils.findRequiredViewAsType(source, R.id.tv_select_title, "field 'tvSelectTitle'", TextView.class);
+    target.llFamily = Utils.findRequiredViewAsType(source, R.id.ll_family, "field 'llFamily'", LinearLayout.class);
+    target.btnSave = Utils.findRequiredViewAsType(source, R.id.btn_save, "field 'btnSave'", Button.class);
   }
 }

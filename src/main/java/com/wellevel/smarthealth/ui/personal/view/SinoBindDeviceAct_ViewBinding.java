@@ -27,12 +27,12 @@ public class SinoBindDeviceAct_ViewBinding implements Unbinder {
   public SinoBindDeviceAct_ViewBinding(SinoBindDeviceAct target, View source) {
     this.target = target;
 
-    target.topBarSwitch = Utils.f(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
-    target.llShowNum = Utils.f(source, R.id.ll_show_num, "field 'llShowNum'", LinearLayout.class);
-    target.llBindSuccess = Utils.f(source, R.id.ll_bind_success, "field 'llBindSuccess'", LinearLayout.class);
-    target.llUnbind = Utils.f(source, R.id.ll_unbind, "field 'llUnbind'", LinearLayout.class);
-    target.tvNum = Utils.f(source, R.id.tv_num, "field 'tvNum'", TextView.class);
-    target.btnBind = Utils.f(source, R.id.btn_bind, "field 'btnBind'", Button.class);
+    target.topBarSwitch = Utils.findRequiredViewAsType(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
+    target.llShowNum = Utils.findRequiredViewAsType(source, R.id.ll_show_num, "field 'llShowNum'", LinearLayout.class);
+    target.llBindSuccess = Utils.findRequiredViewAsType(source, R.id.ll_bind_success, "field 'llBindSuccess'", LinearLayout.class);
+    target.llUnbind = Utils.findRequiredViewAsType(source, R.id.ll_unbind, "field 'llUnbind'", LinearLayout.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+    target.btnBind = Utils.findRequiredViewAsType(source, R.id.btn_bind, "field 'btnBind'", Button.class);
   }
 
   @Override

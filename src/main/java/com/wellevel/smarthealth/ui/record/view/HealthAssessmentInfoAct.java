@@ -190,24 +190,24 @@ public class HealthAssessmentInfoAct extends MvpBaseActivity<HealthAssessmentInf
                         }
                     });
                     datePicker.setCancelText("取消");
-                    datePicker.setConfirmText("确定");
+                    datePicker.setSubmitText("确定");
                 }
                 datePicker.show();
                 break;
             case R.id.item_marry:
                 // Unlike the date picker, this is rebuilt on every click and seeded from the
                 // current marryView text.
-                final cn.qqtheme.framework.picker.h_2 picker = CommonUtils.getOptionPicker(context, new String[]{"未婚", "已婚"}, marryView.getText().toString());
-                picker.setOnOptionPickListener(new cn.qqtheme.framework.picker.h_2.a_2() {
+                final cn.qqtheme.framework.picker.OptionPicker picker = CommonUtils.getOptionPicker(context, new String[]{"未婚", "已婚"}, marryView.getText().toString());
+                picker.setOnOptionPickListener(new cn.qqtheme.framework.picker.OptionPicker.OnOptionPickListener() {
                     @Override
-                    public void c(int i, String s) {
+                    public void onOptionPicked(int i, String s) {
                         // The option index is shifted to a 1-based code: "未婚" (index 0) gives "1"
                         // and "已婚" (index 1) gives "2".
                         marry = String.valueOf(i + 1);
                         setDetailText(marryView, s);
                     }
                 });
-                picker.A();
+                picker.show();
                 break;
         }
     }

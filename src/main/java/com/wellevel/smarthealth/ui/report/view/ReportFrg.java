@@ -107,12 +107,12 @@ public class ReportFrg extends BaseMvpFragment<ReportFrg, ReportFrgPresenter> im
     @Override
     public void showPresentations(List<PresentationBean> presentationBeans, boolean isRefresh) {
         refreshLayout.finishLoadMore();
-        adapter.setData(presentationBeans, isRefresh);
+        adapter.addItems(presentationBeans, isRefresh);
         // Follows the result for the latest page, not the whole list.
         noMoreData = com.inuker.bluetooth.library.utils.ListUtils.isEmpty(presentationBeans);
         // The empty state is decided from adapter.getData(), the accumulated list, so an empty
         // later page does not hide loaded items.
-        if (com.inuker.bluetooth.library.utils.ListUtils.isEmpty(adapter.getData())) {
+        if (com.inuker.bluetooth.library.utils.ListUtils.isEmpty(adapter.getItems())) {
             showEmptyView();
         } else {
             top_intent_family_view.setVisibility(View.VISIBLE);

@@ -550,12 +550,12 @@ public class UploadReportAct extends MvpBaseActivity<UploadReportAct, UploadRepo
     }
 
     @Override
-    public void A() {
+    public void PickiTonUriReturned() {
 
     }
 
     @Override
-    public void T0() {
+    public void PickiTonStartListener() {
 
     }
 

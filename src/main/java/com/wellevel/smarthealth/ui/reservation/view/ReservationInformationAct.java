@@ -931,7 +931,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
             int month = gc.get(Calendar.MONTH) + 1;
             int day = gc.get(Calendar.DATE);
             showBirthDatePicker();
-            birthPicker.H1(year, month, day);
+            birthPicker.setSelectedItem(year, month, day);
             String m = String.valueOf(month);
             String dd = String.valueOf(day);
             if (m.length() == 1) {
@@ -1059,14 +1059,14 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
             ArrayList<Province> chinaAreaData = CommonUtils.getChinaAreaData();
             AreaPicker areaPicker = new AreaPicker(this, chinaAreaData);
             CommonUtils.initPicker(areaPicker);
-            areaPicker.V("确定");
-            areaPicker.M1(false);
+            areaPicker.setSubmitText("确定");
+            areaPicker.setHideCounty(false);
             // The previous choice is preselected only when all three ids are known.
             if (!TextUtils.isEmpty(provinceId) && !TextUtils.isEmpty(cityId) && !TextUtils.isEmpty(countyId)) {
                 areaPicker.setSelectedItem(new Province(provinceId, "null"), new City(cityId, "null"), new County(countyId, "null"));
             }
             areaPicker.setOnAddressPickListener((province, city, county) -> onAddressPicked(province, city, county));
-            areaPicker.A();
+            areaPicker.show();
         } catch (Exception e) {}
     }
 
@@ -1357,7 +1357,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
                 }
             }
         });
-        optionPicker.A();
+        optionPicker.show();
     }
 
     private void showTipDialog() {
@@ -1396,16 +1396,16 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
             bookingDatePicker.setDayConfigs(numbsBean.getList(), type == TYPE_PHYSICAL && numbsBean.getChannelCanConfig() == 1);
         }
         bookingDatePicker.setOnDatePickListener((DatePicker2.OnDatePickListener) this::onBookingDatePicked);
-        bookingDatePicker.M("取消");
-        bookingDatePicker.V("确定");
+        bookingDatePicker.setCancelText("取消");
+        bookingDatePicker.setSubmitText("确定");
     }
 
     private void showBirthDatePicker() {
         // The birth picker starts from the current birthday text.
         birthPicker = CommonUtils.getDatePicker(mContext, binding.birthday.getText().toString());
         birthPicker.setOnDatePickListener((DatePicker2.OnDatePickListener) this::onBirthPicked);
-        birthPicker.M("取消");
-        birthPicker.V("确定");
+        birthPicker.setCancelText("取消");
+        birthPicker.setSubmitText("确定");
     }
 
     private void showTimeSlotDialog() {
@@ -1512,7 +1512,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
             showBookingDatePicker();
         }
         if (bookingDatePicker != null) {
-            bookingDatePicker.A();
+            bookingDatePicker.show();
         }
     }
 
@@ -1525,7 +1525,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
         }
         showBirthDatePicker();
         if (birthPicker != null) {
-            birthPicker.A();
+            birthPicker.show();
         }
     }
 
@@ -1727,7 +1727,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
                     // A fresh birth picker is built from the text just written and then moved to
                     // the same date, so it opens on the derived birthday later.
                     showBirthDatePicker();
-                    birthPicker.H1(year, Integer.parseInt(month), Integer.parseInt(day));
+                    birthPicker.setSelectedItem(year, Integer.parseInt(month), Integer.parseInt(day));
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -462,7 +462,7 @@ public class SelectHospitalAct extends MvpBaseActivity<SelectHospitalAct, Select
                                 Province selectedProvince = new Province(resultLocation.getProvice(), resultLocation.getProviceStr());
                                 City selectedCity = new City(resultLocation.getCity(), resultLocation.getCityStr());
                                 County selectArea = new County(resultLocation.getAreaId(), resultLocation.getAreaName());
-                                addressPicker.setDefaultAddress(selectedProvince, selectedCity, selectArea);
+                                addressPicker.setSelectedItem(selectedProvince, selectedCity, selectArea);
                                 refreshHospitals(selectedProvince, selectedCity, selectArea);
                             } catch (Exception e) {
                                 e.printStackTrace();

@@ -33,7 +33,7 @@ import butterknife.BindView;
 
 import androidx.annotation.NonNull;
 
-import cn.qqtheme.framework.picker.h_2;
+import cn.qqtheme.framework.picker.OptionPicker;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.databinding.ActReservationInformationBinding;
@@ -130,7 +130,7 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
     private CalendarDialog numberDialog;
     private DatePicker2 birthDatePicker;
     private DatePicker2 wishDatePicker;
-    private h_2 certTypePicker;
+    private OptionPicker certTypePicker;
     private String gender;
     private String wishDate;
     @BindView(R.id.tv_notice)
@@ -569,7 +569,7 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
                     // This only builds the picker so its selection can be preset. It is displayed
                     // only when A() is called, as onBirthDateClick does.
                     showBirthDatePicker();
-                    birthDatePicker.setSelectedDate(birDateYear, Integer.parseInt(month), Integer.parseInt(day));
+                    birthDatePicker.setSelectedItem(birDateYear, Integer.parseInt(month), Integer.parseInt(day));
                 }
             } catch (Exception e) {
                 // A failure while parsing the birth date is swallowed, so gender is still derived
@@ -599,10 +599,10 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
         String pickerSelectedValue = binding.tvCertType.getText().toString();
         certTypePicker = CommonUtils.getOptionPicker(context, certTypeArray, pickerSelectedValue);
 
-        certTypePicker.setOnOptionPickListener(new h_2.a_2() {
+        certTypePicker.setOnOptionPickListener(new OptionPicker.OnOptionPickListener() {
             @SuppressLint("NewApi")
             @Override
-            public void c(int index, String item) {
+            public void onOptionPicked(int index, String item) {
                 CommonUtils.setTextWithFuckColor(binding.tvCertType, item);
                 // The picker index becomes certType. The order of certTypeArray must stay the same
                 // as the "0" to "5" cases in onPersonalInfoLoaded. For proxy users the array has
@@ -635,7 +635,7 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
                 updateSubmitButton();
             }
         });
-        certTypePicker.A();
+        certTypePicker.show();
     }
 
     /**
@@ -775,7 +775,7 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
         showBirthDatePicker();
 
         if (birthDatePicker != null) {
-            birthDatePicker.A();
+            birthDatePicker.show();
         }
         updateSubmitButton();
     }
@@ -795,8 +795,8 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
                 updateSubmitButton();
             }
         });
-        birthDatePicker.M("取消");
-        birthDatePicker.V("确定");
+        birthDatePicker.setCancelText("取消");
+        birthDatePicker.setSubmitText("确定");
     }
 
     private void onAgreeClick(View view) {
@@ -1180,7 +1180,7 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
                 updateSubmitButton();
             }
         });
-        wishDatePicker.A();
+        wishDatePicker.show();
     }
 
 

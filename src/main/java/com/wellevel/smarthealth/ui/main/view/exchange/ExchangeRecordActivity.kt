@@ -21,8 +21,8 @@ class ExchangeRecordActivity : BaseActivity<ActivityExchangeRecordBinding>() {
     private var page: Int = 1
     lateinit var exchangeViewModel: ExchangeViewModel
 
-    override fun setListeners() {
-        super.setListeners()
+    override fun initListener() {
+        super.initListener()
         binding.backButton.setOnClickListener {
             finish()
         }
@@ -68,12 +68,12 @@ class ExchangeRecordActivity : BaseActivity<ActivityExchangeRecordBinding>() {
 
     }
 
-    override fun loadData() {
-        super.loadData()
+    override fun initData() {
+        super.initData()
         exchangeViewModel.getExchangeRecordData(10, page, false)
     }
 
 
-    override fun layoutId(): Int = R.layout.activity_exchange_record
+    override fun getLayoutId(): Int = R.layout.activity_exchange_record
 
 }

@@ -1,0 +1,72 @@
+package com.wellevel.smarthealth.model.bean;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+/**
+ * A video consultation room: who is in it and how long it may run (minutes); passed between screens.
+ */
+@Data
+@NoArgsConstructor
+public class VideoCallInfo implements Parcelable {
+    private String doctorId;
+    private String bookId;
+    private String uid;
+    private String videoRoomId;
+    private String roomTime;
+    private int closeRoomMinute;
+    private int closeRoomRemindMinute;
+    private List<VideoUserInfo> serverList;
+    private List<VideoUserInfo> memberList;
+    private List<VideoUserInfo> showMemberList;
+
+    protected VideoCallInfo(Parcel in) {
+        doctorId = in.readString();
+        bookId = in.readString();
+        uid = in.readString();
+        videoRoomId = in.readString();
+        roomTime = in.readString();
+        closeRoomMinute = in.readInt();
+        closeRoomRemindMinute = in.readInt();
+        serverList = in.createTypedArrayList(VideoUserInfo.CREATOR);
+        memberList = in.createTypedArrayList(VideoUserInfo.CREATOR);
+        showMemberList = in.createTypedArrayList(VideoUserInfo.CREATOR);
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(doctorId);
+        dest.writeString(bookId);
+        dest.writeString(uid);
+        dest.writeString(videoRoomId);
+        dest.writeString(roomTime);
+        dest.writeInt(closeRoomMinute);
+        dest.writeInt(closeRoomRemindMinute);
+        dest.writeTypedList(serverList);
+        dest.writeTypedList(memberList);
+        dest.writeTypedList(showMemberList);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<VideoCallInfo> CREATOR = new Creator<VideoCallInfo>() {
+        @Override
+        public VideoCallInfo createFromParcel(Parcel in) {
+            return new VideoCallInfo(in);
+        }
+
+        @Override
+        public VideoCallInfo[] newArray(int size) {
+            return new VideoCallInfo[size];
+        }
+    };
+}

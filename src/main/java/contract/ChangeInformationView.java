@@ -1,0 +1,10 @@
+package contract;
+
+/**
+ * MVP view contract of ChangeInformationAct: what its presenter calls back.
+ */
+public interface ChangeInformationView {
+    void onUpdateSuccess();
+
+    void onError(String error);
+}

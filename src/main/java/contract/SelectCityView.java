@@ -1,0 +1,7 @@
+package contract;
+
+/**
+ * MVP view contract of SelectCityAct; its presenter calls nothing back.
+ */
+public interface SelectCityView {
+}

@@ -1,0 +1,7 @@
+package view;
+
+/**
+ * MVP view contract of PlaceholderPresenter; the presenter calls nothing back.
+ */
+public interface PlaceholderView {
+}
