@@ -9,13 +9,18 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
 import com.orhanobut.logger.AndroidLogAdapter;
+import com.baidu.mapapi.SDKInitializer;
 import com.orhanobut.logger.Logger;
+import com.umeng.commonsdk.UMConfigure;
+import com.umeng.socialize.PlatformConfig;
 import com.wellevel.smarthealth.statistics.core.CrashHandler;
 import com.wellevel.smarthealth.statistics.db.helper.StatisticsHelper;
 import com.wellevel.smarthealth.utils.SharePreUtils;
 import com.wellevel.smarthealth.utils.Log.ISmartLogger;
 
 import java.lang.ref.WeakReference;
+
+import app.api.AppConstants;
 
 /**
  * The application: holds the one Gson, tracks the Activity on top and starts the SDKs once the
@@ -115,5 +120,11 @@ public class AppController extends Application {
         ISmartLogger.init();
         CrashHandler.getInstance().init(this);
         StatisticsHelper.init(this);
+        // UMeng: push (registered after login by LoginAct / VerifyIdentityCodeAct) and WeChat login.
+        UMConfigure.init(this, AppConstants.pushAppIdSecond, "Umeng", UMConfigure.DEVICE_TYPE_PHONE, AppConstants.pushAppSecret);
+        PlatformConfig.setWeixin(AppConstants.wechatAppId, AppConstants.wechatAppSecret);
+        // Baidu map and location (BaiDuMapAct, LocationUtil).
+        SDKInitializer.setAgreePrivacy(this, true);
+        SDKInitializer.initialize(this);
     }
 }

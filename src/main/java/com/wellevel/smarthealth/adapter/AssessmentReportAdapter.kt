@@ -21,7 +21,7 @@ class AssessmentReportAdapter(private val fragmentActivity: FragmentActivity) :
     override fun bindItem(item: HealthReport?, position: Int) {
         item?.let {
             val actLayoutParams =
-                binding.layoutItem.layoutParams as RecyclerView.LayoutParams
+                binding.itemLayout.layoutParams as RecyclerView.LayoutParams
             // Only the last row drops its bottom margin. Both branches are needed because recycled
             // rows keep the params of their previous position.
             if (items.size - 1 == position) {
@@ -35,27 +35,27 @@ class AssessmentReportAdapter(private val fragmentActivity: FragmentActivity) :
                 )
             }
             // 整个item的背景色
-            binding.layoutItem.background = DrawableUtil.setRoundBgColor(
+            binding.itemLayout.background = DrawableUtil.setRoundBgColor(
                 DrawableUtil.getDimens(fragmentActivity, com.wellevel.smarthealth.R.dimen.dp_4),
                 ContextCompat.getColor(fragmentActivity, com.wellevel.smarthealth.R.color.fff6f9ff)
             )
             // 图片
-            binding.ivReportIcon.setImageBitmap(
+            binding.itemIcon.setImageBitmap(
                 BitmapFactory.decodeResource(
                     fragmentActivity.resources,
                     com.wellevel.smarthealth.R.drawable.files_assessment_report
                 )
             )
             // 标题
-            binding.tvReportName.text = item.reportName
+            binding.itemTitle.text = item.reportName
             // 日期
             val date = item.createTime?.split(" ")
             // Only the text before the first space in createTime is shown. A null createTime
             // throws.
-            binding.tvReportDate.text = "报告日期: " + date!![0]
+            binding.itemDate.text = "报告日期: " + date!![0]
             // This shared item layout shows action buttons in other report lists, so they are
             // hidden explicitly here.
-            binding.layoutButtons.visibility = View.GONE
+            binding.reportLayout.visibility = View.GONE
         }
     }
 

@@ -22,7 +22,7 @@ class ConsultationReportAdapter(private val fragmentActivity: FragmentActivity) 
     ) {
         item?.let {
             val actLayoutParams =
-                binding.layoutItem.layoutParams as RecyclerView.LayoutParams
+                binding.itemLayout.layoutParams as RecyclerView.LayoutParams
             // Only the last row drops its bottom margin, so rows sit 20dp apart with no gap after
             // the final one. Both branches must set margins because recycled rows keep the params
             // of their previous position.
@@ -36,43 +36,43 @@ class ConsultationReportAdapter(private val fragmentActivity: FragmentActivity) 
                     DrawableUtil.getDimens(fragmentActivity, R.dimen.dp_20)
                 )
             }
-            binding.layoutItem.background =
+            binding.itemLayout.background =
                 DrawableUtil.setRoundBgColor(
                     DrawableUtil.getDimens(fragmentActivity, R.dimen.dp_4),
                     ContextCompat.getColor(fragmentActivity, R.color.fff6f9ff)
                 )
-            binding.ivReportIcon.setImageBitmap(
+            binding.itemIcon.setImageBitmap(
                 BitmapFactory.decodeResource(
                     fragmentActivity.resources,
                     R.drawable.files_consultation_report
                 )
             )
-            binding.tvReportName.text = item.reportName
+            binding.itemTitle.text = item.reportName
             // The date label uses only the text before the first space in createTime. A null
             // createTime throws at date!!.
             val date = item.createTime?.split(" ")
-            binding.tvReportDate.text = "报告日期: " + date!![0]
-            binding.layoutButtons.visibility = View.VISIBLE
+            binding.itemDate.text = "报告日期: " + date!![0]
+            binding.reportLayout.visibility = View.VISIBLE
 
             /**
              * 按钮点击事件操作栏
              */
-            binding.tvOriginalReport.background =
+            binding.viewAttachments.background =
                 DrawableUtil.setBorderColor(99, ContextCompat.getColor(fragmentActivity, R.color.ff63a1ff), 1)
 
-            binding.tvInterpretReport.background =
+            binding.consultationReport.background =
                 DrawableUtil.setRoundBgColor(99, ContextCompat.getColor(fragmentActivity, R.color.ff63a1ff))
 
 
             // The original-report button is shown for any attachmentStatus other than 0.
-            binding.tvOriginalReport.visibility =
+            binding.viewAttachments.visibility =
                 if (item.attachmentStatus != 0) View.VISIBLE else View.GONE
 
 
-            binding.tvOriginalReport.setOnClickListener {
+            binding.viewAttachments.setOnClickListener {
                 onReportClick(item, it)
             }
-            binding.tvInterpretReport.setOnClickListener {
+            binding.consultationReport.setOnClickListener {
                 onInterpretClick(item, it)
             }
         }

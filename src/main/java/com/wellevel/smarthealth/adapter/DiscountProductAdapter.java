@@ -32,7 +32,7 @@ public class DiscountProductAdapter extends RecyclerView.Adapter<DiscountProduct
     }
 
     @Override
-    public void onBindViewHolder(@c.NonNull ProductViewHolder holder, int position) {
+    public void onBindViewHolder(@androidx.annotation.NonNull ProductViewHolder holder, int position) {
         OnlineRetailersBean.DiscountProductListBean item = products.get(position);
         holder.nameText.setText(item.getGoodsName());
         holder.priceText.setText(CommonUtils.addRMBSign(item.getGoodsSellPrice()));
@@ -54,9 +54,9 @@ public class DiscountProductAdapter extends RecyclerView.Adapter<DiscountProduct
 
     }
 
-    @c.NonNull
+    @androidx.annotation.NonNull
     @Override
-    public ProductViewHolder onCreateViewHolder(@c.NonNull ViewGroup parent, int viewType) {
+    public ProductViewHolder onCreateViewHolder(@androidx.annotation.NonNull ViewGroup parent, int viewType) {
         // Reuses the retailers discount item layout, so the view ids below must exist in it.
         View view = LayoutInflater.from(activity).inflate(R.layout.item_online_retailers_discount_item, parent, false);
         return new ProductViewHolder(view);
@@ -80,7 +80,7 @@ public class DiscountProductAdapter extends RecyclerView.Adapter<DiscountProduct
         TextView priceText;
         TextView originalPriceText;
 
-        public ProductViewHolder(@c.NonNull View itemView) {
+        public ProductViewHolder(@androidx.annotation.NonNull View itemView) {
             super(itemView);
             imageView = itemView.findViewById(R.id.img_goods);
             nameText = itemView.findViewById(R.id.tv_name);

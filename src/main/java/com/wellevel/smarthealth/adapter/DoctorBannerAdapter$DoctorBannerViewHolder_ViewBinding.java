@@ -24,18 +24,18 @@ public class DoctorBannerAdapter$DoctorBannerViewHolder_ViewBinding implements U
       DoctorBannerAdapter.DoctorBannerViewHolder target, View source) {
     this.target = target;
 
-    target.tvDate = Utils.f(source, R.id.tv_date, "field 'tvDate'", TextView.class);
-    target.tvHistory = Utils.f(source, R.id.tv_history, "field 'tvHistory'", TextView.class);
-    target.llNotice = Utils.f(source, R.id.ll_notice, "field 'llNotice'", LinearLayout.class);
-    target.llResult = Utils.f(source, R.id.ll_result, "field 'llResult'", LinearLayout.class);
-    target.imgRecord = Utils.f(source, R.id.img_record, "field 'imgRecord'", ImageView.class);
-    target.tvResult = Utils.f(source, R.id.tv_result, "field 'tvResult'", TextView.class);
-    target.tvNoRecord = Utils.f(source, R.id.tv_no_record, "field 'tvNoRecord'", TextView.class);
-    target.tvResult1 = Utils.f(source, R.id.tv_result1, "field 'tvResult1'", TextView.class);
-    target.tvResult2 = Utils.f(source, R.id.tv_result2, "field 'tvResult2'", TextView.class);
-    target.tvResult2Des = Utils.f(source, R.id.tv_result2_des, "field 'tvResult2Des'", TextView.class);
-    target.tvResult3 = Utils.f(source, R.id.tv_result3, "field 'tvResult3'", TextView.class);
-    target.tvPoint = Utils.f(source, R.id.tv_point, "field 'tvPoint'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.tvHistory = Utils.findRequiredViewAsType(source, R.id.tv_history, "field 'tvHistory'", TextView.class);
+    target.llNotice = Utils.findRequiredViewAsType(source, R.id.ll_notice, "field 'llNotice'", LinearLayout.class);
+    target.llResult = Utils.findRequiredViewAsType(source, R.id.ll_result, "field 'llResult'", LinearLayout.class);
+    target.imgRecord = Utils.findRequiredViewAsType(source, R.id.img_record, "field 'imgRecord'", ImageView.class);
+    target.tvResult = Utils.findRequiredViewAsType(source, R.id.tv_result, "field 'tvResult'", TextView.class);
+    target.tvNoRecord = Utils.findRequiredViewAsType(source, R.id.tv_no_record, "field 'tvNoRecord'", TextView.class);
+    target.tvResult1 = Utils.findRequiredViewAsType(source, R.id.tv_result1, "field 'tvResult1'", TextView.class);
+    target.tvResult2 = Utils.findRequiredViewAsType(source, R.id.tv_result2, "field 'tvResult2'", TextView.class);
+    target.tvResult2Des = Utils.findRequiredViewAsType(source, R.id.tv_result2_des, "field 'tvResult2Des'", TextView.class);
+    target.tvResult3 = Utils.findRequiredViewAsType(source, R.id.tv_result3, "field 'tvResult3'", TextView.class);
+    target.tvPoint = Utils.findRequiredViewAsType(source, R.id.tv_point, "field 'tvPoint'", TextView.class);
     // The views are looked up once when the binding is created. viewLine is kept as a plain View
     // because only its visibility is changed.
     target.viewLine = Utils.findRequiredView(source, R.id.view_line, "field 'viewLine'");

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.load.resource.bitmap.n_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.wellevel.smarthealth.AppController;
 import com.wellevel.smarthealth.R;
@@ -123,7 +123,7 @@ public class DoctorConsultationAdapter extends BaseAdapter {
                 holder.rlRight.setVisibility(View.VISIBLE);
                 GlideApp.with(AppController.getInstance()).asBitmap()
                         .centerCrop()
-                        .apply(RequestOptions.bitmapTransform(new n_2()))
+                        .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                         .error(R.drawable.user_default_custom)
                         .placeholder(R.drawable.user_default_custom)
                         .load(doctorConsultationMsg.getUserPhoto())
@@ -165,7 +165,7 @@ public class DoctorConsultationAdapter extends BaseAdapter {
                 int defaultImgId = doctorConsultationMsg.getUserType() == 1 ? R.drawable.user_default_custom : R.drawable.user_default_doctor;
                 GlideApp.with(AppController.getInstance()).asBitmap()
                         .centerCrop()
-                        .apply(RequestOptions.bitmapTransform(new n_2()))
+                        .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                         .error(defaultImgId)
                         .placeholder(defaultImgId)
                         .load(doctorConsultationMsg.getUserPhoto())
@@ -378,7 +378,7 @@ public class DoctorConsultationAdapter extends BaseAdapter {
         // The gallery gets full URLs, not thumbnails; indexOf returns the first match, or -1 if
         // the content is not in the list.
         int index = images.indexOf(content);
-        ShowPictureAct.start(images, index, view, activity);
+        ShowPictureAct.startWithUrls(images, index, view, activity);
     }
 
 }

@@ -292,7 +292,7 @@ public class DoctorConsultationHistoryAdapter extends RecyclerView.Adapter<Recyc
                 if (minWidth > minWidth1) {
                     // Adds the same 20 margin as the single-line case before converting.
                     width = MoorDensityUtil.dp2px(minWidth + 20.0F);
-                    com.orhanobut.logger.d_2.b("nameLayoutParams1  " + minWidth);
+                    com.orhanobut.logger.Logger.d("nameLayoutParams1  " + minWidth);
                 } else {
                     width = MoorDensityUtil.dp2px(minWidth1 + 20.0F);
                 }

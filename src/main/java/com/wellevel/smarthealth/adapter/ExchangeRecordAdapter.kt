@@ -93,7 +93,7 @@ class ExchangeRecordAdapter(activity: FragmentActivity) :
                 // 2.
                 view.getExchangeViewModel().getReceiptInfo(bean?.getCardVerify()) { result: String ->
                     receiptBean =
-                        AppController.getGson().n(result, ReceiptBean::class.java)
+                        AppController.getGson().fromJson(result, ReceiptBean::class.java)
                     val dialog = ReceiptDialog(activity)
                     if (!TextUtils.isEmpty(receiptBean?.getExpressNum())){
                         if (!TextUtils.isEmpty(receiptBean?.getExpressCompanyName())){

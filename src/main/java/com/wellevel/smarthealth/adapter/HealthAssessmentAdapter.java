@@ -104,7 +104,7 @@ public class HealthAssessmentAdapter extends RecyclerView.Adapter<HealthAssessme
                     @Override
                     public void getUrlSuccess(List<String> downUrl) {
                         // Only the first returned URL is shown.
-                        ShowPictureAct.start(downUrl.get(0), true, "评估报告", activity);
+                        ShowPictureAct.startWithTitle(downUrl.get(0), true, "评估报告", activity);
                     }
 
                     @Override

@@ -31,17 +31,17 @@ public class HealthInfoListAdapter$HealthInfoViewHolder_ViewBinding implements U
       View source) {
     this.target = target;
 
-    target.imgContent = butterknife.internal.Utils.f(source, R.id.img_content, "field 'imgContent'", ImageView.class);
-    target.llTitle = butterknife.internal.Utils.f(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
-    target.llImgContent = butterknife.internal.Utils.f(source, R.id.ll_img_content, "field 'llImgContent'", LinearLayout.class);
-    target.tvTitle = butterknife.internal.Utils.f(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvDate = butterknife.internal.Utils.f(source, R.id.tv_date, "field 'tvDate'", TextView.class);
-    target.health_icon = butterknife.internal.Utils.f(source, R.id.health_icon, "field 'health_icon'", FrameLayout.class);
-    target.health_beans_number = butterknife.internal.Utils.f(source, R.id.health_beans_number, "field 'health_beans_number'", AppCompatTextView.class);
-    target.health_isunlock = butterknife.internal.Utils.f(source, R.id.health_isunlock, "field 'health_isunlock'", AppCompatImageView.class);
-    target.health_icon_too = butterknife.internal.Utils.f(source, R.id.health_icon_too, "field 'health_icon_too'", FrameLayout.class);
-    target.health_beans_number_too = butterknife.internal.Utils.f(source, R.id.health_beans_number_too, "field 'health_beans_number_too'", AppCompatTextView.class);
-    target.img_div = butterknife.internal.Utils.f(source, R.id.img_div, "field 'img_div'", FrameLayout.class);
+    target.imgContent = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.img_content, "field 'imgContent'", ImageView.class);
+    target.llTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
+    target.llImgContent = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_img_content, "field 'llImgContent'", LinearLayout.class);
+    target.tvTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvDate = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.health_icon = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.health_icon, "field 'health_icon'", FrameLayout.class);
+    target.health_beans_number = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.health_beans_number, "field 'health_beans_number'", AppCompatTextView.class);
+    target.health_isunlock = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.health_isunlock, "field 'health_isunlock'", AppCompatImageView.class);
+    target.health_icon_too = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.health_icon_too, "field 'health_icon_too'", FrameLayout.class);
+    target.health_beans_number_too = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.health_beans_number_too, "field 'health_beans_number_too'", AppCompatTextView.class);
+    target.img_div = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.img_div, "field 'img_div'", FrameLayout.class);
   }
 
   /**

@@ -37,7 +37,7 @@ import com.wellevel.smarthealth.utils.TimeUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import n7.d_2;
+import org.jetbrains.annotations.NotNull;
 
 @SuppressLint("NotifyDataSetChanged")
 public class HealthInfoListAdapter extends RecyclerView.Adapter<HealthInfoListAdapter.HealthInfoViewHolder> {
@@ -80,7 +80,7 @@ public class HealthInfoListAdapter extends RecyclerView.Adapter<HealthInfoListAd
      * This value is only read during binding, so a new keyword shows after the next notify or
      * rebind.
      */
-    public void setSearchKeyword(@d_2 String edKeyWord) {
+    public void setSearchKeyword(@NotNull String edKeyWord) {
         searchKeyword = edKeyWord;
     }
 

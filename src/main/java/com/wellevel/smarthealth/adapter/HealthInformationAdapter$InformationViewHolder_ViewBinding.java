@@ -23,9 +23,9 @@ public class HealthInformationAdapter$InformationViewHolder_ViewBinding implemen
       HealthInformationAdapter.InformationViewHolder target, View source) {
     this.target = target;
 
-    target.imageView = butterknife.internal.Utils.f(source, R.id.image, "field 'imageView'", ImageView.class);
-    target.tvTitle = butterknife.internal.Utils.f(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvDate = butterknife.internal.Utils.f(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.imageView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.image, "field 'imageView'", ImageView.class);
+    target.tvTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvDate = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
   }
 
   @Override

@@ -236,7 +236,7 @@ public class HealthPlanAdapter extends RecyclerView.Adapter<HealthPlanAdapter.He
         for (HealthPlanItem.ImageUrlsBean bean : item.getImageUrls()) {
             imageUrls.add(bean.getAttachmentUrl());
         }
-        ShowPictureAct.startPictures(imageUrls, index, imageView, activity);
+        ShowPictureAct.startWithUrls(imageUrls, index, imageView, activity);
     }
 
     @Override

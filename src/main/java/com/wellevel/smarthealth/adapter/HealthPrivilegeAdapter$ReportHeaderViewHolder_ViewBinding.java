@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.wellevel.smarthealth.R;
-import com.umeng.umzid.pro.fc;
+import butterknife.internal.Utils;
 
 /**
  * Binding for ReportHeaderViewHolder. unbind may run only once per instance.
@@ -24,8 +24,8 @@ public class HealthPrivilegeAdapter$ReportHeaderViewHolder_ViewBinding implement
     // target is kept so unbind can later null the same fields it set.
     this.target = target;
 
-    target.tvChannel = fc.c(source, R.id.tv_channel, "field 'tvChannel'", TextView.class);
-    target.imgShow = fc.c(source, R.id.img_show, "field 'imgShow'", ImageView.class);
+    target.tvChannel = Utils.castView(source, R.id.tv_channel, "field 'tvChannel'", TextView.class);
+    target.imgShow = Utils.castView(source, R.id.img_show, "field 'imgShow'", ImageView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.wellevel.smarthealth.R;
-import com.umeng.umzid.pro.fc;
+import butterknife.internal.Utils;
 
 /**
  * Binding for ReportViewHolder, covering the title, time, button and "more" row. unbind may run
@@ -26,10 +26,10 @@ public class HealthPrivilegeAdapter$ReportViewHolder_ViewBinding implements Unbi
     // target is kept so unbind can later null the same fields it set.
     this.target = target;
 
-    target.tvTitle = fc.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvTime = fc.c(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.btnShow = fc.c(source, R.id.btn_show, "field 'btnShow'", Button.class);
-    target.rlMore = fc.c(source, R.id.rl_more, "field 'rlMore'", RelativeLayout.class);
+    target.tvTitle = Utils.castView(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTime = Utils.castView(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.btnShow = Utils.castView(source, R.id.btn_show, "field 'btnShow'", Button.class);
+    target.rlMore = Utils.castView(source, R.id.rl_more, "field 'rlMore'", RelativeLayout.class);
   }
 
   @Override

@@ -143,7 +143,7 @@ public class HealthPrivilegeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public void onBindViewHolder(@c.NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@androidx.annotation.NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         HealthPrivilegeBean bean = data.get(position);
         PhysicalGeneAdapter.ChannelListViewHolder viewHolder = (PhysicalGeneAdapter.ChannelListViewHolder) holder;
 
@@ -193,9 +193,9 @@ public class HealthPrivilegeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         updateLoadMoreButton(bean, viewHolder);
     }
 
-    @c.NonNull
+    @androidx.annotation.NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@c.NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@androidx.annotation.NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(activity).inflate(R.layout.item_channel_list, parent, false);
         return new PhysicalGeneAdapter.ChannelListViewHolder(view);
     }

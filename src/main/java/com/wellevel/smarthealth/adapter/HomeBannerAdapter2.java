@@ -9,9 +9,9 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.load.resource.bitmap.b0_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.n_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.wellevel.smarthealth.AppController;
 import com.wellevel.smarthealth.R;
@@ -48,7 +48,7 @@ public class HomeBannerAdapter2 extends BannerAdapter<OnlineRetailersBean.Banner
         }
         // The image and click target come from getData(position), not from the data argument.
         OnlineRetailersBean.BannerListBean item = getData(position);
-        b0_2 bitmapTransform = new b0_2(20);
+        RoundedCorners bitmapTransform = new RoundedCorners(20);
         RequestOptions mRequestOptions = RequestOptions.bitmapTransform(bitmapTransform);
         // Glide is started with the application context, so the load follows the application's
         // lifecycle rather than the activity's.
@@ -57,14 +57,14 @@ public class HomeBannerAdapter2 extends BannerAdapter<OnlineRetailersBean.Banner
                 .centerCrop()
                 .error(R.drawable.image_error_rec)
                 .load(item.getPhotoUrl())
-                .into(new n_2<Bitmap>() {
+                .into(new SimpleTarget<Bitmap>() {
 
 
                     @Override
-                    public void onResourceReady(@c.NonNull Bitmap resource, Transition<? super Bitmap> transition) {
+                    public void onResourceReady(@androidx.annotation.NonNull Bitmap resource, Transition<? super Bitmap> transition) {
                         int ratio = resource.getWidth() / resource.getHeight();
                         // The bitmap is rounded with radius 20 before display. The 20 passed to
-                        // b0_2 above goes in through the request options.
+                        // RoundedCorners above goes in through the request options.
                         Bitmap roundBitmapByShader = ImageUtils.getRoundBitmapByShader(resource, 20, 0);
                         holder.imageView.setImageBitmap(roundBitmapByShader);
                     }
@@ -83,7 +83,7 @@ public class HomeBannerAdapter2 extends BannerAdapter<OnlineRetailersBean.Banner
     static class BannerViewHolder extends RecyclerView.ViewHolder {
         ImageView imageView;
 
-        public BannerViewHolder(@c.NonNull View itemView) {
+        public BannerViewHolder(@androidx.annotation.NonNull View itemView) {
             super(itemView);
             imageView = itemView.findViewById(R.id.img);
         }

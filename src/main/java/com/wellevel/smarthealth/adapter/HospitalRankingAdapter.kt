@@ -5,12 +5,12 @@ import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import com.wellevel.smarthealth.R
 import com.wellevel.smarthealth.adapter.baseadapter.BaseBindingAdapter
-import com.wellevel.smarthealth.databinding.AdapterHospitalRankingItemBinding
+import com.wellevel.smarthealth.databinding.HospitalRankingItemBinding
 import com.wellevel.smarthealth.model.bean.HospitalRankingBean
 import com.wellevel.smarthealth.utils.DrawableUtil
 import com.trello.rxlifecycle3.components.support.RxFragmentActivity
 
-internal class HospitalRankingAdapter : BaseBindingAdapter<HospitalRankingBean, AdapterHospitalRankingItemBinding> {
+internal class HospitalRankingAdapter : BaseBindingAdapter<HospitalRankingBean, HospitalRankingItemBinding> {
     constructor(activity: RxFragmentActivity) : super(activity) {}
 
     override fun getLayoutRes(viewType: Int): Int {

@@ -20,7 +20,7 @@ class InterpretingReportAdapter(private val fragmentActivity: FragmentActivity) 
     override fun bindItem(item: UnscrambleReportList?, position: Int) {
         item?.let {
             val actLayoutParams =
-                binding.layoutItem.layoutParams as RecyclerView.LayoutParams
+                binding.itemLayout.layoutParams as RecyclerView.LayoutParams
             // Only the last row drops its bottom margin. Both branches are needed because recycled
             // rows keep their previous params.
             if (items.size - 1 == position) {
@@ -33,43 +33,43 @@ class InterpretingReportAdapter(private val fragmentActivity: FragmentActivity) 
                     DrawableUtil.getDimens(fragmentActivity, R.dimen.dp_20)
                 )
             }
-            binding.layoutItem.background =
+            binding.itemLayout.background =
                 DrawableUtil.setRoundBgColor(
                     DrawableUtil.getDimens(fragmentActivity, R.dimen.dp_4),
                     ContextCompat.getColor(fragmentActivity, R.color.fff6f9ff)
                 )
-            binding.ivReportIcon.setImageBitmap(
+            binding.itemIcon.setImageBitmap(
                 BitmapFactory.decodeResource(
                     fragmentActivity.resources,
                     R.drawable.flies_interpreting_report
                 )
             )
-            binding.tvReportName.text = item.reportName
+            binding.itemTitle.text = item.reportName
             val date = item.createTime?.split(" ")
             // Only the text before the first space in createTime is shown. A null createTime
             // throws.
-            binding.tvReportDate.text = "报告日期: " + date!![0]
-            binding.layoutButtons.visibility = View.VISIBLE
+            binding.itemDate.text = "报告日期: " + date!![0]
+            binding.reportLayout.visibility = View.VISIBLE
 
             /**
              * 按钮点击事件操作栏
              */
-            binding.tvOriginalReport.background =
+            binding.viewAttachments.background =
                 DrawableUtil.setBorderColor(99, ContextCompat.getColor(fragmentActivity, R.color.ff63a1ff), 1)
-            binding.tvInterpretReport.background =
+            binding.consultationReport.background =
                 DrawableUtil.setRoundBgColor(99, ContextCompat.getColor(fragmentActivity, R.color.ff63a1ff))
 
             // The labels are set on every bind rather than taken from the shared layout.
-            binding.tvOriginalReport.text = "原报告"
-            binding.tvInterpretReport.text = "解读报告"
+            binding.viewAttachments.text = "原报告"
+            binding.consultationReport.text = "解读报告"
 
             // A checkReportNum of zero or less hides the original-report button. A null value
             // throws.
-            binding.tvOriginalReport.visibility = if (item.checkReportNum?.toInt()!! <= 0) View.GONE else View.VISIBLE
-            binding.tvOriginalReport.setOnClickListener {
+            binding.viewAttachments.visibility = if (item.checkReportNum?.toInt()!! <= 0) View.GONE else View.VISIBLE
+            binding.viewAttachments.setOnClickListener {
                 onOriginalClick(item, it)
             }
-            binding.tvInterpretReport.setOnClickListener {
+            binding.consultationReport.setOnClickListener {
                 onInterpretClick(item, it)
             }
         }
@@ -94,7 +94,7 @@ class InterpretingReportAdapter(private val fragmentActivity: FragmentActivity) 
         it: View
     ) {
         // Both id and checkReportNum must be non-null, or this throws.
-        HealthRecordCards.showReportList(item.id!!, item.checkReportNum!!)
+        HealthRecordCards.showReportListDialog(item.id!!, item.checkReportNum!!)
     }
 
     private fun onInterpretClick(

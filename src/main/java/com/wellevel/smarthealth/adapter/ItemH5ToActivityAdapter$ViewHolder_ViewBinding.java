@@ -25,13 +25,13 @@ public class ItemH5ToActivityAdapter$ViewHolder_ViewBinding implements Unbinder 
     public ItemH5ToActivityAdapter$ViewHolder_ViewBinding(ItemH5ToActivityAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.img = Utils.f(source, R.id.img_goods, "field 'img'", ImageView.class);
-        target.tvName = Utils.f(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvDes = Utils.f(source, R.id.tv_des, "field 'tvDes'", TextView.class);
-        target.tvPrice = Utils.f(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-        target.tvOriginPrice = Utils.f(source, R.id.tv_origin_price, "field 'tvOriginPrice'", TextView.class);
-        target.addBlueIcon = Utils.f(source, R.id.add_blue_icon, "field 'addBlueIcon'", ImageView.class);
-        target.cardView = Utils.f(source, R.id.card_view, "field 'cardView'", CardView.class);
+        target.img = Utils.findRequiredViewAsType(source, R.id.img_goods, "field 'img'", ImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvDes = Utils.findRequiredViewAsType(source, R.id.tv_des, "field 'tvDes'", TextView.class);
+        target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+        target.tvOriginPrice = Utils.findRequiredViewAsType(source, R.id.tv_origin_price, "field 'tvOriginPrice'", TextView.class);
+        target.addBlueIcon = Utils.findRequiredViewAsType(source, R.id.add_blue_icon, "field 'addBlueIcon'", ImageView.class);
+        target.cardView = Utils.findRequiredViewAsType(source, R.id.card_view, "field 'cardView'", CardView.class);
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.adapter.baseadapter.BaseBindingAdapter;
-import com.wellevel.smarthealth.databinding.ItemMedicalReservationBinding;
+import com.wellevel.smarthealth.databinding.MedicalReservationItemBinding;
 import com.wellevel.smarthealth.model.bean.AppointmentListBean;
 import com.wellevel.smarthealth.utils.DrawableUtil;
 import com.wellevel.smarthealth.utils.IntroduceShowHelper;
@@ -23,7 +23,7 @@ import com.wellevel.smarthealth.utils.ToastUtils;
  * <p>
  * 分为   0标准权益   1自选权益
  */
-public class MedicalReservationAdapter extends BaseBindingAdapter<AppointmentListBean.DatasBean, ItemMedicalReservationBinding> {
+public class MedicalReservationAdapter extends BaseBindingAdapter<AppointmentListBean.DatasBean, MedicalReservationItemBinding> {
     private final FragmentActivity activity3;
     private final AppointmentListBean appointment;
     private final int type;

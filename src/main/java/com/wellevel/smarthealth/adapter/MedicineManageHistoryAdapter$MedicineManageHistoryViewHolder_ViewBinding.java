@@ -23,9 +23,9 @@ public class MedicineManageHistoryAdapter$MedicineManageHistoryViewHolder_ViewBi
     public MedicineManageHistoryAdapter$MedicineManageHistoryViewHolder_ViewBinding(MedicineManageHistoryAdapter.MedicineManageHistoryViewHolder target, View source) {
         this.target = target;
 
-        target.tvTitle = Utils.f(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvDate = Utils.f(source, R.id.tv_date, "field 'tvDate'", TextView.class);
-        target.medicineLayout = Utils.f(source, R.id.medicine_layout, "field 'medicineLayout'", LinearLayout.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+        target.medicineLayout = Utils.findRequiredViewAsType(source, R.id.medicine_layout, "field 'medicineLayout'", LinearLayout.class);
     }
 
     @Override

@@ -24,10 +24,10 @@ public class MyMsgAdapter$MyMsgViewHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         target.viewPoint = Utils.findRequiredView(source, R.id.view_point, "field 'viewPoint'");
-        target.tvTitle = Utils.f(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvDate = Utils.f(source, R.id.tv_date, "field 'tvDate'", TextView.class);
-        target.tvContent = Utils.f(source, R.id.tv_content, "field 'tvContent'", TextView.class);
-        target.imgIcon = Utils.f(source, R.id.img_icon, "field 'imgIcon'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+        target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+        target.imgIcon = Utils.findRequiredViewAsType(source, R.id.img_icon, "field 'imgIcon'", ImageView.class);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class NetGetAdapter$NetGetViewHolder_ViewBinding implements Unbinder {
     public NetGetAdapter$NetGetViewHolder_ViewBinding(NetGetAdapter.NetGetViewHolder target, View source) {
         this.target = target;
 
-        target.imageView = Utils.f(source, R.id.img, "field 'imageView'", ImageView.class);
+        target.imageView = Utils.findRequiredViewAsType(source, R.id.img, "field 'imageView'", ImageView.class);
     }
 
     @Override

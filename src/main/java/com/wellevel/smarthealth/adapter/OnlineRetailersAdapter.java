@@ -175,7 +175,7 @@ public class OnlineRetailersAdapter extends RecyclerView.Adapter {
                         GlideApp.with(activity)
                                 .load(adTop.getAdvertisingImg())
                                 .apply(RequestOptions.bitmapTransform(new FilletTransformation(4, false, false)))
-                                .diskCacheStrategy(DiskCacheStrategy.e)
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                 .into(adViewHolder.img);
                         adViewHolder.img.setOnClickListener(v -> onAdClick(adTop, v));
                     } else {

@@ -47,7 +47,7 @@ public class OnlineRetailersListAdapter2 extends RecyclerView.Adapter<OnlineReta
     }
 
     @Override
-    public void onBindViewHolder(@c.NonNull ItemViewHolder holder1, int position) {
+    public void onBindViewHolder(@androidx.annotation.NonNull ItemViewHolder holder1, int position) {
         OnlineRetailersListItem item = items.get(position);
         // The last item is always drawn as the "more" entry: goods info hidden, more-packages view
         // shown. Both views are set on every bind because holders are recycled.
@@ -72,9 +72,9 @@ public class OnlineRetailersListAdapter2 extends RecyclerView.Adapter<OnlineReta
 
     }
 
-    @c.NonNull
+    @androidx.annotation.NonNull
     @Override
-    public ItemViewHolder onCreateViewHolder(@c.NonNull ViewGroup parent, int viewType) {
+    public ItemViewHolder onCreateViewHolder(@androidx.annotation.NonNull ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(activity).inflate(R.layout.item_online_retailers_discount_item, parent,
                 false);
@@ -98,7 +98,7 @@ public class OnlineRetailersListAdapter2 extends RecyclerView.Adapter<OnlineReta
     public static class ItemViewHolder extends RecyclerView.ViewHolder {
         public ItemOnlineRetailersDiscountItemBinding binding;
 
-        public ItemViewHolder(@c.NonNull View itemView) {
+        public ItemViewHolder(@androidx.annotation.NonNull View itemView) {
             super(itemView);
             binding = DataBindingUtil.bind(itemView);
         }

@@ -57,7 +57,7 @@ public class PhotoGridViewHolder extends RecyclerView.ViewHolder {
         GlideRequests grequests = GlideApp.with(context);
 
         if(bean.getPath().endsWith(".gif")){
-            grequests.asGif().diskCacheStrategy(DiskCacheStrategy.d);
+            grequests.asGif().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         }else {
             grequests.asBitmap();
         }

@@ -92,13 +92,13 @@ public class PhysicalGeneRecordAdapter extends BaseBindingAdapter<ChannelListBea
 
         String storeAddress = geneRecord.getStoreAddress();
         if (TextUtils.isEmpty(storeAddress)) {
-            dataBinding.tvProviderName.setVisibility(View.GONE);
+            dataBinding.tvOrganization.setVisibility(View.GONE);
             dataBinding.tvAddressDes.setVisibility(View.GONE);
-            dataBinding.storeInfoGroup.setVisibility(View.GONE);
+            dataBinding.tvOrganizationToo.setVisibility(View.GONE);
         } else {
-            dataBinding.tvProviderName.setVisibility(View.VISIBLE);
+            dataBinding.tvOrganization.setVisibility(View.VISIBLE);
             dataBinding.tvAddressDes.setVisibility(View.VISIBLE);
-            dataBinding.storeInfoGroup.setVisibility(View.VISIBLE);
+            dataBinding.tvOrganizationToo.setVisibility(View.VISIBLE);
 
             // Two spaces are appended. The last one is replaced by the address icon and the first
             // one leaves a gap before it.
@@ -121,7 +121,7 @@ public class PhysicalGeneRecordAdapter extends BaseBindingAdapter<ChannelListBea
                 // "预约门店：" is five characters, so the span covers exactly the provider name that
                 // follows it.
                 spannableString2.setSpan(foregroundColorSpan2, 5, 5 + geneRecord.getProviderName().length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                dataBinding.tvProviderName.setText(spannableString2);
+                dataBinding.tvOrganization.setText(spannableString2);
             }
             dataBinding.tvOrganizationToo.setText(geneRecord.getStoreName());
 

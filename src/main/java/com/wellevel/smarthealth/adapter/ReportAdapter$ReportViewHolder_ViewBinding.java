@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.wellevel.smarthealth.R;
-import com.umeng.umzid.pro.fc;
+import butterknife.internal.Utils;
 
 /**
  * Binding for ReportAdapter.ReportViewHolder. unbind may run only once per instance.
@@ -25,10 +25,10 @@ public class ReportAdapter$ReportViewHolder_ViewBinding implements Unbinder {
     // target is kept so unbind can later null the same fields it set.
     this.target = target;
 
-    target.tvTitle = fc.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvTime = fc.c(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.rlRoot = fc.c(source, R.id.rl_root, "field 'rlRoot'", RelativeLayout.class);
-    target.imgRead = fc.c(source, R.id.img_read, "field 'imgRead'", ImageView.class);
+    target.tvTitle = Utils.castView(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTime = Utils.castView(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.rlRoot = Utils.castView(source, R.id.rl_root, "field 'rlRoot'", RelativeLayout.class);
+    target.imgRead = Utils.castView(source, R.id.img_read, "field 'imgRead'", ImageView.class);
   }
 
   @Override

@@ -57,7 +57,7 @@ public class ReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // report type 1 opens as PDF, anything else as an image
             int type = dateMode == 1?entity.getReportType():1;
             // When dateMode is not 1, type is forced to 1, so those reports always open as PDF.
-            ReportDetailAct.start(activity,(1 == type) ? "PDF":"IMAGE",entity.getReportUrl());
+            ReportDetailAct.startWithType(activity,(1 == type) ? "PDF":"IMAGE",entity.getReportUrl());
         }));
 
     }

@@ -9,7 +9,7 @@ class ReportUrlCallback(
 ) : UFileGetDownUrlCallBack {
     override fun getUrlSuccess(urls: List<String>) {
         // Only the first returned URL is shown. An empty list would throw.
-        ShowPictureAct.start(urls[0], true, "评估报告", fragmentActivity)
+        ShowPictureAct.startWithTitle(urls[0], true, "评估报告", fragmentActivity)
     }
 
     /**

@@ -18,27 +18,27 @@ import com.wellevel.smarthealth.R;
 public class SelectOrganizationAdapter$SelectOrganizationViewHolder_ViewBinding implements Unbinder {
   private SelectOrganizationAdapter.SelectOrganizationViewHolder holder;
 
-  @c.c1_2
+  @androidx.annotation.UiThread
   public SelectOrganizationAdapter$SelectOrganizationViewHolder_ViewBinding(
       SelectOrganizationAdapter.SelectOrganizationViewHolder holder, View source) {
     this.holder = holder;
 
     holder.itemSelectLayout = Utils.findRequiredView(source, R.id.item_select_layout, "field 'itemSelectLayout'");
-    holder.tvOrganization = Utils.f(source, R.id.tv_organization, "field 'tvOrganization'", TextView.class);
-    holder.tvName = Utils.f(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    holder.tvPhone = Utils.f(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
-    holder.tvAddress = Utils.f(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
-    holder.imgLocation = Utils.f(source, R.id.img_location, "field 'imgLocation'", ImageView.class);
-    holder.imgCall = Utils.f(source, R.id.img_call, "field 'imgCall'", ImageView.class);
-    holder.imgRecommend = Utils.f(source, R.id.img_recommend, "field 'imgRecommend'", ImageView.class);
-    holder.imgSelected = Utils.f(source, R.id.img_selected, "field 'imgSelected'", AppCompatImageView.class);
-    holder.distance = Utils.f(source, R.id.distance, "field 'distance'", AppCompatTextView.class);
+    holder.tvOrganization = Utils.findRequiredViewAsType(source, R.id.tv_organization, "field 'tvOrganization'", TextView.class);
+    holder.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    holder.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    holder.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
+    holder.imgLocation = Utils.findRequiredViewAsType(source, R.id.img_location, "field 'imgLocation'", ImageView.class);
+    holder.imgCall = Utils.findRequiredViewAsType(source, R.id.img_call, "field 'imgCall'", ImageView.class);
+    holder.imgRecommend = Utils.findRequiredViewAsType(source, R.id.img_recommend, "field 'imgRecommend'", ImageView.class);
+    holder.imgSelected = Utils.findRequiredViewAsType(source, R.id.img_selected, "field 'imgSelected'", AppCompatImageView.class);
+    holder.distance = Utils.findRequiredViewAsType(source, R.id.distance, "field 'distance'", AppCompatTextView.class);
     // findRequiredView fails with an exception when the row layout has no view with this id.
     holder.introduction = Utils.findRequiredView(source, R.id.introduction, "field 'introduction'");
   }
 
   @Override
-  @c.i_2
+  @androidx.annotation.CallSuper
   public void unbind() {
     // unbind may run only once: a second call throws because the holder reference is already
     // cleared.

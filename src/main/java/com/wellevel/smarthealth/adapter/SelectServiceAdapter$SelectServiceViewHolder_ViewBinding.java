@@ -13,19 +13,19 @@ import com.wellevel.smarthealth.R;
 public class SelectServiceAdapter$SelectServiceViewHolder_ViewBinding implements Unbinder {
   private SelectServiceAdapter.SelectServiceViewHolder holder;
 
-  @c.c1_2
+  @androidx.annotation.UiThread
   public SelectServiceAdapter$SelectServiceViewHolder_ViewBinding(
       SelectServiceAdapter.SelectServiceViewHolder holder, View source) {
     this.holder = holder;
 
     // Copies the title, count and arrow views from the row into the holder fields.
-    holder.tvTitle = Utils.f(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    holder.tvNum = Utils.f(source, R.id.tv_num, "field 'tvNum'", TextView.class);
-    holder.icon_next = Utils.f(source, R.id.icon_next, "field 'icon_next'", AppCompatImageView.class);
+    holder.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    holder.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+    holder.icon_next = Utils.findRequiredViewAsType(source, R.id.icon_next, "field 'icon_next'", AppCompatImageView.class);
   }
 
   @Override
-  @c.i_2
+  @androidx.annotation.CallSuper
   public void unbind() {
     // A second unbind throws because the holder reference is already null.
     SelectServiceAdapter.SelectServiceViewHolder holder = this.holder;

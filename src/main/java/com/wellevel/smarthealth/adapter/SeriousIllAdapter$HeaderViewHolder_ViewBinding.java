@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.wellevel.smarthealth.R;
-import com.umeng.umzid.pro.fc;
+import butterknife.internal.Utils;
 
 /**
  * Assigns and clears the two views of the header row holder.
@@ -24,8 +24,8 @@ public class SeriousIllAdapter$HeaderViewHolder_ViewBinding implements Unbinder 
 
         // Each view id matches the @BindView on the field it is assigned to, and the string names
         // that field.
-        target.tvChannel = fc.c(source, R.id.tv_channel, "field 'tvChannel'", TextView.class);
-        target.imgShow = fc.c(source, R.id.img_show, "field 'imgShow'", ImageView.class);
+        target.tvChannel = Utils.castView(source, R.id.tv_channel, "field 'tvChannel'", TextView.class);
+        target.imgShow = Utils.castView(source, R.id.img_show, "field 'imgShow'", ImageView.class);
     }
 
     @CallSuper

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.wellevel.smarthealth.R;
-import com.umeng.umzid.pro.fc;
+import butterknife.internal.Utils;
 
 /**
  * Assigns and clears the four views of the child row holder. Field names are kept exactly as the
@@ -24,10 +24,10 @@ public class SeriousIllAdapter$SeriousIllViewHolder_ViewBinding implements Unbin
 
         // Each view id matches the @BindView on the field it is assigned to, and the string names
         // that field.
-        target.tvTitle = fc.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvNum = fc.c(source, R.id.tv_num, "field 'tvNum'", TextView.class);
-        target.tvTime = fc.c(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-        target.tvIntoduce = fc.c(source, R.id.tv_introduce, "field 'tvIntoduce'", TextView.class);
+        target.tvTitle = Utils.castView(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvNum = Utils.castView(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+        target.tvTime = Utils.castView(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+        target.tvIntoduce = Utils.castView(source, R.id.tv_introduce, "field 'tvIntoduce'", TextView.class);
     }
 
     @CallSuper

@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.wellevel.smarthealth.R;
-import com.umeng.umzid.pro.fc;
+import butterknife.internal.Utils;
 
 public class SeriousIllRecordAdapter$SeriousIllRecordViewHolder_ViewBinding implements Unbinder {
     private SeriousIllRecordAdapter.SeriousIllRecordViewHolder target;
@@ -22,12 +22,12 @@ public class SeriousIllRecordAdapter$SeriousIllRecordViewHolder_ViewBinding impl
 
         // Each view id matches the @BindView on the field it is assigned to, and the quoted string
         // names that field.
-        target.tvTitle = fc.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvUser = fc.c(source, R.id.tv_user, "field 'tvUser'", TextView.class);
-        target.tvUserType = fc.c(source, R.id.tv_user_type, "field 'tvUserType'", TextView.class);
-        target.tvDate = fc.c(source, R.id.tv_date, "field 'tvDate'", TextView.class);
-        target.llContent = fc.c(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
-        target.imgStatus = fc.c(source, R.id.img_status, "field 'imgStatus'", ImageView.class);
+        target.tvTitle = Utils.castView(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvUser = Utils.castView(source, R.id.tv_user, "field 'tvUser'", TextView.class);
+        target.tvUserType = Utils.castView(source, R.id.tv_user_type, "field 'tvUserType'", TextView.class);
+        target.tvDate = Utils.castView(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+        target.llContent = Utils.castView(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+        target.imgStatus = Utils.castView(source, R.id.img_status, "field 'imgStatus'", ImageView.class);
     }
 
     @CallSuper

@@ -14,7 +14,7 @@ class ServiceReportClickHandler(private val activity: FragmentActivity) :
         // Type 1 opens the picture viewer and every other type opens as a PDF.
         // AssessmentReportAdapter uses 1 for PDF instead.
         if (reportType == 1) {
-            ShowPictureAct.start(reportUrl, true, "查看报告", activity)
+            ShowPictureAct.startWithTitle(reportUrl, true, "查看报告", activity)
         } else {
             ReportDetailAct.startWithTitle(activity, "PDF", reportUrl, "查看报告")
         }

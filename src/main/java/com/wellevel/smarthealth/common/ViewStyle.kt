@@ -17,7 +17,6 @@ import com.wellevel.smarthealth.utils.CommonUtils
 import com.wellevel.smarthealth.utils.DrawableUtil
 import com.wellevel.smarthealth.utils.SharePreUtils
 import com.wellevel.smarthealth.widget.FlowLayout
-import kotlin.collections.t_2
 
 object ViewStyle {
 
@@ -93,7 +92,7 @@ object ViewStyle {
     fun populateHistoryFlowLayout(flowLayout: FlowLayout, context: Context, callBack: (String) -> Unit = {}) {
         val historyJson = SharePreUtils.getExpertsHistoricalSearchJson(AppController.getInstance())
 
-        t_2.m1(historyJson)
+        historyJson.reverse()
         flowLayoutItemRound = DrawableUtil.px2dip(context, 30.toFloat())
         // With showSize 9, indices 0 to 9 are added, so at most 10 history entries show.
         populateFlowLayout(flowLayout, context, historyJson, 9, callBack)

@@ -23,13 +23,13 @@ public abstract class DataSelectionItemBinding extends ViewDataBinding {
     public final RelativeLayout itemLayout;
 
     @NonNull
-    public final CalendarLayout viewCalenderLayout;
+    public final ViewCalendarBinding viewCalenderLayout;
 
     @NonNull
     public final AppCompatTextView yearTitle;
 
     protected DataSelectionItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            RelativeLayout itemLayout, CalendarLayout viewCalenderLayout,
+            RelativeLayout itemLayout, ViewCalendarBinding viewCalenderLayout,
             AppCompatTextView yearTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.itemLayout = itemLayout;

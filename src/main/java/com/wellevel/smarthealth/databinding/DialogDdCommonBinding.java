@@ -38,7 +38,7 @@ public abstract class DialogDdCommonBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates with the component from DataBindingUtil.getDefaultComponent(), so this overload and the deprecated one
+   * Delegates with the component from DataBindingUtil.i(), so this overload and the deprecated one
    * take the same path.
    */
   public static DialogDdCommonBinding bind(@androidx.annotation.NonNull View view) {

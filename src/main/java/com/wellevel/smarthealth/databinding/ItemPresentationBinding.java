@@ -48,7 +48,7 @@ public abstract class ItemPresentationBinding extends ViewDataBinding {
   }
 
   public static ItemPresentationBinding bind(@androidx.annotation.NonNull View view) {
-    // Uses the component from DataBindingUtil.getDefaultComponent(), so it shares one path with the deprecated
+    // Uses the component from DataBindingUtil.i(), so it shares one path with the deprecated
     // two-argument overload.
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
@@ -68,7 +68,7 @@ public abstract class ItemPresentationBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public static ItemPresentationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-    // Forwards root and attachToRoot unchanged, with the component from DataBindingUtil.getDefaultComponent().
+    // Forwards root and attachToRoot unchanged, with the component from DataBindingUtil.i().
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 

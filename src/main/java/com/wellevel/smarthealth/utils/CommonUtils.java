@@ -41,6 +41,9 @@ import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 
 import com.google.gson.reflect.TypeToken;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.imsdk.v2.V2TIMCustomElem;
 import com.wellevel.smarthealth.AppController;
 import com.wellevel.smarthealth.utils.file.FileUtil;
@@ -211,6 +214,14 @@ public class CommonUtils {
         }
     }
 
+    /**
+     * Where a chat file (image, file) of an IM message older than the IM server keeps is found: the
+     * public UFile bucket (the same site as UFileUtils.CDN_ORIGINAL_SITE_PUB) under its UUID.
+     */
+    public static String getChatFileFromUcloud(String uuid) {
+        return "https://files-pub.example/" + uuid;
+    }
+
     /** UCloud image processing: a thumbnail {@code width} px wide (type 4 = fixed width). */
     public static String getThumbnailImageUrlByUCloud(String url, int width) {
         return getThumbnailImageUrlByUCloud(url, ImageDisposalType.THUMBNAIL, 4, width);
@@ -288,6 +299,37 @@ public class CommonUtils {
         return id;
     }
 
+    /** Home-screen cards (provider class name -> service class name) refreshed by {@link #startService}. */
+    private static final String[][] WIDGET_SERVICES = {
+            {"com.wellevel.smarthealth.widget.appWidget.AppWidget2_2Provider", "com.wellevel.smarthealth.service.AppWeight2_2Service"},
+            {"com.wellevel.smarthealth.widget.appWidget.AppWidget4_2Provider", "com.wellevel.smarthealth.service.AppWeight4_2Service"},
+            {"com.wellevel.smarthealth.widget.appWidget.AppWidget4_4Provider", "com.wellevel.smarthealth.service.AppWeight4_4Service"},
+    };
+
+    /**
+     * Refreshes the daily-question cards placed on the home screen at once: starts the service of
+     * each card kind that has a card placed, with isDayPlay.
+     */
+    public static void startService(Context context) {
+        android.appwidget.AppWidgetManager manager = android.appwidget.AppWidgetManager.getInstance(context);
+        if (manager == null) {
+            return;
+        }
+        for (String[] pair : WIDGET_SERVICES) {
+            int[] ids = manager.getAppWidgetIds(new android.content.ComponentName(context, pair[0]));
+            if (ids != null && ids.length > 0) {
+                Intent intent = new Intent().setClassName(context, pair[1]);
+                intent.putExtra("isDayPlay", true);
+                try {
+                    context.startService(intent);
+                } catch (IllegalStateException e) {
+                    // not allowed while the app is in the background
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
     /** Whether an app with this package name is installed (map apps). */
     public static boolean isInstallBread(String packageName) {
         try {
@@ -304,6 +346,16 @@ public class CommonUtils {
             return false;
         }
         return lm.isProviderEnabled(LocationManager.GPS_PROVIDER) || lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+    }
+
+    /** Opens the WeChat mini program {@code appOrgId} (its original id) at {@code path}. */
+    public static void saveWeChatApplet(String appOrgId, String path, Activity activity) {
+        IWXAPI api = WXAPIFactory.createWXAPI(activity, app.api.AppConstants.wechatAppId);
+        WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
+        req.userName = appOrgId;
+        req.path = path;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
+        api.sendReq(req);
     }
 
     /** Opens the dialer with the number filled in. */
@@ -719,6 +771,10 @@ public class CommonUtils {
             }
         }
         return picker;
+    }
+
+    public static OptionPicker getOptionPicker(Context context, List<String> items, String selected) {
+        return getOptionPicker(context, items.toArray(new String[0]), selected);
     }
 
     /** A number picker from {@code start} to {@code end} on {@code value}. */

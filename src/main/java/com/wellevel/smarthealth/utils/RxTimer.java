@@ -35,7 +35,7 @@ public class RxTimer {
         // The first tick comes after one full interval, and numbers count up from 0. It runs until
         // cancel; errors are ignored.
         Observable.interval(milliSeconds, TimeUnit.MILLISECONDS)
-                .Z3(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -70,7 +70,7 @@ public class RxTimer {
     public void timer(long milliSeconds, final RxAction rxAction) {
         // Emits a single 0 after the delay, then completes, and completion disposes it.
         Observable.timer(milliSeconds, TimeUnit.MILLISECONDS)
-                .Z3(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {

@@ -1,5 +1,6 @@
 package com.wellevel.smarthealth.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -7,6 +8,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.widget.Toast;
 
+import com.hjq.xtoast.XToast;
 import com.wellevel.smarthealth.AppController;
 
 /**
@@ -47,6 +49,20 @@ public class ToastUtils {
 
     public static void showShort(Context context, String msg) {
         show(context, msg, Toast.LENGTH_SHORT, false);
+    }
+
+    /** Short toast on the Activity telling {@code listener} when it shows and when it is gone. */
+    public static void showShort(Context context, String msg, XToast.OnToastListener listener) {
+        show(context, msg, 2000, listener);
+    }
+
+    /**
+     * A toast on the Activity for {@code durationMs} ms telling {@code listener} when it shows and
+     * when it is gone (e.g. to leave the screen afterwards).
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void show(Context context, String msg, int durationMs, XToast.OnToastListener listener) {
+        new XToast((Activity) context).setText(msg).setDuration(durationMs).setOnToastListener(listener).show();
     }
 
     public static void showLong(String msg) {

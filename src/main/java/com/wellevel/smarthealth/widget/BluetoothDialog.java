@@ -44,9 +44,9 @@ import com.wellevel.smarthealth.model.bean.GridViewSelectBean;
 import com.wellevel.smarthealth.utils.BluetoothClientManager;
 import com.wellevel.smarthealth.utils.CommonUtils;
 import com.wellevel.smarthealth.utils.ToastUtils;
-import com.umeng.umzid.pro.b8;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.umeng.umzid.pro.qy0;
-import com.umeng.umzid.pro.xr1;
+import com.orhanobut.logger.Logger;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
@@ -328,7 +328,7 @@ public class BluetoothDialog extends Dialog {
      * 展示结果
      */
     public void showResult(BluetoothClientManager.BluetoothDeviceType deviceType, String value, String createTime, boolean isb) {
-        xr1.c(TAG).a("显示结果>>>>");
+        Logger.c(TAG).a("显示结果>>>>");
         String s1 = "";
         String s2 = "";
         String s3 = "";
@@ -353,11 +353,11 @@ public class BluetoothDialog extends Dialog {
                             s1 = value.substring(2, 4);
                             s2 = value.substring(6, 8);
                             s3 = value.substring(28, 30);
-                            xr1.c(TAG).a(String.format("result >>%s | %s |%s", s1, s2, s3));
+                            Logger.c(TAG).a(String.format("result >>%s | %s |%s", s1, s2, s3));
                             s1 = String.valueOf(Integer.parseInt(s1, 16));
                             s2 = String.valueOf(Integer.parseInt(s2, 16));
                             s3 = String.valueOf(Integer.parseInt(s3, 16));
-                            xr1.c(TAG).a(String.format("result >>%s | %s |%s", s1, s2, s3));
+                            Logger.c(TAG).a(String.format("result >>%s | %s |%s", s1, s2, s3));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -377,11 +377,11 @@ public class BluetoothDialog extends Dialog {
                         s2 = data.substring(4, 8);
                         // Each value is four hex characters, e.g. "0078" gives 120.
                         s3 = data.substring(8, 12);
-                        xr1.c(TAG).a(String.format("result >>%s | %s |%s", s1, s2, s3));
+                        Logger.c(TAG).a(String.format("result >>%s | %s |%s", s1, s2, s3));
                         s1 = String.valueOf(Integer.parseInt(s1, 16));
                         s2 = String.valueOf(Integer.parseInt(s2, 16));
                         s3 = String.valueOf(Integer.parseInt(s3, 16));
-                        xr1.c(TAG).a(String.format("result >>%s | %s |%s", s1, s2, s3));
+                        Logger.c(TAG).a(String.format("result >>%s | %s |%s", s1, s2, s3));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -397,7 +397,7 @@ public class BluetoothDialog extends Dialog {
                         s1 = CommonUtils.hexStringToByte(data.substring(2, 4)) + CommonUtils.hexStringToByte(data.substring(0, 2));
                         s2 = data.substring(4, 6);
                         s3 = data.substring(6, 8);
-                        xr1.c(TAG).a(String.format("result >>%s | %s |%s", s1, s2, s3));
+                        Logger.c(TAG).a(String.format("result >>%s | %s |%s", s1, s2, s3));
                         s2 = String.valueOf(Integer.parseInt(s2, 16));
                         s3 = String.valueOf(Integer.parseInt(s3, 16));
                         if (!isb) {
@@ -408,7 +408,7 @@ public class BluetoothDialog extends Dialog {
                         }else{
                             s1 =String.valueOf(CommonUtils.ByteToDecimal(s1));
                         }
-                        xr1.c(TAG).a(String.format("result >>%s | %s |%s", s1, s2, s3));
+                        Logger.c(TAG).a(String.format("result >>%s | %s |%s", s1, s2, s3));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -647,10 +647,10 @@ public class BluetoothDialog extends Dialog {
             public void onSuccess(String responseData) {
                 try {
                     // The dialog is closed only on success. It then sends the REFRESH_DOCTOR_FRG
-                    // intent through b8.a(getContext()).
+                    // intent through LocalBroadcastManager.a(getContext()).
                     if (isShowing())
                         dismiss();
-                    b8.a(getContext()).a(new Intent("REFRESH_DOCTOR_FRG"));
+                    LocalBroadcastManager.a(getContext()).a(new Intent("REFRESH_DOCTOR_FRG"));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.utils.CommonUtils;
 import com.wellevel.smarthealth.utils.DownloadUtil;
-import com.umeng.umzid.pro.xr1;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 
@@ -120,18 +120,18 @@ public class CheckUpdateDialog extends Dialog {
      * 安装 apk 文件
      */
     private void installApk(String apkPath) {
-        xr1.c(TAG).a("开始执行安装: " + apkPath, new Object[0]);
+        Logger.c(TAG).a("开始执行安装: " + apkPath, new Object[0]);
         File file = new File(apkPath);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // 判读版本是否在7.0以上
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            xr1.c(TAG).a("版本大于 N ，开始使用 fileProvider 进行安装", new Object[0]);
+            Logger.c(TAG).a("版本大于 N ，开始使用 fileProvider 进行安装", new Object[0]);
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Uri contentUri = FileProvider.getUriForFile( this.activity, "com.wellevel.smarthealth.fileprovider", file);
             intent.setDataAndType(contentUri, "application/vnd.android.package-archive");
         } else {
-            xr1.c(TAG).a("正常进行安装", new Object[0]);
+            Logger.c(TAG).a("正常进行安装", new Object[0]);
             intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
         }
         this.activity.startActivity(intent);

@@ -6,34 +6,34 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.i;
-import androidx.annotation.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
 import com.wellevel.smarthealth.R;
-import com.umeng.umzid.pro.fc;
+import butterknife.internal.Utils;
 
 public class CheckUpdateDialog_ViewBinding implements Unbinder {
     private CheckUpdateDialog target;
 
-    @w0
+    @UiThread
     public CheckUpdateDialog_ViewBinding(CheckUpdateDialog target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0
+    @UiThread
     public CheckUpdateDialog_ViewBinding(CheckUpdateDialog target, View source) {
         this.target = target;
 
-        target.flCheck = fc.c(source, R.id.fl_check, "field 'flCheck'", FrameLayout.class);
-        target.btnUpdate = fc.c(source, R.id.btn_update, "field 'btnUpdate'", Button.class);
-        target.imgClose = fc.c(source, R.id.img_close, "field 'imgClose'", ImageView.class);
-        target.tvContent = fc.c(source, R.id.tv_content, "field 'tvContent'", TextView.class);
-        target.progressDownloadView = fc.c(source, R.id.progress_download_view, "field 'progressDownloadView'", ProgressDownloadView.class);
+        target.flCheck = Utils.castView(source, R.id.fl_check, "field 'flCheck'", FrameLayout.class);
+        target.btnUpdate = Utils.castView(source, R.id.btn_update, "field 'btnUpdate'", Button.class);
+        target.imgClose = Utils.castView(source, R.id.img_close, "field 'imgClose'", ImageView.class);
+        target.tvContent = Utils.castView(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+        target.progressDownloadView = Utils.castView(source, R.id.progress_download_view, "field 'progressDownloadView'", ProgressDownloadView.class);
     }
 
-    @i
+    @CallSuper
     @Override
     public void unbind() {
         CheckUpdateDialog target = this.target;

@@ -94,7 +94,7 @@ public class CommonListPopup extends PopupWindow {
             TextView itemView = popItem.findViewById(R.id.tv_title);
             ImageView itemIconView = popItem.findViewById(R.id.img_icon);
             itemView.setTextSize(14);
-            itemView.setTextColor(ContextCompat.f(activity, R.color.white));
+            itemView.setTextColor(ContextCompat.getColor(activity, R.color.white));
             String itemTitle = titles[i];
             itemView.setText(itemTitle);
             // Only the exact title "体检机构" gets the physical icon; every other title gets the

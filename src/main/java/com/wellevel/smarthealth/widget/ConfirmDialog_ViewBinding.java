@@ -4,33 +4,33 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.i;
-import androidx.annotation.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
 import com.wellevel.smarthealth.R;
-import com.umeng.umzid.pro.fc;
+import butterknife.internal.Utils;
 
 public class ConfirmDialog_ViewBinding implements Unbinder {
     private ConfirmDialog target;
 
-    @w0
+    @UiThread
     public ConfirmDialog_ViewBinding(ConfirmDialog target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0
+    @UiThread
     public ConfirmDialog_ViewBinding(ConfirmDialog target, View source) {
         this.target = target;
 
-        target.tvTitle = fc.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvContent = fc.c(source, R.id.tv_content, "field 'tvContent'", AlignTextView.class);
-        target.tvAgree = fc.c(source, R.id.tv_agree, "field 'tvAgree'", TextView.class);
-        target.imgClose = fc.c(source, R.id.img_close, "field 'imgClose'", ImageView.class);
+        target.tvTitle = Utils.castView(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvContent = Utils.castView(source, R.id.tv_content, "field 'tvContent'", AlignTextView.class);
+        target.tvAgree = Utils.castView(source, R.id.tv_agree, "field 'tvAgree'", TextView.class);
+        target.imgClose = Utils.castView(source, R.id.img_close, "field 'imgClose'", ImageView.class);
     }
 
-    @i
+    @CallSuper
     @Override
     public void unbind() {
         ConfirmDialog target = this.target;

@@ -17,8 +17,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import annotations.NullableArg;
-import annotations.DrawableResId;
+import androidx.annotation.Nullable;
+import androidx.annotation.DrawableRes;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.utils.CommonUtils;
@@ -41,7 +41,7 @@ public class EditTextWithNumber extends LinearLayout {
         this(context, null);
     }
 
-    public EditTextWithNumber(Context context, @NullableArg AttributeSet attrs) {
+    public EditTextWithNumber(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initAttributes(context, attrs);
 
@@ -166,7 +166,7 @@ public class EditTextWithNumber extends LinearLayout {
         countOnly = true;
     }
 
-    public void setBg(@DrawableResId int resid) {
+    public void setBg(@DrawableRes int resid) {
         backgroundLayout.setBackgroundResource(resid);
     }
 }

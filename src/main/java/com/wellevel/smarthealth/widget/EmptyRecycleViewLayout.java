@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.NullableArg;
+import androidx.annotation.Nullable;
 
 import com.wellevel.smarthealth.R;
 
@@ -69,7 +69,7 @@ public class EmptyRecycleViewLayout extends RelativeLayout {
         recyclerView.setAdapter(adapter);
     }
 
-    public void setLayoutManager(@NullableArg RecyclerView.LayoutManager layout) {
+    public void setLayoutManager(@Nullable RecyclerView.LayoutManager layout) {
         recyclerView.setLayoutManager(layout);
     }
 

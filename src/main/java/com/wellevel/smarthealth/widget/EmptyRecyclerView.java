@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.NullableArg;
+import androidx.annotation.Nullable;
 
 /**
  * RecylerView当数据源为空时显示占位视图
@@ -20,11 +20,11 @@ public class EmptyRecyclerView extends RecyclerView {
 
     }
 
-    public EmptyRecyclerView(Context context, @NullableArg AttributeSet attrs) {
+    public EmptyRecyclerView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, -1);
     }
 
-    public EmptyRecyclerView(Context context, @NullableArg AttributeSet attrs, int defStyle) {
+    public EmptyRecyclerView(Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
     }
 

@@ -4,32 +4,32 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.annotation.i;
-import androidx.annotation.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
 import com.wellevel.smarthealth.R;
-import com.umeng.umzid.pro.fc;
+import butterknife.internal.Utils;
 
 public class IntroduceShowDialog_ViewBinding implements Unbinder {
     private IntroduceShowDialog target;
 
-    @w0
+    @UiThread
     public IntroduceShowDialog_ViewBinding(IntroduceShowDialog target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0
+    @UiThread
     public IntroduceShowDialog_ViewBinding(IntroduceShowDialog target, View source) {
         this.target = target;
 
-        target.tvTitle = fc.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvContent = fc.c(source, R.id.tv_content, "field 'tvContent'", AlignTextView.class);
-        target.btnClose = fc.c(source, R.id.btn_close, "field 'btnClose'", Button.class);
+        target.tvTitle = Utils.castView(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvContent = Utils.castView(source, R.id.tv_content, "field 'tvContent'", AlignTextView.class);
+        target.btnClose = Utils.castView(source, R.id.btn_close, "field 'btnClose'", Button.class);
     }
 
-    @i
+    @CallSuper
     @Override
     public void unbind() {
         IntroduceShowDialog target = this.target;

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.wellevel.smarthealth.R;
-import com.umeng.umzid.pro.fc;
+import butterknife.internal.Utils;
 
 public class StatementDialog_ViewBinding implements Unbinder {
   private StatementDialog target;
@@ -24,9 +24,9 @@ public class StatementDialog_ViewBinding implements Unbinder {
   public StatementDialog_ViewBinding(StatementDialog target, View source) {
     this.target = target;
 
-    target.tvTitle = fc.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvContent = fc.c(source, R.id.tv_content, "field 'tvContent'", TextView.class);
-    target.tvKnown = fc.c(source, R.id.tv_known, "field 'tvKnown'", TextView.class);
+    target.tvTitle = Utils.castView(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvContent = Utils.castView(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.tvKnown = Utils.castView(source, R.id.tv_known, "field 'tvKnown'", TextView.class);
   }
 
   @Override

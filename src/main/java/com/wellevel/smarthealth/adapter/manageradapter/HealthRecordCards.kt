@@ -128,7 +128,7 @@ object HealthRecordCards {
     /**
      * Joins the attachment URLs, each one followed by a comma.
      */
-    private fun buildAttachmentUrls(illnessDataImgList: List<ConsultationReportDetail.IllnessDataImgListBean>): String {
+    internal fun buildAttachmentUrls(illnessDataImgList: List<ConsultationReportDetail.IllnessDataImgListBean>): String {
         // Every URL gets a trailing comma, so ["a", "b"] gives "a,b,". An empty list gives an
         // empty string.
         val stringBuilder = StringBuilder()
@@ -145,7 +145,7 @@ object HealthRecordCards {
     fun showReportListDialog(id: String, checkReportNum: String) {
         val dialog = ViewReportListDialog(context)
         if (checkReportNum == "1") {
-            dialog.requestReportList(id, ReportListCallback(dialog))
+            dialog.loadReports(id, ReportListCallback(dialog))
         } else {
             val bundle = Bundle()
             bundle.putString("id", id)

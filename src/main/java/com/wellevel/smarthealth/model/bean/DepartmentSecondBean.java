@@ -1,12 +1,25 @@
 package com.wellevel.smarthealth.model.bean;
 
-import lombok.Data;
-
 /**
  * A second-level hospital department.
  */
-@Data
 public class DepartmentSecondBean {
     private String id;
     private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
 }

@@ -1,12 +1,10 @@
 package com.wellevel.smarthealth.model.bean;
 
 import java.util.List;
-import lombok.Data;
 
 /**
  * The doctor home page (/app-doctorHome/...): version and picture groups, cached in Room.
  */
-@Data
 public class DoctorHomePageBean {
     private double versionCode;
     private List<HomePageResultResponseListBean> homePageResultResponseList;
@@ -14,9 +12,40 @@ public class DoctorHomePageBean {
     /**
      * One picture group of a category.
      */
-    @Data
     public static class HomePageResultResponseListBean {
         private int photoCategory;
         private List<com.wellevel.smarthealth.model.room.DoctorHomePageListBean> photoListResponseList;
+
+        public int getPhotoCategory() {
+            return photoCategory;
+        }
+
+        public void setPhotoCategory(int photoCategory) {
+            this.photoCategory = photoCategory;
+        }
+
+        public List<com.wellevel.smarthealth.model.room.DoctorHomePageListBean> getPhotoListResponseList() {
+            return photoListResponseList;
+        }
+
+        public void setPhotoListResponseList(List<com.wellevel.smarthealth.model.room.DoctorHomePageListBean> photoListResponseList) {
+            this.photoListResponseList = photoListResponseList;
+        }
+    }
+
+    public double getVersionCode() {
+        return versionCode;
+    }
+
+    public void setVersionCode(double versionCode) {
+        this.versionCode = versionCode;
+    }
+
+    public List<HomePageResultResponseListBean> getHomePageResultResponseList() {
+        return homePageResultResponseList;
+    }
+
+    public void setHomePageResultResponseList(List<HomePageResultResponseListBean> homePageResultResponseList) {
+        this.homePageResultResponseList = homePageResultResponseList;
     }
 }

@@ -1,15 +1,52 @@
 package com.wellevel.smarthealth.model.bean;
 
-import lombok.Data;
-
 /**
  * A medical record list row.
  */
-@Data
 public class EmrRecordBean {
     private String emrId;
     private String title;
     private String hospital;
     private String office;
     private String doctorDate;
+
+    public String getEmrId() {
+        return emrId;
+    }
+
+    public void setEmrId(String emrId) {
+        this.emrId = emrId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getHospital() {
+        return hospital;
+    }
+
+    public void setHospital(String hospital) {
+        this.hospital = hospital;
+    }
+
+    public String getOffice() {
+        return office;
+    }
+
+    public void setOffice(String office) {
+        this.office = office;
+    }
+
+    public String getDoctorDate() {
+        return doctorDate;
+    }
+
+    public void setDoctorDate(String doctorDate) {
+        this.doctorDate = doctorDate;
+    }
 }

@@ -1,11 +1,16 @@
 package com.wellevel.smarthealth.model.bean;
 
-import lombok.Data;
-
 /**
  * A welfare picture.
  */
-@Data
 public class FuLiBean {
     private String url;
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
 }

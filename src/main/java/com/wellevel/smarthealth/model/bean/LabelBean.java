@@ -1,12 +1,25 @@
 package com.wellevel.smarthealth.model.bean;
 
-import lombok.Data;
-
 /**
  * A user label.
  */
-@Data
 public class LabelBean {
     private String tagName;
     private String showName;
+
+    public String getTagName() {
+        return tagName;
+    }
+
+    public void setTagName(String tagName) {
+        this.tagName = tagName;
+    }
+
+    public String getShowName() {
+        return showName;
+    }
+
+    public void setShowName(String showName) {
+        this.showName = showName;
+    }
 }

@@ -19,6 +19,12 @@ public class PresentationBean {
     private Integer showStatus;
     private Integer source;
     private Integer type;
+    /** 1 = read. */
+    private int status;
+    private String healthTime;
+    /** 1 = PDF, else an image. */
+    private int reportType;
+    private String reportUrl;
     /**
      * May be null as well as empty. Nothing here supplies a default list.
      */
@@ -174,5 +180,37 @@ public class PresentationBean {
                     ", refId='" + refId + '\'' +
                     '}';
         }
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getHealthTime() {
+        return healthTime;
+    }
+
+    public void setHealthTime(String healthTime) {
+        this.healthTime = healthTime;
+    }
+
+    public int getReportType() {
+        return reportType;
+    }
+
+    public void setReportType(int reportType) {
+        this.reportType = reportType;
+    }
+
+    public String getReportUrl() {
+        return reportUrl;
+    }
+
+    public void setReportUrl(String reportUrl) {
+        this.reportUrl = reportUrl;
     }
 }

@@ -6,14 +6,9 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import lombok.Data;
-import lombok.NoArgsConstructor;
-
 /**
  * A video consultation room: who is in it and how long it may run (minutes); passed between screens.
  */
-@Data
-@NoArgsConstructor
 public class VideoCallInfo implements Parcelable {
     private String doctorId;
     private String bookId;
@@ -69,4 +64,87 @@ public class VideoCallInfo implements Parcelable {
             return new VideoCallInfo[size];
         }
     };
+
+    public VideoCallInfo() {
+    }
+
+    public String getDoctorId() {
+        return doctorId;
+    }
+
+    public void setDoctorId(String doctorId) {
+        this.doctorId = doctorId;
+    }
+
+    public String getBookId() {
+        return bookId;
+    }
+
+    public void setBookId(String bookId) {
+        this.bookId = bookId;
+    }
+
+    public String getUid() {
+        return uid;
+    }
+
+    public void setUid(String uid) {
+        this.uid = uid;
+    }
+
+    public String getVideoRoomId() {
+        return videoRoomId;
+    }
+
+    public void setVideoRoomId(String videoRoomId) {
+        this.videoRoomId = videoRoomId;
+    }
+
+    public String getRoomTime() {
+        return roomTime;
+    }
+
+    public void setRoomTime(String roomTime) {
+        this.roomTime = roomTime;
+    }
+
+    public int getCloseRoomMinute() {
+        return closeRoomMinute;
+    }
+
+    public void setCloseRoomMinute(int closeRoomMinute) {
+        this.closeRoomMinute = closeRoomMinute;
+    }
+
+    public int getCloseRoomRemindMinute() {
+        return closeRoomRemindMinute;
+    }
+
+    public void setCloseRoomRemindMinute(int closeRoomRemindMinute) {
+        this.closeRoomRemindMinute = closeRoomRemindMinute;
+    }
+
+    public List<VideoUserInfo> getServerList() {
+        return serverList;
+    }
+
+    public void setServerList(List<VideoUserInfo> serverList) {
+        this.serverList = serverList;
+    }
+
+    public List<VideoUserInfo> getMemberList() {
+        return memberList;
+    }
+
+    public void setMemberList(List<VideoUserInfo> memberList) {
+        this.memberList = memberList;
+    }
+
+    public List<VideoUserInfo> getShowMemberList() {
+        return showMemberList;
+    }
+
+    public void setShowMemberList(List<VideoUserInfo> showMemberList) {
+        this.showMemberList = showMemberList;
+    }
 }

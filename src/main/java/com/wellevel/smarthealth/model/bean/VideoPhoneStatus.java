@@ -1,13 +1,34 @@
 package com.wellevel.smarthealth.model.bean;
 
-import lombok.Data;
-
 /**
  * Which video/phone consultations the user has (1 = yes).
  */
-@Data
 public class VideoPhoneStatus {
     private int alreadyAppointment;
     private int onTimeVideo;
     private int alreadyAppointmentPhone;
+
+    public int getAlreadyAppointment() {
+        return alreadyAppointment;
+    }
+
+    public void setAlreadyAppointment(int alreadyAppointment) {
+        this.alreadyAppointment = alreadyAppointment;
+    }
+
+    public int getOnTimeVideo() {
+        return onTimeVideo;
+    }
+
+    public void setOnTimeVideo(int onTimeVideo) {
+        this.onTimeVideo = onTimeVideo;
+    }
+
+    public int getAlreadyAppointmentPhone() {
+        return alreadyAppointmentPhone;
+    }
+
+    public void setAlreadyAppointmentPhone(int alreadyAppointmentPhone) {
+        this.alreadyAppointmentPhone = alreadyAppointmentPhone;
+    }
 }

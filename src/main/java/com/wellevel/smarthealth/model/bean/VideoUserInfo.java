@@ -3,14 +3,9 @@ package com.wellevel.smarthealth.model.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import lombok.Data;
-import lombok.NoArgsConstructor;
-
 /**
  * A person in a video consultation room (service staff or the customer); passed between screens.
  */
-@Data
-@NoArgsConstructor
 public class VideoUserInfo implements Parcelable {
     private String serverId;
     private String serverName;
@@ -61,4 +56,71 @@ public class VideoUserInfo implements Parcelable {
             return new VideoUserInfo[size];
         }
     };
+
+    public VideoUserInfo() {
+    }
+
+    public String getServerId() {
+        return serverId;
+    }
+
+    public void setServerId(String serverId) {
+        this.serverId = serverId;
+    }
+
+    public String getServerName() {
+        return serverName;
+    }
+
+    public void setServerName(String serverName) {
+        this.serverName = serverName;
+    }
+
+    public String getServerTitle() {
+        return serverTitle;
+    }
+
+    public void setServerTitle(String serverTitle) {
+        this.serverTitle = serverTitle;
+    }
+
+    public String getServerFunction() {
+        return serverFunction;
+    }
+
+    public void setServerFunction(String serverFunction) {
+        this.serverFunction = serverFunction;
+    }
+
+    public String getServerIcon() {
+        return serverIcon;
+    }
+
+    public void setServerIcon(String serverIcon) {
+        this.serverIcon = serverIcon;
+    }
+
+    public String getServerPhoto() {
+        return serverPhoto;
+    }
+
+    public void setServerPhoto(String serverPhoto) {
+        this.serverPhoto = serverPhoto;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public boolean isAvailable() {
+        return available;
+    }
+
+    public void setAvailable(boolean available) {
+        this.available = available;
+    }
 }

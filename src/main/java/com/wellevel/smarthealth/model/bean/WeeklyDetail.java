@@ -1,12 +1,10 @@
 package com.wellevel.smarthealth.model.bean;
 
 import java.util.List;
-import lombok.Data;
 
 /**
  * A weekly service report.
  */
-@Data
 public class WeeklyDetail {
     private String startDate;
     private String endDate;
@@ -15,7 +13,6 @@ public class WeeklyDetail {
     /**
      * The services of one day (date yyyy-MM-dd).
      */
-    @Data
     public static class WeeklyReportServiceListBean {
         private String date;
         private List<ReportRecordListBean> reportRecordList;
@@ -23,10 +20,65 @@ public class WeeklyDetail {
         /**
          * One service and how often it was used.
          */
-        @Data
         public static class ReportRecordListBean {
             private String serviceName;
             private int serviceCount;
+
+            public String getServiceName() {
+                return serviceName;
+            }
+
+            public void setServiceName(String serviceName) {
+                this.serviceName = serviceName;
+            }
+
+            public int getServiceCount() {
+                return serviceCount;
+            }
+
+            public void setServiceCount(int serviceCount) {
+                this.serviceCount = serviceCount;
+            }
         }
+
+        public String getDate() {
+            return date;
+        }
+
+        public void setDate(String date) {
+            this.date = date;
+        }
+
+        public List<ReportRecordListBean> getReportRecordList() {
+            return reportRecordList;
+        }
+
+        public void setReportRecordList(List<ReportRecordListBean> reportRecordList) {
+            this.reportRecordList = reportRecordList;
+        }
+    }
+
+    public String getStartDate() {
+        return startDate;
+    }
+
+    public void setStartDate(String startDate) {
+        this.startDate = startDate;
+    }
+
+    public String getEndDate() {
+        return endDate;
+    }
+
+    public void setEndDate(String endDate) {
+        this.endDate = endDate;
+    }
+
+    public List<WeeklyReportServiceListBean> getWeeklyReportServiceList() {
+        return weeklyReportServiceList;
+    }
+
+    public void setWeeklyReportServiceList(List<WeeklyReportServiceListBean> weeklyReportServiceList) {
+        this.weeklyReportServiceList = weeklyReportServiceList;
     }
 }

@@ -97,7 +97,7 @@ public class CustomMessage extends Message {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String jsonData) {
-                PersonalBean personalBean = AppController.getInstance().fromJson(jsonData, PersonalBean.class);
+                PersonalBean personalBean = AppController.getGson().fromJson(jsonData, PersonalBean.class);
                 //身份证件号
                 if(userType.equals("1")){
                     if(personalBean.getCertType().equals("0")&&TextUtils.isEmpty(personalBean.getCertNumber())){

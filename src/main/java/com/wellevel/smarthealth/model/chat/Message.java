@@ -84,7 +84,7 @@ public abstract class Message extends com.tencent.imsdk.message.Message implemen
         viewHolder.systemMessage.setVisibility(hasTime ? View.VISIBLE : View.GONE);
         if (message != null && message.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) {
             JSONObject data = CommonUtils.getCustomElemData(message.getCustomElem());
-            ServerMsg.MsgContentBeanData msgContentBeanData = AppController.getInstance().fromJson(data.toString(), ServerMsg.MsgContentBeanData.class);
+            ServerMsg.MsgContentBeanData msgContentBeanData = AppController.getGson().fromJson(data.toString(), ServerMsg.MsgContentBeanData.class);
             // A custom payload may carry its own msgTime. Only a value above 0 overrides the IM
             // timestamp, so an absent or zero time falls back.
             if (msgContentBeanData.getMsgTime() > 0){

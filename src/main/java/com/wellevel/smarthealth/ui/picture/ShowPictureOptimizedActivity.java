@@ -36,10 +36,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import callback.HealthBeansCallbackDefaults;
+import io.reactivex.functions.Consumer;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.n_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.wellevel.smarthealth.AppController;
@@ -59,7 +59,7 @@ import com.orhanobut.logger.Logger;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.b0_2;
+import io.reactivex.ObservableEmitter;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -210,7 +210,7 @@ public class ShowPictureOptimizedActivity extends FragmentActivity {
      * printed, so the emitter still receives the file even when writing failed. Other exceptions
      * propagate through the throws clause.
      */
-    private static void saveBitmapToFile(Bitmap bitmap, b0_2<File> emitter) throws Exception {
+    private static void saveBitmapToFile(Bitmap bitmap, ObservableEmitter<File> emitter) throws Exception {
         String rootPath = CommonUtils.getRootDirPath("all");
         String pathPath = rootPath + "icon/";
 
@@ -273,7 +273,7 @@ public class ShowPictureOptimizedActivity extends FragmentActivity {
         // to the gallery. The thumbnail(0.1f) request shows a 10% size version first. The
         // application context means the request is not tied to this activity's lifecycle.
         Glide.with(AppController.getInstance()).asBitmap().load(loadUrl)
-                .thumbnail(0.1f).into(new n_2<Bitmap>() {
+                .thumbnail(0.1f).into(new SimpleTarget<Bitmap>() {
 
             @Override
             public void onResourceReady(final Bitmap resource, Transition<? super Bitmap> transition) {
@@ -438,11 +438,11 @@ public class ShowPictureOptimizedActivity extends FragmentActivity {
     private void showScaledBitmap(Bitmap bitmap, int imageWidth, ImageView imageView) {
         // The bitmap is saved to a file in the background first. The image is set on the main
         // thread only after that save emits, and the emitted file itself is not used.
-        Observable.p1(emitter -> saveBitmapToFile(bitmap, emitter))
-                .H5(Schedulers.d())
-                .l7(Schedulers.d())
-                .Z3(AndroidSchedulers.mainThread())
-                .C5(new HealthBeansCallbackDefaults<File>() {
+        Observable.<File>create(emitter -> saveBitmapToFile(bitmap, emitter))
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<File>() {
                     @Override
                     public void accept(File file) throws Exception {
                         float lastScaledDiff = CommonUtils.getScreenWidth(activity) * 1.0f / imageWidth;

@@ -92,6 +92,14 @@ public class ImageUtils {
         }
     }
 
+    /** The size (outWidth / outHeight) and type of the picture file, without decoding it. */
+    public static BitmapFactory.Options getImageOptions(String path) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        return options;
+    }
+
     /** Saves the picture as "{@code fileName}.jpg" in the shared Pictures collection. */
     public static boolean saveImageToGallery(Context context, Bitmap bitmap, String fileName) {
         ContentValues values = new ContentValues();

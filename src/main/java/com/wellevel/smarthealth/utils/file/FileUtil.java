@@ -31,8 +31,12 @@ public class FileUtil {
     }
 
     /** Writes {@code content} to the cache file {@code fileName}, replacing it. */
-    public static void createFile(String content, String fileName) {
-        writeFile(getCacheFilePath(fileName), content, false);
+    public static void createFile(byte[] content, String fileName) {
+        try (FileOutputStream out = new FileOutputStream(getCacheFilePath(fileName))) {
+            out.write(content);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     public static boolean deleteFile(String path) {

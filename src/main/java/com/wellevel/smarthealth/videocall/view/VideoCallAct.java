@@ -32,7 +32,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.wellevel.smarthealth.R;
-import com.wellevel.smarthealth.adapter.MessageAdapter;
+import com.wellevel.smarthealth.adapter.ChatMessageAdapter;
 import com.wellevel.smarthealth.constant.PathConfig;
 import com.wellevel.smarthealth.constant.TrtcConfig;
 import com.wellevel.smarthealth.model.bean.VideoCallInfo;
@@ -162,7 +162,7 @@ public class VideoCallAct
     VoiceSendingView voiceSendingView;
     @BindView(R.id.tv_time)
     TextView tvTime;
-    private MessageAdapter messageAdapter;
+    private ChatMessageAdapter messageAdapter;
     private TIMConversationType conversationType;
     private Uri captureUri;
     private String doctorId;
@@ -216,9 +216,9 @@ public class VideoCallAct
         });
         topBarSwitch.setBackground(ContextCompat.getColor(mContext, R.color.transparent));
         input.setChatView(this);
-        messageAdapter = new MessageAdapter(this, R.layout.item_message, messages);
+        messageAdapter = new ChatMessageAdapter(this, R.layout.item_message, messages);
         List<VideoUserInfo> userList = new ArrayList<>(serverUserMap.values());
-        messageAdapter.setData(userList);
+        messageAdapter.setUserInfos(userList);
         listView.setAdapter(messageAdapter);
         listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_NORMAL);
         listView.setOnTouchListener(new View.OnTouchListener() {

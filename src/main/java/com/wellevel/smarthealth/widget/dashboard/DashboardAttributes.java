@@ -84,7 +84,7 @@ public class DashboardAttributes {
         return labelColor;
     }
 
-    public float getLabelSize() {
+    public float getLabelTextSize() {
         return labelSize;
     }
 
@@ -92,12 +92,59 @@ public class DashboardAttributes {
         return segmentCount;
     }
 
-    public String getLabel() {
+    public String getText() {
         return label;
     }
 
     public int getTextSize() {
         return textSize;
+    }
+
+    /**
+     * The gauge draws its progress arc from the inner to the outer colour, its handle in the
+     * pointer colour and its track in the outside colour; the range (start, max, unit) is set by
+     * the screen through DashboardView's setters.
+     */
+    public int getStartColor() {
+        return innerColor;
+    }
+
+    public int getEndColor() {
+        return outerColor;
+    }
+
+    public int getAccentColor() {
+        return pointerColor;
+    }
+
+    public int getTrackColor() {
+        return outsideColor;
+    }
+
+    /**
+     * No background circle unless a screen sets one.
+     */
+    public int getBackgroundColor() {
+        return 0;
+    }
+
+    /**
+     * Distance of the arc from the edge; 0 lets the view derive it from the stroke width.
+     */
+    public int getArcOffset() {
+        return padding;
+    }
+
+    public int getUnit() {
+        return 1;
+    }
+
+    public float getStartNum() {
+        return 0;
+    }
+
+    public float getMaxNum() {
+        return 0;
     }
 
     public DashboardAttributes(Context context, AttributeSet attr, int defStyleAttr) {

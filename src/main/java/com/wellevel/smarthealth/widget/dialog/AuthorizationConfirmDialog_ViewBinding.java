@@ -25,11 +25,11 @@ public class AuthorizationConfirmDialog_ViewBinding implements Unbinder {
   public AuthorizationConfirmDialog_ViewBinding(AuthorizationConfirmDialog target, View source) {
     this.target = target;
 
-    target.tvTitle = Utils.f(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvAgree = Utils.f(source, R.id.tv_agree, "field 'tvAgree'", TextView.class);
-    target.cbAgreement = Utils.f(source, R.id.cb_agreement, "field 'cbAgreement'", CheckBox.class);
-    target.imgClose = Utils.f(source, R.id.img_close, "field 'imgClose'", ImageView.class);
-    target.tvAgreement = Utils.f(source, R.id.tv_agreement, "field 'tvAgreement'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvAgree = Utils.findRequiredViewAsType(source, R.id.tv_agree, "field 'tvAgree'", TextView.class);
+    target.cbAgreement = Utils.findRequiredViewAsType(source, R.id.cb_agreement, "field 'cbAgreement'", CheckBox.class);
+    target.imgClose = Utils.findRequiredViewAsType(source, R.id.img_close, "field 'imgClose'", ImageView.class);
+    target.tvAgreement = Utils.findRequiredViewAsType(source, R.id.tv_agreement, "field 'tvAgreement'", TextView.class);
   }
 
   @Override

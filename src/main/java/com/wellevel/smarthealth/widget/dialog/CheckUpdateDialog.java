@@ -121,9 +121,9 @@ public class CheckUpdateDialog extends Dialog {
 
         if (null != mBuilder) {
             mBuilder.setProgress(100, 100, false);
-            mBuilder.P("下载完成");
-            mBuilder.O(100 + "%");
-            Notification notification = mBuilder.h();
+            mBuilder.setContentTitle("下载完成");
+            mBuilder.setContentText(100 + "%");
+            Notification notification = mBuilder.build();
             NotificationUtil.sendMessage(activity, notification, 1);
         }
 
@@ -171,13 +171,13 @@ public class CheckUpdateDialog extends Dialog {
                         forceProgressDialog.setProgress(progress);
                     } else if (null != mBuilder) {
                         if (progress == 100) {
-                            mBuilder.P("下载完成");
+                            mBuilder.setContentTitle("下载完成");
                         } else {
-                            mBuilder.P("下载中");
+                            mBuilder.setContentTitle("下载中");
                         }
                         mBuilder.setProgress(100, progress, false);
-                        mBuilder.O(progress + "%");
-                        Notification notification = mBuilder.h();
+                        mBuilder.setContentText(progress + "%");
+                        Notification notification = mBuilder.build();
 
                         NotificationUtil.sendMessage(activity, notification, 1);
                     }

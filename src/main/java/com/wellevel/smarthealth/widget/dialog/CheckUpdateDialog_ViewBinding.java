@@ -26,9 +26,9 @@ public class CheckUpdateDialog_ViewBinding implements Unbinder {
   public CheckUpdateDialog_ViewBinding(CheckUpdateDialog target, View source) {
     this.target = target;
 
-    target.btnUpdate = Utils.f(source, R.id.btn_update, "field 'btnUpdate'", AppCompatTextView.class);
-    target.imgClose = Utils.f(source, R.id.img_close, "field 'imgClose'", AppCompatImageView.class);
-    target.tvContent = Utils.f(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.btnUpdate = Utils.findRequiredViewAsType(source, R.id.btn_update, "field 'btnUpdate'", AppCompatTextView.class);
+    target.imgClose = Utils.findRequiredViewAsType(source, R.id.img_close, "field 'imgClose'", AppCompatImageView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
   }
 
   @Override

@@ -56,22 +56,22 @@ public class InformationConfirmedDialog extends BaseDialogFragment<DialogInfomat
         // Posted so updateWidth runs after initView returns. onStart sets the window to the same
         // width.
         new Handler(Looper.getMainLooper()).post(this::updateWidth);
-        binding.infomationLayout.setBackground(DrawableUtil.setCornerRadiiBorderColor(new float[]{getDimension(R.dimen.dp_100),
-                        getDimension(R.dimen.dp_100), getDimension(R.dimen.dp_10),getDimension(R.dimen.dp_10)},
-                ContextCompat.getColor(activity5, R.color.white),getDimension(R.dimen.dp_3),
+        binding.infomationLayout.setBackground(DrawableUtil.setCornerRadiiBorderColor(new float[]{getDimenPixel(R.dimen.dp_100),
+                        getDimenPixel(R.dimen.dp_100), getDimenPixel(R.dimen.dp_10),getDimenPixel(R.dimen.dp_10)},
+                ContextCompat.getColor(activity5, R.color.white),getDimenPixel(R.dimen.dp_3),
                 Color.parseColor("#ADCEFF")));
-        binding.topLayout.setBackground(DrawableUtil.setCornerRadiiBorderColor(new float[]{getDimension(R.dimen.dp_115),
-                        getDimension(R.dimen.dp_115), 0f,0f},
+        binding.topLayout.setBackground(DrawableUtil.setCornerRadiiBorderColor(new float[]{getDimenPixel(R.dimen.dp_115),
+                        getDimenPixel(R.dimen.dp_115), 0f,0f},
                 Color.parseColor("#F1F1F9"),0,Color.parseColor("#F1F1F9")));
-        binding.infomationconfirmedTips.setBackground(DrawableUtil.setShapeDrawable(getDimension(R.dimen.dp_4),ContextCompat.getColor(activity5, R.color.white),
+        binding.infomationconfirmedTips.setBackground(DrawableUtil.setShapeDrawable(getDimenPixel(R.dimen.dp_4),ContextCompat.getColor(activity5, R.color.white),
                 DrawableUtil.px2dip(activity5,1f), Color.parseColor("#ADCEFF"), DrawableUtil.px2dip(activity5,1f), DrawableUtil.px2dip(activity5,1f)));
 
-        binding.cancel.setBackground(DrawableUtil.setBorderBgColor(getDimension(R.dimen.dp_20),
+        binding.cancel.setBackground(DrawableUtil.setBorderBgColor(getDimenPixel(R.dimen.dp_20),
                 ContextCompat.getColor(activity5, R.color.main_blue),
                 DrawableUtil.px2dip(activity5,1f),
                 ContextCompat.getColor(activity5,R.color.white)));
 
-        binding.confirm.setBackground(DrawableUtil.setGradualColor(getDimension(R.dimen.dp_20), Color.parseColor("#B5B3FF"),
+        binding.confirm.setBackground(DrawableUtil.setGradualColor(getDimenPixel(R.dimen.dp_20), Color.parseColor("#B5B3FF"),
                 Color.parseColor("#2179FF")));
         // The span offsets below assume this exact text, so editing the text means editing the
         // offsets.
@@ -129,7 +129,7 @@ public class InformationConfirmedDialog extends BaseDialogFragment<DialogInfomat
 
         binding.titleName.setText(type == 1 ? "体检人" : "使用人");
         binding.tvCardIdType.setText(idCardType);
-        binding.cardNumber.setText(cardNumber);
+        binding.tvIdNumber.setText(cardNumber);
         binding.makeAppointment.setText(providerName);
         binding.makeAppointmentInfo.setText(storeName);
         binding.storeAddress.setText(result);

@@ -462,7 +462,7 @@ public class RotateSelectView extends View {
      */
     public void setmTitles(List<String> mTitles) {
         this.titles = mTitles;
-        Logger.b("允许获取权限response          " + mTitles);
+        Logger.d("允许获取权限response          " + mTitles);
         if (mTitles.size() > 17) {
             angles.clear();
             //界面样式变化

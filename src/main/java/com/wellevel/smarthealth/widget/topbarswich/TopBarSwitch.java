@@ -66,13 +66,17 @@ public class TopBarSwitch extends LinearLayout implements View.OnClickListener {
         binding.btnLeft2C.setOnClickListener(this);
         binding.btnRightC.setOnClickListener(this);
         binding.btnRight2C.setOnClickListener(this);
+        binding.btnLeft.setOnClickListener(this);
+        binding.btnLeft2.setOnClickListener(this);
+        binding.btnRight.setOnClickListener(this);
+        binding.btnRight2.setOnClickListener(this);
         // Only the back button shows until showButtons says otherwise.
         showButtons(new int[]{1, 0, 0, 0});
     }
 
     @Override
     public void onClick(View v) {
-        boolean left = v == binding.btnLeftC || v == binding.btnLeft2C;
+        boolean left = v == binding.btnLeftC || v == binding.btnLeft2C || v == binding.btnLeft || v == binding.btnLeft2;
         if (listener == null) {
             if (left && getContext() instanceof Activity) {
                 ((Activity) getContext()).finish();
@@ -106,8 +110,8 @@ public class TopBarSwitch extends LinearLayout implements View.OnClickListener {
         for (int i = 0; i < layouts.length; i++) {
             boolean visible = show != null && i < show.length && show[i] == 1;
             layouts[i].setVisibility(visible ? VISIBLE : GONE);
+            icons[i].setVisibility(visible ? VISIBLE : GONE);
             if (visible) {
-                icons[i].setVisibility(VISIBLE);
                 Map<String, View> map = new HashMap<>();
                 map.put("icon", icons[i]);
                 map.put("layout", layouts[i]);
@@ -123,6 +127,7 @@ public class TopBarSwitch extends LinearLayout implements View.OnClickListener {
      */
     public void setRightR2(View view) {
         binding.btnRight2C.removeAllViews();
+        binding.btnRight2.setVisibility(GONE);
         binding.btnRight2C.addView(view);
         binding.btnRight2C.setVisibility(VISIBLE);
     }
@@ -131,6 +136,7 @@ public class TopBarSwitch extends LinearLayout implements View.OnClickListener {
         binding.btnRight2C.setEnabled(clickable);
         binding.btnRight2C.setClickable(clickable);
         binding.btnRight2.setEnabled(clickable);
+        binding.btnRight2.setClickable(clickable);
         binding.btnRight2.setAlpha(clickable ? 1.0f : 0.5f);
     }
 

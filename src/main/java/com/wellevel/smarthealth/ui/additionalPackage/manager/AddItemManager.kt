@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import com.wellevel.smarthealth.R
-import com.wellevel.smarthealth.databinding.AdditionalTopScheduleBinding
+import com.wellevel.smarthealth.databinding.ScheduleBinding
 import com.wellevel.smarthealth.model.bean.AddItemInfVO
 
 /**
@@ -16,7 +16,7 @@ object AddItemManager {
      * Sets every step and arrow to its gray "_no" state, so callers only need to turn on the steps
      * already reached.
      */
-    private  fun resetProgressIcons(context: Context, binding: AdditionalTopScheduleBinding) {
+    private  fun resetProgressIcons(context: Context, binding: ScheduleBinding) {
         binding.imgStore.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.store_no))
         binding.tvStore.setTextColor(getGrayTextColor(context))
 
@@ -73,7 +73,7 @@ object AddItemManager {
         return mTypePositionSumList.firstOrNull { it.itemId == itemId } ?: AddItemInfVO()
     }
 
-    fun updateProgressIcons(context: Context, binding: AdditionalTopScheduleBinding, progress: Int) {
+    fun updateProgressIcons(context: Context, binding: ScheduleBinding, progress: Int) {
         // The reset must come first, or moving to a lower progress would leave later steps
         // highlighted. Progress 0 or less leaves everything gray.
         resetProgressIcons(context, binding)

@@ -59,7 +59,7 @@ public class ChatHistoryPresenter extends BasePresenter<ChatHistoryAct> {
                     String serverInfos = jsonObject.getString("serverInfos");
 
                     jsonObject.optInt("roomType", 1);
-                    getView2().setRoomMembers(jsonObject.getString("roomId"), AppController.getGson().o(serverInfos, new TypeToken<List<VideoUserInfo>>() {
+                    getView2().setRoomMembers(jsonObject.getString("roomId"), AppController.getGson().fromJson(serverInfos, new TypeToken<List<VideoUserInfo>>() {
                     }.getType()));
 
                 } catch (JSONException e) {
@@ -107,7 +107,7 @@ public class ChatHistoryPresenter extends BasePresenter<ChatHistoryAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String response) {
-                ServiceMemberBean bean = AppController.getGson().n(response, ServiceMemberBean.class);
+                ServiceMemberBean bean = AppController.getGson().fromJson(response, ServiceMemberBean.class);
                 getView2().addServiceMember(bean);
             }
 
@@ -144,7 +144,7 @@ public class ChatHistoryPresenter extends BasePresenter<ChatHistoryAct> {
                     return;
                 }
 
-                List<ServerMsgBean> msgBeans = AppController.getGson().o(response, new TypeToken<List<ServerMsgBean>>() {
+                List<ServerMsgBean> msgBeans = AppController.getGson().fromJson(response, new TypeToken<List<ServerMsgBean>>() {
                 }.getType());
                 List<Message> messageList = new ArrayList<>();
 
@@ -184,7 +184,7 @@ public class ChatHistoryPresenter extends BasePresenter<ChatHistoryAct> {
                                 FileMessage matcher = new FileMessage();
                                 msg = matcher;
                                 String msgContent = bean.getMsgContent();
-                                List<ServerMsg> serverMsgs = AppController.getGson().o(msgContent, new TypeToken<List<ServerMsg>>() {
+                                List<ServerMsg> serverMsgs = AppController.getGson().fromJson(msgContent, new TypeToken<List<ServerMsg>>() {
                                 }.getType());
                                 // File, voice and image details come from the first entry of
                                 // msgContent only. A null or empty list leaves the message without
@@ -198,7 +198,7 @@ public class ChatHistoryPresenter extends BasePresenter<ChatHistoryAct> {
                             case 2:
                                 VoiceMessage voiceMessage = new VoiceMessage();
                                 msg = voiceMessage;
-                                List<ServerMsg> msg1 = AppController.getGson().o(bean.getMsgContent(), new TypeToken<List<ServerMsg>>() {
+                                List<ServerMsg> msg1 = AppController.getGson().fromJson(bean.getMsgContent(), new TypeToken<List<ServerMsg>>() {
                                 }.getType());
                                 if (msg1 != null && msg1.size() > 0) {
                                     voiceMessage.setDuration(msg1.get(0).getMsgContent().getSecond());
@@ -208,7 +208,7 @@ public class ChatHistoryPresenter extends BasePresenter<ChatHistoryAct> {
                                 ImageMessage matcher1 = new ImageMessage();
                                 msg = matcher1;
 
-                                List<ServerMsg> msg2 = AppController.getGson().o(bean.getMsgContent(), new TypeToken<List<ServerMsg>>() {
+                                List<ServerMsg> msg2 = AppController.getGson().fromJson(bean.getMsgContent(), new TypeToken<List<ServerMsg>>() {
                                 }.getType());
 
                                 if (msg2 != null && msg2.size() > 0) {
@@ -218,7 +218,7 @@ public class ChatHistoryPresenter extends BasePresenter<ChatHistoryAct> {
                             case 4:
                                 CustomMessage customMessage = new CustomMessage();
                                 String customMsgContent = bean.getMsgContent();
-                                List<ServerMsg> msg3 = AppController.getGson().o(customMsgContent, new TypeToken<List<ServerMsg>>() {
+                                List<ServerMsg> msg3 = AppController.getGson().fromJson(customMsgContent, new TypeToken<List<ServerMsg>>() {
                                 }.getType());
 
                                 // 只要含有类型不为 "3" 的内容，就作为自定义消息显示

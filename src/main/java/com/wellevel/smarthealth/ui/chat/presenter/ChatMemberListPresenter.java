@@ -36,7 +36,7 @@ public class ChatMemberListPresenter extends BasePresenter<ChatMemberListAct> {
             public void onSuccess(String response) {
                 //当前用户有效期
                 if (!TextUtils.isEmpty(response)) {
-                    getView2().showExpireTime(AppController.getGson().n(response, ExpireTimeBean.class));
+                    getView2().showExpireTime(AppController.getGson().fromJson(response, ExpireTimeBean.class));
                 }
             }
 
@@ -65,7 +65,7 @@ public class ChatMemberListPresenter extends BasePresenter<ChatMemberListAct> {
             @Override
             public void onSuccess(String response) {
                 if (!TextUtils.isEmpty(response)) {
-                    List<ChatMemberBean> chatMemberBeans = AppController.getGson().o(response, new TypeToken<List<ChatMemberBean>>() {
+                    List<ChatMemberBean> chatMemberBeans = AppController.getGson().fromJson(response, new TypeToken<List<ChatMemberBean>>() {
                     }.getType());
                     getView2().showMembers(chatMemberBeans);
                 }

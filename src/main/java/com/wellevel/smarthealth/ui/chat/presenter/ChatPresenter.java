@@ -42,7 +42,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import app.api.ApiEndpoints;
 
-import contract.ChatView;
+import chat.ChatView;
 
 import java.util.ArrayList;
 import java.util.List;

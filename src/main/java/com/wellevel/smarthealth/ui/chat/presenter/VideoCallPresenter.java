@@ -761,7 +761,7 @@ public class VideoCallPresenter {
      * context is used, so the load is not tied to the activity lifecycle.
      */
     public void loadUserIcon(int placeholderImg, String userId, AppCompatImageView imageView) {
-        GlideApp.with(AppController.getInstance()).asBitmap().centerCrop().error(placeholderImg).dontAnimate()
+        com.bumptech.glide.Glide.with(AppController.getInstance()).asBitmap().centerCrop().error(placeholderImg).dontAnimate()
                 .load(Objects.requireNonNull(getCallManager().getUserInfoMap().get(userId)).getServerIcon())
                 .listener(new RequestListener<Bitmap>() {
                     final ViewGroup.LayoutParams layoutParams = activity.txCloudView.cloudImageView.getLayoutParams();
@@ -861,7 +861,7 @@ public class VideoCallPresenter {
                     intent.putExtra("sendVideoCall", true);
                     intent.putExtra("roomNum", roomNum);
                     intent.putExtra("beginTime", beginTime);
-                    intent.putExtra("roomUserStatus", roomUserStatus);
+                    intent.putExtra("roomUserStatus", String.valueOf(roomUserStatus));
                     // True when the caller is not a ChatActivity.
                     intent.putExtra("isDialog", !(activity instanceof ChatActivity));
                     intent.putExtra("closeRoomMinute", closeRoomMinute);

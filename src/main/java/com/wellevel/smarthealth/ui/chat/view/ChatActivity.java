@@ -74,16 +74,16 @@ import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 import com.wellevel.smarthealth.widget.tx.TXVideoCallView;
 import com.wellevel.smarthealth.widget.waterwave.ToRetailsNoticeDialog;
-import com.orhanobut.logger.d_2;
+import com.orhanobut.logger.Logger;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
 import callback.HealthBeansCallbackDefaults;
 
-import io.reactivex.b0_2;
-import io.reactivex.c0_2;
-import io.reactivex.z_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.IOException;
@@ -225,7 +225,7 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
                                 V2TIMManager.getMessageManager().revokeMessage(message.getMessage(), new V2TIMCallback() {
                                     @Override
                                     public void onSuccess() {
-                                        d_2.j(TAG).d("撤回消息成功", new Object[0]);
+                                        Logger.t(TAG).d("撤回消息成功", new Object[0]);
                                         revokeMessageUi(null);
                                         // The server update needs the SDK message for its seq and
                                         // sender, so it is skipped when that is null.
@@ -237,7 +237,7 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
 
                                     @Override
                                     public void onError(int i, String s) {
-                                        d_2.j(TAG).d("撤回消息失败>>>"+i + "|" + s, new Object[0]);
+                                        Logger.t(TAG).d("撤回消息失败>>>"+i + "|" + s, new Object[0]);
                                     }
                                 });
                             }
@@ -259,7 +259,7 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
                     }
                 }
 
-                ShowPictureAct.show(imgUrlList,position,iv,context);
+                ShowPictureAct.startWithUrls(imgUrlList, position, iv, (Activity) context);
 
             }
 
@@ -299,7 +299,7 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
         listView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                d_2.j(TAG).d("input onTouch>> listView |" + event.getAction(),new Object[0]);
+                Logger.t(TAG).d("input onTouch>> listView |" + event.getAction(),new Object[0]);
 
                 // Touching the list collapses the input panel. Returning false lets the list still
                 // scroll.
@@ -335,7 +335,7 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
             @Override
             public void onRightClick(View view) {
 
-                org.greenrobot.eventbus.c_2.f().q(new ChatMemberListCloseEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ChatMemberListCloseEvent());
                 Intent intent = new Intent(context, ChatMemberListAct.class);
                 startActivity(intent);
             }
@@ -425,7 +425,7 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
     // Swipe distance is touchStartY minus the current y in pixels. More than 200 upward means
     // cancel; for example, from 800 to 550 is 250, which cancels.
     private void handleVoiceTouch(MotionEvent event) {
-        d_2.j(TAG).d("chat onTouch>>" + event.getAction(),new Object[0]);
+        Logger.t(TAG).d("chat onTouch>>" + event.getAction(),new Object[0]);
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 touchStartY = event.getY();
@@ -443,7 +443,7 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
                 break;
             case MotionEvent.ACTION_UP:
                 float endY = event.getY();
-                d_2.j(TAG).d("chat onTouch>>" + event.getAction()+"|"+(touchStartY - endY),new Object[0]);
+                Logger.t(TAG).d("chat onTouch>>" + event.getAction()+"|"+(touchStartY - endY),new Object[0]);
                 // Cancelling by swipe only stops the recorder and hides the overlay; nothing is
                 // sent.
                 if (touchStartY - endY > 200) {
@@ -483,13 +483,13 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
     // Converts a fetched batch into chat rows. Null factory results, messages with deleted status
     // and messages already in messageList are skipped; newMsgNum counts only the rest, so
     // duplicates do not move the scroll position.
-    private void convertMessages(List list,b0_2 emitter) throws Exception {
+    private void convertMessages(List list,ObservableEmitter emitter) throws Exception {
         int newMsgNum = 0;
 
         for (int i=0;i<list.size();i++) {
             Message message = MessageFactory.getMessage((V2TIMMessage) list.get(i));
             long seq = ((V2TIMMessage) list.get(i)).getSeq();
-            d_2.j(TAG).d("getSeq>>"+seq,new Object[0]);
+            Logger.t(TAG).d("getSeq>>"+seq,new Object[0]);
 
             if (message == null || (((V2TIMMessage) list.get(i)).getStatus() == V2TIMMessage.V2TIM_MSG_STATUS_HAS_DELETED) || messageList.contains(message)) {
                 continue;
@@ -515,14 +515,14 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
                             String s = HttpMethods.getInstance().startPostRequestExecute(map, "/app-onlineService/getOnlineServiceMemberInfo");
                             if (!TextUtils.isEmpty(s)){
                                 // 获取成功
-                                ServiceMemberBean bean = AppController.getGson().n(s, ServiceMemberBean.class);
+                                ServiceMemberBean bean = AppController.getGson().fromJson(s, ServiceMemberBean.class);
                                 VideoUserInfo userInfo = new VideoUserInfo();
                                 userInfo.setServerIcon(bean.getServerIcon());
                                 userInfo.setServerPhoto(bean.getServerPhoto());
                                 userInfo.setServerName(bean.getServerName());
                                 memberList.add(userInfo);
                                 message.setUserInfo(userInfo);
-                                d_2.j(TAG).d("获取到信息>>>>"+s, new Object[0]);
+                                Logger.t(TAG).d("获取到信息>>>>"+s, new Object[0]);
                             }
                         }
                     }
@@ -741,7 +741,7 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
                 String path = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R ?
                         new Compressor(this)
                                 .setCompressFormat(Bitmap.CompressFormat.JPEG)
-                                .setDestinationDirectoryPath(getPictureDir(activity))
+                                .setDestinationDirectoryPath(getPictureDir((FragmentActivity) activity))
                                 .compressToFile(cameraFilePath).getAbsolutePath()
                         : new Compressor(this)
                         .setCompressFormat(Bitmap.CompressFormat.JPEG)
@@ -895,9 +895,9 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
             V2TIMMessage v2TIMMessage = msg.getMessage();
             if (v2TIMMessage != null && !TextUtils.isEmpty(v2TIMMessage.getMsgID())) {
                 if (v2TIMMessage.getMsgID().equals(msgId)) {
-                    z_2.p1(new c0_2<Integer>() {
+                    Observable.create(new ObservableOnSubscribe<Integer>() {
                         @Override
-                        public void subscribe(b0_2<Integer> emitter) throws Exception {
+                        public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
 
                             if (imageMessages.size() > 0) {
                                 if (msg instanceof ImageMessage) {
@@ -908,7 +908,7 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
                                         // own list.
                                         Intent intent = new Intent("DELET_IMAGE");
                                         intent.putExtra("index", index);
-                                        androidx.localbroadcastmanager.content.a_2.b(context).d(intent);
+                                        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 
                                         imageMessages.remove(index);
                                     }
@@ -920,10 +920,10 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
                             }
                             emitter.onNext(0);
                         }
-                    }).H5(io.reactivex.schedulers.b_2.d())
-                            .l7(io.reactivex.schedulers.b_2.d())
-                            .Z3(io.reactivex.android.schedulers.a_2.c())
-                            .C5(new HealthBeansCallbackDefaults<Integer>() {
+                    }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(new HealthBeansCallbackDefaults<Integer>() {
                                 @Override
                                 public void accept(Integer integer) throws Exception {
                                     chatAdapter.notifyDataSetChanged();
@@ -1004,7 +1004,7 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
     // dot is compared whole. A null path is ignored.
     @Override
     public void PickiTonCompleteListener(String s, boolean b, boolean b1, boolean b2, String s1) {
-        d_2.j(TAG).d(s,new Object[0]);
+        Logger.t(TAG).d(s,new Object[0]);
 
         if (s == null) return;
 
@@ -1025,11 +1025,11 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
     @Override
     public void onNewMessages(List<V2TIMMessage> list) {
 
-        z_2.<Integer>p1(emitter -> convertMessages(list,emitter))
-                .H5(io.reactivex.schedulers.b_2.d())
-                .l7(io.reactivex.schedulers.b_2.d())
-                .Z3(io.reactivex.android.schedulers.a_2.c())
-                .C5(new HealthBeansCallbackDefaults<Integer>() {
+        Observable.<Integer>create(emitter -> convertMessages(list,emitter))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new HealthBeansCallbackDefaults<Integer>() {
                     @Override
                     public void accept(Integer newMsgNum) throws Exception {
 

@@ -1,5 +1,7 @@
 package com.wellevel.smarthealth.ui.chat.view;
 
+import android.app.Activity;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -105,7 +107,7 @@ public class ChatHistoryAct extends MvpBaseActivity<ChatHistoryAct, ChatHistoryP
                         images.add(((ImageMessage) message1).getImageUrl(false));
                     }
                 }
-                ShowPictureAct.show(images, position, imageView, context);
+                ShowPictureAct.startWithUrls(images, position, imageView, (Activity) context);
             }
         });
     }

@@ -1,5 +1,7 @@
 package com.wellevel.smarthealth.ui.chat.view;
 
+import android.app.Activity;
+
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -72,7 +74,7 @@ public class ChatMemberListAct extends MvpBaseActivity<ChatMemberListAct, ChatMe
     @Override
     protected int getLayoutId() {
         // Set here for the @Subscribe method isFinish below.
-        needEventBus=true;
+        registerEventBus=true;
         return R.layout.act_chat_member_list;
     }
 
@@ -92,11 +94,11 @@ public class ChatMemberListAct extends MvpBaseActivity<ChatMemberListAct, ChatMe
         textView.setGravity(Gravity.CENTER);
 
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout
-                .LayoutParams.MATCH_PARENT, getDimenPixelSize(R.dimen.dp_30));
-        layoutParams.topMargin = getDimenPixelSize(R.dimen.dp_13);
-        layoutParams.leftMargin = getDimenPixelSize(R.dimen.dp_50);
-        layoutParams.rightMargin = getDimenPixelSize(R.dimen.dp_50);
-        layoutParams.bottomMargin = getDimenPixelSize(R.dimen.dp_7);
+                .LayoutParams.MATCH_PARENT, getDimen(R.dimen.dp_30));
+        layoutParams.topMargin = getDimen(R.dimen.dp_13);
+        layoutParams.leftMargin = getDimen(R.dimen.dp_50);
+        layoutParams.rightMargin = getDimen(R.dimen.dp_50);
+        layoutParams.bottomMargin = getDimen(R.dimen.dp_7);
         textView.setLayoutParams(layoutParams);
         llDate.addView(textView);
     }
@@ -143,7 +145,7 @@ public class ChatMemberListAct extends MvpBaseActivity<ChatMemberListAct, ChatMe
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvMemberList.setLayoutManager(layoutManager);
         memberList = new ArrayList<>();
-        adapter = new ChatMemberAdapter(context, memberList);
+        adapter = new ChatMemberAdapter((Activity) context, memberList);
         rvMemberList.setAdapter(adapter);
 
         // 接口请求
@@ -161,7 +163,7 @@ public class ChatMemberListAct extends MvpBaseActivity<ChatMemberListAct, ChatMe
 
         ViewGroup.LayoutParams layoutParams = bg_image.getLayoutParams();
         // For example, with a 1920px screen and dp_26 at 78px, the height is 640 - 78 = 562px.
-        layoutParams.height = ScreenUtil.getScreenHeight(activity) / 3 - getDimenPixelSize(R.dimen.dp_26);
+        layoutParams.height = ScreenUtil.getScreenHeight(activity) / 3 - getDimen(R.dimen.dp_26);
         bg_image.setLayoutParams(layoutParams);
     }
 

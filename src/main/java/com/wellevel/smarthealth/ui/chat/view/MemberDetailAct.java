@@ -81,8 +81,8 @@ public class MemberDetailAct extends MvpBaseActivity<MemberDetailAct, MemberDeta
      * gradient background.
      */
     public void bindRewardInfo(int amount) {
-        my_healht_times.setText(String.format(mActivity.getString(R.string.my_health_times), amount + ""));
-        rewardable_tips.setText(amount > 0 ? String.format(mActivity.getString(R.string.rewardable), amount + "") : "可打赏0健康豆");
+        my_healht_times.setText(String.format(activity.getString(R.string.my_health_times), amount + ""));
+        rewardable_tips.setText(amount > 0 ? String.format(activity.getString(R.string.rewardable), amount + "") : "可打赏0健康豆");
         if (amount == 0) {
             reward_btn.setBackground(DrawableUtil.setRoundBgColor(getDimen(R.dimen.dp_18), Color.parseColor("#EEEEEE")));
             reward_btn.setEnabled(false);
@@ -101,14 +101,14 @@ public class MemberDetailAct extends MvpBaseActivity<MemberDetailAct, MemberDeta
                 if (CommonUtils.isFastDoubleClick()) {
                     return;
                 }
-                rewardDialog = new HealthyBeanDeductDialog(mActivity, TAG, false, TAG, new HealthyBeanDeductDialog.HealthyBeanInputListener() {
+                rewardDialog = new HealthyBeanDeductDialog(activity, TAG, false, TAG, new HealthyBeanDeductDialog.HealthyBeanInputListener() {
 
                     @Override
                     public void onInputSubmitted(String number) {
                         // Only the literal "0" is rejected here. Any other input goes to the
                         // presenter together with amount.
                         if (number.equals("0")) {
-                            ToastUtils.showShort(mActivity, String.format("请输入1-%s健康豆", amount));
+                            ToastUtils.showShort(activity, String.format("请输入1-%s健康豆", amount));
                         } else {
                             presenter.rewardServer(MemberDetailAct.this, serverId, number, amount);
                         }
@@ -132,13 +132,13 @@ public class MemberDetailAct extends MvpBaseActivity<MemberDetailAct, MemberDeta
         }
         // Kept for the reward request. Until a member has been shown, serverId stays null.
         serverId = serviceMemberBean.getServerId();
-        GlideApp.with(AppController.getAppContext())
+        com.bumptech.glide.Glide.with(AppController.getAppContext())
                 .asBitmap()
                 .load(serviceMemberBean.getServerPhoto())
                 .placeholder(R.drawable.home_doctor_icon)
                 .error(R.drawable.home_doctor_icon)
                 .centerCrop()
-                .apply(RequestOptions.bitmapTransform(new GlideRoundTransform(mContext)))
+                .apply(RequestOptions.bitmapTransform(new GlideRoundTransform(context)))
                 .into(imgUser);
         tvName.setText(serviceMemberBean.getServerName());
         tvRule.setText(serviceMemberBean.getServerTitle());
@@ -155,7 +155,7 @@ public class MemberDetailAct extends MvpBaseActivity<MemberDetailAct, MemberDeta
         style.setSpan(new StyleSpan(Typeface.BOLD), 0, 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvIntroduce.setText(style);
 
-        tv_reward_times.setText(String.format(mActivity.getString(R.string.reward_times), serviceMemberBean.getRewardedCount() + ""));
+        tv_reward_times.setText(String.format(activity.getString(R.string.reward_times), serviceMemberBean.getRewardedCount() + ""));
 
     }
 

@@ -50,15 +50,15 @@ public class MemberDetailAct_ViewBinding implements Unbinder {
   public MemberDetailAct_ViewBinding(MemberDetailAct target, View source) {
     this.target = target;
 
-    target.topBarSwitch = Utils.f(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
-    target.imgUser = Utils.f(source, R.id.img_user, "field 'imgUser'", ImageView.class);
-    target.tvName = Utils.f(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvRule = Utils.f(source, R.id.tv_rule, "field 'tvRule'", TextView.class);
-    target.tvKill = Utils.f(source, R.id.tv_skill, "field 'tvKill'", TextView.class);
-    target.tvIntroduce = Utils.f(source, R.id.tv_introduce, "field 'tvIntroduce'", TextView.class);
-    target.tv_reward_times = Utils.f(source, R.id.tv_reward_times, "field 'tv_reward_times'", AppCompatTextView.class);
-    target.my_healht_times = Utils.f(source, R.id.my_healht_times, "field 'my_healht_times'", AppCompatTextView.class);
-    target.reward_btn = Utils.f(source, R.id.reward_btn, "field 'reward_btn'", AppCompatTextView.class);
-    target.rewardable_tips = Utils.f(source, R.id.rewardable_tips, "field 'rewardable_tips'", AppCompatTextView.class);
+    target.topBarSwitch = Utils.findRequiredViewAsType(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
+    target.imgUser = Utils.findRequiredViewAsType(source, R.id.img_user, "field 'imgUser'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvRule = Utils.findRequiredViewAsType(source, R.id.tv_rule, "field 'tvRule'", TextView.class);
+    target.tvKill = Utils.findRequiredViewAsType(source, R.id.tv_skill, "field 'tvKill'", TextView.class);
+    target.tvIntroduce = Utils.findRequiredViewAsType(source, R.id.tv_introduce, "field 'tvIntroduce'", TextView.class);
+    target.tv_reward_times = Utils.findRequiredViewAsType(source, R.id.tv_reward_times, "field 'tv_reward_times'", AppCompatTextView.class);
+    target.my_healht_times = Utils.findRequiredViewAsType(source, R.id.my_healht_times, "field 'my_healht_times'", AppCompatTextView.class);
+    target.reward_btn = Utils.findRequiredViewAsType(source, R.id.reward_btn, "field 'reward_btn'", AppCompatTextView.class);
+    target.rewardable_tips = Utils.findRequiredViewAsType(source, R.id.rewardable_tips, "field 'rewardable_tips'", AppCompatTextView.class);
   }
 }

@@ -34,7 +34,7 @@ public class AppointmentPresenter extends BasePresenter<VideoConsultationFrg> {
             public void onSuccess(String data) {
                 // The response body is not read; any success result is reported as a completed
                 // cancellation.
-                getView2().onCancelAppointmentSuccess();
+                getView2().onCancelSuccess();
             }
             @Override
             public void onError(String code, String msg) {
@@ -63,7 +63,7 @@ public class AppointmentPresenter extends BasePresenter<VideoConsultationFrg> {
                 // The body must be a JSON array of VideoConsultationBean. The refresh flag is
                 // handed back to the view unchanged with the list.
                 List<VideoConsultationBean> videoConsultationBeanList = AppController.getGson().fromJson(data,new TypeToken<List<VideoConsultationBean>>(){}.getType());
-                getView2().onVideoListLoaded(videoConsultationBeanList,refresh);
+                getView2().showBookings(videoConsultationBeanList,refresh);
             }
             @Override
             public void onError(String code, String msg) {
@@ -89,7 +89,7 @@ public class AppointmentPresenter extends BasePresenter<VideoConsultationFrg> {
                 List<VideoConsultationBean> videoConsultationBeanList = AppController.getGson().fromJson(data,new TypeToken<List<VideoConsultationBean>>(){}.getType());
                 // All three list loaders share this one view callback. The view gets no marker of
                 // which list arrived, so it has to track which request it made.
-                getView2().onVideoListLoaded(videoConsultationBeanList,refresh);
+                getView2().showBookings(videoConsultationBeanList,refresh);
             }
             @Override
             public void onError(String code, String msg) {
@@ -113,7 +113,7 @@ public class AppointmentPresenter extends BasePresenter<VideoConsultationFrg> {
             public void onSuccess(String data) {
                 if(getView2()==null)return;
                 List<VideoConsultationBean> videoConsultationBeanList = AppController.getGson().fromJson(data,new TypeToken<List<VideoConsultationBean>>(){}.getType());
-                getView2().onVideoListLoaded(videoConsultationBeanList,refresh);
+                getView2().showBookings(videoConsultationBeanList,refresh);
             }
             @Override
             public void onError(String code, String msg) {
@@ -137,7 +137,7 @@ public class AppointmentPresenter extends BasePresenter<VideoConsultationFrg> {
                     JSONObject jsonObject = new JSONObject(data);
                     // Missing fields become 0, so a body without counts reads as zero total and
                     // zero remaining.
-                    getView2().onVideoEquities(jsonObject.optInt("count",0),jsonObject.optInt("countResidue",0));
+                    getView2().showResidueCount(jsonObject.optInt("count",0),jsonObject.optInt("countResidue",0));
                 } catch (JSONException e) {
                     // A body that is not a JSON object is only logged, and the view then gets
                     // neither counts nor an error.

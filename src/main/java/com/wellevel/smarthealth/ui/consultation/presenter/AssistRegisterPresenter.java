@@ -25,21 +25,21 @@ public class AssistRegisterPresenter extends BasePresenter<AssistRegisterInfoAct
      * These fields are static, so cached values outlive the screen and the presenter. They are
      * shared by every instance until clearCache runs or the process ends.
      */
-    public static String cachedName;
-    public static String cachedGender;
-    public static String cachedBirthday;
-    public static String cachedPhone;
+    public static String cachedHospitalId;
+    public static String cachedDepartment;
+    public static String cachedContent;
+    public static String cachedCardImage;
     public static List<UploadPresentationBean> cachedUploads = null;
     public static int cachedIndex = -1;
 
     /**
      * Resets the text fields to empty strings and the uploads to null; cachedIndex -1 means
-     * nothing is selected. cachedPhone is not reset here and keeps its value.
+     * nothing is selected. cachedCardImage is not reset here and keeps its value.
      */
     public static void clearCache() {
-        cachedName = "";
-        cachedGender = "";
-        cachedBirthday = "";
+        cachedHospitalId = "";
+        cachedDepartment = "";
+        cachedContent = "";
         cachedUploads = null;
         cachedIndex = -1;
     }
@@ -55,7 +55,7 @@ public class AssistRegisterPresenter extends BasePresenter<AssistRegisterInfoAct
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                AssistRegisterInfo info = AppController.getGson().n(result, AssistRegisterInfo.class);
+                AssistRegisterInfo info = AppController.getGson().fromJson(result, AssistRegisterInfo.class);
                 getView2().showAssistRegisterInfo(info);
             }
 
@@ -91,7 +91,7 @@ public class AssistRegisterPresenter extends BasePresenter<AssistRegisterInfoAct
                         .getType();
 
                 List<DepartmentFirstBean> departmentTree =
-                        AppController.getGson().o(response, type);
+                        AppController.getGson().fromJson(response, type);
                 ((AssistRegisterInfoAct)getView2()).onDepartmentsLoaded(departmentTree);
             }
 

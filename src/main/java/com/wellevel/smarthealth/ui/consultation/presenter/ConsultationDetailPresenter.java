@@ -35,7 +35,7 @@ public class ConsultationDetailPresenter extends BasePresenter<ConsultationDetai
             @Override
             public void onSuccess(String response) {
 
-                VideoRecordDetail recordDetail = AppController.getGson().n(response, VideoRecordDetail.class);
+                VideoRecordDetail recordDetail = AppController.getGson().fromJson(response, VideoRecordDetail.class);
                 getView2().renderRecordDetail(recordDetail);
             }
 
@@ -67,7 +67,7 @@ public class ConsultationDetailPresenter extends BasePresenter<ConsultationDetai
             @Override
             public void onSuccess(String response) {
 
-                VideoRecordDetail recordDetail = AppController.getGson().n(response, VideoRecordDetail.class);
+                VideoRecordDetail recordDetail = AppController.getGson().fromJson(response, VideoRecordDetail.class);
                 getView2().renderRecordDetail(recordDetail);
             }
 
@@ -97,7 +97,7 @@ public class ConsultationDetailPresenter extends BasePresenter<ConsultationDetai
 
             @Override
             public void onSuccess(String response) {
-                VideoRecordDetail recordDetail = AppController.getGson().n(response, VideoRecordDetail.class);
+                VideoRecordDetail recordDetail = AppController.getGson().fromJson(response, VideoRecordDetail.class);
                 getView2().renderRecordDetail(recordDetail);
             }
 

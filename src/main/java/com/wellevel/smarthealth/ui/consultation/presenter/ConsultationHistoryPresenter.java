@@ -41,7 +41,7 @@ public class ConsultationHistoryPresenter extends BasePresenter<ConsultationHist
                 }
                         .getType();
 
-                List<VideoRecordBean> list = AppController.getGson().o(response, type);
+                List<VideoRecordBean> list = AppController.getGson().fromJson(response, type);
                 ((ConsultationHistoryAct) getView2()).onRecordsLoaded(list,refresh);
             }
 

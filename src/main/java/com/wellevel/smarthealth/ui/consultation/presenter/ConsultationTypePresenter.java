@@ -174,7 +174,7 @@ public class ConsultationTypePresenter extends BasePresenter<ConsultationTypeAct
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                AssistRegisterInfo info = AppController.getGson().n(result, AssistRegisterInfo.class);
+                AssistRegisterInfo info = AppController.getGson().fromJson(result, AssistRegisterInfo.class);
                 getView2().fillAssistInfo(info);
             }
 
@@ -205,7 +205,7 @@ public class ConsultationTypePresenter extends BasePresenter<ConsultationTypeAct
                 }
                         .getType();
 
-                List<ConsultationTypeBean> list = AppController.getGson().o(response, type);
+                List<ConsultationTypeBean> list = AppController.getGson().fromJson(response, type);
                 ((ConsultationTypeAct) getView2()).showConsultationTypes(list);
 
 

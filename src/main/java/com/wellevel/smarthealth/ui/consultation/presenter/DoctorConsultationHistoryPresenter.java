@@ -39,7 +39,7 @@ public class DoctorConsultationHistoryPresenter extends BasePresenter<DoctorCons
                 }
                         .getType();
 
-                List<DoctorConsultationItem> list = AppController.getGson().o(response, type);
+                List<DoctorConsultationItem> list = AppController.getGson().fromJson(response, type);
                 ((DoctorConsultationHistoryAct) getView2()).onListLoaded(list,refresh);
             }
 
@@ -67,14 +67,14 @@ public class DoctorConsultationHistoryPresenter extends BasePresenter<DoctorCons
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                Logger.b(" 这里是数据  " + result);
+                Logger.d(" 这里是数据  " + result);
                 // An empty body means there is no earliest consultation, so the view gets null and
                 // false. result must not be null here.
                 if (result.isEmpty()) {
                     getView2().handleItemClick(null, position, false);
                     return;
                 }
-                DoctorConsultationItem info = AppController.getGson().n(result, DoctorConsultationItem.class);
+                DoctorConsultationItem info = AppController.getGson().fromJson(result, DoctorConsultationItem.class);
                 getView2().handleItemClick(info, position, true);
             }
 
@@ -104,7 +104,7 @@ public class DoctorConsultationHistoryPresenter extends BasePresenter<DoctorCons
                     getView2().onItemUpdated(null, false);
                     return;
                 }
-                DoctorConsultationItem info = AppController.getGson().n(result, DoctorConsultationItem.class);
+                DoctorConsultationItem info = AppController.getGson().fromJson(result, DoctorConsultationItem.class);
                 getView2().onItemUpdated(info, true);
             }
 

@@ -54,7 +54,7 @@ public class DoctorConsultationInfoPresenter extends BasePresenter<DoctorConsult
 
             @Override
             public void onSuccess(String response) {
-                getView2().showPersonalInfo(AppController.getGson().n(response, PersonalBean.class));
+                getView2().showPersonalInfo(AppController.getGson().fromJson(response, PersonalBean.class));
             }
         }, "/app-customer/selectCustomerInfo", map, getView2(), true, true);
     }

@@ -154,7 +154,7 @@ public class DoctorConsultationPicPresenter extends BasePresenter<DoctorConsulta
             // stays as it was.
             @Override
             public void onSuccess(String response) {
-                List<ConsultationTypeBean> consultationTypeBeans = AppController.getGson().o(response, new TypeToken<List<ConsultationTypeBean>>() {
+                List<ConsultationTypeBean> consultationTypeBeans = AppController.getGson().fromJson(response, new TypeToken<List<ConsultationTypeBean>>() {
                 }.getType());
                 getView2().showThemes(consultationTypeBeans);
             }

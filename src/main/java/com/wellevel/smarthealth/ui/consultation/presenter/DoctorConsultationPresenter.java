@@ -40,7 +40,7 @@ public class DoctorConsultationPresenter extends BasePresenter<DoctorConsultatio
                 if (getView2() == null) {
                     return;
                 }
-                List<DoctorConsultationMsg> message = AppController.getGson().o(response, new TypeToken<List<DoctorConsultationMsg>>() {
+                List<DoctorConsultationMsg> message = AppController.getGson().fromJson(response, new TypeToken<List<DoctorConsultationMsg>>() {
                 }.getType());
                 // activeType is passed back unchanged so the view can tell which kind of load
                 // produced this list.

@@ -29,7 +29,7 @@ public class DoctorSelectThemePresenter extends BasePresenter<DoctorSelectThemeA
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String response) {
-                List<ConsultationTypeBean> consultationTypeBeans = AppController.getGson().o(response, new TypeToken<List<ConsultationTypeBean>>() {
+                List<ConsultationTypeBean> consultationTypeBeans = AppController.getGson().fromJson(response, new TypeToken<List<ConsultationTypeBean>>() {
                 }.getType());
                 getView2().showThemes(consultationTypeBeans);
             }

@@ -72,7 +72,7 @@ public class PhoneConsultationListPresenter extends BasePresenter<PhoneConsultat
                 if (getView2() == null) {
                     return;
                 }
-                List<PhoneConsultationBean> personalBeans = AppController.getGson().o(response, new TypeToken<List<PhoneConsultationBean>>() {
+                List<PhoneConsultationBean> personalBeans = AppController.getGson().fromJson(response, new TypeToken<List<PhoneConsultationBean>>() {
                 }.getType());
                 getView2().showBookings(personalBeans, isRefresh);
             }
@@ -106,7 +106,7 @@ public class PhoneConsultationListPresenter extends BasePresenter<PhoneConsultat
                 if (getView2() == null) {
                     return;
                 }
-                List<PhoneConsultationBean> personalBeans = AppController.getGson().o(response, new TypeToken<List<PhoneConsultationBean>>() {
+                List<PhoneConsultationBean> personalBeans = AppController.getGson().fromJson(response, new TypeToken<List<PhoneConsultationBean>>() {
                 }.getType());
                 getView2().showBookings(personalBeans, isRefresh);
             }
@@ -140,7 +140,7 @@ public class PhoneConsultationListPresenter extends BasePresenter<PhoneConsultat
                 if (getView2() == null) {
                     return;
                 }
-                List<PhoneConsultationBean> personalBeans = AppController.getGson().o(response, new TypeToken<List<PhoneConsultationBean>>() {
+                List<PhoneConsultationBean> personalBeans = AppController.getGson().fromJson(response, new TypeToken<List<PhoneConsultationBean>>() {
                 }.getType());
                 getView2().showBookings(personalBeans, isRefresh);
             }

@@ -44,7 +44,7 @@ public class SelectDatePresenter extends BasePresenter<SelectDateAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String response) {
-                getView2().onAppointmentTime(AppController.getGson().n(response, AppointmentTime.class));
+                getView2().onAppointmentTime(AppController.getGson().fromJson(response, AppointmentTime.class));
             }
 
             @Override

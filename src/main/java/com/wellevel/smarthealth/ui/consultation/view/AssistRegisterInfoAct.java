@@ -1,5 +1,7 @@
 package com.wellevel.smarthealth.ui.consultation.view;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -139,7 +141,7 @@ public class AssistRegisterInfoAct extends MvpBaseActivity<AssistRegisterInfoAct
                     selectedList.add(selectedImage.getUrl());
                 }
 
-                SeriousIllInformationAct.start(3, hospitalId, content, getFirstDepartmentId(), getSecondDepartmentId(),
+                SeriousIllInformationAct.startWithDetails(3, hospitalId, content, getFirstDepartmentId(), getSecondDepartmentId(),
                         assistRegisterId, bookId, cardImage, selectedList,groupId,
                         itemId,serviceId,childCustomerId,cardNum,hospitalName ,context);
                 break;
@@ -242,7 +244,7 @@ public class AssistRegisterInfoAct extends MvpBaseActivity<AssistRegisterInfoAct
 
         // The saved request is loaded only after departments arrive (see onDepartmentsLoaded).
         // This way selectDepartmentById has a list to search.
-        presenter.loadDepartments(hospitalId);
+        presenter.fetchDepartmentTree(hospitalId);
         store_name.setText(hospitalName);
         change.setBackground(DrawableUtil.setBorderColor(DrawableUtil.getDimens(activity, R.dimen.dp_99), ContextCompat.getColor(activity, R.color.blue_007aff), 2));
         change.setOnClickListener(v -> openHospitalSelector(v));
@@ -252,7 +254,7 @@ public class AssistRegisterInfoAct extends MvpBaseActivity<AssistRegisterInfoAct
 
     private void initImageGrid() {
         images = new ArrayList<UploadPresentationBean>();
-        imageAdapter = new UploadPresentationAdapter(context, images);
+        imageAdapter = new UploadPresentationAdapter((Activity) context, images);
         imageAdapter.setMaxCount(maxImageCount);
         gridViewImg.setAdapter(imageAdapter);
         imageAdapter.setItemClickListener(new UploadPresentationAdapter.UploadListener() {
@@ -288,7 +290,7 @@ public class AssistRegisterInfoAct extends MvpBaseActivity<AssistRegisterInfoAct
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
-        ReservationSuccessAct.start(6, "提交成功", context);
+        ReservationSuccessAct.startWithNotice(6, "提交成功", (Activity) context);
         finish();
     }
 
@@ -306,7 +308,7 @@ public class AssistRegisterInfoAct extends MvpBaseActivity<AssistRegisterInfoAct
         // Departments must be set before the saved request is shown, since selectDepartmentById
         // iterates them. For a new request there is nothing to load.
         if (!TextUtils.isEmpty(assistRegisterId)) {
-            presenter.loadAssistRegisterInfo(assistRegisterId);
+            presenter.fetchAssistRegisterInfo(assistRegisterId);
         }
     }
 
@@ -421,7 +423,7 @@ public class AssistRegisterInfoAct extends MvpBaseActivity<AssistRegisterInfoAct
 
     private void showCardImage(String imageUrl) {
         imgUpdateCardClose.setVisibility(View.VISIBLE);
-        GlideApp.with(context).asBitmap().centerCrop().load(imageUrl).into(imgUpdateCard);
+        com.bumptech.glide.Glide.with(context).asBitmap().centerCrop().load(imageUrl).into(imgUpdateCard);
         updateSubmitButton();
     }
 
@@ -430,7 +432,7 @@ public class AssistRegisterInfoAct extends MvpBaseActivity<AssistRegisterInfoAct
         // and album results are both routed by this flag, so it must be set before the dialog
         // opens.
         selectingCard = forCard;
-        imageSourceDialog = new ImageSourceDialog(activity);
+        imageSourceDialog = new ImageSourceDialog((FragmentActivity) activity);
         imageSourceDialog.setOnSourceSelectListener(type -> onImageSourceChosen(forCard, maxCount, type));
         imageSourceDialog.setCancelOnTouchOutside(true);
         imageSourceDialog.showOnUiThread();
@@ -438,7 +440,7 @@ public class AssistRegisterInfoAct extends MvpBaseActivity<AssistRegisterInfoAct
 
     private void onImageSourceChosen(boolean forCard, int maxCount, String type) {
         if (type.equals("PHOTOGRAPH")) {
-            AssistRegisterInfoActPermissionsDispatcher.onCameraPermissionGrantedWithCheck(this);
+            AssistRegisterPermissions.requestPermissions(this);
         } else if (type.equals("PHOTOALBUM")) {
             // For attachments only the free slots may be picked. For example, with maxCount 5 and
             // 2 images already present, 3 can be chosen. For the card the whole maxCount (1) is
@@ -512,7 +514,7 @@ public class AssistRegisterInfoAct extends MvpBaseActivity<AssistRegisterInfoAct
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwarding to the dispatcher is what makes the permission result reach
         // onCameraPermissionGranted or the denial handlers.
-        AssistRegisterInfoActPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
+        AssistRegisterPermissions.onRequestPermissionsResult(this, requestCode, grantResults);
     }
 
     @Override
@@ -576,7 +578,7 @@ public class AssistRegisterInfoAct extends MvpBaseActivity<AssistRegisterInfoAct
                     secondDepartment = null;
                 }
                 store_name.setText(hospitalName);
-                presenter.loadDepartments(hospitalId);
+                presenter.fetchDepartmentTree(hospitalId);
             }
 
 

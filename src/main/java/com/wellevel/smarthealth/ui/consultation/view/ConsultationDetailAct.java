@@ -1,5 +1,7 @@
 package com.wellevel.smarthealth.ui.consultation.view;
 
+import android.app.Activity;
+
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -193,7 +195,7 @@ public class ConsultationDetailAct extends MvpBaseActivity<ConsultationDetailAct
                             iv.setOnClickListener(view -> showPictures(urls, position, iv, view));
                             // Loaded through the application instance, so the request is not tied
                             // to this activity's lifecycle.
-                            GlideApp.with(AppController.getInstance())
+                            com.bumptech.glide.Glide.with(AppController.getInstance())
                                     .asBitmap()
                                     .centerCrop()
                                     .load(urls.get(position))
@@ -205,7 +207,7 @@ public class ConsultationDetailAct extends MvpBaseActivity<ConsultationDetailAct
                             // The URL list is copied into a new ArrayList<String> and handed to
                             // the viewer with the tapped position.
                             ArrayList<String> picture = new ArrayList<>(list);
-                            ShowPictureAct.startWithUrls(picture, position, iv, context);
+                            ShowPictureAct.startWithUrls(picture, position, iv, (Activity) context);
                         }
                     });
                 }

@@ -61,12 +61,12 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import permissions.NeedsPermission;
-import permissions.OnNeverAskAgain;
-import permissions.OnPermissionDenied;
-import permissions.OnShowRationale;
-import permissions.PermissionRequest;
-import permissions.RuntimePermissions;
+import permissions.dispatcher.NeedsPermission;
+import permissions.dispatcher.OnNeverAskAgain;
+import permissions.dispatcher.OnPermissionDenied;
+import permissions.dispatcher.OnShowRationale;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.RuntimePermissions;
 
 @RuntimePermissions
 public class ConsultationTypeAct extends MvpBaseActivity<ConsultationTypeAct, ConsultationTypePresenter> implements ConsultationTypeView {
@@ -164,8 +164,8 @@ public class ConsultationTypeAct extends MvpBaseActivity<ConsultationTypeAct, Co
         selectedTypes = new ArrayList<>();
         uploadImages = new ArrayList<>();
 
-        imageAdapter = new UploadPresentationAdapter(context, uploadImages);
-        typeAdapter = new ConsultationTypeAdapter(context, consultationTypes);
+        imageAdapter = new UploadPresentationAdapter((Activity) context, uploadImages);
+        typeAdapter = new ConsultationTypeAdapter((Activity) context, consultationTypes);
 
         GridLayoutManager manager = new GridLayoutManager(context, 4);
         gvSelectType.setLayoutManager(manager);

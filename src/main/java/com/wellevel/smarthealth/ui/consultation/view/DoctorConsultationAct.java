@@ -77,14 +77,14 @@ import java.util.TreeMap;
 
 import org.json.JSONObject;
 
-import s7.c_2;
-import s7.d_2;
-import s7.e_2;
-import s7.f_2;
-import s7.g_2;
-import s7.i_2;
+import permissions.dispatcher.NeedsPermission;
+import permissions.dispatcher.OnNeverAskAgain;
+import permissions.dispatcher.OnPermissionDenied;
+import permissions.dispatcher.OnShowRationale;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.RuntimePermissions;
 
-@i_2
+@RuntimePermissions
 public class DoctorConsultationAct extends MvpBaseActivity<DoctorConsultationAct, DoctorConsultationPresenter>
         implements DoctorConsultationView2 {
 
@@ -354,7 +354,7 @@ public class DoctorConsultationAct extends MvpBaseActivity<DoctorConsultationAct
             case R.id.btn_photo:
                 // The camera opens only through the permissions dispatcher, which calls
                 // onCameraPermissionGranted.
-                DoctorConsultationPermissionsDispatcher.onCameraPermissionGrantedWithPermissionCheck(DoctorConsultationAct.this);
+                DoctorConsultationPermissions.requestPermissions(DoctorConsultationAct.this);
                 break;
             default:
         }
@@ -578,7 +578,7 @@ public class DoctorConsultationAct extends MvpBaseActivity<DoctorConsultationAct
         // The adapter is created on the first result and holds this.messages, so later changes to
         // that list show after notifyDataSetChanged.
         if (adapter == null) {
-            adapter = new DoctorConsultationAdapter(context, this.messages, theme, time);
+            adapter = new DoctorConsultationAdapter((Activity) context, this.messages, theme, time);
             recyclerView.setAdapter(adapter);
         } else {
             adapter.notifyDataSetChanged();
@@ -728,8 +728,8 @@ public class DoctorConsultationAct extends MvpBaseActivity<DoctorConsultationAct
         }
     }
 
-    @f_2({Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})
-    void onCameraPermissionRationale(final g_2 request) {
+    @OnShowRationale({Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})
+    void onCameraPermissionRationale(final PermissionRequest request) {
         Logger.t(TAG).d("说明");
 
         new MessageDialog2(context)
@@ -739,7 +739,7 @@ public class DoctorConsultationAct extends MvpBaseActivity<DoctorConsultationAct
                     @Override
                     public void onClick(View view) {
                         // Allow continues the request via request.a(), and refuse cancels it.
-                        request.a();
+                        request.proceed();
                     }
                 })
                 .setCancelButton("拒绝", new View.OnClickListener() {
@@ -750,7 +750,7 @@ public class DoctorConsultationAct extends MvpBaseActivity<DoctorConsultationAct
                 }).build().show();
     }
 
-    @c_2({Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})
+    @NeedsPermission({Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})
     void onCameraPermissionGranted() {
         Logger.t(TAG).d("允许获取权限");
         // Even with the runtime permission granted, the camera or microphone may be unusable. In
@@ -773,7 +773,7 @@ public class DoctorConsultationAct extends MvpBaseActivity<DoctorConsultationAct
 
     }
 
-    @d_2({Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})
+    @OnNeverAskAgain({Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})
     void onCameraPermissionNeverAsk() {
         Logger.t(TAG).d("点击了不要再次询问获取权限");
         ToastUtils.showShort(context, getString(R.string.per_camera_never_ask));
@@ -781,7 +781,7 @@ public class DoctorConsultationAct extends MvpBaseActivity<DoctorConsultationAct
 
     }
 
-    @e_2({Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})
+    @OnPermissionDenied({Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})
     void onCameraPermissionDenied() {
         Logger.t(TAG).d("拒绝获取权限");
         ToastUtils.showShort(context, "没有获得相应的权限，无法为您进一步提供服务");
@@ -792,6 +792,6 @@ public class DoctorConsultationAct extends MvpBaseActivity<DoctorConsultationAct
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwards results to the dispatcher so the annotated permission callbacks run.
-        DoctorConsultationPermissionsDispatcher.onRequestPermissionsResult(DoctorConsultationAct.this, requestCode, grantResults);
+        DoctorConsultationPermissions.onRequestPermissionsResult(DoctorConsultationAct.this, requestCode, grantResults);
     }
 }

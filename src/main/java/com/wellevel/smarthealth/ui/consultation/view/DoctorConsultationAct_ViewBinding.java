@@ -45,43 +45,43 @@ public class DoctorConsultationAct_ViewBinding implements Unbinder {
   public DoctorConsultationAct_ViewBinding(final DoctorConsultationAct target, View source) {
     this.target = target;
 
-    target.topBarSwitch = Utils.f(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
-    target.recyclerView = Utils.f(source, R.id.recycler_view, "field 'recyclerView'", ListView.class);
-    target.morePanel = Utils.f(source, R.id.morePanel, "field 'morePanel'", LinearLayout.class);
-    target.etInput = Utils.f(source, R.id.et_input, "field 'etInput'", EditText.class);
+    target.topBarSwitch = Utils.findRequiredViewAsType(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", ListView.class);
+    target.morePanel = Utils.findRequiredViewAsType(source, R.id.morePanel, "field 'morePanel'", LinearLayout.class);
+    target.etInput = Utils.findRequiredViewAsType(source, R.id.et_input, "field 'etInput'", EditText.class);
     // findRequiredView throws if the id is absent, and the message names both the field and the
     // method that depend on it.
     View view = Utils.findRequiredView(source, R.id.img_more, "field 'imgMore' and method 'onClick'");
-    target.imgMore = Utils.c(view, R.id.img_more, "field 'imgMore'", ImageView.class);
+    target.imgMore = Utils.castView(view, R.id.img_more, "field 'imgMore'", ImageView.class);
     // Keep a reference to the view here so unbind() can still detach its listener after the
     // target's fields are nulled.
     imgMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         // All four clickable views call the same target.onClick, so onClick must tell them apart
         // by the view it receives.
         target.onClick(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_send, "field 'btnSend' and method 'onClick'");
-    target.btnSend = Utils.c(view, R.id.btn_send, "field 'btnSend'", Button.class);
+    target.btnSend = Utils.castView(view, R.id.btn_send, "field 'btnSend'", Button.class);
     btnSendView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.tvNotice = Utils.f(source, R.id.tv_notice, "field 'tvNotice'", TextView.class);
-    target.llBottom = Utils.f(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
-    target.refreshLayout = Utils.f(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.tvNotice = Utils.findRequiredViewAsType(source, R.id.tv_notice, "field 'tvNotice'", TextView.class);
+    target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
     // btn_image and btn_photo only get a click handler; the activity has no field for them.
     view = Utils.findRequiredView(source, R.id.btn_image, "method 'onClick'");
     btnImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
@@ -89,7 +89,7 @@ public class DoctorConsultationAct_ViewBinding implements Unbinder {
     btnPhotoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });

@@ -22,7 +22,7 @@ import butterknife.BindView;
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.adapter.DoctorConsultationHistoryAdapter;
 import com.wellevel.smarthealth.model.bean.DoctorConsultationItem;
-import com.wellevel.smarthealth.ui.additionalPackage.dialog.ActionDialog;
+import com.wellevel.smarthealth.ui.additionalPackage.dialog.BookingActionDialog;
 import com.wellevel.smarthealth.ui.base.MvpBaseActivity;
 import com.wellevel.smarthealth.ui.base.ConfirmDialogListener;
 import com.wellevel.smarthealth.ui.consultation.presenter.DoctorConsultationHistoryPresenter;
@@ -100,12 +100,12 @@ public class DoctorConsultationHistoryAct  extends MvpBaseActivity<DoctorConsult
      * click.
      */
     private void showActionDialog(final DoctorConsultationItem item, final int type) {
-        ActionDialog actionDialog = new ActionDialog(context);
+        BookingActionDialog actionDialog = new BookingActionDialog(context);
         Bundle bundle = new Bundle();
         bundle.putInt("type", 5);
         actionDialog.setArguments(bundle);
-        actionDialog.show();
-        actionDialog.setConfirmListener(new ConfirmDialogListener() {
+        actionDialog.showDialog();
+        actionDialog.setDialogListener(new ConfirmDialogListener() {
             @Override
             public void cancel() {
                 DoctorConsultationPicActivity.start(type,context);
@@ -249,7 +249,7 @@ public class DoctorConsultationHistoryAct  extends MvpBaseActivity<DoctorConsult
                 presenter.loadConsultationList(String.valueOf(pageIndex), String.valueOf(pageSize), false);
             }
         });
-        historyAdapter = new DoctorConsultationHistoryAdapter(context, items);
+        historyAdapter = new DoctorConsultationHistoryAdapter((Activity) context, items);
         historyAdapter.updatePermissionView(currentItem, false);
         layoutManager = new CustomLayoutManager(context);
         layoutManager.setOrientation(1); // vertical

@@ -32,13 +32,13 @@ public class DoctorConsultationHistoryAct_ViewBinding implements Unbinder {
   public DoctorConsultationHistoryAct_ViewBinding(DoctorConsultationHistoryAct target, View source) {
     this.target = target;
 
-    target.topBarSwitch = Utils.f(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
-    target.rvHistory = Utils.f(source, R.id.tv_history, "field 'rvHistory'", EmptyRecyclerView.class);
+    target.topBarSwitch = Utils.findRequiredViewAsType(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
+    target.rvHistory = Utils.findRequiredViewAsType(source, R.id.tv_history, "field 'rvHistory'", EmptyRecyclerView.class);
     // Bound as a plain View with no type check. It is only used as the recycler's empty view.
     target.emptyView = Utils.findRequiredView(source, R.id.empty_view, "field 'emptyView'");
-    target.imgHead = Utils.f(source, R.id.img_head, "field 'imgHead'", ImageView.class);
-    target.changeChannelBar = Utils.f(source, R.id.channel_bar, "field 'changeChannelBar'", ChangeChannelBar.class);
-    target.smartRefresh = Utils.f(source, R.id.smartRefresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+    target.imgHead = Utils.findRequiredViewAsType(source, R.id.img_head, "field 'imgHead'", ImageView.class);
+    target.changeChannelBar = Utils.findRequiredViewAsType(source, R.id.channel_bar, "field 'changeChannelBar'", ChangeChannelBar.class);
+    target.smartRefresh = Utils.findRequiredViewAsType(source, R.id.smartRefresh, "field 'smartRefresh'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -394,7 +394,7 @@ public class DoctorConsultationInfoAct extends MvpBaseActivity<DoctorConsultatio
     }
 
     private void onConfirmDialog(View v) {
-        presenter.getPersonalInfo();
+        presenter.loadCustomerInfo();
 
     }
 

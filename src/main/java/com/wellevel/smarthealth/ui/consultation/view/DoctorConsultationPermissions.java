@@ -2,8 +2,8 @@ package com.wellevel.smarthealth.ui.consultation.view;
 
 import java.lang.ref.WeakReference;
 
-import s7.g_2;
-import s7.h_2;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.PermissionUtils;
 
 import androidx.core.app.ActivityCompat;
 
@@ -19,9 +19,9 @@ final class DoctorConsultationPermissions {
         String[] NEEDED = PERMISSIONS;
         // Three paths: the granted handler runs at once, onCameraPermissionRationale gets a
         // callback that can retry, or the system request is made directly.
-        if (h_2.c(target, NEEDED)) {
+        if (PermissionUtils.hasSelfPermissions(target, NEEDED)) {
             target.onCameraPermissionGranted();
-        } else if (h_2.f(target, NEEDED)) {
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale(target, NEEDED)) {
             target.onCameraPermissionRationale(new DoctorConsultationPermissions.DoctorConsultationPermissionCallback(target));
         } else {
             // Code 2 must match the case below and the retry in the callback, or the result is not
@@ -35,9 +35,9 @@ final class DoctorConsultationPermissions {
         // untouched.
         switch(requestCode) {
             case 2:
-                if (h_2.i(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     target.onCameraPermissionGranted();
-                } else if (!h_2.f(target, PERMISSIONS)) {
+                } else if (!PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSIONS)) {
                     target.onCameraPermissionNeverAsk();
                 } else {
                     target.onCameraPermissionDenied();
@@ -52,7 +52,7 @@ final class DoctorConsultationPermissions {
      * Holds the activity weakly so a pending rationale does not keep it alive; once it is gone,
      * both actions do nothing.
      */
-    private static final class DoctorConsultationPermissionCallback implements g_2 {
+    private static final class DoctorConsultationPermissionCallback implements PermissionRequest {
         private final WeakReference<DoctorConsultationAct> activityRef;
 
         private DoctorConsultationPermissionCallback(DoctorConsultationAct target) {
@@ -60,7 +60,7 @@ final class DoctorConsultationPermissions {
         }
 
         @Override
-        public void a() {
+        public void proceed() {
             DoctorConsultationAct activity = this.activityRef.get();
             if (activity != null) {
                 ActivityCompat.requestPermissions(activity, DoctorConsultationPermissions.PERMISSIONS, 2);

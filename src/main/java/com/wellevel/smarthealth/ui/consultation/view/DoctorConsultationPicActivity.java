@@ -1,5 +1,9 @@
 package com.wellevel.smarthealth.ui.consultation.view;
 
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentActivity;
+
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
@@ -58,12 +62,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import contract.ConsultationView;
-import s7.NeedsPermission;
-import s7.OnNeverAskAgain;
-import s7.OnPermissionDenied;
-import s7.OnShowRationale;
-import s7.PermissionRequest;
-import s7.RuntimePermissions;
+import permissions.dispatcher.NeedsPermission;
+import permissions.dispatcher.OnNeverAskAgain;
+import permissions.dispatcher.OnPermissionDenied;
+import permissions.dispatcher.OnShowRationale;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.RuntimePermissions;
 
 /**
  * Lets the user describe symptoms, choose a consultation theme and attach up to 5 images before
@@ -148,7 +152,7 @@ public class DoctorConsultationPicActivity extends MvpBaseActivity<DoctorConsult
         // onActivityResult appends to it.
         selectedImages = new ArrayList<>();
 
-        photoAdapter = new UploadPresentationAdapter(context, selectedImages);
+        photoAdapter = new UploadPresentationAdapter((Activity) context, selectedImages);
         // The same limit of 5 is checked again in onAdd and used to size the album request.
         photoAdapter.setMaxCount(5);
         photoAdapter.setAddDrawable(ContextCompat.getDrawable(context, R.drawable.add_pic_icon));
@@ -167,7 +171,7 @@ public class DoctorConsultationPicActivity extends MvpBaseActivity<DoctorConsult
                     ToastUtils.showShort(context, "最多选择5张图片");
                     return;
                 }
-                photoSourceDialog = new ImageSourceDialog(activity);
+                photoSourceDialog = new ImageSourceDialog((FragmentActivity) activity);
 
                 photoSourceDialog.setOnSourceSelectListener(new ImageSourceDialog.OnSourceSelectListener() {
                     @Override
@@ -175,9 +179,9 @@ public class DoctorConsultationPicActivity extends MvpBaseActivity<DoctorConsult
                         if (source.equals("PHOTOGRAPH")) {//拍照
                             // This explanatory dialog is shown before the permission check. Both
                             // onCameraPermissionGranted and showPermissionRationale dismiss it.
-                            permissionDialog = new AccessPermissionDialog(activity, "CAMERA_RECORD_AUDIO");
+                            permissionDialog = new AccessPermissionDialog((FragmentActivity) activity, "CAMERA_RECORD_AUDIO");
                             permissionDialog.showOnUiThread();
-                            DoctorConsultationPicActivityPermissionsDispatcher.onCameraPermissionGrantedWithPermissionCheck(DoctorConsultationPicActivity.this);
+                            DoctorConsultationPicPermissions.requestPermissions(DoctorConsultationPicActivity.this);
                         } else if (source.equals("PHOTOALBUM")) {//相册
                             // Request code 1001 is matched in onActivityResult. Passing 5 minus
                             // the current count keeps the total within 5; with 3 images selected,
@@ -242,7 +246,7 @@ public class DoctorConsultationPicActivity extends MvpBaseActivity<DoctorConsult
                     paths.add(bean.getUrl());
                 }
 
-                DoctorConsultationInfoAct.start(consultationType, des, paths,themeId,themeName,context);
+                DoctorConsultationInfoAct.start(consultationType, des, paths,themeId,themeName,(Activity) context);
                 break;
         }
     }
@@ -313,7 +317,7 @@ public class DoctorConsultationPicActivity extends MvpBaseActivity<DoctorConsult
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_doctor_consultation_pic;
     }
 
@@ -398,7 +402,7 @@ public class DoctorConsultationPicActivity extends MvpBaseActivity<DoctorConsult
             moreback.requestLayout();
         });
 
-        mPresenter.getThemeList();
+        presenter.loadAppointmentThemes();
         consultationType = getIntent().getIntExtra("type", 1);
 
         topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
@@ -483,7 +487,7 @@ public class DoctorConsultationPicActivity extends MvpBaseActivity<DoctorConsult
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // Forwarding the result lets the dispatcher call the granted, denied or never-ask method.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        DoctorConsultationPicActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
+        DoctorConsultationPicPermissions.onRequestPermissionsResult(this, requestCode, grantResults);
     }
 
     private void openCamera() {

@@ -2,8 +2,8 @@ package com.wellevel.smarthealth.ui.consultation.view;
 
 import java.lang.ref.WeakReference;
 
-import s7.g_2;
-import s7.h_2;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.PermissionUtils;
 
 import androidx.core.app.ActivityCompat;
 
@@ -19,9 +19,9 @@ final class DoctorConsultationPicPermissions {
         String[] NEEDED = PERMISSIONS;
         // Three paths: the granted handler runs at once, showPermissionRationale gets a callback
         // that can retry, or the system request is made directly.
-        if (h_2.c(target, NEEDED)) {
+        if (PermissionUtils.hasSelfPermissions(target, NEEDED)) {
             target.onCameraPermissionGranted();
-        } else if (h_2.f(target, NEEDED)) {
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale(target, NEEDED)) {
             target.showPermissionRationale(new DoctorConsultationPicPermissions.DoctorConsultationPicPermissionCallback(target));
         } else {
             // Code 3 must match the case below and the retry in the callback, or the result is not
@@ -35,9 +35,9 @@ final class DoctorConsultationPicPermissions {
         // 2 pass through untouched.
         switch(requestCode) {
             case 3:
-                if (h_2.i(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     target.onCameraPermissionGranted();
-                } else if (!h_2.f(target, PERMISSIONS)) {
+                } else if (!PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSIONS)) {
                     target.onCameraPermissionNeverAsk();
                 } else {
                     target.onCameraPermissionDenied();
@@ -52,7 +52,7 @@ final class DoctorConsultationPicPermissions {
      * Holds the activity weakly so a pending rationale does not keep it alive; once it is gone,
      * both actions do nothing.
      */
-    private static final class DoctorConsultationPicPermissionCallback implements g_2 {
+    private static final class DoctorConsultationPicPermissionCallback implements PermissionRequest {
         private final WeakReference<DoctorConsultationPicActivity> activityRef;
 
         private DoctorConsultationPicPermissionCallback(DoctorConsultationPicActivity target) {
@@ -60,7 +60,7 @@ final class DoctorConsultationPicPermissions {
         }
 
         @Override
-        public void a() {
+        public void proceed() {
             DoctorConsultationPicActivity activity = this.activityRef.get();
             if (activity != null) {
                 ActivityCompat.requestPermissions(activity, DoctorConsultationPicPermissions.PERMISSIONS, 3);

@@ -19,7 +19,7 @@ public class DoctorConsultationTypeAct extends BaseActivity{
     TopBarSwitch topBarSwitch;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.act_doctor_consultation_type;
     }
 

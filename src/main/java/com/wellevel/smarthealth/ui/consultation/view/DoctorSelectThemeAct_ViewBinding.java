@@ -41,8 +41,8 @@ public class DoctorSelectThemeAct_ViewBinding implements Unbinder {
   public DoctorSelectThemeAct_ViewBinding(DoctorSelectThemeAct target, View source) {
     this.target = target;
 
-    target.topBarSwitch = Utils.f(source, R.id.top_bar_switch, "field 'topBarSwitch'", TopBarSwitch.class);
-    target.btnChange = Utils.f(source, R.id.btn_change, "field 'btnChange'", Button.class);
-    target.rotateSelectView = Utils.f(source, R.id.rotate_select_view, "field 'rotateSelectView'", RotateSelectView.class);
+    target.topBarSwitch = Utils.findRequiredViewAsType(source, R.id.top_bar_switch, "field 'topBarSwitch'", TopBarSwitch.class);
+    target.btnChange = Utils.findRequiredViewAsType(source, R.id.btn_change, "field 'btnChange'", Button.class);
+    target.rotateSelectView = Utils.findRequiredViewAsType(source, R.id.rotate_select_view, "field 'rotateSelectView'", RotateSelectView.class);
   }
 }

@@ -1,5 +1,7 @@
 package com.wellevel.smarthealth.ui.consultation.view;
 
+import android.app.Activity;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -9,7 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.ViewPager;
 
@@ -95,7 +97,7 @@ public class PhoneConsultationAct extends MvpBaseActivity<PhoneConsultationAct, 
             @Override
             public void onRightClick(View v) {
                 super.onRightClick(v);
-                ConsultationHistoryAct.startForResult(2, context);
+                ConsultationHistoryAct.startForResult(2, (Activity) context);
             }
         }).setText("电话咨询");
 
@@ -124,9 +126,9 @@ public class PhoneConsultationAct extends MvpBaseActivity<PhoneConsultationAct, 
         fragments.add(frg3);
         // With a limit of 1, the pager keeps one page on each side of the current one.
         viewPager.setOffscreenPageLimit(1);
-        viewPager.setAdapter(new o_2(getSupportFragmentManager()) {
+        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
-            public Fragment a(int position) {
+            public Fragment getItem(int position) {
                 return fragments.get(position);
             }
 

@@ -51,19 +51,19 @@ public class PhoneConsultationAct_ViewBinding implements Unbinder {
   public PhoneConsultationAct_ViewBinding(final PhoneConsultationAct target, View source) {
     this.target = target;
 
-    target.topBarSwitch = Utils.f(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
-    target.viewPager = Utils.f(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-    target.changeChannelBar = Utils.f(source, R.id.channel_bar, "field 'changeChannelBar'", ChangeChannelBar.class);
-    target.tabTitleView = Utils.f(source, R.id.tab_title, "field 'tabTitleView'", TabTitleView.class);
+    target.topBarSwitch = Utils.findRequiredViewAsType(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.changeChannelBar = Utils.findRequiredViewAsType(source, R.id.channel_bar, "field 'changeChannelBar'", ChangeChannelBar.class);
+    target.tabTitleView = Utils.findRequiredViewAsType(source, R.id.tab_title, "field 'tabTitleView'", TabTitleView.class);
 
     View view;
-    view = Utils.e(source, R.id.tv_apply, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_apply, "method 'onClick'");
     applyClickView = view;
     // Clicks on tv_apply are passed to target.onClick with the clicked view, so its switch on the
     // view id sees R.id.tv_apply.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });

@@ -24,9 +24,9 @@ public class PhoneConsultationFrg_ViewBinding implements Unbinder {
   public PhoneConsultationFrg_ViewBinding(PhoneConsultationFrg target, View source) {
     this.target = target;
 
-    target.tvNum = Utils.f(source, R.id.tv_num, "field 'tvNum'", TextView.class);
-    target.recyclerView = Utils.f(source, R.id.recycler_view, "field 'recyclerView'", EmptyRecyclerView.class);
-    target.emptyView = Utils.f(source, R.id.empty_view, "field 'emptyView'", EmptyView.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", EmptyRecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", EmptyView.class);
   }
 
   @CallSuper

@@ -17,7 +17,7 @@ import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 import com.umeng.umzid.pro.a21;
 import com.umeng.umzid.pro.m11;
-import com.umeng.umzid.pro.xr1;
+import com.orhanobut.logger.Logger;
 
 /**
  * @category: 服务评价
@@ -93,7 +93,7 @@ public class ServiceEvaluateAct extends MvpBaseActivity<a21, m11> implements a21
      * 评分变化
      */
     private void onRatingChanged(float ratings, TextView tvHint) {
-        xr1.c(TAG).a("count>>>" + ratings, new Object[]{});
+        Logger.c(TAG).a("count>>>" + ratings, new Object[]{});
         // The fraction is dropped before matching, so 3.5 shows "一般". Any value outside 1..5,
         // including 0, clears the hint.
         switch ((int) ratings) {

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
-import com.umeng.umzid.pro.fc;
+import butterknife.internal.Utils;
 
 public class ServiceEvaluateAct_ViewBinding implements Unbinder {
     private ServiceEvaluateAct target;
@@ -27,12 +27,12 @@ public class ServiceEvaluateAct_ViewBinding implements Unbinder {
     public ServiceEvaluateAct_ViewBinding(ServiceEvaluateAct target, View source) {
         this.target = target;
 
-        target.topBarSwitch = fc.c(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
-        target.professional = fc.a(source, R.id.professional, "field 'professional'");
-        target.speed = fc.a(source, R.id.speed, "field 'speed'");
-        target.attitude = fc.a(source, R.id.attitude, "field 'attitude'");
-        target.rbIsAnonymous = fc.c(source, R.id.rb_is_anonymous, "field 'rbIsAnonymous'", CheckBox.class);
-        target.btnSubmit = fc.c(source, R.id.btn_submit, "field 'btnSubmit'", Button.class);
+        target.topBarSwitch = Utils.castView(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
+        target.professional = Utils.a(source, R.id.professional, "field 'professional'");
+        target.speed = Utils.a(source, R.id.speed, "field 'speed'");
+        target.attitude = Utils.a(source, R.id.attitude, "field 'attitude'");
+        target.rbIsAnonymous = Utils.castView(source, R.id.rb_is_anonymous, "field 'rbIsAnonymous'", CheckBox.class);
+        target.btnSubmit = Utils.castView(source, R.id.btn_submit, "field 'btnSubmit'", Button.class);
     }
 
     @Override

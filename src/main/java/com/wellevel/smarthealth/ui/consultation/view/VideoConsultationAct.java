@@ -1,5 +1,7 @@
 package com.wellevel.smarthealth.ui.consultation.view;
 
+import android.app.Activity;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -10,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.ViewPager;
 
@@ -125,7 +127,7 @@ public class VideoConsultationAct extends MvpBaseActivity<VideoConsultationAct, 
             @Override
             public void onRightClick(View view) {
                 super.onRightClick(view);
-                ConsultationHistoryAct.startForResult(1, context);
+                ConsultationHistoryAct.startForResult(1, (Activity) context);
             }
         }).setText("视频咨询");
         topBarSwitch.requestLayout();
@@ -174,9 +176,9 @@ public class VideoConsultationAct extends MvpBaseActivity<VideoConsultationAct, 
                 fragments.add(reservationSfrg);
                 fragments.add(cancelledFrg);
                 viewPager.setOffscreenPageLimit(1);
-                viewPager.setAdapter(new o_2(getSupportFragmentManager()) {
+                viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
                     @Override
-                    public Fragment a(int position) {
+                    public Fragment getItem(int position) {
                         return fragments.get(position);
                     }
 

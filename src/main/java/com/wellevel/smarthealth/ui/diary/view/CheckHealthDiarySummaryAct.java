@@ -153,6 +153,6 @@ public class CheckHealthDiarySummaryAct extends MvpBaseActivity<CheckHealthDiary
 
     @Override
     public void onRequestError() {
-        Logger.b("请求出错");
+        Logger.d("请求出错");
     }
 }

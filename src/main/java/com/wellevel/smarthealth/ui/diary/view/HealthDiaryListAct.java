@@ -96,7 +96,7 @@ public class HealthDiaryListAct extends MvpBaseActivity<HealthDiaryListAct, Heal
         // The adapter is built on the first result only and keeps the diaryItems reference, so
         // later calls just notify it.
         if (adapter == null) {
-            adapter = new HealthDiaryListAdapter(context, diaryItems);
+            adapter = new HealthDiaryListAdapter(activity, diaryItems);
             recyclerView.setAdapter(adapter);
         }
         adapter.notifyDataSetChanged();

@@ -190,7 +190,7 @@ public class NewHealthDiaryAct extends MvpBaseActivity<NewHealthDiaryAct, NewHea
 
     private void onSummaryClick(View v) {
         // diaryData is still null until a summary result has come back.
-        HealthDiarySummaryAct.start(context, diaryData);
+        HealthDiarySummaryAct.start(activity, diaryData);
     }
 
     private void showLabelDialog(View view) {

@@ -110,22 +110,22 @@ public class HealthHistoryFragPresenter extends BasePresenter<HealthHistoryFrg> 
                     case BLOOD_PRESSURE_HISTORY:
                         List<BloodPressureHistory> pressureHistories = AppController.getGson().fromJson(result, new TypeToken<List<BloodPressureHistory>>() {
                         }.getType());
-                        getView2().showBloodPressureHistory(pressureHistories, days, date);
+                        getView2().showBloodPressure(pressureHistories, days, date);
                         break;
                     case BLOOD_SUGAR_HISTORY:
                         List<BloodSugarHistory> sugarHistories = AppController.getGson().fromJson(result, new TypeToken<List<BloodSugarHistory>>() {
                         }.getType());
-                        getView2().showBloodSugarHistory(sugarHistories, days, date,isTimeCode);
+                        getView2().showBloodSugar(sugarHistories, days, date,isTimeCode);
                         break;
                     case PULSE_HISTORY:
                         List<PulseHistory> pulseHistories = AppController.getGson().fromJson(result, new TypeToken<List<PulseHistory>>() {
                         }.getType());
-                        getView2().showPulseHistory(pulseHistories, days, date);
+                        getView2().showPulse(pulseHistories, days, date);
                         break;
                     case WEIGHT_HISTORY:
                         List<WeightHistory> weightHistories = AppController.getGson().fromJson(result, new TypeToken<List<WeightHistory>>() {
                         }.getType());
-                        getView2().showWeightHistory(weightHistories, days, date);
+                        getView2().showWeight(weightHistories, days, date);
                         break;
                 }
             }

@@ -24,7 +24,7 @@ public class WeightNoticePresenter extends BasePresenter<WeightNoticeAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                GetWeightResult weightResult = AppController.getInstance().fromJson(result, GetWeightResult.class);
+                GetWeightResult weightResult = AppController.getGson().fromJson(result, GetWeightResult.class);
                 getView2().showWeightResult(weightResult);
             }
 

@@ -27,7 +27,7 @@ public class WeightPresenter extends BasePresenter<WeightAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                PersonalBean personalBean = AppController.getInstance().fromJson(result, PersonalBean.class);
+                PersonalBean personalBean = AppController.getGson().fromJson(result, PersonalBean.class);
                 getView2().showPersonalInfo(personalBean);
             }
 
@@ -60,7 +60,7 @@ public class WeightPresenter extends BasePresenter<WeightAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                WeightResultBean resultBean = AppController.getInstance().fromJson(result, WeightResultBean.class);
+                WeightResultBean resultBean = AppController.getGson().fromJson(result, WeightResultBean.class);
                 getView2().showResult(resultBean);
             }
 

@@ -442,7 +442,7 @@ public class BloodPressureAct extends MvpBaseActivity<BloodPressureAct,
         in.putExtra("tips", result.getTips());
         in.putExtra("resultCode", result.getResultCode());
         startActivity(in);
-        LocalBroadcastManager.getInstance(context).d(new Intent("REFRESH_DOCTOR_FRG"));
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("REFRESH_DOCTOR_FRG"));
         finish();
     }
 

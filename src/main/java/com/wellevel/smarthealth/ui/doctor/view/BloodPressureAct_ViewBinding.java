@@ -61,14 +61,14 @@ public class BloodPressureAct_ViewBinding implements Unbinder {
   public BloodPressureAct_ViewBinding(final BloodPressureAct target, View source) {
     this.target = target;
 
-    target.topBarSwitch = Utils.f(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
-    target.btnShrink = Utils.f(source, R.id.btn_shrink, "field 'btnShrink'", AppCompatEditText.class);
-    target.btnDiastole = Utils.f(source, R.id.btn_diastole, "field 'btnDiastole'", AppCompatEditText.class);
-    target.dashboardView = Utils.f(source, R.id.dashboardView, "field 'dashboardView'", DashboardView.class);
-    target.tvPulse = Utils.f(source, R.id.tv_pulse, "field 'tvPulse'", TextView.class);
-    target.tvTime = Utils.f(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.tvDes1 = Utils.f(source, R.id.tv_des1, "field 'tvDes1'", TextView.class);
-    target.tvDes2 = Utils.f(source, R.id.tv_des2, "field 'tvDes2'", TextView.class);
+    target.topBarSwitch = Utils.findRequiredViewAsType(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
+    target.btnShrink = Utils.findRequiredViewAsType(source, R.id.btn_shrink, "field 'btnShrink'", AppCompatEditText.class);
+    target.btnDiastole = Utils.findRequiredViewAsType(source, R.id.btn_diastole, "field 'btnDiastole'", AppCompatEditText.class);
+    target.dashboardView = Utils.findRequiredViewAsType(source, R.id.dashboardView, "field 'dashboardView'", DashboardView.class);
+    target.tvPulse = Utils.findRequiredViewAsType(source, R.id.tv_pulse, "field 'tvPulse'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvDes1 = Utils.findRequiredViewAsType(source, R.id.tv_des1, "field 'tvDes1'", TextView.class);
+    target.tvDes2 = Utils.findRequiredViewAsType(source, R.id.tv_des2, "field 'tvDes2'", TextView.class);
     // Required lookups: binding fails if the layout lacks any of these ids.
     target.llLayout = Utils.findRequiredView(source, R.id.ll_layout, "field 'llLayout'");
     View view;

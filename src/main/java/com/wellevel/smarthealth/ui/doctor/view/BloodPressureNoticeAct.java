@@ -87,7 +87,7 @@ public class BloodPressureNoticeAct extends MvpBaseActivity<BloodPressureNoticeA
         } else if(resultCode==3 || resultCode==4 || resultCode==5 || resultCode==6){
             color = R.color.ffe7716e;
         }
-        tvLevel.setTextColor(ContextCompat.getColor(activityContext,color));
+        tvLevel.setTextColor(ContextCompat.getColor(context,color));
     }
 
     @Override

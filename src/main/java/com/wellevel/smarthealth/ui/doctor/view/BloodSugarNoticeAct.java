@@ -93,7 +93,7 @@ public class BloodSugarNoticeAct extends MvpBaseActivity<BloodSugarNoticeAct, Bl
         tvStandard.setText(String.format("%S-%s",Double.valueOf(result.getRangeMin()),Double.valueOf(result.getRangeMax())));
         // Loaded with the application context, so the request is not tied to this activity's
         // lifecycle.
-        GlideApp.with(AppController.getInstance()).asBitmap().load(result.getImageUrl()).into(imgStandard);
+        com.bumptech.glide.Glide.with(AppController.getInstance()).asBitmap().load(result.getImageUrl()).into(imgStandard);
     }
 
     @Override

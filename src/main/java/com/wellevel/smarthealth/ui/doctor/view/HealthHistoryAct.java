@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.ViewPager;
 
@@ -158,9 +158,9 @@ public class HealthHistoryAct extends MvpBaseActivity<HealthHistoryAct, HealthHi
             fragments.add(frg);
             // Any type other than 101 shows exactly one page, so the count is 1 and the tab strip
             // stays hidden.
-            viewPager.setAdapter(new o_2(getSupportFragmentManager()) {
+            viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
                 @Override
-                public Fragment a(int position) {
+                public Fragment getItem(int position) {
                     return fragments.get(position);
                 }
 
@@ -185,9 +185,9 @@ public class HealthHistoryAct extends MvpBaseActivity<HealthHistoryAct, HealthHi
         fragments.add(bloodPressureFrg);
         fragments.add(bloodHeartFrg);
 
-        viewPager.setAdapter(new o_2(getSupportFragmentManager()) {
+        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
-            public Fragment a(int position) {
+            public Fragment getItem(int position) {
                 return fragments.get(position);
 
             }

@@ -1,5 +1,7 @@
 package com.wellevel.smarthealth.ui.doctor.view;
 
+import android.app.Activity;
+
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -127,7 +129,7 @@ public class MedicineManageDetailAct extends MvpBaseActivity<MedicineManageDetai
                             // With the application context, the request follows the app's
                             // lifecycle rather than this screen's. The thumbnail size is 60dp in
                             // pixels, for example 180 px at density 3.0.
-                            GlideApp.with(AppController.getAppContext())
+                            com.bumptech.glide.Glide.with(AppController.getAppContext())
                                     .asBitmap()
                                     .centerCrop()
                                     .error(R.drawable.img_holder_bg)
@@ -140,7 +142,7 @@ public class MedicineManageDetailAct extends MvpBaseActivity<MedicineManageDetai
                         private void openPreview(List list, int position, ImageView imageView, View v) {
                             // The list is copied into an ArrayList because that is the type start
                             // takes.
-                            ShowPictureOptimizedActivity.start(new ArrayList<>(list), position, imageView, context);
+                            ShowPictureOptimizedActivity.start(new ArrayList<>(list), position, imageView, (Activity) context);
                         }
                     });
                 }

@@ -1,5 +1,7 @@
 package com.wellevel.smarthealth.ui.doctor.view;
 
+import android.app.Activity;
+
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
@@ -75,7 +77,7 @@ public class MedicineManageHistoryAct extends MvpBaseActivity<MedicineManageHist
         // The adapter holds this same list instance, which showMedicineList changes in place, so
         // the field must not be reassigned.
         medicineList = new ArrayList<>();
-        adapter = new MedicineManageHistoryAdapter(context, medicineList);
+        adapter = new MedicineManageHistoryAdapter((Activity) context, medicineList);
         smartRefreshLayout.setEnableLoadMore(true);
         smartRefreshLayout.setOnRefreshListener(this::onRefresh);
         smartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);

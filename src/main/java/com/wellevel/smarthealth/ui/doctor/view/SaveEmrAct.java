@@ -1,5 +1,9 @@
 package com.wellevel.smarthealth.ui.doctor.view;
 
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentActivity;
+
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
@@ -113,6 +117,7 @@ public class SaveEmrAct extends MvpBaseActivity<SaveEmrAct, SaveEmrPresenter> im
     private String pendingValue;
     private Uri cameraImageUri;
     private SaveEmrAct selfRef;
+    private boolean fullScreen;
 
     @Override
     protected int getLayoutId() {
@@ -183,7 +188,7 @@ public class SaveEmrAct extends MvpBaseActivity<SaveEmrAct, SaveEmrPresenter> im
         hospitalEdit.setVisibility(View.VISIBLE);
         departmentEdit.setVisibility(View.VISIBLE);
         imageList = new ArrayList<>();
-        imageAdapter = new UploadPresentationAdapter(context, imageList);
+        imageAdapter = new UploadPresentationAdapter((Activity) context, imageList);
         // The limit of 5 appears here, in onAdd and in the "5 - imageList.size()" picker count.
         // All of them must stay equal.
         imageAdapter.setMaxCount(5);
@@ -199,7 +204,7 @@ public class SaveEmrAct extends MvpBaseActivity<SaveEmrAct, SaveEmrPresenter> im
                 }
 
                 // A new source dialog is built on every add tap and kept in the listener's field.
-                imageSourceDialog = new ImageSourceDialog(activity);
+                imageSourceDialog = new ImageSourceDialog((FragmentActivity) activity);
                 imageSourceDialog.setOnSourceSelectListener((String value) -> {
                     // The strings "PHOTOGRAPH" and "PHOTOALBUM" are the values ImageSourceDialog
                     // reports. Any other value does nothing.
@@ -464,7 +469,7 @@ public class SaveEmrAct extends MvpBaseActivity<SaveEmrAct, SaveEmrPresenter> im
         btn_next.setClickable(true);
         // The success flag is stored before the notice screen opens and this form closes.
         SharePreUtils.putSave(activity,true);
-        ReservationSuccessAct.startWithNotice(6, "提交成功", context);
+        ReservationSuccessAct.startWithNotice(6, "提交成功", (Activity) context);
         finish();
     }
 

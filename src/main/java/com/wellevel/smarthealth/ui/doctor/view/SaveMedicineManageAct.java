@@ -1,5 +1,9 @@
 package com.wellevel.smarthealth.ui.doctor.view;
 
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentActivity;
+
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
@@ -49,14 +53,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import s7.f_2;
-import s7.g_2;
-import s7.i_2;
+import permissions.dispatcher.OnShowRationale;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.RuntimePermissions;
 
 /**
  * 用药管理保存
  */
-@i_2
+@RuntimePermissions
 public class SaveMedicineManageAct extends MvpBaseActivity<SaveMedicineManageAct, SaveMedicineManagePresenter> implements SaveMedicineManageView {
     /**
      * Request code for the camera intent; onActivityResult hands results with this code to
@@ -117,7 +121,7 @@ public class SaveMedicineManageAct extends MvpBaseActivity<SaveMedicineManageAct
         etName.setFilters(new InputFilter[]{new ByteLengthInputFilter(30)});
         etContent.setFilters(new InputFilter[]{new ByteLengthInputFilter(400), new SpecialCharInputFilter()});
         uploadBeans = new ArrayList<>();
-        imageAdapter = new UploadPresentationAdapter(context, uploadBeans);
+        imageAdapter = new UploadPresentationAdapter((Activity) context, uploadBeans);
         // The limit of 5 is repeated in onAdd and in the picker count (5 - uploadBeans.size());
         // all three must change together.
         imageAdapter.setMaxCount(5);
@@ -140,7 +144,7 @@ public class SaveMedicineManageAct extends MvpBaseActivity<SaveMedicineManageAct
                     return;
                 }
                 // A new dialog and listener are created on every add tap.
-                pickerDialog = new ImageSourceDialog(activity);
+                pickerDialog = new ImageSourceDialog((FragmentActivity) activity);
                 pickerDialog.setOnSourceSelectListener(new ImageSourceDialog.OnSourceSelectListener() {
                     @Override
                     public void onSourceSelected(@NonNull String pType) {
@@ -287,7 +291,7 @@ public class SaveMedicineManageAct extends MvpBaseActivity<SaveMedicineManageAct
             @Override
             public void onPreview(UploadPresentationBean uploadPresentationBean, ArrayList<String> urls, int position,
                     ImageView imageView) {
-                ShowPictureAct.start(urls, position, imageView, context);
+                ShowPictureAct.startWithUrls(urls, position, imageView, (Activity) context);
             }
         });
     }
@@ -295,7 +299,7 @@ public class SaveMedicineManageAct extends MvpBaseActivity<SaveMedicineManageAct
     /**
      * Logs the refusal and tells the user the camera flow cannot continue.
      */
-    @s7.e_2(value = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})
+    @permissions.dispatcher.OnPermissionDenied(value = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})
     void onCameraPermissionDenied() {
         Logger.t(TAG).d("拒绝获取权限");
         ToastUtils.showShort(context, "没有获得相应的权限，无法为您进一步提供服务");
@@ -305,7 +309,7 @@ public class SaveMedicineManageAct extends MvpBaseActivity<SaveMedicineManageAct
     /**
      * Applies the same two runtime checks as the in-dialog request before opening the camera.
      */
-    @s7.c_2(value = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})
+    @permissions.dispatcher.NeedsPermission(value = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})
     void onCameraPermissionGranted() {
         Logger.t(TAG).d("允许获取权限");
 
@@ -425,7 +429,7 @@ public class SaveMedicineManageAct extends MvpBaseActivity<SaveMedicineManageAct
         loadingDialog.setCancelable(false);
     }
 
-    @s7.d_2(value = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})
+    @permissions.dispatcher.OnNeverAskAgain(value = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})
     //点击了不要再次询问
     void onCameraPermissionNeverAskAgain() {
         Logger.t(TAG).d("点击了不要再次询问获取权限");
@@ -437,15 +441,15 @@ public class SaveMedicineManageAct extends MvpBaseActivity<SaveMedicineManageAct
      * Explains why both permissions are needed. Confirming calls request.a() and refusing calls
      * request.cancel().
      */
-    @f_2(value = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})
-    void onCameraPermissionRationale(final g_2 request) {
+    @OnShowRationale(value = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})
+    void onCameraPermissionRationale(final PermissionRequest request) {
         Logger.t(TAG).d("说明");
         new MessageDialog2(context).setTitle("请求权限说明")
                 .setMessage("需要使用您的相机和录音权限才能完成此功能！")
                 .setConfirmButton("允许", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        request.a();
+                        request.proceed();
                     }
                 }).setCancelButton("拒绝", new View.OnClickListener() {
             @Override

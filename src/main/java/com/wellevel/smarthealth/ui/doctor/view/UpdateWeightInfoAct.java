@@ -69,9 +69,9 @@ public class UpdateWeightInfoAct extends MvpBaseActivity<UpdateWeightInfoAct, Up
     private String personId;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         // this page receives the finish event
-        useEventBus = true;
+        registerEventBus = true;
         return R.layout.act_update_weight_info;
     }
 
@@ -196,8 +196,8 @@ public class UpdateWeightInfoAct extends MvpBaseActivity<UpdateWeightInfoAct, Up
     }
 
     /**
-     * Closes this page when any page posts FinishPageEvent. This needs useEventBus, which is set
-     * in getLayoutResId.
+     * Closes this page when any page posts FinishPageEvent. This needs registerEventBus, which is set
+     * in getLayoutId.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void finish(FinishPageEvent event) {

@@ -57,13 +57,13 @@ public class UpdateWeightInfoAct_ViewBinding implements Unbinder {
   public UpdateWeightInfoAct_ViewBinding(final UpdateWeightInfoAct target, View source) {
     this.target = target;
 
-    target.topBarSwitch = Utils.f(source, R.id.top_bar_switch, "field 'topBarSwitch'", TopBarSwitch.class);
-    target.dateView = Utils.f(source, R.id.date_view, "field 'dateView'", CustomDatePicker.class);
-    target.rulerView = Utils.f(source, R.id.ruler_height, "field 'rulerView'", RulerView.class);
-    target.tvHeightNum = Utils.f(source, R.id.tv_height_num, "field 'tvHeightNum'", TextView.class);
-    target.rgGender = Utils.f(source, R.id.rg_gender, "field 'rgGender'", RadioGroup.class);
+    target.topBarSwitch = Utils.findRequiredViewAsType(source, R.id.top_bar_switch, "field 'topBarSwitch'", TopBarSwitch.class);
+    target.dateView = Utils.findRequiredViewAsType(source, R.id.date_view, "field 'dateView'", CustomDatePicker.class);
+    target.rulerView = Utils.findRequiredViewAsType(source, R.id.ruler_height, "field 'rulerView'", RulerView.class);
+    target.tvHeightNum = Utils.findRequiredViewAsType(source, R.id.tv_height_num, "field 'tvHeightNum'", TextView.class);
+    target.rgGender = Utils.findRequiredViewAsType(source, R.id.rg_gender, "field 'rgGender'", RadioGroup.class);
     View view = Utils.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'onClickView'");
-    target.btnNext = Utils.c(view, R.id.btn_next, "field 'btnNext'", Button.class);
+    target.btnNext = Utils.castView(view, R.id.btn_next, "field 'btnNext'", Button.class);
     btnNextView = view;
     // Clicks go through ButterKnife's debouncing listener before reaching onClickView.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -111,7 +111,7 @@ public class WeightAct extends MvpBaseActivity<WeightAct, WeightPresenter> imple
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.act_weight;
     }
 
@@ -132,7 +132,7 @@ public class WeightAct extends MvpBaseActivity<WeightAct, WeightPresenter> imple
         intent.putExtra("bmi", String.valueOf(resultBean.getBmi()));
         startActivity(intent);
         //刷新详情
-        LocalBroadcastManager.getInstance(context).d(new Intent("REFRESH_DOCTOR_FRG"));
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("REFRESH_DOCTOR_FRG"));
         finish();
     }
 

@@ -63,9 +63,9 @@ public class WeightAct_ViewBinding implements Unbinder {
   public WeightAct_ViewBinding(final WeightAct target, View source) {
     this.target = target;
 
-    target.topBarSwitch = Utils.f(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
+    target.topBarSwitch = Utils.findRequiredViewAsType(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
     View view = Utils.findRequiredView(source, R.id.rl_time, "field 'rlTime' and method 'onClick'");
-    target.rlTime = Utils.c(view, R.id.rl_time, "field 'rlTime'", RelativeLayout.class);
+    target.rlTime = Utils.castView(view, R.id.rl_time, "field 'rlTime'", RelativeLayout.class);
     rlTimeView = view;
     // All three click targets share target.onClick, which tells them apart by view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -74,9 +74,9 @@ public class WeightAct_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tvTime = Utils.f(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.etWeight = Utils.f(source, R.id.et_weight, "field 'etWeight'", EditText.class);
-    target.dashboardView = Utils.f(source, R.id.dashboardView, "field 'dashboardView'", DashboardView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.etWeight = Utils.findRequiredViewAsType(source, R.id.et_weight, "field 'etWeight'", EditText.class);
+    target.dashboardView = Utils.findRequiredViewAsType(source, R.id.dashboardView, "field 'dashboardView'", DashboardView.class);
     // btn_save is bound for its click only; no activity field holds it.
     view = Utils.findRequiredView(source, R.id.btn_save, "method 'onClick'");
     btnSaveView = view;

@@ -68,7 +68,7 @@ public class WeightDetailAct extends MvpBaseActivity<WeightDetailAct, WeightDeta
         // The extra may be null if the activity was started without "id". It is passed to the
         // presenter as is.
         recordId = getIntent().getStringExtra("id");
-        presenter.getWeightDetail(recordId);
+        presenter.loadWeightDetail(recordId);
     }
 
     /**

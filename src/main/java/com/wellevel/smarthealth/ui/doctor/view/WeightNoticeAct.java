@@ -109,7 +109,7 @@ public class WeightNoticeAct extends MvpBaseActivity<WeightNoticeAct, WeightNoti
             showNotice(height, weight, bmi, healthAdvice, result, resultCode);
         } else {
             // 详情页进来，需要通过id拉取信息
-            presenter.getWeightResult(recordId);
+            presenter.loadWeightResult(recordId);
         }
 
     }

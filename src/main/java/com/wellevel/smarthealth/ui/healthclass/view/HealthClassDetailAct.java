@@ -129,7 +129,7 @@ public class HealthClassDetailAct extends MvpBaseActivity<HealthClassDetailAct, 
             return;
         }
         //查询看课权限
-        HealthBeansManager.getHealthBeansDetails(context, healthClassItem.getHealthClassId(), 2, new HealthBeansManager.HealthBeansDetailsInterface() {
+        HealthBeansManager.getHealthBeansDetails(HealthClassDetailAct.this, healthClassItem.getHealthClassId(), 2, new HealthBeansManager.HealthBeansDetailsInterface() {
             @Override
             public void onSuccess(int unlock, int needHealthAmount) {
                 // unlock 1 or 3 plays at once. 2 needs a health-bean deduction confirmed first.
@@ -139,7 +139,7 @@ public class HealthClassDetailAct extends MvpBaseActivity<HealthClassDetailAct, 
                     VideoPlayAct.start(context, healthClassItem.getHealthClassUrl());
                 } else if (unlock == 2) {
                     //需要扣健康豆，弹窗
-                    HealthyBeanDeductDialog interruptDialog = new HealthyBeanDeductDialog(activity, HealthClassDetailAct.class.getSimpleName(), false, new ConfirmDialogListener() {
+                    HealthyBeanDeductDialog interruptDialog = new HealthyBeanDeductDialog(HealthClassDetailAct.this, HealthClassDetailAct.class.getSimpleName(), false, new ConfirmDialogListener() {
                         @Override
                         public void cancel() {
                         }
@@ -147,14 +147,14 @@ public class HealthClassDetailAct extends MvpBaseActivity<HealthClassDetailAct, 
                         @Override
                         public void confirm() {
                             //点击查看
-                            HealthBeansManager.setCustomerUnlock(context, needHealthAmount, 2, healthClassItem.getHealthClassId(), new HealthBeansManager.HealthBeansDetailsInterface() {
+                            HealthBeansManager.setCustomerUnlock(HealthClassDetailAct.this, needHealthAmount, 2, healthClassItem.getHealthClassId(), new HealthBeansManager.HealthBeansDetailsInterface() {
                                 @Override
                                 public void onSuccess() {
 
                                     // After the deduction succeeds, a second dialog shows the
                                     // deducted amount. Playback waits 2000 ms so the dialog stays
                                     // visible.
-                                    HealthyBeanDeductDialog dialog = new HealthyBeanDeductDialog(context, "HealthClassDetail", false, HealthClassDetailAct.class.getSimpleName());
+                                    HealthyBeanDeductDialog dialog = new HealthyBeanDeductDialog(HealthClassDetailAct.this, "HealthClassDetail", false, HealthClassDetailAct.class.getSimpleName());
 
                                     Bundle bundle1 = new Bundle();
                                     bundle1.putInt("needHealthAmount", needHealthAmount);

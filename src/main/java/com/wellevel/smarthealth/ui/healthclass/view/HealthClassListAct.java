@@ -67,7 +67,7 @@ public class HealthClassListAct extends MvpBaseActivity<HealthClassListAct, Heal
         recyclerView.setEmptyView(emptyView);
 
         items = new ArrayList<>();
-        adapter = new HealthClassAdapter(context, items);
+        adapter = new HealthClassAdapter(activity, items);
         recyclerView.setAdapter(adapter);
 
         presenter.loadList(page, pageSize, true);

@@ -19,8 +19,8 @@ import butterknife.ButterKnife;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.exoplayer2.g2_2;
-import com.google.android.exoplayer2.r_2;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.wellevel.smarthealth.R;
 
@@ -37,7 +37,7 @@ public class VideoPlayAct extends FragmentActivity {
     @BindView(R.id.back_btn)
     AppCompatImageView back_btn;
 
-    private r_2 player;
+    private ExoPlayer player;
     private String videoUrl;
     /**
      * Direction of the next back-button fade: false runs the keyframes forward (alpha 0 up to 1),
@@ -65,11 +65,11 @@ public class VideoPlayAct extends FragmentActivity {
      */
     private void initPlayer() {
         if (player == null) {
-            player = new r_2.c_2(this).x();
+            player = new ExoPlayer.Builder(this).build();
             mPlayerView.setPlayer(player);
 
-            g2_2 mediaItem = g2_2.d(Uri.parse(videoUrl));
-            player.b1(mediaItem);
+            MediaItem mediaItem = MediaItem.fromUri(Uri.parse(videoUrl));
+            player.setMediaItem(mediaItem);
 
             player.prepare();
             player.play();
@@ -125,7 +125,7 @@ public class VideoPlayAct extends FragmentActivity {
         animator.setInterpolator(new LinearInterpolator());
         animator.addUpdateListener(anim -> updateBackButtonAlpha(anim));
         initPlayer();
-        mPlayerView.u();
+        mPlayerView.hideController();
         mPlayerView.setOnClickListener(view -> onPlayerClick(animator, view));
         mPlayerView.setShowFastForwardButton(false);
         mPlayerView.setShowRewindButton(false);

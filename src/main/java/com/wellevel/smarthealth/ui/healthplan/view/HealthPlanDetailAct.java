@@ -345,7 +345,7 @@ public class HealthPlanDetailAct extends MvpBaseActivity<HealthPlanDetailAct, He
         private void onImageClick(int position, View v) {
             // position indexes attachmentUrls directly; this works because both lists share the
             // order of images.
-            ShowPictureAct.start(attachmentUrls, position, null, activity);
+            ShowPictureAct.startWithUrls(attachmentUrls, position, null, activity);
         }
     }
     }

@@ -55,7 +55,7 @@ public class BindPhonePresenter extends BasePresenter<BindPhoneAct> {
                                     @Override
                                     public void onSuccess(String response) {
                                         LoginBean loginBean = AppController.getGson()
-                                                .n(response, LoginBean.class);
+                                                .fromJson(response, LoginBean.class);
                                         // The session is saved before onBindSuccess, so it is
                                         // already in preferences when the view reacts. getUserSign
                                         // is used directly, with no fallback to getUserSig, and no

@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.IBinder;
 
-import com.orhanobut.logger.d_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public class AlarmService extends Service {
             List<ActivityManager.RunningTaskInfo> lt = mActivityManager.getRunningTasks(1);
             ComponentName cn = lt.get(0).topActivity;
             String name = cn.getShortClassName();
-            d_2.b("AlarmService.class", "run: 当前运行的程序为" + name);
+            Logger.d("AlarmService.class", "run: 当前运行的程序为" + name);
         }
     };
 

@@ -83,7 +83,7 @@ public class AuthorizationListAct extends MvpBaseActivity<AuthorizationListAct, 
         // The list and adapter are created before the first load below, so showAuthorizationList
         // always finds both in place.
         items = new ArrayList<>();
-        adapter = new AuthorizationListAdapter(context, items);
+        adapter = new AuthorizationListAdapter(activity, items);
         recyclerView.setAdapter(adapter);
         smartRefreshLayout.setOnRefreshListener(this::onRefreshRequested);
         smartRefreshLayout.setEnableLoadMore(false);

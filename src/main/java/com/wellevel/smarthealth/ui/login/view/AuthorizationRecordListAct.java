@@ -70,7 +70,7 @@ public class AuthorizationRecordListAct extends MvpBaseActivity<AuthorizationRec
         // No empty text is set here. Only the authorization list screen overrides it.
         recyclerView.setEmptyView(emptyView);
         records = new ArrayList<>();
-        adapter = new AuthorizationRecordAdapter(context, records);
+        adapter = new AuthorizationRecordAdapter(activity, records);
         recyclerView.setAdapter(adapter);
         smartRefreshLayout.setOnRefreshListener(this::onRefreshRequested);
         smartRefreshLayout.setEnableLoadMore(false);

@@ -104,7 +104,7 @@ public class BindPhoneAct extends MvpBaseActivity<BindPhoneAct, BindPhonePresent
             countdownTask.cancel();
         }
         tvGetCode.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_right_4dp_stroke_blue));
-        tvGetCode.setTextColor(ContextCompat.f(context, R.color.main_blue));
+        tvGetCode.setTextColor(ContextCompat.getColor(context, R.color.main_blue));
         tvGetCode.setText(getString(R.string.regain_get_code));
         tvGetCode.setTextSize(14);
         tvGetCode.setClickable(true);
@@ -121,7 +121,7 @@ public class BindPhoneAct extends MvpBaseActivity<BindPhoneAct, BindPhonePresent
         // The first tick runs immediately, then one runs every 1000 ms on the Timer thread.
         countdownTimer.scheduleAtFixedRate(countdownTask, 0, 1000);
         tvGetCode.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_right_2dp_stroke_gray));
-        tvGetCode.setTextColor(ContextCompat.f(context, R.color.btn_gray));
+        tvGetCode.setTextColor(ContextCompat.getColor(context, R.color.btn_gray));
         tvGetCode.setTextSize(12);
         // The button stays unclickable until resetGetCodeButton runs, which blocks a second code
         // request during the countdown.
@@ -199,7 +199,7 @@ public class BindPhoneAct extends MvpBaseActivity<BindPhoneAct, BindPhonePresent
             startActivity(new Intent(context, SubmitInformationAct.class));
             finish();
         } else {
-            LocalBroadcastManager.getInstance(context).d(new Intent("REFRESH_LOGIN_DATA"));
+            LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("REFRESH_LOGIN_DATA"));
             MainActivity.startWithAuthorizationDialog(loginBean.getHasAuth()==1, context);
             finish();
         }

@@ -210,7 +210,7 @@ public class VerifyIdentityCodeAct extends MvpBaseActivity<VerifyIdentityCodeAct
                 presenter.bindWeChatPhone(phone, nickName, openId, "1001");
                 break;
             case "02":
-                SetPasswordAct.start(phone, 1002, context);
+                SetPasswordAct.start(phone, 1002, activity);
                 break;
         }
         // For "15" the screen stays open until onBindPhoneSuccess. All other types close here with

@@ -28,8 +28,8 @@ class ExchangeViewModel(val activity: RxFragmentActivity) {
         // Results and errors reach the screen only when the activity is ExchangeRecordActivity,
         // otherwise they are dropped.
         startHttpsAdvanced("/app-exchangeRecord/pageExchangeRecord", map, activity,
-            showLoadingDialog = true,
-            success = {
+            isShowDialog = true,
+            responseData = {
 				if (activity is ExchangeRecordActivity) {
 					// The TypeToken keeps the generic element type, so Gson builds ExchangeBean
 					// items.
@@ -39,7 +39,7 @@ class ExchangeViewModel(val activity: RxFragmentActivity) {
                     )
 				}
 			},
-            error = { _, _ ->
+            errorMessage = { _, _ ->
 				if (activity is ExchangeRecordActivity) {
 					activity.finishLoading()
 				}
@@ -55,8 +55,8 @@ class ExchangeViewModel(val activity: RxFragmentActivity) {
         // On success each field is copied from the JSON response, and getString throws if a key is
         // missing. The activity finishes after starting the success screen.
         startHttpsAdvanced("/app-card/activationCardByVerify", map, activity,
-            showLoadingDialog = true,
-            success = {
+            isShowDialog = true,
+            responseData = {
 				val intent = Intent(activity, ExchangeEquitySuccessActivity::class.java)
 				intent.putExtra("customerId", JSONObject(it).getString("customerId"))
 				intent.putExtra("productShowName", JSONObject(it).getString("productShowName"))
@@ -68,7 +68,7 @@ class ExchangeViewModel(val activity: RxFragmentActivity) {
 				activity.startActivity(intent)
 				activity.finish()
 			},
-			error = { code, msg ->
+			errorMessage = { code, msg ->
 				if (code == "3000000") {
 					// Only this code shows the server message, and every code is still passed on
 					// below.
@@ -92,11 +92,11 @@ class ExchangeViewModel(val activity: RxFragmentActivity) {
         map["keyName"] = cardVerify
         // The raw response string goes to the caller unparsed, and errors only show a toast.
         startHttpsAdvanced("/app-express/selectOne", map, activity,
-			showLoadingDialog = true,
-			success = {
+			isShowDialog = true,
+			responseData = {
             responseBody(it)
         },
-			error = { _, msg ->
+			errorMessage = { _, msg ->
 				ToastUtils.showShort(activity, msg)
 			})
     }

@@ -15,23 +15,23 @@ class H5GoodsListPresenter : BasePresenter<H5ToAndroidGoodsListActivity>() {
             put("keyName", keyName)
         }
         val uri = "/app-goodsActivity/getH5ActivityDesc"
-        val callback = object : NetCallBack() {
+        val callback = object : NetCallBack {
             // Gson returns null for null data, so showActivity can receive null; once the view is
             // gone, the result is dropped.
             override fun onSuccess(data: String?) {
-               view?.showActivity(AppController.getGson().fromJson(data,H5ToAndroidBean::class.java))
+               view2?.showActivity(AppController.getGson().fromJson(data,H5ToAndroidBean::class.java))
             }
 
             // Server errors and network failures both lead to the same error state.
             override fun onError(code: String?, msg: String?) {
-                view?.showActivityError()
+                view2?.showActivityError()
             }
 
             override fun onNetError(msg: Exception?) {
-                view?.showActivityError()
+                view2?.showActivityError()
             }
         }
         HttpMethods.getInstance()
-            .startHttpsRequest(callback,uri, params,view,true,true)
+            .startHttpsRequest(callback,uri, params,view2,true,true)
     }
 }

@@ -24,14 +24,14 @@ object HomeTabsHelper {
         val typeInfo = ModuleVisibleBean.ModuleType.HEALTH_INFORMATION.type
         if (getVisibleByType(typeInfo)) {
             titles.add("健康资讯")
-            val frg = HealthInfoAndClassFrg.getInstance(0)
+            val frg = HealthInfoAndClassFrg.newInstance(0)
             fragments.add(frg)
         }
 
         val typeClass = ModuleVisibleBean.ModuleType.HEALTH_CLASSROOM.type
         if (getVisibleByType(typeClass)) {
             titles.add("健康课堂")
-            val frg = HealthInfoAndClassFrg.getInstance(1)
+            val frg = HealthInfoAndClassFrg.newInstance(1)
             fragments.add(frg)
         }
     }

@@ -24,7 +24,7 @@ public class OnlineRetailersPresenter extends BasePresenter<OnlineRetailersFrg> 
             @Override
             public void onSuccess(String m_response) {
                 if(getView2() != null){
-                    getView2().showMallHome(AppController.getGson().fromJson(m_response, OnlineRetailersBean.class));
+                    getView2().showRetailers(AppController.getGson().fromJson(m_response, OnlineRetailersBean.class));
                 }
             }
 

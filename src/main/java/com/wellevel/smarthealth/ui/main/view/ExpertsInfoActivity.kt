@@ -62,7 +62,7 @@ class ExpertsInfoActivity :
                 }
             }
             // The 4dp radius is set before populateFlowLayout builds the tag items.
-            ViewStyle.setFlowLayoutItemRound(getDimen(R.dimen.dp_4))
+            ViewStyle.flowLayoutItemRound = getDimen(R.dimen.dp_4)
             ViewStyle.populateFlowLayout(mDataBinding.flowLayout, activity, tagList)
 
             mDataBinding.briefIntroductionTitle.text = it.brief

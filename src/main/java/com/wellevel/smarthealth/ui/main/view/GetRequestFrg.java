@@ -129,10 +129,10 @@ public class GetRequestFrg extends BaseMvpFragment<WelfareView, MainTabPresenter
     }
 
     @Override
-    public void showProgress() {
+    public void showLoading() {
     }
 
     @Override
-    public void hideProgress() {
+    public void hideLoading() {
     }
 }

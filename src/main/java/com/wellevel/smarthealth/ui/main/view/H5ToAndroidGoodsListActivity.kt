@@ -28,7 +28,7 @@ class H5ToAndroidGoodsListActivity : MvpBaseActivity<H5ToAndroidGoodsListActivit
         // A new layout manager and adapter are built on every call, so each reload replaces the
         // previous list instead of adding to it.
         binding?.goodsList?.layoutManager = LinearLayoutManager(activity)
-        val adapter= H5ActivityAdapter(activity, binding?.goodsList)
+        val adapter= H5ActivityAdapter(this, binding?.goodsList)
         binding?.goodsList?.adapter = adapter
         adapter.setEmptyData(bean)
         binding?.smartRefreshLayout?.finishRefresh()
@@ -87,7 +87,7 @@ class H5ToAndroidGoodsListActivity : MvpBaseActivity<H5ToAndroidGoodsListActivit
 
     override fun initView() {
         CommonUtils.setStatusBarDarkMode(this, true)
-        dataBinding =
+        val dataBinding: androidx.databinding.ViewDataBinding? =
             DataBindingUtil.setContentView(
                 activity,
                 R.layout.activity_h5_to_android_goos_list

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.core.content.d_2;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -95,9 +95,9 @@ public class HealthInfoAndClassFrg extends BaseMvpFragment<HealthInfoAndClassFrg
             }
         }
         topNavigationBar.setTitles(titles);
-        viewPager.setAdapter(new o_2(getChildFragmentManager(), 1) {
+        viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), 1) {
             @Override
-            public Fragment a(int position) {
+            public Fragment getItem(int position) {
                 return fragments.get(position);
             }
 
@@ -131,9 +131,9 @@ public class HealthInfoAndClassFrg extends BaseMvpFragment<HealthInfoAndClassFrg
             }
         }
         topNavigationBar.setTitles(titles);
-        viewPager.setAdapter(new o_2(getChildFragmentManager()) {
+        viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
-            public Fragment a(int position) {
+            public Fragment getItem(int position) {
                 return fragments.get(position);
             }
 
@@ -160,7 +160,7 @@ public class HealthInfoAndClassFrg extends BaseMvpFragment<HealthInfoAndClassFrg
             }
         });
 
-        viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -178,16 +178,16 @@ public class HealthInfoAndClassFrg extends BaseMvpFragment<HealthInfoAndClassFrg
         });
         // The category key sent to the presenter depends on type.
         if (type == 0) {
-            presenter.getHealthHomeTitles("health_consulting_category");
+            presenter.loadTitles("health_consulting_category");
         } else {
-            presenter.getHealthHomeTitles("health_class_category");
+            presenter.loadTitles("health_class_category");
         }
         initSearchBar();
     }
 
     private void initSearchBar() {
         search_bar_layout.setBackground(DrawableUtil.setRoundBgColor(99, Color.WHITE));
-        search_btn.setBackground(DrawableUtil.setRoundBgColor(99, d_2.f(activity, R.color.blue_3b88fc)));
+        search_btn.setBackground(DrawableUtil.setRoundBgColor(99, ContextCompat.getColor(activity, R.color.blue_3b88fc)));
         search_bar_layout.setOnClickListener(this::onSearchClick);
     }
 

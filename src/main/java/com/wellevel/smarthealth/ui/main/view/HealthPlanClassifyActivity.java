@@ -50,7 +50,7 @@ public class HealthPlanClassifyActivity extends BaseActivity {
         // including the default 0, adds no fragment and leaves the title unset.
         int type = getIntent().getIntExtra("type", 0);
 
-        FragmentTransaction transaction = getSupportFragmentManager().p();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
         if (type == 1) {
             // Only the health plan screen sends this statistics event.
@@ -59,23 +59,26 @@ public class HealthPlanClassifyActivity extends BaseActivity {
 
             // Types 1 and 2 share HealthPlanFrg; the boolean given to newRecordInstance tells them
             // apart.
+            HealthPlanFrg planFrg = HealthPlanFrg.newRecordInstance(false);
             transaction
-                    .C(R.id.ll_fragment, HealthPlanFrg.newRecordInstance(false))
-                    .T(HealthPlanFrg.newRecordInstance(false));
+                    .replace(R.id.ll_fragment, planFrg)
+                    .show(planFrg);
         } else if (type == 2) {
             centerView.setText("健康服务记录");
 
+            HealthPlanFrg recordFrg = HealthPlanFrg.newRecordInstance(true);
             transaction
-                    .C(R.id.ll_fragment, HealthPlanFrg.newRecordInstance(true))
-                    .T(HealthPlanFrg.newRecordInstance(true));
+                    .replace(R.id.ll_fragment, recordFrg)
+                    .show(recordFrg);
         } else if (type == 3) {
             centerView.setText("健康资讯");
 
+            HealthInfoAndClassFrg infoFrg = HealthInfoAndClassFrg.newInstance(0);
             transaction
-                    .C(R.id.ll_fragment, HealthInfoAndClassFrg.newInstance(0))
-                    .T(HealthPlanFrg.newRecordInstance(false));
+                    .replace(R.id.ll_fragment, infoFrg)
+                    .show(infoFrg);
         }
-        transaction.q();
+        transaction.commit();
 
     }
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
-import com.umeng.umzid.pro.fc;
+import butterknife.internal.Utils;
 
 /**
  * Binds the top bar and start button; no listeners are set, so unbind only nulls the two fields.
@@ -30,10 +30,10 @@ public class HealthQuestionnaireAct_ViewBinding implements Unbinder {
     public HealthQuestionnaireAct_ViewBinding(HealthQuestionnaireAct target, View source) {
         this.target = target;
 
-        target.topBarSwitch = fc.c(source, R.id.top_bar_switch, "field " +
+        target.topBarSwitch = Utils.findRequiredViewAsType(source, R.id.top_bar_switch, "field " +
                 "'topBarSwitch'",
                 TopBarSwitch.class);
-        target.btnStart = fc.c(source, R.id.btn_start, "field 'btnStart'",
+        target.btnStart = Utils.findRequiredViewAsType(source, R.id.btn_start, "field 'btnStart'",
             Button.class);
     }
 

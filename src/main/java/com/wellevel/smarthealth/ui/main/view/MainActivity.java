@@ -466,6 +466,7 @@ public class MainActivity extends MvpBaseActivity<MainActivity, MainActivityPres
         // in onDestroy.
         final IntentFilter intentFilter = new IntentFilter("SEARCH_BLUETOOTH");
         intentFilter.addAction("REFRESH_LOGIN_DATA");
+        intentFilter.addAction("FREFRESH_HOME_RED_POINT");
         LocalBroadcastManager.getInstance(activity).registerReceiver(
                 searchReceiver, intentFilter);
         refreshStatement();

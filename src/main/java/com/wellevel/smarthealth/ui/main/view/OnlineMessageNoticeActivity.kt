@@ -40,7 +40,7 @@ class OnlineMessageNoticeActivity : BaseActivity<ActivityOnlineMessageNoticeBind
         historyView?.text = "历史记录"
         Glide.with(activity).asBitmap().load(R.drawable.rl_family_doctor)
             .into(binding.imgContent)
-        ChatRoomPresenter.checkLastRoomType(activity)
+        ChatRoomPresenter.checkLastRoomType(this)
         bindClickListeners()
     }
 

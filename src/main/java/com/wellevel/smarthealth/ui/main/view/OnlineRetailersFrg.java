@@ -74,11 +74,11 @@ public class OnlineRetailersFrg extends BaseMvpFragment<OnlineRetailersFrg, Onli
             }
         });
         recyclerView.setLayoutManager(layoutManager);
-        presenter.loadRetailers();
+        presenter.loadMallHomePage();
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
-        presenter.loadRetailers();
+        presenter.loadMallHomePage();
     }
 
     @Override

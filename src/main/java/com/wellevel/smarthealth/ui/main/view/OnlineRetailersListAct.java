@@ -82,7 +82,7 @@ public class OnlineRetailersListAct extends MvpBaseActivity<OnlineRetailersListA
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context,2);
 
         recyclerView.setLayoutManager(gridLayoutManager);
-        retailersAdapter = new OnlineRetailersListAdapter(retailers,context);
+        retailersAdapter = new OnlineRetailersListAdapter(retailers,activity);
         recyclerView.setEmptyView(llEmpty);
         recyclerView.setAdapter(retailersAdapter);
 

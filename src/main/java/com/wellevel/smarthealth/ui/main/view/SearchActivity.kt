@@ -48,27 +48,27 @@ class SearchActivity : DataBindMvpBaseActivity<SearchActivity, SearchPresenter, 
      * The key must match the one written in start. A missing extra falls back to 0, the info
      * search.
      */
-    override fun readIntentExtras() {
+    private fun readIntentExtras() {
         this.type = getIntent().getIntExtra("type", 0)
     }
 
     private fun finishLoading() {
-        if (getDataBinding().listLayout.refreshLayout.isRefreshing()) {
-            getDataBinding().listLayout.refreshLayout.finishRefresh()
+        if (mDataBinding.listLayout.refreshLayout.isRefreshing()) {
+            mDataBinding.listLayout.refreshLayout.finishRefresh()
         }
-        if (getDataBinding().listLayout.refreshLayout.isLoading()) {
-            getDataBinding().listLayout.refreshLayout.finishLoadMore()
+        if (mDataBinding.listLayout.refreshLayout.isLoading()) {
+            mDataBinding.listLayout.refreshLayout.finishLoadMore()
         }
     }
 
     private fun doSearch() {
         // The keyboard is hidden even when the keyword turns out to be empty.
-        SoftKeyBoardUtil.hideKeyBoard(context)
+        SoftKeyBoardUtil.hideKeyBoard(activity)
         // Trimmed so a keyword of only spaces counts as empty and shows a hint instead of
         // searching.
-        val keyword = getDataBinding().keyWordEditText.text.toString().trim()
+        val keyword = mDataBinding.keyWordEditText.text.toString().trim()
         if (TextUtils.isEmpty(keyword)) {
-            ToastUtils.showShort(context, "请输入要搜索的内容")
+            ToastUtils.showShort(activity, "请输入要搜索的内容")
             return
         }
         // Both adapters receive the keyword. Only the one created for the current type is
@@ -78,27 +78,27 @@ class SearchActivity : DataBindMvpBaseActivity<SearchActivity, SearchPresenter, 
         presenter.search(page, keyword = keyword)
     }
 
-    override fun bindListeners() {
-        getDataBinding().listLayout.refreshLayout.u { _ ->
+    override fun initListener() {
+        mDataBinding.listLayout.refreshLayout.setOnLoadMoreListener { _ ->
             if (noMoreData) {
-                getDataBinding().listLayout.refreshLayout.finishLoadMore()
-                return@u
+                mDataBinding.listLayout.refreshLayout.finishLoadMore()
+                return@setOnLoadMoreListener
             }
             // The page is advanced before the request, so after the first page the presenter is
             // asked for page 2.
             page = page + 1
-            val keyword = getDataBinding().keyWordEditText.text.toString()
+            val keyword = mDataBinding.keyWordEditText.text.toString()
             presenter.search(page, keyword = keyword)
         }
-        getDataBinding().listLayout.refreshLayout.Q { _ ->
+        mDataBinding.listLayout.refreshLayout.setOnRefreshListener { _ ->
             page = 1
-            val keyword = getDataBinding().keyWordEditText.text.toString()
+            val keyword = mDataBinding.keyWordEditText.text.toString()
             presenter.search(page, keyword = keyword)
         }
-        getDataBinding().searchButton.setOnClickListener(View.OnClickListener { v: View? ->
+        mDataBinding.searchButton.setOnClickListener(View.OnClickListener { v: View? ->
             doSearch()
         })
-        getDataBinding().keyWordEditText.setOnEditorActionListener(object : TextView.OnEditorActionListener {
+        mDataBinding.keyWordEditText.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 // Only the keyboard's search action runs a search and is consumed. Other actions
                 // return false so default handling applies.
@@ -130,8 +130,8 @@ class SearchActivity : DataBindMvpBaseActivity<SearchActivity, SearchPresenter, 
             classData?.addAll(list)
         }
         classAdapter?.notifyDataSetChanged()
-        getDataBinding().listLayout.refreshLayout.setEnableLoadMore(!ListUtils.isEmpty(classData))
-        getDataBinding().listLayout.refreshLayout.setEnableAutoLoadMore(!ListUtils.isEmpty(classData))
+        mDataBinding.listLayout.refreshLayout.setEnableLoadMore(!ListUtils.isEmpty(classData))
+        mDataBinding.listLayout.refreshLayout.setEnableAutoLoadMore(!ListUtils.isEmpty(classData))
         finishLoading()
     }
 
@@ -151,30 +151,31 @@ class SearchActivity : DataBindMvpBaseActivity<SearchActivity, SearchPresenter, 
             infoData?.addAll(list)
         }
         infoAdapter?.notifyDataSetChanged()
-        getDataBinding().listLayout.refreshLayout.setEnableLoadMore(!ListUtils.isEmpty(infoData))
-        getDataBinding().listLayout.refreshLayout.setEnableAutoLoadMore(!ListUtils.isEmpty(infoData))
+        mDataBinding.listLayout.refreshLayout.setEnableLoadMore(!ListUtils.isEmpty(infoData))
+        mDataBinding.listLayout.refreshLayout.setEnableAutoLoadMore(!ListUtils.isEmpty(infoData))
         finishLoading()
     }
 
 
     override fun initView() {
         super.initView()
+        readIntentExtras()
         presenter.setType(type)
-        getDataBinding().topBar.setTopBarClickListener(object : TopBarClickListener() {
+        mDataBinding.topBar.setTopBarClickListener(object : TopBarClickListener() {
             override fun onLeftClick(v: View?) {
                 finish()
             }
         }).setText(if (type == 0) "健康资讯" else "健康课堂")
-        getDataBinding().searchBarLayout.setBackground(
+        mDataBinding.searchBarLayout.setBackground(
                 DrawableUtil.setBorderColor(
                         99,
-                        ContextCompat.getColor(context, R.color.t50_blue_64A2FF), 4
+                        ContextCompat.getColor(activity, R.color.t50_blue_64A2FF), 4
                 )
         )
-        getDataBinding().searchButton.setBackground(
+        mDataBinding.searchButton.setBackground(
                 DrawableUtil.setRoundBgColor(
                         99,
-                        ContextCompat.getColor(context, R.color.blue_3b88fc)
+                        ContextCompat.getColor(activity, R.color.blue_3b88fc)
                 )
         )
         // Only one list and adapter exist per screen. Type 0 builds the info list; any other value
@@ -182,23 +183,23 @@ class SearchActivity : DataBindMvpBaseActivity<SearchActivity, SearchPresenter, 
         if (type == 0) {
             //资讯
             infoData = ArrayList()
-            getDataBinding().listLayout.recyclerView.setLayoutManager(LinearLayoutManager(context))
-            infoAdapter = HealthInfoListAdapter(context, infoData)
-            getDataBinding().listLayout.recyclerView.setAdapter(infoAdapter)
+            mDataBinding.listLayout.recyclerView.setLayoutManager(LinearLayoutManager(activity))
+            infoAdapter = HealthInfoListAdapter(this, infoData)
+            mDataBinding.listLayout.recyclerView.setAdapter(infoAdapter)
         } else {
             classData = ArrayList()
-            getDataBinding().listLayout.recyclerView.setLayoutManager(GridLayoutManager(context, 2))
-            classAdapter = HealthClassListAdapter(context, classData)
-            getDataBinding().listLayout.recyclerView.setAdapter(classAdapter)
+            mDataBinding.listLayout.recyclerView.setLayoutManager(GridLayoutManager(activity, 2))
+            classAdapter = HealthClassListAdapter(activity, classData)
+            mDataBinding.listLayout.recyclerView.setAdapter(classAdapter)
         }
-        getDataBinding().listLayout.refreshLayout.setEnableLoadMore(false)
-        getDataBinding().listLayout.refreshLayout.setEnableAutoLoadMore(false)
+        mDataBinding.listLayout.refreshLayout.setEnableLoadMore(false)
+        mDataBinding.listLayout.refreshLayout.setEnableAutoLoadMore(false)
     }
 
     override fun onResume() {
         super.onResume()
         // The keyboard is shown on every resume so the keyword field is ready for input.
-        SoftKeyBoardUtil.showKeyboard(getDataBinding().keyWordEditText)
+        SoftKeyBoardUtil.showKeyboard(mDataBinding.keyWordEditText)
     }
 
     override fun createPresenter(): SearchPresenter {

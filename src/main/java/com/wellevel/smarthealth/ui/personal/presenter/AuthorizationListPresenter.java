@@ -26,7 +26,7 @@ public class AuthorizationListPresenter extends BasePresenter<ChannelSettingAct>
                 // The TypeToken subclass keeps the generic type List<ChannelSettingBean> at
                 // runtime, which a plain List.class would lose.
                 List<ChannelSettingBean> beans = AppController.getGson()
-                        .o(response, new TypeToken<List<ChannelSettingBean>>() {
+                        .fromJson(response, new TypeToken<List<ChannelSettingBean>>() {
                         }.getType());
                 getView2().showAuthorizationList(beans);
 

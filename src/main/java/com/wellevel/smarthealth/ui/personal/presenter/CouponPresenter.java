@@ -62,7 +62,7 @@ public class CouponPresenter extends BasePresenter<CouponListFrg> {
                     JSONObject object = new JSONObject(response);
                     // A missing remark field yields an empty string instead of throwing.
                     String instructions = object.optString("remark","");
-                    getView2().showCouponInstructions(instructions);
+                    getView2().showCouponIntroduction(instructions);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -16,7 +16,7 @@ class FamilyHealthRecordsPresenter : BasePresenter<FamilyHealthRecordsActivity>(
      * 获取家庭成员列表
      */
     fun fetchFamilyList() {
-        val map: ArrayMap<String, Any?> = ApiEndpoints.buildCommonParams()
+        val map: ArrayMap<String, Any> = ApiEndpoints.buildCommonParams()
         startHttpsAdvanced(
             "/app-familyMember/listFamilyMember",
             map,
@@ -40,7 +40,7 @@ class FamilyHealthRecordsPresenter : BasePresenter<FamilyHealthRecordsActivity>(
     }
 
     fun shareWithDoctor(data: FamilyBean) {
-        val map: ArrayMap<String, Any?> = ApiEndpoints.buildCommonParams()
+        val map: ArrayMap<String, Any> = ApiEndpoints.buildCommonParams()
 
         // Both member keys carry the same personId, and the sharing account goes under
         // masterPersonId.
@@ -74,7 +74,7 @@ class FamilyHealthRecordsPresenter : BasePresenter<FamilyHealthRecordsActivity>(
     }
 
     fun updateVerifyTime(s: String?, run: () -> Unit) {
-        val map: ArrayMap<String, Any?> =  ApiEndpoints.buildCommonParams()
+        val map: ArrayMap<String, Any> = ApiEndpoints.buildCommonParams()
         map.put("keyName",s)
         startHttpsAdvanced(
             "/app-familyMember/updateVerifyTime",

@@ -46,7 +46,7 @@ class FeedbackUploadListener implements IOnCdnFeedBackListener {
             }
             // Submission is posted through runOnUiThread, so the feedback request starts on the
             // main thread.
-            suggestPresenter.getView().runOnUiThread(new UploadCompleteRunnable(this, localStringBuilder));
+            suggestPresenter.getView2().runOnUiThread(new UploadCompleteRunnable(this, localStringBuilder));
         }
     }
 
@@ -62,6 +62,6 @@ class FeedbackUploadListener implements IOnCdnFeedBackListener {
     public void onFail(JSONObject paramJSONObject, File paramFile) {
         // Any failed upload re-enables submit. The map then stays short, so this listener never
         // submits.
-        suggestPresenter.getView().enableSubmitButton();
+        suggestPresenter.getView2().enableSubmitButton();
     }
 }

@@ -35,7 +35,7 @@ public class HealthAssessmentPresenter extends BasePresenter<HealthAssessmentLis
                     return;
                 }
                 HealthAssessmentBean beans = AppController.getGson()
-                        .n(response,HealthAssessmentBean.class);
+                        .fromJson(response,HealthAssessmentBean.class);
                 // The second argument is true only for page 1.
                 getView2().showReports(beans, page == 1);
             }

@@ -65,7 +65,7 @@ public class HealthBeansPresenter extends BasePresenter<HealthBeansAct> {
             @Override
             public void onSuccess(String response) {
                 List<HealthBeansItem> beans = AppController.getGson()
-                        .o(response, new TypeToken<List<HealthBeansItem>>() {
+                        .fromJson(response, new TypeToken<List<HealthBeansItem>>() {
                         }.getType());
                 // The whole page goes to showBeans with no first-page flag, unlike the coupon
                 // list.

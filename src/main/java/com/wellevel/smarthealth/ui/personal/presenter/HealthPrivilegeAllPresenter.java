@@ -30,7 +30,7 @@ public class HealthPrivilegeAllPresenter extends BasePresenter<HealthPrivilegeAl
             @Override
             public void onSuccess(String response) {
                 List<HealthPrivilegeBean.DatasBean> dateBeans = AppController.getGson()
-                        .o(response, new TypeToken<List<HealthPrivilegeBean.DatasBean>>() {
+                        .fromJson(response, new TypeToken<List<HealthPrivilegeBean.DatasBean>>() {
                         }.getType());
                 getView2().showDatas(dateBeans,isRefresh);
             }

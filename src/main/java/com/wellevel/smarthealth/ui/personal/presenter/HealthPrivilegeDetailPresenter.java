@@ -25,7 +25,7 @@ public class HealthPrivilegeDetailPresenter extends BasePresenter<HealthPrivileg
             @Override
             public void onSuccess(String response) {
                 HealthPrivilegeDetail detail = AppController.getGson()
-                        .n(response, HealthPrivilegeDetail.class);
+                        .fromJson(response, HealthPrivilegeDetail.class);
                 // The detail goes to the view unchanged.
                 getView2().showDetail(detail);
             }

@@ -30,7 +30,7 @@ public class HealthPrivilegePresenter extends BasePresenter<HealthPrivilegeAct> 
                     return;
                 }
                 List<HealthPrivilegeBean> healthPrivilegeBeans = AppController.getGson()
-                        .o(response, new TypeToken<List<HealthPrivilegeBean>>() {
+                        .fromJson(response, new TypeToken<List<HealthPrivilegeBean>>() {
                         }.getType());
                 getView2().showPrivileges(healthPrivilegeBeans, isRefresh);
             }

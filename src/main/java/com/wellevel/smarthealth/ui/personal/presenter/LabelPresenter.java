@@ -27,7 +27,7 @@ public class LabelPresenter extends BasePresenter<LabelAct> {
                 // The TypeToken subclass keeps List<LabelBean> at runtime, which a raw List.class
                 // would lose.
                 List<LabelBean> beans = AppController.getGson()
-                        .o(o, new TypeToken<List<LabelBean>>() {
+                        .fromJson(o, new TypeToken<List<LabelBean>>() {
                         }.getType());
                 getView2().showLabels(beans);
 

@@ -32,7 +32,7 @@ public class OperationHistoryPresenter extends BasePresenter<OperationHistoryAct
 
             @Override
             public void onSuccess(String s) {
-                getView2().onOperationSaved();
+                getView2().onAddSuccess();
             }
 
             @Override
@@ -61,7 +61,7 @@ public class OperationHistoryPresenter extends BasePresenter<OperationHistoryAct
             public void onSuccess(String s) {
                 try {
                     JSONObject json=new JSONObject(s);
-                    getView2().showOperationHistory(json.getString("operationName"), json.getString("operationTime"));
+                    getView2().showOperationInfo(json.getString("operationName"), json.getString("operationTime"));
 
                 }catch (JSONException e){
                     e.printStackTrace();

@@ -98,7 +98,7 @@ public class PerfectHistoryPresenter extends BasePresenter<PerfectHistoryAct> {
                     String titleList=json.getString("titleList");
 
                     getView2().onDrinkHistoryLoaded((List<DrinkHistoryBean>) AppController.getGson()
-                            .o(titleList,new TypeToken<List<DrinkHistoryBean>>(){}.getType()));
+                            .fromJson(titleList,new TypeToken<List<DrinkHistoryBean>>(){}.getType()));
                 }catch (JSONException e){
                     e.printStackTrace();
                 }

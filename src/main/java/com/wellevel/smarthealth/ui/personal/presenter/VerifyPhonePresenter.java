@@ -21,13 +21,13 @@ public class VerifyPhonePresenter extends BasePresenter<VerifyPhoneAct> {
      * onCheckCodeSuccess.
      */
     public void checkVerifyCode(String phone, String type) {
-        Map<String, String> commonParams = ApiEndpoints.buildCommonParams();
+        Map<String, Object> commonParams = ApiEndpoints.buildCommonParams();
         commonParams.put("phoneNumber", phone);
         commonParams.put("type", type);
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String success) {
-                getView2().onCheckCodeSuccess();
+                getView2().startCountdown();
             }
 
             @Override
@@ -53,7 +53,7 @@ public class VerifyPhonePresenter extends BasePresenter<VerifyPhoneAct> {
             // Only type "72" with a non-empty openId takes this path. Type "72" without an openId
             // falls through to the plain phone check below. This endpoint expects customerPhone
             // and captcha, not phoneNumber and verifyCode.
-            Map<String, String> commonParams = ApiEndpoints.buildCommonParams();
+            Map<String, Object> commonParams = ApiEndpoints.buildCommonParams();
             commonParams.put("customerPhone", phone);
             commonParams.put("openId", openId);
             commonParams.put("nickName", nickName);
@@ -71,11 +71,11 @@ public class VerifyPhonePresenter extends BasePresenter<VerifyPhoneAct> {
 
                 @Override
                 public void onSuccess(String success) {
-                    getView2().onBindWeChatSuccess();
+                    getView2().onBindSuccess();
                 }
             }, "/app-customer/saveWeChatBindPhone", commonParams, getView2(), true, true);
         } else {
-            Map<String, String> commonParams = ApiEndpoints.buildCommonParams();
+            Map<String, Object> commonParams = ApiEndpoints.buildCommonParams();
             commonParams.put("phoneNumber", phone);
             commonParams.put("verifyCode", code);
             commonParams.put("type", type);
@@ -85,7 +85,7 @@ public class VerifyPhonePresenter extends BasePresenter<VerifyPhoneAct> {
                     // Success is passed on only for type "14". Any other type finishes without a
                     // view callback.
                     if ("14".equals(type)) {
-                        getView2().onVerifySuccess();
+                        getView2().navigateToSetPassword();
                     }
                 }
 

@@ -51,7 +51,7 @@ public class AboutISmartAct extends MvpBaseActivity<AboutISmartAct, UpgradeStatu
         tvVersion.setText(String.format("版本 V%s", CommonUtils.getVerName(activity)));
         // Passing false on open means the result only updates the version indicator. Tapping
         // rl_update passes true, which shows the update dialog instead.
-        presenter.checkVersion(false);
+        presenter.loadUpgradeStatus(false);
     }
 
     /**
@@ -99,7 +99,7 @@ public class AboutISmartAct extends MvpBaseActivity<AboutISmartAct, UpgradeStatu
                 WebCommonAct.startWithTitle("账号授权协议", ApiEndpoints.getUserAgreementUrl(context), activity);
                 break;
             case R.id.rl_update: //版本更新
-                presenter.checkVersion(true);
+                presenter.loadUpgradeStatus(true);
                 break;
             case R.id.rl_privacy: //隐私政策
                 WebCommonAct.startWithTitle("智健康隐私政策", ApiEndpoints.getThirdPartyListUrl(context), activity);

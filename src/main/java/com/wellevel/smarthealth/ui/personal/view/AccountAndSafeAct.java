@@ -89,7 +89,7 @@ public class AccountAndSafeAct extends MvpBaseActivity<AccountAndSafeAct, Accoun
                 finish();
             }
         }).setText("账号与安全");
-        presenter.getAccountSecurity();
+        presenter.loadAccountSecurity();
 
         // Finishes this screen when a password reset completes elsewhere. It is registered through
         // LocalBroadcastManager, so only in-process broadcasts reach it, and it is unregistered in
@@ -117,7 +117,7 @@ public class AccountAndSafeAct extends MvpBaseActivity<AccountAndSafeAct, Accoun
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
         // Only results for requests 111 and 112 that come back RESULT_OK reload the account data.
         if ((requestCode == 111 || requestCode == 112) && resultCode == Activity.RESULT_OK) {
-            presenter.getAccountSecurity();
+            presenter.loadAccountSecurity();
         }
     }
 

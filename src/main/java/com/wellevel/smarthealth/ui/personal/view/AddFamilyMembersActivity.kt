@@ -37,7 +37,7 @@ class AddFamilyMembersActivity : BaseActivity<ActReservationInformationBinding>(
     private var optionPicker: OptionPicker? = null
     private var gender = 0 // 1 男  2女
     private var relationType = 0 //1-父亲 2-母亲 3-配偶 4-子女 5-其他
-    override fun initText() {
+    private fun initText() {
         binding.intentDate.text = "与本人关系"
         binding.tvDescTree.text = "手机号不可与本人或已添加的家庭成员重复"
         binding.btnSave.text = "添加"
@@ -49,6 +49,7 @@ class AddFamilyMembersActivity : BaseActivity<ActReservationInformationBinding>(
     }
 
     override fun initView() {
+        initText()
         // The window pans instead of resizing, so the lower fields stay visible above the
         // keyboard.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
@@ -100,7 +101,7 @@ class AddFamilyMembersActivity : BaseActivity<ActReservationInformationBinding>(
             ), ""
         )
         if (optionPicker != null) {
-            optionPicker?.n0(null)
+            optionPicker?.setSelectedItem(null)
         }
         // Both buttons start unselected to match gender 0 until an ID number sets it.
         resetGenderButtons()
@@ -133,7 +134,7 @@ class AddFamilyMembersActivity : BaseActivity<ActReservationInformationBinding>(
                 }
             })
         }
-        binding.intentDateLayout.setOnClickListener { optionPicker?.A() }
+        binding.intentDateLayout.setOnClickListener { optionPicker?.show() }
         // 性别及生日取身份证号的信息，不可修改
         val listener = View.OnClickListener { v: View? ->
             ToastUtils.showShort(activity, "根据身份证自动显示，不可修改")
@@ -244,7 +245,7 @@ class AddFamilyMembersActivity : BaseActivity<ActReservationInformationBinding>(
                                 day = "0$day"
                             }
                             binding.birthday
-                                .setTextColor(ContextCompat.getColor(appContext, R.color.black_333))
+                                .setTextColor(ContextCompat.getColor(applicationContext, R.color.black_333))
                             binding.birthday.text =
                                 String.format("%s-%s-%s", year, month, day)
                         }
@@ -279,7 +280,7 @@ class AddFamilyMembersActivity : BaseActivity<ActReservationInformationBinding>(
                             binding.tvIdNumber.text.toString()
                         )
                     ) {
-                        ToastUtils.showShort(appContext, "请填写正确身份证号")
+                        ToastUtils.showShort(applicationContext, "请填写正确身份证号")
                     }
                 }
             }
@@ -293,7 +294,7 @@ class AddFamilyMembersActivity : BaseActivity<ActReservationInformationBinding>(
                     if (!TextUtils.isEmpty(s) && CommonUtils.verifyInput(3, s)) {
                         verifyPhoneStatus(false)
                     } else {
-                        ToastUtils.showShort(appContext, "请填写正确手机号")
+                        ToastUtils.showShort(applicationContext, "请填写正确手机号")
                     }
                 }
             }
@@ -310,7 +311,7 @@ class AddFamilyMembersActivity : BaseActivity<ActReservationInformationBinding>(
                     return@OnClickListener
                 }
                 val dialog = ChannelStatusDialog(
-                    activity, "Shared Home"
+                    this, "Shared Home"
                 )
                 val bundle = Bundle()
                 bundle.putString(
@@ -336,7 +337,7 @@ class AddFamilyMembersActivity : BaseActivity<ActReservationInformationBinding>(
      * is shown.
      */
     private fun submitAddFamilyMember() {
-        val params: ArrayMap<String, Any?> = ApiEndpoints.buildCommonParams()
+        val params: ArrayMap<String, Any> = ApiEndpoints.buildCommonParams()
         params["relationType"] = relationType
         params["customerName"] = binding.tvName.text.toString()
         params["certNumber"] = binding.tvIdNumber.text.toString()
@@ -352,7 +353,7 @@ class AddFamilyMembersActivity : BaseActivity<ActReservationInformationBinding>(
         startHttpsAdvanced(
             "/app-familyMember/addFamilyMember",
             params,
-            activity,
+            this,
             true, true,
             {
                 finish()
@@ -394,7 +395,7 @@ class AddFamilyMembersActivity : BaseActivity<ActReservationInformationBinding>(
         }
         if (!RegexUtils.checkIdCard(binding.tvIdNumber.getText().toString())) {
             if (isToast) {
-                ToastUtils.showShort(appContext, "请填写正确身份证号")
+                ToastUtils.showShort(applicationContext, "请填写正确身份证号")
             }
             return false
         }
@@ -406,7 +407,7 @@ class AddFamilyMembersActivity : BaseActivity<ActReservationInformationBinding>(
         }
         if (!CommonUtils.verifyInput(3, binding.familyPhone.getText().toString())) {
             if (isToast) {
-                ToastUtils.showShort(appContext, "请填写正确手机号")
+                ToastUtils.showShort(applicationContext, "请填写正确手机号")
             }
             return false
         }
@@ -442,7 +443,7 @@ class AddFamilyMembersActivity : BaseActivity<ActReservationInformationBinding>(
 
     private fun showHomeDoctorDialog() {
         val dialog = ChannelStatusDialog(
-            activity, "Shared Home"
+            this@AddFamilyMembersActivity, "Shared Home"
         )
         val bundle = Bundle()
         bundle.putString("btnContent", "联系家庭医生")
@@ -452,7 +453,7 @@ class AddFamilyMembersActivity : BaseActivity<ActReservationInformationBinding>(
         dialog.showOnUiThread()
         dialog.setDialogListener(object : ConfirmDialogListener {
             override fun confirm() {
-                ChatRoomPresenter.startOnlineRoom(activity, 0)
+                ChatRoomPresenter.startOnlineRoom(this@AddFamilyMembersActivity, 0)
             }
         })
     }

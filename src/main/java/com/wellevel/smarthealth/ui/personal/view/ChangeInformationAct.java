@@ -488,7 +488,7 @@ public class ChangeInformationAct extends MvpBaseActivity<ChangeInformationAct, 
 		if (!TextUtils.isEmpty(provinceId)
 				&& !TextUtils.isEmpty(cityId)
 				&& !TextUtils.isEmpty(districtId)) {
-			Observable.p1(new ObservableOnSubscribe<String>() {
+			Observable.create(new ObservableOnSubscribe<String>() {
 				@Override
 				public void subscribe(ObservableEmitter<String> e) throws Exception {
 					String provinceCityDistrict = "";
@@ -516,9 +516,9 @@ public class ChangeInformationAct extends MvpBaseActivity<ChangeInformationAct, 
 					}
 					e.onNext(provinceCityDistrict);
 				}
-			}).H5(Schedulers.d())
-					.Z3(AndroidSchedulers.c())
-					.C5(new Consumer<String>() {
+			}).subscribeOn(Schedulers.io())
+					.observeOn(AndroidSchedulers.mainThread())
+					.subscribe(new Consumer<String>() {
 						@Override
 						public void accept(String s) throws Exception {
 							tvAddress.setText(s);

@@ -3,7 +3,7 @@ package com.wellevel.smarthealth.ui.personal.view;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -64,10 +64,10 @@ public class CouponListAct extends BaseActivity {
         topNavigationBar.setupTabs(tabs, viewPager);
         // A limit of 3 keeps every page alive while switching tabs, so each list is not reloaded.
         viewPager.setOffscreenPageLimit(tabs.length);
-        viewPager.setAdapter(new o_2(getSupportFragmentManager()) {
+        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @NonNull
             @Override
-            public Fragment a(int position) {
+            public Fragment getItem(int position) {
                 return fragments.get(position);
             }
 

@@ -27,7 +27,7 @@ class FamilyHealthRecordsActivity : MvpBaseActivity<FamilyHealthRecordsActivity,
     private lateinit var mFamilyHealthRecordsAdapter: FamilyHealthRecordsAdapter
 
     override fun initView() {
-        mDataBinding = DataBindingUtil.setContentView(activity, contentViewId)
+        mDataBinding = DataBindingUtil.setContentView(activity, layoutId)
         mDataBinding.topBar.setTopBarClickListener(object : TopBarClickListener() {
             override fun onLeftClick(view: View?) {
                 finish()
@@ -36,13 +36,13 @@ class FamilyHealthRecordsActivity : MvpBaseActivity<FamilyHealthRecordsActivity,
                 .setText("家庭成员")
         mDataBinding.recyclerView.setEmptyView(mDataBinding.emptyView)
         mDataBinding.recyclerView.layoutManager = LinearLayoutManager(activity)
-        mFamilyHealthRecordsAdapter = FamilyHealthRecordsAdapter(activity)
+        mFamilyHealthRecordsAdapter = FamilyHealthRecordsAdapter(this)
         mDataBinding.recyclerView.adapter = mFamilyHealthRecordsAdapter
         mDataBinding.addFamilyMembersButton.background = ViewStyle.createTagBackground(true)
     }
 
     override fun initData() {
-        presenter.getFamilyList()
+        presenter.fetchFamilyList()
     }
 
     /**
@@ -51,7 +51,7 @@ class FamilyHealthRecordsActivity : MvpBaseActivity<FamilyHealthRecordsActivity,
      */
     override fun onRestart() {
         super.onRestart()
-        presenter.getFamilyList()
+        presenter.fetchFamilyList()
     }
 
     private fun onItemClick(view: View, data: FamilyBean, position: Int) {
@@ -61,7 +61,7 @@ class FamilyHealthRecordsActivity : MvpBaseActivity<FamilyHealthRecordsActivity,
         } else{
             if (data.messageCheck == "1"){
                 // Members that require SMS verification open the code dialog first
-                val dialog = ChannelStatusDialog(activity, "HomeInfoVerify")
+                val dialog = ChannelStatusDialog(this, "HomeInfoVerify")
                 val bundle = Bundle()
                 bundle.putParcelable("FamilyBean", data)
                 dialog.arguments = bundle
@@ -137,7 +137,7 @@ class FamilyHealthRecordsActivity : MvpBaseActivity<FamilyHealthRecordsActivity,
         })
     }
 
-    override fun getContentViewId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_family_health_records
     }
 

@@ -141,22 +141,22 @@ public class HealthArchiveAct extends MvpBaseActivity<HealthArchiveAct, HealthAr
     private void openHistory(String tag) {
         switch (tag) {
             case "家族史":
-                PerfectHistoryAct.start(context, 101);
+                PerfectHistoryAct.start(activity, 101);
                 break;
             case "疾病史":
-                PerfectHistoryAct.start(context, 102);
+                PerfectHistoryAct.start(activity, 102);
                 break;
             case "手术史":
                 startActivityForResult(new Intent(context, OperationHistoryAct.class), 102);
                 break;
             case "过敏":
-                PerfectHistoryAct.start(context, 103);
+                PerfectHistoryAct.start(activity, 103);
                 break;
             case "吸烟":
-                PerfectHistoryAct.start(context, 104);
+                PerfectHistoryAct.start(activity, 104);
                 break;
             case "饮酒":
-                PerfectHistoryAct.start(context, 105);
+                PerfectHistoryAct.start(activity, 105);
                 break;
             default:
                 break;
@@ -359,7 +359,7 @@ public class HealthArchiveAct extends MvpBaseActivity<HealthArchiveAct, HealthAr
         showBloodPressure(0, 0, 0, "--");
         showWeightBmi("—-", "--", "--", "--");
         showBloodSugar("_ _", "_ _", "_ _");
-        presenter.getHealthArchive();
+        presenter.loadHealthArchive();
     }
 
     @Override
@@ -374,7 +374,7 @@ public class HealthArchiveAct extends MvpBaseActivity<HealthArchiveAct, HealthAr
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            presenter.getHealthArchive();
+            presenter.loadHealthArchive();
         }
     }
 

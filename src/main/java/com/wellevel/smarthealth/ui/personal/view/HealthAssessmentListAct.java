@@ -71,7 +71,7 @@ public class HealthAssessmentListAct extends MvpBaseActivity<HealthAssessmentLis
 
     private void onRefresh(RefreshLayout refreshLayout) {
         pageIndex = 1;
-        presenter.getReportList(pageIndex, personId);
+        presenter.loadAssessmentList(pageIndex, personId);
     }
 
     private void onLoadMore(RefreshLayout refreshLayout) {
@@ -80,7 +80,7 @@ public class HealthAssessmentListAct extends MvpBaseActivity<HealthAssessmentLis
             return;
         }
         ++pageIndex;
-        presenter.getReportList(pageIndex, personId);
+        presenter.loadAssessmentList(pageIndex, personId);
     }
 
     /**
@@ -140,9 +140,9 @@ public class HealthAssessmentListAct extends MvpBaseActivity<HealthAssessmentLis
         refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(this::onRefresh);
         refreshLayout.setOnLoadMoreListener(this::onLoadMore);
-        presenter.getReportList(pageIndex, personId);
+        presenter.loadAssessmentList(pageIndex, personId);
         reports = new ArrayList<>();
-        adapter = new HealthAssessmentAdapter(context, reports);
+        adapter = new HealthAssessmentAdapter(activity, reports);
         LinearLayoutManager manager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(adapter);

@@ -78,7 +78,7 @@ public class HealthBeansAct extends MvpBaseActivity<HealthBeansAct, HealthBeansP
         // The list must exist before the adapter is built, because the adapter gets this same list
         // and showBeans appends into it.
         beans = new ArrayList<>();
-        adapter = new HealthBeansAdapter(beans, context);
+        adapter = new HealthBeansAdapter(beans, activity);
         LinearLayoutManager manager = new LinearLayoutManager(context);
         manager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(manager);

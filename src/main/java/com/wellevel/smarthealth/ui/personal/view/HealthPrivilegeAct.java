@@ -76,7 +76,7 @@ public class HealthPrivilegeAct extends MvpBaseActivity<HealthPrivilegeAct, Heal
         LinearLayoutManager manager = new LinearLayoutManager(context);
         manager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(manager);
-        adapter = new HealthPrivilegeAdapter(context, privileges);
+        adapter = new HealthPrivilegeAdapter(activity, privileges);
         // The adapter reports child data for the group at position. With refresh true that group's
         // data is replaced instead of appended.
         adapter.setChannelDataListener((list, position, refresh) -> updateItemDatas(list, position, refresh));

@@ -71,7 +71,7 @@ public class HealthPrivilegeAllListAct extends MvpBaseActivity<HealthPrivilegeAl
         LinearLayoutManager manager = new LinearLayoutManager(context);
         manager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(manager);
-        adapter = new HealthPrivilegeAllAdapter(context, datas, memberId, childCustomerName);
+        adapter = new HealthPrivilegeAllAdapter(activity, datas, memberId, childCustomerName);
         recyclerView.setAdapter(adapter);
 
         requestFirstPage();

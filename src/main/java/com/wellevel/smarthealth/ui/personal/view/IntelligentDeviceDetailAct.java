@@ -146,7 +146,7 @@ public class IntelligentDeviceDetailAct extends MvpBaseActivity<IntelligentDevic
                 imgIntroduce.setImageResource(R.drawable.sino_des);
                 // For TYPE_SINO the button label is set later, in onBindStatusChanged, when the
                 // presenter answers.
-                presenter.queryBindStatus();
+                presenter.loadBindStatus();
                 break;
             case TYPE_LX_WEIGHT_GBF_2008_B:
                 if (DeviceUtil.hasLxDevice(BluetoothClientManager.BluetoothDeviceType.TYPE_LX_WEIGHT_GBF_2008_B)) {
@@ -188,7 +188,7 @@ public class IntelligentDeviceDetailAct extends MvpBaseActivity<IntelligentDevic
         // 107 is the request code used for ScanningQRAct in onCameraPermissionGranted. The bind
         // status is queried again whatever resultCode the scan returns.
         if (requestCode == 107) {
-            presenter.queryBindStatus();
+            presenter.loadBindStatus();
         }
     }
 
@@ -266,13 +266,13 @@ public class IntelligentDeviceDetailAct extends MvpBaseActivity<IntelligentDevic
             // Below Android M, permissions are granted at install time, so the search starts
             // directly without a runtime check.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                IntelligentDeviceDetailActPermissionsDispatcher.searchBluetoothDevicesWithPermissionCheck(this);
+                IntelligentDevicePermissionHelper.requestLocationPermission(this);
             } else {
                 searchBluetoothDevices();
             }
         } else {
             // SINO 设备通过扫码绑定，需要相机和录音权限
-            IntelligentDeviceDetailActPermissionsDispatcher.onCameraPermissionGrantedWithPermissionCheck(this);
+            IntelligentDevicePermissionHelper.requestCameraPermission(this);
         }
     }
 
@@ -484,6 +484,6 @@ public class IntelligentDeviceDetailAct extends MvpBaseActivity<IntelligentDevic
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 使用 PermissionsDispatcher 的注解处理入口
-        IntelligentDeviceDetailActPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
+        IntelligentDevicePermissionHelper.onRequestPermissionsResult(this, requestCode, grantResults);
     }
 }

@@ -110,7 +110,7 @@ public class LabelAct extends MvpBaseActivity<LabelAct, LabelPresenter> implemen
                 GlideApp.with(context)
                         .asBitmap()
                         .load(headUrl)
-                        .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.n_2()))
+                        .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
                         .into(new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {

@@ -118,7 +118,7 @@ public class OperationHistoryAct extends MvpBaseActivity<OperationHistoryAct, Op
             }
         }
         optionPicker = CommonUtils.getOptionPicker(context,
-                years,
+                years.toArray(new String[0]),
                 tvTime.getText().toString());
         optionPicker.setOnOptionPickListener(new OptionPicker.OnOptionPickListener() {
             @Override

@@ -148,7 +148,7 @@ public class PerfectHistoryAct extends MvpBaseActivity<PerfectHistoryAct, Perfec
                 tvFather.setSelected(true);
                 // Father is preselected so the first load fills the right grid without a tap.
                 selectedIndex = 0;
-                presenter.loadFamilyHistory(navItems.get(selectedIndex).getId());
+                presenter.loadFamilyDiseases(navItems.get(selectedIndex).getId());
                 title = "家族史";
                 navTitle = "请选择您的亲属";
                 requestTitle = "请选择疾病名称(可多选)";
@@ -158,7 +158,7 @@ public class PerfectHistoryAct extends MvpBaseActivity<PerfectHistoryAct, Perfec
             case TYPE_DISEASE:
                 tvSelectTitle.setVisibility(View.VISIBLE);
                 gridView.setVisibility(View.VISIBLE);
-                presenter.loadDiseaseHistory();
+                presenter.loadDiseases();
                 title = "疾病史";
                 navTitle = "";
                 requestTitle = "请您确认具体疾病的名称(可多选)";
@@ -168,7 +168,7 @@ public class PerfectHistoryAct extends MvpBaseActivity<PerfectHistoryAct, Perfec
                 gridViewNav.setVisibility(View.VISIBLE);
                 tvSelectTitle.setVisibility(View.VISIBLE);
                 gridView.setVisibility(View.VISIBLE);
-                presenter.loadAllergyHistory();
+                presenter.loadAllergies();
                 title = "过敏";
                 navTitle = "请选择一级分类";
                 requestTitle = "请选择二级分类(可多选)";
@@ -206,8 +206,8 @@ public class PerfectHistoryAct extends MvpBaseActivity<PerfectHistoryAct, Perfec
         }).setText(title);
         tvNavTitle.setText(navTitle);
         tvSelectTitle.setText(requestTitle);
-        navAdapter = new GridSelectAdapter(context, navItems);
-        itemAdapter = new GridSelectAdapter(context, currentItems);
+        navAdapter = new GridSelectAdapter(activity, navItems);
+        itemAdapter = new GridSelectAdapter(activity, currentItems);
         gridView.setAdapter(itemAdapter);
         gridViewNav.setAdapter(navAdapter);
         navAdapter.setOnItemClickListener(position -> onNavItemSelected(position));
@@ -368,7 +368,7 @@ public class PerfectHistoryAct extends MvpBaseActivity<PerfectHistoryAct, Perfec
         // GridViewSelectBean equality covers the id. On a miss the relation is loaded from the
         // presenter, and onFamilyHistoryLoaded fills the grid.
         if (!childItemsMap.containsKey(bean)) {
-            presenter.loadFamilyHistory(String.valueOf(selectedIndex + 1));
+            presenter.loadFamilyDiseases(String.valueOf(selectedIndex + 1));
             return;
         }
         currentItems = childItemsMap.get(navItems.get(selectedIndex));
@@ -585,7 +585,7 @@ public class PerfectHistoryAct extends MvpBaseActivity<PerfectHistoryAct, Perfec
                     }
 
                 }
-                presenter.saveDiseaseHistory(AppController.getGson().toJson(selectedBeans));
+                presenter.saveDisease(AppController.getGson().toJson(selectedBeans));
                 break;
             case TYPE_FAMILY:
                 //遍历各亲属节点 提交所有选中的疾病
@@ -614,7 +614,7 @@ public class PerfectHistoryAct extends MvpBaseActivity<PerfectHistoryAct, Perfec
                     }
                 }
 
-                presenter.saveFamilyHistory(AppController.getGson().toJson(selectedFamilyBeans));
+                presenter.saveFamilyDisease(AppController.getGson().toJson(selectedFamilyBeans));
                 break;
             case TYPE_ALLERGY:
                 List<AllergyBean.ChildListBean> selectedAllergyBeans = new ArrayList<>();
@@ -632,7 +632,7 @@ public class PerfectHistoryAct extends MvpBaseActivity<PerfectHistoryAct, Perfec
                     }
 
                 }
-                presenter.saveAllergyHistory(AppController.getGson().toJson(selectedAllergyBeans));
+                presenter.saveAllergy(AppController.getGson().toJson(selectedAllergyBeans));
                 break;
             default:
         }

@@ -51,7 +51,7 @@ import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 
 import app.api.AppConstants;
 
-import callback.HealthBeansCallbackDefaults;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -326,7 +326,7 @@ public class PersonalAct extends MvpBaseActivity<PersonalAct, PersonalPresenter>
         } else {
             boolean isShow = SharePreUtils.getPhoto(activity, true);
             if (isShow) {
-                new AccessPermissionDialog(activity, 17, "WelcomeActivity", false, "STORAGE", new ConfirmDialogListener() {
+                new AccessPermissionDialog(PersonalAct.this, 17, "WelcomeActivity", false, "STORAGE", new ConfirmDialogListener() {
                     @Override
                     public void confirm() {
                         // Both confirm and cancel clear the flag, so later taps without the
@@ -599,7 +599,7 @@ public class PersonalAct extends MvpBaseActivity<PersonalAct, PersonalPresenter>
                 }
                 emitter.onNext(adr);
             }
-        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new HealthBeansCallbackDefaults<String>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String address) throws Exception {
                 // An empty result, for example when no province matches, leaves the address row

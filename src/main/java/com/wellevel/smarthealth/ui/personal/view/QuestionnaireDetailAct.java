@@ -121,6 +121,6 @@ public class QuestionnaireDetailAct extends MvpBaseActivity<QuestionnaireDetailA
     @Override
     public void showQuestionnaireDetail(QuestionnaireDetail questionnaireDetail) {
         titleView.setText(questionnaireDetail.getQuestionnaireName());
-        recyclerView.setAdapter(new QuestionnaireDetailAdapter(context, questionnaireDetail));
+        recyclerView.setAdapter(new QuestionnaireDetailAdapter(activity, questionnaireDetail));
     }
 }

@@ -59,8 +59,8 @@ public class SelectCityAct extends MvpBaseActivity<SelectCityView, SelectCityPre
         selectCities.add("广州");
         selectCities.add("广州");
 
-        hotCityAdapter = new CityAdapter(context, hotCities);
-        selectCityAdapter = new CityAdapter(context, selectCities);
+        hotCityAdapter = new CityAdapter(activity, hotCities);
+        selectCityAdapter = new CityAdapter(activity, selectCities);
         // Each grid gets its own adapter, so the two lists are shown independently.
         gvHotCity.setAdapter(hotCityAdapter);
         gvSelectCity.setAdapter(selectCityAdapter);

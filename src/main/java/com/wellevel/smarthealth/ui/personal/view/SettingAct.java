@@ -182,7 +182,7 @@ public class SettingAct extends MvpBaseActivity<SettingAct, SettingPresenter>
         // nothing to clear when the cache size already starts with "0"
         if (TextUtils.isEmpty(size) || !size.startsWith("0")) {
             // The loading dialog is dismissed through the callback handed to clearAllCache.
-            mgr.clearAllCache(activity, loadingDialog::dismissLoading);
+            mgr.clearAllCache(activity, loadingDialog::dismiss);
 
             // The size is read again after clearing. The label is updated only if the new size
             // starts with "0"; otherwise the old text stays.

@@ -203,7 +203,7 @@ public class SuggestAct extends MvpBaseActivity<SuggestAct, SuggestPresenter> im
         ((LinearLayoutManager) layoutManager).setOrientation(RecyclerView.VERTICAL);
         // The adapter holds this same list instance. setSuggestTypes refills it in place, so the
         // field must never be reassigned.
-        suggestAdapter = new SuggestAdapter(context, suggestTypes);
+        suggestAdapter = new SuggestAdapter(activity, suggestTypes);
         recyclerView.setAdapter(suggestAdapter);
         recyclerView.setLayoutManager(layoutManager);
         // Types arrive later through setSuggestTypes. Until then the list is empty, nothing can be
@@ -216,7 +216,7 @@ public class SuggestAct extends MvpBaseActivity<SuggestAct, SuggestPresenter> im
         // uploadList is shared with imageAdapter. Change it in place and then call
         // notifyDataSetChanged, never replace it.
         uploadList = new ArrayList<>();
-        imageAdapter = new UploadPresentationAdapter(context, uploadList);
+        imageAdapter = new UploadPresentationAdapter(activity, uploadList);
         // 设置最大选中数量
         imageAdapter.setMaxCount(4);
         // 设置添加按钮图片
@@ -251,7 +251,7 @@ public class SuggestAct extends MvpBaseActivity<SuggestAct, SuggestPresenter> im
                 }
 
                 // 显示自定义对话框
-                imageSourceDialog = new ImageSourceDialog(activity);
+                imageSourceDialog = new ImageSourceDialog(SuggestAct.this);
                 // The selector reports a type name. Only "PHOTOGRAPH" and "PHOTOALBUM" are
                 // handled, and any other value does nothing.
                 imageSourceDialog.setOnSourceSelectListener(new ImageSourceDialog.OnSourceSelectListener() {
@@ -579,7 +579,7 @@ public class SuggestAct extends MvpBaseActivity<SuggestAct, SuggestPresenter> im
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwards results to the dispatcher. Without this call the @NeedsPermission,
         // @OnPermissionDenied and @OnNeverAskAgain handlers never run.
-        SuggestActPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
+        SuggestPermissionHelper.onRequestPermissionsResult(this, requestCode, grantResults);
     }
 
     /**

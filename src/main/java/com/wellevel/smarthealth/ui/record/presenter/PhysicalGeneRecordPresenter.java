@@ -62,7 +62,7 @@ public class PhysicalGeneRecordPresenter extends BasePresenter<PhysicalGeneRecor
                 // For type 2 the body is not parsed; the view always gets true with an empty phone
                 // number and message.
                 if(type == 2) {
-                    getView2().showBookingFailure(position, true, "", "");
+                    getView2().onBookError(position, true, "", "");
                 } else {
                     JSONObject jsonObject;
                     try {
@@ -75,7 +75,7 @@ public class PhysicalGeneRecordPresenter extends BasePresenter<PhysicalGeneRecor
                         String msg = jsonObject.optString("msg");
                         // the server message is replaced by a fixed text
                         msg="抱歉，目前您的预约状态无法取消，\n如有疑问，请联系在线客服。";
-                        getView2().showBookingFailure(position, isAlreadyReBook, serviceTel, msg);
+                        getView2().onBookError(position, isAlreadyReBook, serviceTel, msg);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -116,7 +116,7 @@ public class PhysicalGeneRecordPresenter extends BasePresenter<PhysicalGeneRecor
                     msg="抱歉，目前您的预约状态无法改约，\n如有疑问，请联系在线客服。";
                     // The checked appointment is handed back so the view acts on the same entry it
                     // asked about.
-                    getView2().onReservationChecked(appointment, isAlreadyReBook, serviceTel, msg);
+                    getView2().onReservationClick(appointment, isAlreadyReBook, serviceTel, msg);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -162,9 +162,9 @@ public class PhysicalGeneRecordPresenter extends BasePresenter<PhysicalGeneRecor
                     }.getType();
 
                     List<ChannelListBean> records = AppController.getGson().fromJson(result, type);
-                    getView2().onGeneRecordsLoaded(records, refresh);
+                    getView2().onBookSuccess(records, refresh);
                 } else {
-                    getView2().onGeneRecordsLoaded(new ArrayList<ChannelListBean>(), refresh);
+                    getView2().onBookSuccess(new ArrayList<ChannelListBean>(), refresh);
                 }
             }
         }, "/app-authorization/getAuthorizationList220428", map, getView2(), true, isShow);

@@ -54,7 +54,7 @@ public class SeriousIllRecordPresenter extends BasePresenter<SeriousIllRecordFrg
                     }.getType();
                     List<SeriousIllRecord> records = AppController.getGson().fromJson(result, type);
 
-                    getView2().showRecords(records, refresh);
+                    getView2().onRecordsLoaded(records, refresh);
                 }
             }
         }, "/app-authorization/getAuthorizationList220428", map, getView2(), true, true);

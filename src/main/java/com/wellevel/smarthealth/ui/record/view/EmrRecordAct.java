@@ -1,5 +1,7 @@
 package com.wellevel.smarthealth.ui.record.view;
 
+import android.app.Activity;
+
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Context;
@@ -57,7 +59,7 @@ public class EmrRecordAct extends MvpBaseActivity<EmrRecordAct, EmrRecordPresent
     @Override
     protected int getLayoutId() {
         // Turns on EventBus use for this screen, which isFinish depends on.
-        useEventBus=true;
+        registerEventBus=true;
         return R.layout.act_emr_record;
     }
 
@@ -75,9 +77,9 @@ public class EmrRecordAct extends MvpBaseActivity<EmrRecordAct, EmrRecordPresent
             }
         }).setText("就医记录");
         // A missing extra counts as false.
-        fromAppointment = getIntent().getBooleanExtra("fromAppointment", false);
+        fromAppointment = getIntent().getIntExtra("type", 0) == 1;
         records = new ArrayList<>();
-        adapter = new EmrRecordAdapter(context, records);
+        adapter = new EmrRecordAdapter((Activity) context, records);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -118,7 +120,7 @@ public class EmrRecordAct extends MvpBaseActivity<EmrRecordAct, EmrRecordPresent
      */
     public static void startEmrRecord(boolean fromAppointment, Context context) {
         Intent intent = new Intent(context, EmrRecordAct.class);
-        intent.putExtra("fromAppointment", fromAppointment);
+        intent.putExtra("type", fromAppointment ? 1 : 0);
         context.startActivity(intent);
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -58,7 +58,7 @@ public class FollowUpFrgAct extends MvpBaseActivity<FollowUpFrgAct, FollowUpTitl
         }).setText("健康宣教");
 
         fragments = new ArrayList<>();
-        presenter.loadTitles();
+        presenter.loadFollowUpTitles();
     }
 
     @Override
@@ -88,16 +88,16 @@ public class FollowUpFrgAct extends MvpBaseActivity<FollowUpFrgAct, FollowUpTitl
             tabView.setText(title);
             tabView.setGravity(Gravity.CENTER);
 
-            tabView.setPadding(getDimenPixelSize(R.dimen.dp_9), getDimenPixelSize(R.dimen.dp_6),
-                    getDimenPixelSize(R.dimen.dp_11), getDimenPixelSize(R.dimen.dp_6));
+            tabView.setPadding(getDimen(R.dimen.dp_9), getDimen(R.dimen.dp_6),
+                    getDimen(R.dimen.dp_11), getDimen(R.dimen.dp_6));
 
             tabView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             tabViews.add(tabView);
-            tabLayout.g(tabLayout.newTab().setCustomView(tabView));
+            tabLayout.addTab(tabLayout.newTab().setCustomView(tabView));
         }
         tabLayout.setupWithViewPager(viewPager);
-        tabLayout.setBackground(DrawableUtil.setRoundBgColor(getDimenPixelSize(R.dimen.dp_16), ContextCompat.getColor(activity, R.color.blue_F6FAFF)));
-        viewPager.setAdapter(new t_2(getSupportFragmentManager()) {
+        tabLayout.setBackground(DrawableUtil.setRoundBgColor(getDimen(R.dimen.dp_16), ContextCompat.getColor(activity, R.color.blue_F6FAFF)));
+        viewPager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int i) {
                 return fragments.get(i);
@@ -114,9 +114,9 @@ public class FollowUpFrgAct extends MvpBaseActivity<FollowUpFrgAct, FollowUpTitl
                 tab.setCustomView(tabViews.get(i));
             }
         }
-        tabLayout.addOnTabSelectedListener(new TabLayout.f_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 View view = tab.getCustomView();
                 if (view != null) {
                     TextView tab_view = (TextView) view;
@@ -126,7 +126,7 @@ public class FollowUpFrgAct extends MvpBaseActivity<FollowUpFrgAct, FollowUpTitl
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 View view = tab.getCustomView();
                 if (view != null) {
                     TextView tab_view = (TextView) view;
@@ -136,7 +136,7 @@ public class FollowUpFrgAct extends MvpBaseActivity<FollowUpFrgAct, FollowUpTitl
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });

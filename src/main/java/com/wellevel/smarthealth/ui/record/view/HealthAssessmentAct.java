@@ -23,14 +23,14 @@ import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 import com.orhanobut.logger.Logger;
 
-import s7.c_2;
-import s7.d_2;
-import s7.e_2;
-import s7.f_2;
-import s7.g_2;
-import s7.i_2;
+import permissions.dispatcher.NeedsPermission;
+import permissions.dispatcher.OnNeverAskAgain;
+import permissions.dispatcher.OnPermissionDenied;
+import permissions.dispatcher.OnShowRationale;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.RuntimePermissions;
 
-@i_2
+@RuntimePermissions
 public class HealthAssessmentAct extends BaseActivity {
     @BindView(R.id.top_bar)
     TopBarSwitch topBarSwitch;
@@ -69,7 +69,7 @@ public class HealthAssessmentAct extends BaseActivity {
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin,
                                                            GeolocationPermissions.Callback callback) {
-                LocationPermissionsPermissionsDispatcher.requestLocationWithCheck(HealthAssessmentAct.this);
+                LocationPermissions.requestLocation(HealthAssessmentAct.this);
                 callback.invoke(origin, true, false);
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
@@ -105,30 +105,30 @@ public class HealthAssessmentAct extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        LocationPermissionsPermissionsDispatcher.onPermissionResult(this, requestCode, grantResults);
+        LocationPermissions.onPermissionResult(this, requestCode, grantResults);
     }
 
     private void onCloseWebView(String data, CallBackFunction callback) {
         finish();
     }
 
-    @e_2(value = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION})
+    @OnPermissionDenied(value = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION})
     void onLocationPermissionDenied() {
         Logger.t(TAG).d("拒绝获取权限");
     }
 
-    @c_2(value = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION})
+    @NeedsPermission(value = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION})
     void onLocationPermissionGranted() {
         // Do nothing.
     }
 
-    @d_2(value = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION})
+    @OnNeverAskAgain(value = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION})
     void onLocationPermissionNeverAskAgain() {
         Logger.t(TAG).d("点击了不要再次询问获取权限");
     }
 
-    @f_2(value = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION})
-    void showLocationRationale(final g_2 request) {
-        request.a();
+    @OnShowRationale(value = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION})
+    void showLocationRationale(final PermissionRequest request) {
+        request.proceed();
     }
 }

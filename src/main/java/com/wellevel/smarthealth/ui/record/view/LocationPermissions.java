@@ -4,8 +4,8 @@ import androidx.core.app.ActivityCompat;
 
 import java.lang.ref.WeakReference;
 
-import s7.g_2;
-import s7.h_2;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Requests fine and coarse location for HealthAssessmentAct under request code 4, and reports each
@@ -24,13 +24,13 @@ final class LocationPermissions {
         String[] permissions = LOCATION_PERMISSIONS;
 
 
-        if (h_2.c(target, permissions)) {
+        if (PermissionUtils.hasSelfPermissions(target, permissions)) {
             target.onLocationPermissionGranted();
 
         } else {
 
             // 需要先向用户说明申请权限的原因
-            if (h_2.f(target, permissions)) {
+            if (PermissionUtils.shouldShowRequestPermissionRationale(target, permissions)) {
                 target.showLocationRationale(new LocationRationaleCallback(target));
 
             } else {
@@ -45,12 +45,12 @@ final class LocationPermissions {
         // Results carrying any other request code are ignored here.
         if (requestCode == REQUEST_LOCATION) {
 
-            if (h_2.i(grantResults)) {
+            if (PermissionUtils.verifyPermissions(grantResults)) {
                 target.onLocationPermissionGranted();
 
             } else {
                 // 拒绝且不再需要说明原因时，视为不再询问
-                if (!h_2.f(target, LOCATION_PERMISSIONS)) {
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(target, LOCATION_PERMISSIONS)) {
                     target.onLocationPermissionNeverAskAgain();
                 } else {
                     target.onLocationPermissionDenied();
@@ -61,7 +61,7 @@ final class LocationPermissions {
         }
     }
 
-    private static final class LocationRationaleCallback implements g_2 {
+    private static final class LocationRationaleCallback implements PermissionRequest {
 
         /**
          * The weak reference keeps a pending rationale callback from holding the activity alive.
@@ -74,7 +74,7 @@ final class LocationPermissions {
         }
 
         @Override
-        public void a() {
+        public void proceed() {
             HealthAssessmentAct target = activityRef.get();
             if (target == null) {
                 return;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -95,9 +95,9 @@ public class PhysicalGeneRecordAct extends BaseActivity {
         fragments.add(frg1);
         fragments.add(frg2);
 
-        viewPager.setAdapter(new o_2(getSupportFragmentManager()) {
+        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
-            public Fragment a(int i) {
+            public Fragment getItem(int i) {
                 return fragments.get(i);
             }
 
@@ -112,27 +112,27 @@ public class PhysicalGeneRecordAct extends BaseActivity {
         tabTitleView.setupWithViewPager(viewPager);
         String[] titles = {"进行中","已结束"};
         for (int i=0; i<titles.length; i++) {
-            TabLayout.i_2 tab = tabTitleView.B(i);
+            TabLayout.Tab tab = tabTitleView.getTabAt(i);
             if (tab != null) {
-                tab.D(titles[i]);
+                tab.setText(titles[i]);
             }
         }
 
-        tabTitleView.addOnTabSelectedListener(new TabLayout.f_2() {
+        tabTitleView.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.i_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Selecting a tab reloads the first page of the fragment at that tab's index.
-                PhysicalGeneRecordFrg fragment = fragments.get(tab.k());
+                PhysicalGeneRecordFrg fragment = fragments.get(tab.getPosition());
                 if (null != fragment) fragment.reloadFirstPage();
             }
 
             @Override
-            public void b(TabLayout.i_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.i_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });

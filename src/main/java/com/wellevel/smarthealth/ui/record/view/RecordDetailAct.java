@@ -1,5 +1,7 @@
 package com.wellevel.smarthealth.ui.record.view;
 
+import android.app.Activity;
+
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -131,7 +133,7 @@ public class RecordDetailAct extends MvpBaseActivity<RecordDetailAct, RecordDeta
                             showPictureAt(urlList, position, image, v);
                         });
 
-                        GlideApp.with(AppController.getInstance())
+                        com.bumptech.glide.Glide.with(AppController.getInstance())
                                 .asBitmap()
                                 .placeholder(R.drawable.img_holder_bg)
                                 .error(R.drawable.img_holder_bg)
@@ -143,7 +145,7 @@ public class RecordDetailAct extends MvpBaseActivity<RecordDetailAct, RecordDeta
 
                     private void showPictureAt(List<String> uList, int position, ImageView image, View v) {
                         // The viewer receives a new ArrayList copy of the URLs.
-                        ShowPictureOptimizedActivity.start(new ArrayList<>(uList), position, image, context);
+                        ShowPictureOptimizedActivity.start(new ArrayList<>(uList), position, image, (Activity) context);
                     }
 
                 });
@@ -218,7 +220,7 @@ public class RecordDetailAct extends MvpBaseActivity<RecordDetailAct, RecordDeta
             public void getUrlSuccess(List<String> strings) {
                 // Only the first resolved URL is shown and opened.
                 if (strings.size() > 0) {
-                    GlideApp.with(context)
+                    com.bumptech.glide.Glide.with(context)
                             .asBitmap()
                             .centerCrop()
                             .placeholder(R.drawable.img_holder_4dp_bg)

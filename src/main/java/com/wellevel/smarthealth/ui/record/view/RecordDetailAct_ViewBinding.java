@@ -31,22 +31,22 @@ public class RecordDetailAct_ViewBinding implements Unbinder {
   public RecordDetailAct_ViewBinding(RecordDetailAct target, View source) {
     this.target = target;
 
-    target.topBarSwitch = Utils.f(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
-    target.llTitle = Utils.f(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
-    target.tvTitle = Utils.f(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvDate = Utils.f(source, R.id.tv_date, "field 'tvDate'", TextView.class);
-    target.tvWishDate = Utils.f(source, R.id.tv_wish_date, "field 'tvWishDate'", TextView.class);
-    target.tvHospital = Utils.f(source, R.id.tv_hospital, "field 'tvHospital'", TextView.class);
-    target.tvDepartment = Utils.f(source, R.id.tv_department, "field 'tvDepartment'", TextView.class);
-    target.tvContent = Utils.f(source, R.id.tv_content, "field 'tvContent'", TextView.class);
-    target.gvImg = Utils.f(source, R.id.gv_img, "field 'gvImg'", FillGridView.class);
-    target.llContent = Utils.f(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
-    target.tvDes = Utils.f(source, R.id.tv_des, "field 'tvDes'", TextView.class);
-    target.tvLevel = Utils.f(source, R.id.tv_level, "field 'tvLevel'", TextView.class);
+    target.topBarSwitch = Utils.findRequiredViewAsType(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
+    target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.tvWishDate = Utils.findRequiredViewAsType(source, R.id.tv_wish_date, "field 'tvWishDate'", TextView.class);
+    target.tvHospital = Utils.findRequiredViewAsType(source, R.id.tv_hospital, "field 'tvHospital'", TextView.class);
+    target.tvDepartment = Utils.findRequiredViewAsType(source, R.id.tv_department, "field 'tvDepartment'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.gvImg = Utils.findRequiredViewAsType(source, R.id.gv_img, "field 'gvImg'", FillGridView.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+    target.tvDes = Utils.findRequiredViewAsType(source, R.id.tv_des, "field 'tvDes'", TextView.class);
+    target.tvLevel = Utils.findRequiredViewAsType(source, R.id.tv_level, "field 'tvLevel'", TextView.class);
     // The field tvFinishDate is bound to the id finish_date; the names differ.
-    target.tvFinishDate = Utils.f(source, R.id.finish_date, "field 'tvFinishDate'", TextView.class);
-    target.llIdCard = Utils.f(source, R.id.ll_id_card, "field 'llIdCard'", LinearLayout.class);
-    target.imgIdCard = Utils.f(source, R.id.img_id_card, "field 'imgIdCard'", ImageView.class);
+    target.tvFinishDate = Utils.findRequiredViewAsType(source, R.id.finish_date, "field 'tvFinishDate'", TextView.class);
+    target.llIdCard = Utils.findRequiredViewAsType(source, R.id.ll_id_card, "field 'llIdCard'", LinearLayout.class);
+    target.imgIdCard = Utils.findRequiredViewAsType(source, R.id.img_id_card, "field 'imgIdCard'", ImageView.class);
   }
 
   @Override

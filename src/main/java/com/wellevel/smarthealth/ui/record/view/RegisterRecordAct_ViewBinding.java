@@ -47,9 +47,9 @@ public class RegisterRecordAct_ViewBinding implements Unbinder {
     public RegisterRecordAct_ViewBinding(com.wellevel.smarthealth.ui.record.view.RegisterRecordAct target, View source) {
         this.target = target;
 
-        target.topBarSwitch = Utils.f(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
-        target.smartRefreshLayout = Utils.f(source, R.id.smartRefresh, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        target.recyclerView = Utils.f(source, R.id.recycler_view, "field 'recyclerView'", EmptyRecyclerView.class);
+        target.topBarSwitch = Utils.findRequiredViewAsType(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefresh, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", EmptyRecyclerView.class);
         // emptyView is kept as a plain View with no cast, so any view type may carry this id.
         target.emptyView = Utils.findRequiredView(source, R.id.empty_view, "field 'emptyView'");
     }

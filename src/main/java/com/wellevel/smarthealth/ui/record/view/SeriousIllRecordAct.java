@@ -81,18 +81,18 @@ public class SeriousIllRecordAct extends BaseActivity {
         changeChannelBar.setChannelItemClick(channelSettingBean -> onChannelChanged(channelSettingBean));
         // Only the fragment picked by index is created, so exactly one of seriousIllFrg and
         // assistFrg is non-null.
-        FragmentTransaction transaction = getSupportFragmentManager().p();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
         // index 为 0 时显示绿通记录，否则显示协助挂号记录
         if (index == 0) {
             seriousIllFrg = new SeriousIllRecordFrg();
-            transaction.C(R.id.fl_content, seriousIllFrg);
+            transaction.replace(R.id.fl_content, seriousIllFrg);
         } else {
             assistFrg = new AssistRegisterRecordFrg();
-            transaction.C(R.id.fl_content, assistFrg);
+            transaction.replace(R.id.fl_content, assistFrg);
         }
 
-        transaction.q();
+        transaction.commit();
     }
 
     @Override

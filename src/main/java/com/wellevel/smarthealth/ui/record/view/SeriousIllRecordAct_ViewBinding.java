@@ -43,7 +43,7 @@ public class SeriousIllRecordAct_ViewBinding implements Unbinder {
     public SeriousIllRecordAct_ViewBinding(com.wellevel.smarthealth.ui.record.view.SeriousIllRecordAct target, View source) {
         this.target = target;
 
-        target.topBarSwitch = Utils.f(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
-        target.changeChannelBar = Utils.f(source, R.id.channel_bar, "field 'changeChannelBar'", ChangeChannelBar.class);
+        target.topBarSwitch = Utils.findRequiredViewAsType(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
+        target.changeChannelBar = Utils.findRequiredViewAsType(source, R.id.channel_bar, "field 'changeChannelBar'", ChangeChannelBar.class);
     }
 }

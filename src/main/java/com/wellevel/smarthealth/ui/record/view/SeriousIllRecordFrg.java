@@ -138,7 +138,7 @@ public class SeriousIllRecordFrg extends BaseMvpFragment<SeriousIllRecordFrg, Se
             }
         });
 
-        presenter.loadRecords(type, String.valueOf(pageNo), "10", true);
+        presenter.loadSeriousIllList(type, String.valueOf(pageNo), "10", true);
 
     }
 
@@ -148,17 +148,17 @@ public class SeriousIllRecordFrg extends BaseMvpFragment<SeriousIllRecordFrg, Se
      */
     private void loadMore(RefreshLayout refreshLayout) {
         pageNo++;
-        presenter.loadRecords(type, String.valueOf(pageNo), "10", false);
+        presenter.loadSeriousIllList(type, String.valueOf(pageNo), "10", false);
     }
 
     private void refreshRecords(RefreshLayout refreshLayout) {
         pageNo = 1;
-        presenter.loadRecords(type, String.valueOf(pageNo), "10", true);
+        presenter.loadSeriousIllList(type, String.valueOf(pageNo), "10", true);
     }
 
     public void reload() {
         pageNo = 1;
-        presenter.loadRecords(type, String.valueOf(pageNo), "10", true);
+        presenter.loadSeriousIllList(type, String.valueOf(pageNo), "10", true);
     }
 
     /**

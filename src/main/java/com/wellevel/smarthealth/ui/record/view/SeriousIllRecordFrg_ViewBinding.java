@@ -21,8 +21,8 @@ public class SeriousIllRecordFrg_ViewBinding implements Unbinder {
         // constructor that falls back to a decor view.
         this.target = target;
 
-        target.recyclerView = Utils.f(source, R.id.recycler_view, "field 'recyclerView'", EmptyRecyclerView.class);
-        target.refreshLayout = Utils.f(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", EmptyRecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
         target.emptyView = Utils.findRequiredView(source, R.id.empty_view, "field 'emptyView'");
     }
 

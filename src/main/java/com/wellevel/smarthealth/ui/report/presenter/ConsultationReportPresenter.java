@@ -41,7 +41,7 @@ public class ConsultationReportPresenter extends BasePresenter<ConsultationRepor
                 if (getView2() == null) return;
                 List<ConsultationReportItem> reports = AppController.getGson().fromJson(content, new TypeToken<List<ConsultationReportItem>>() {
                 }.getType());
-                getView2().showReports(reports, i == 1);
+                getView2().showReportList(reports, i == 1);
             }
 
             @Override
@@ -66,7 +66,7 @@ public class ConsultationReportPresenter extends BasePresenter<ConsultationRepor
             public void onSuccess(String content) {
                 if (getView2() == null) return;
                 ConsultationReportDetail detail = AppController.getGson().fromJson(content, ConsultationReportDetail.class);
-                getView2().showConsultationDetail(detail, share, pos);
+                getView2().showReportDetail(detail, share, pos);
             }
 
             @Override

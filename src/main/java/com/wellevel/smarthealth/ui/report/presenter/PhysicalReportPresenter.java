@@ -38,7 +38,7 @@ public class PhysicalReportPresenter extends BasePresenter<PhysicalReportListAct
                 if (getView2() == null) return;
                 List<HealthReportListItem> reports = AppController.getGson().fromJson(content, new TypeToken<List<HealthReportListItem>>() {
                 }.getType());
-                getView2().showReports(reports, i == 1);
+                getView2().showReportList(reports, i == 1);
             }
 
             @Override
@@ -76,7 +76,7 @@ public class PhysicalReportPresenter extends BasePresenter<PhysicalReportListAct
                     }
 
                 }
-                getView2().showAttachments(sb.toString(), reportExplanationAttInfo.getFileType());
+                getView2().openReport(sb.toString(), reportExplanationAttInfo.getFileType());
             }
 
             @Override

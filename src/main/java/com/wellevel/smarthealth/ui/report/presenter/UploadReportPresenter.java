@@ -72,7 +72,7 @@ public class UploadReportPresenter extends BasePresenter<UploadReportAct> {
 
                         @Override
                         public void onSuccess(String content) {
-                            getView2().onUploadComplete();
+                            getView2().onUploadSuccess();
                         }
 
                         @Override

@@ -31,9 +31,9 @@ final class CameraPermissionHelper {
      * through handlePermissionResult.
      */
     static void requestCameraPermission(UploadReportAct target) {
-        if (PermissionUtils.c(target, PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions(target, PERMISSIONS)) {
             target.onCameraPermissionGranted();
-        } else if (PermissionUtils.f(target, PERMISSIONS)) {
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSIONS)) {
             target.showPermissionRationale(new CameraPermissionRequest(target));
         } else {
             ActivityCompat.requestPermissions(target, PERMISSIONS, REQUEST_CODE);
@@ -49,7 +49,7 @@ final class CameraPermissionHelper {
             if (PermissionUtils.verifyPermissions(grantResults)) {
                 target.onCameraPermissionGranted();
             } else {
-                if (PermissionUtils.f(target, PERMISSIONS)) {
+                if (PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSIONS)) {
                     target.onCameraPermissionDenied();
                 } else {
                     target.onCameraPermissionNeverAsk();

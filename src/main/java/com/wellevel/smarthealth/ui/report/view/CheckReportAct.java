@@ -27,7 +27,7 @@ public class CheckReportAct extends MvpBaseActivity<CheckReportAct, CheckReportP
     private ReportFrg reportFragment;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.act_check_presentation;
     }
 
@@ -54,7 +54,7 @@ public class CheckReportAct extends MvpBaseActivity<CheckReportAct, CheckReportP
         String personId = getIntent().getStringExtra("personId");
         reportFragment.setPersonId(personId);
 
-        getSupportFragmentManager().p().C(R.id.fl_container, reportFragment).q();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, reportFragment).commit();
 
     }
 

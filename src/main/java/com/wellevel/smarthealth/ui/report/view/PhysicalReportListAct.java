@@ -1,5 +1,7 @@
 package com.wellevel.smarthealth.ui.report.view;
 
+import android.app.Activity;
+
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Context;
@@ -46,7 +48,7 @@ public class PhysicalReportListAct extends MvpBaseActivity<PhysicalReportListAct
     private int pageIndex = 1;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.act_service_report_list;
     }
 
@@ -79,7 +81,7 @@ public class PhysicalReportListAct extends MvpBaseActivity<PhysicalReportListAct
         // The adapter keeps this same list, so results are written into it in place and then
         // notified.
         reportItems = new ArrayList<>();
-        reportAdapter = new HealthReportListAdapter(context, reportItems);
+        reportAdapter = new HealthReportListAdapter((Activity) context, reportItems);
         reportAdapter.setOnItemClickListener(this::searchReports);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);
@@ -102,7 +104,7 @@ public class PhysicalReportListAct extends MvpBaseActivity<PhysicalReportListAct
      */
     @Override
     public void openReport(String reportUrl,int type) {
-        ReportDetailAct.startWithType(context, type == 1 ? "PDF" : "IMAGE",reportUrl);
+        ReportDetailAct.startWithType((Activity) context, type == 1 ? "PDF" : "IMAGE",reportUrl);
     }
 
     /**

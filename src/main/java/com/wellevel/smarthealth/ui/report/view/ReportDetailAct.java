@@ -66,7 +66,7 @@ public class ReportDetailAct extends BaseActivity {
 
     private void showImageContent() {
         ReportPictureFragment f = ReportPictureFragment.newInstance(urls);
-        getSupportFragmentManager().p().C(R.id.fl_container, f).q();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, f).commit();
 
     }
 
@@ -89,49 +89,49 @@ public class ReportDetailAct extends BaseActivity {
             imgTab.setVisibility(i == 0 ? View.VISIBLE : View.INVISIBLE);
             tvTab.setTypeface(i == 0 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
             //获取资源文件 指定字体颜色
-            tvTab.setTextColor(ContextCompat.f(context, i == 0 ? R.color.black_333 : R.color.gray_99));
+            tvTab.setTextColor(ContextCompat.getColor(context, i == 0 ? R.color.black_333 : R.color.gray_99));
             tvTab.setText(title);
             tabViews.add(tabView);
-            tabLayout.g(tabLayout.G().v(tabView));
+            tabLayout.addTab(tabLayout.newTab().setCustomView(tabView));
         }
 
         // Custom views are matched to tabs by index, so tabViews must stay in the same order the
         // tabs were added.
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
-            TabLayout.Tab tab = tabLayout.B(i);
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
-                tab.v(tabViews.get(i));
+                tab.setCustomView(tabViews.get(i));
             }
         }
-        tabLayout.addOnTabSelectedListener(new TabLayout.f_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
-                View customView = tab.g();
+            public void onTabSelected(TabLayout.Tab tab) {
+                View customView = tab.getCustomView();
                 if (customView != null) {
                     TextView tvTab = customView.findViewById(R.id.tv_tab);
                     ImageView imgTab = customView.findViewById(R.id.img_tab);
                     imgTab.setVisibility(View.VISIBLE);
-                    tvTab.setTextColor(ContextCompat.f(context, R.color.black_333));
+                    tvTab.setTextColor(ContextCompat.getColor(context, R.color.black_333));
                     tvTab.setTypeface(Typeface.DEFAULT);
                     tvTab.setTextSize(16);
                 }
                 // Position 0 shows pdfUrl and any other position shows the picture list. A new
                 // fragment is created on every selection.
-                int position = tab.k();
+                int position = tab.getPosition();
                 if (position == 0) {
-                    getSupportFragmentManager().p().C(R.id.fl_container, ReportDetailPdfFrg.newInstance(pdfUrl)).q();
+                    getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, ReportDetailPdfFrg.newInstance(pdfUrl)).commit();
                 } else {
-                    getSupportFragmentManager().p().C(R.id.fl_container, ReportPictureFragment.newInstance(urls)).q();
+                    getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, ReportPictureFragment.newInstance(urls)).commit();
                 }
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                View customView = tab.g();
+            public void onTabUnselected(TabLayout.Tab tab) {
+                View customView = tab.getCustomView();
                 if (customView != null) {
                     TextView tvTab = customView.findViewById(R.id.tv_tab);
                     ImageView imgTab = customView.findViewById(R.id.img_tab);
-                    tvTab.setTextColor(ContextCompat.f(context, R.color.gray_99));
+                    tvTab.setTextColor(ContextCompat.getColor(context, R.color.gray_99));
                     imgTab.setVisibility(View.INVISIBLE);
                     tvTab.setTypeface(Typeface.DEFAULT);
                     tvTab.setTextSize(16);
@@ -139,11 +139,11 @@ public class ReportDetailAct extends BaseActivity {
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
-        getSupportFragmentManager().p().C(R.id.fl_container, ReportDetailPdfFrg.newInstance(pdfUrl)).q();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, ReportDetailPdfFrg.newInstance(pdfUrl)).commit();
     }
 
 
@@ -153,7 +153,7 @@ public class ReportDetailAct extends BaseActivity {
     private void showPdfContent() {
         if (urls.size() > 0) {
             String url = urls.get(0);
-            getSupportFragmentManager().p().C(R.id.fl_container, ReportDetailPdfFrg.newInstance(url)).q();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, ReportDetailPdfFrg.newInstance(url)).commit();
         }
     }
 
@@ -249,7 +249,7 @@ public class ReportDetailAct extends BaseActivity {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.act_presentation_detail;
     }
 }

@@ -26,9 +26,9 @@ public class ReportDetailAct_ViewBinding implements Unbinder {
     public ReportDetailAct_ViewBinding(ReportDetailAct target, View source) {
         this.target = target;
 
-        target.topBarSwitch = Utils.f(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
-        target.flContainer = Utils.f(source, R.id.fl_container, "field 'flContainer'", FrameLayout.class);
-        target.tabLayout = Utils.f(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+        target.topBarSwitch = Utils.findRequiredViewAsType(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
+        target.flContainer = Utils.findRequiredViewAsType(source, R.id.fl_container, "field 'flContainer'", FrameLayout.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
     }
 
     @Override

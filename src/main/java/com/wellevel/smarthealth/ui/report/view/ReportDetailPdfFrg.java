@@ -65,7 +65,7 @@ public class ReportDetailPdfFrg extends Fragment {
     private boolean started;
 
     private void closeFromBackOnly(ReportDetailPdfFrg self, View view) {
-        getParentFragmentManager().p().y(self).q();
+        getParentFragmentManager().beginTransaction().remove(self).commit();
         fromBackOnly = false;
     }
 
@@ -103,9 +103,9 @@ public class ReportDetailPdfFrg extends Fragment {
             File pdfFile = new File(localPath);
             // An existing cached file is opened straight away and no download is made.
             if (pdfFile.exists()) {
-                pdfView.H(pdfFile)
-                        .t(this::onRemotePageScroll)
-                        .l();
+                pdfView.fromFile(pdfFile)
+                        .onPageScroll(this::onRemotePageScroll)
+                        .load();
             } else {
                 DownloadUtil.getInstance().download(url, localPath, new DownloadUtil.OnDownloadListener() {
                     @Override
@@ -138,22 +138,22 @@ public class ReportDetailPdfFrg extends Fragment {
                 });
             }
         } else {
-            pdfView.H(new File(url))
-                    .t(this::onLocalPageScroll)
-                    .l();
+            pdfView.fromFile(new File(url))
+                    .onPageScroll(this::onLocalPageScroll)
+                    .load();
         }
     }
 
-    private void onRemotePageScroll(int page, float positionOffset, float pageCount) {
-        pdfView.D();
+    private void onRemotePageScroll(int page, float positionOffset) {
+        pdfView.loadPages();
     }
 
-    private void onLocalPageScroll(int page, float positionOffset, float pageCount) {
-        pdfView.D();
+    private void onLocalPageScroll(int page, float positionOffset) {
+        pdfView.loadPages();
     }
 
     private void closeFromBackButton(ReportDetailPdfFrg self, View view) {
-        getParentFragmentManager().p().y(self).q();
+        getParentFragmentManager().beginTransaction().remove(self).commit();
         fromBackOnly = false;
     }
 
@@ -218,10 +218,10 @@ public class ReportDetailPdfFrg extends Fragment {
         btn_back_only.setOnClickListener(v -> closeFromBackOnly(this, v));
         // Tied to the view lifecycle. A back press removes this fragment and sets state to 1.
         if (fromBackOnly)
-            requireActivity().getOnBackPressedDispatcher().c(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
+            requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
                 @Override
-                public void b() {
-                    getFragmentManager().p().y(ReportDetailPdfFrg.this).q();
+                public void handleOnBackPressed() {
+                    getFragmentManager().beginTransaction().remove(ReportDetailPdfFrg.this).commit();
                     state = 1;
                     fromBackOnly = false;
                 }
@@ -256,16 +256,16 @@ public class ReportDetailPdfFrg extends Fragment {
                         tvProgress.setVisibility(View.GONE);
                         File file = new File(localPath);
                         if (file.exists()) {
-                            pdfView.H(file)
-                                    .t(this::onDownloadedPageScroll)
-                                    .l();
+                            pdfView.fromFile(file)
+                                    .onPageScroll(this::onDownloadedPageScroll)
+                                    .load();
                         }
                         break;
                 }
             }
 
-            private void onDownloadedPageScroll(int page, float positionOffset, float pageCount) {
-                pdfView.D();
+            private void onDownloadedPageScroll(int page, float positionOffset) {
+                pdfView.loadPages();
             }
 
         };

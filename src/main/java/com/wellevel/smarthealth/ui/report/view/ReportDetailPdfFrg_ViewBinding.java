@@ -23,11 +23,11 @@ public class ReportDetailPdfFrg_ViewBinding implements Unbinder {
     public ReportDetailPdfFrg_ViewBinding(ReportDetailPdfFrg target, View source) {
         this.target = target;
 
-        target.btn_back = Utils.e(source, R.id.btn_back, "field 'btn_back'");
-        target.linear_bar = Utils.e(source, R.id.linear_bar, "field 'linear_bar'");
-        target.pdfView = Utils.f(source, R.id.pdfView, "field 'pdfView'", PDFView.class);
-        target.tvProgress = Utils.f(source, R.id.tv_progress, "field 'tvProgress'", TextView.class);
-        target.btn_back_only = Utils.e(source, R.id.btn_back_only, "field 'btn_back_only'");
+        target.btn_back = Utils.findRequiredView(source, R.id.btn_back, "field 'btn_back'");
+        target.linear_bar = Utils.findRequiredView(source, R.id.linear_bar, "field 'linear_bar'");
+        target.pdfView = Utils.findRequiredViewAsType(source, R.id.pdfView, "field 'pdfView'", PDFView.class);
+        target.tvProgress = Utils.findRequiredViewAsType(source, R.id.tv_progress, "field 'tvProgress'", TextView.class);
+        target.btn_back_only = Utils.findRequiredView(source, R.id.btn_back_only, "field 'btn_back_only'");
     }
 
     @Override

@@ -100,7 +100,7 @@ public class ReportFrg extends BaseMvpFragment<ReportFrg, ReportFrgPresenter> im
             this.refreshLayout.finishLoadMore();
         } else {
             page += 1;
-            presenter.getReportList(String.valueOf(page), "10", false, personId);
+            presenter.loadCheckReportPage(String.valueOf(page), "10", false, personId);
         }
     }
 
@@ -186,7 +186,7 @@ public class ReportFrg extends BaseMvpFragment<ReportFrg, ReportFrgPresenter> im
         adapter = new PresentationAdapter(getActivity(), type);
         recyclerView.setAdapter(adapter);
         // The first load asks for page 1 with isRefresh true.
-        presenter.getReportList(String.valueOf(page), "10", true, personId);
+        presenter.loadCheckReportPage(String.valueOf(page), "10", true, personId);
 
     }
 
@@ -195,7 +195,7 @@ public class ReportFrg extends BaseMvpFragment<ReportFrg, ReportFrgPresenter> im
     }
 
     public void reloadFirstPage() {
-        presenter.getReportList("1", "10", true, personId);
+        presenter.loadCheckReportPage("1", "10", true, personId);
     }
 
 

@@ -32,12 +32,12 @@ public class ReportFrg_ViewBinding implements Unbinder {
 
     // Every lookup here is required: if the id is missing from source, or the view is the wrong
     // class, binding throws and names the field in the message.
-    target.recyclerView = Utils.findRequiredViewAs(source, R.id.recycler_view, "field 'recyclerView'", EmptyRecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAs(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", EmptyRecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
     target.noList = Utils.findRequiredView(source, R.id.no_list, "field 'noList'");
-    target.iconTypeDesc = Utils.findRequiredViewAs(source, R.id.icon_type_desc, "field 'iconTypeDesc'", AppCompatTextView.class);
+    target.iconTypeDesc = Utils.findRequiredViewAsType(source, R.id.icon_type_desc, "field 'iconTypeDesc'", AppCompatTextView.class);
     target.familyDoctor = Utils.findRequiredView(source, R.id.family_doctor, "field 'familyDoctor'");
-    target.imageContent = Utils.findRequiredViewAs(source, R.id.image_content, "field 'imageContent'", AppCompatImageView.class);
+    target.imageContent = Utils.findRequiredViewAsType(source, R.id.image_content, "field 'imageContent'", AppCompatImageView.class);
     // The button is also kept in the binding's own field, so unbind() can still reach it after
     // target.btnPush is set to null.
     View view = Utils.findRequiredView(source, R.id.btn_push, "field 'btnPush' and method 'onViewClick'");

@@ -58,7 +58,7 @@ public class ReportUnscrambleAct extends MvpBaseActivity<ReportUnscrambleAct, Re
         // This is null if the activity was started without the "id" extra. It is passed to the
         // presenter unchanged.
         String id = getIntent().getStringExtra("id");
-        presenter.showReport(id);
+        presenter.loadUnscrambleContent(id);
 
     }
 

@@ -28,10 +28,10 @@ public class ReportUnscrambleAct_ViewBinding implements Unbinder {
 		this.target = target;
 
 		// A missing id or a view of the wrong class throws at bind time.
-		target.topBarSwitch = Utils.findRequiredViewAs(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
-		target.tvSuggest = Utils.findRequiredViewAs(source, R.id.tv_suggest, "field 'tvSuggest'", TextView.class);
-		target.tvCare = Utils.findRequiredViewAs(source, R.id.tv_care, "field 'tvCare'", TextView.class);
-		target.tvNotice = Utils.findRequiredViewAs(source, R.id.tv_notice, "field 'tvNotice'", TextView.class);
+		target.topBarSwitch = Utils.findRequiredViewAsType(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
+		target.tvSuggest = Utils.findRequiredViewAsType(source, R.id.tv_suggest, "field 'tvSuggest'", TextView.class);
+		target.tvCare = Utils.findRequiredViewAsType(source, R.id.tv_care, "field 'tvCare'", TextView.class);
+		target.tvNotice = Utils.findRequiredViewAsType(source, R.id.tv_notice, "field 'tvNotice'", TextView.class);
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package com.wellevel.smarthealth.ui.report.view;
 
+import android.app.Activity;
+
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
@@ -88,9 +90,9 @@ public class ServiceReportListAct extends MvpBaseActivity<ServiceReportListAct, 
         refreshLayout.setOnRefreshListener(this::onRefresh);
         refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
-        presenter.getServiceReports(pageIndex,personId);
+        presenter.loadServiceReportList(pageIndex,personId);
         items = new ArrayList<>();
-        adapter = new ServiceReportListAdapter(context, items);
+        adapter = new ServiceReportListAdapter((Activity) context, items);
         adapter.setOnItemClickListener(this::onItemClick);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
@@ -103,7 +105,7 @@ public class ServiceReportListAct extends MvpBaseActivity<ServiceReportListAct, 
      */
     private void onRefresh(RefreshLayout refreshLayout) {
         pageIndex = 1;
-        presenter.getServiceReports(pageIndex,personId);
+        presenter.loadServiceReportList(pageIndex,personId);
     }
 
     private void onLoadMore(RefreshLayout refreshLayout) {
@@ -118,7 +120,7 @@ public class ServiceReportListAct extends MvpBaseActivity<ServiceReportListAct, 
         // Incremented before the request, so the pages requested go 2, 3, and so on after the
         // first.
         pageIndex++;
-        presenter.getServiceReports(pageIndex,personId);
+        presenter.loadServiceReportList(pageIndex,personId);
     }
 
     /**
@@ -126,7 +128,7 @@ public class ServiceReportListAct extends MvpBaseActivity<ServiceReportListAct, 
      */
     private void onItemClick(String url, Integer type) {
         if (!TextUtils.isEmpty(url)) {
-            presenter.openReport(url, type);
+            presenter.loadServiceReportInfo(url, type);
         }
     }
 
@@ -161,7 +163,7 @@ public class ServiceReportListAct extends MvpBaseActivity<ServiceReportListAct, 
     public void openReport(String url, int type, int reportType) {
         // reportType 1 opens the url as a picture. Any other value opens it as a PDF.
         if (reportType == 1){
-            ShowPictureAct.start(url,true,"查看报告",context);
+            ShowPictureAct.startWithTitle(url,true,"查看报告",(Activity) context);
         }else{
             ReportDetailAct.startWithTitle(activity,"PDF",url,"查看报告");
         }

@@ -37,13 +37,13 @@ public class ServiceReportListAct_ViewBinding implements Unbinder {
 
     // Every lookup is required: a missing id or a wrong view class throws at bind time, and the
     // message names the field.
-    target.topBarSwitch = Utils.findRequiredViewAs(source, R.id.top_bar_switch, "field 'topBarSwitch'", TopBarSwitch.class);
-    target.recyclerView = Utils.findRequiredViewAs(source, R.id.recycler_view, "field 'recyclerView'", EmptyRecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAs(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.no_list = Utils.findRequiredViewAs(source, R.id.no_list, "field 'no_list'", LinearLayout.class);
-    target.image_content = Utils.findRequiredViewAs(source, R.id.image_content, "field 'image_content'", AppCompatImageView.class);
-    target.icon_type_desc = Utils.findRequiredViewAs(source, R.id.icon_type_desc, "field 'icon_type_desc'", AppCompatTextView.class);
-    target.family_doctor = Utils.findRequiredViewAs(source, R.id.family_doctor, "field 'family_doctor'", AppCompatImageView.class);
+    target.topBarSwitch = Utils.findRequiredViewAsType(source, R.id.top_bar_switch, "field 'topBarSwitch'", TopBarSwitch.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", EmptyRecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.no_list = Utils.findRequiredViewAsType(source, R.id.no_list, "field 'no_list'", LinearLayout.class);
+    target.image_content = Utils.findRequiredViewAsType(source, R.id.image_content, "field 'image_content'", AppCompatImageView.class);
+    target.icon_type_desc = Utils.findRequiredViewAsType(source, R.id.icon_type_desc, "field 'icon_type_desc'", AppCompatTextView.class);
+    target.family_doctor = Utils.findRequiredViewAsType(source, R.id.family_doctor, "field 'family_doctor'", AppCompatImageView.class);
     // Bound as a plain View, so any view type with this id is accepted.
     target.top_intent_family_view = Utils.findRequiredView(source, R.id.top_intent_family_view, "field 'top_intent_family_view'");
   }

@@ -46,8 +46,8 @@ public class UnscrambleReportAct extends BaseActivity {
         reportFrg = new UnscrambleReportFrg();
         reportFrg.setType(1);
         reportFrg.setPersonId(personId);
-        getSupportFragmentManager().p()
-                .C(R.id.fl_container, reportFrg)
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fl_container, reportFrg)
                 .q();
     }
 

@@ -26,7 +26,7 @@ public class UnscrambleReportAct_ViewBinding implements Unbinder {
   public UnscrambleReportAct_ViewBinding(UnscrambleReportAct target, View source) {
     this.target = target;
 
-    target.topBarSwitch = Utils.findRequiredViewAs(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
+    target.topBarSwitch = Utils.findRequiredViewAsType(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
   }
 
   @Override

@@ -110,14 +110,14 @@ public class UnscrambleReportFrg extends BaseMvpFragment<UnscrambleReportFrg, Un
             refreshLayout.finishLoadMore();
         } else {
             page += 1;
-            presenter.loadReportList(String.valueOf(type), String.valueOf(page), "10", false, personId);
+            presenter.loadReportExplanationPage(String.valueOf(type), String.valueOf(page), "10", false, personId);
         }
     }
 
     @Override
     public void openReport(int reportId, String reportUrl, int reportType) {
         if (reportType == TYPE_IMAGE) {
-            ShowPictureAct.start(reportUrl, true, "报告解读", getActivity());
+            ShowPictureAct.startWithTitle(reportUrl, true, "报告解读", getActivity());
         } else {
             ReportDetailAct.startWithTitle(activity, "PDF", reportUrl, "报告解读");
         }
@@ -128,7 +128,7 @@ public class UnscrambleReportFrg extends BaseMvpFragment<UnscrambleReportFrg, Un
      */
     public void refreshReports() {
         page = 1;
-        presenter.loadReportList(String.valueOf(type), String.valueOf(page), "10", true, personId);
+        presenter.loadReportExplanationPage(String.valueOf(type), String.valueOf(page), "10", true, personId);
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -210,7 +210,7 @@ public class UnscrambleReportFrg extends BaseMvpFragment<UnscrambleReportFrg, Un
         // The empty state is shown through no_layout, not through this view.
         empty_view.setVisibility(View.GONE);
         recyclerView.setAdapter(reportAdapter);
-        presenter.loadReportList(String.valueOf(type), String.valueOf(page), "10", true, personId);
+        presenter.loadReportExplanationPage(String.valueOf(type), String.valueOf(page), "10", true, personId);
         refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 

@@ -1,5 +1,9 @@
 package com.wellevel.smarthealth.ui.report.view;
 
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentActivity;
+
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
@@ -210,7 +214,7 @@ public class UploadReportAct extends MvpBaseActivity<UploadReportAct, UploadRepo
             pickSource = 1;
             // Explanation dialog shown before the request. The granted, never-ask and rationale
             // callbacks dismiss it.
-            permissionDialog = new AccessPermissionDialog(activity, "CAMERA_RECORD_AUDIO");
+            permissionDialog = new AccessPermissionDialog((FragmentActivity) activity, "CAMERA_RECORD_AUDIO");
             permissionDialog.showOnUiThread();
             //拍照 请求权限
             CameraPermissionHelper.requestCameraPermission(this);
@@ -228,14 +232,14 @@ public class UploadReportAct extends MvpBaseActivity<UploadReportAct, UploadRepo
     }
 
     private void showReportTypeDialog() {
-        new ReportTypePickerDialog(activity, (name, type) -> setReportType(name, type)).showOnUiThread();
+        new ReportTypePickerDialog((FragmentActivity) activity, (name, type) -> setReportType(name, type)).showOnUiThread();
     }
 
     /**
      * The file option is shown only while pickSource is 0, so a PDF cannot be added after images.
      */
     private void showPickSourceDialog() {
-        pickTypeDialog = new ImageSourceDialog(activity);
+        pickTypeDialog = new ImageSourceDialog((FragmentActivity) activity);
         pickTypeDialog.setOnSourceSelectListener(source -> onPickSourceChosen(source));
         pickTypeDialog.showOnUiThread();
         if (pickSource == 0) {
@@ -413,7 +417,7 @@ public class UploadReportAct extends MvpBaseActivity<UploadReportAct, UploadRepo
             }
         });
 
-        adapter = new UploadPresentationAdapter(context, uploadList);
+        adapter = new UploadPresentationAdapter((Activity) context, uploadList);
         gridView.setAdapter(adapter);
         adapter.setItemClickListener(new UploadPresentationAdapter.UploadListener() {
             @Override
@@ -457,7 +461,7 @@ public class UploadReportAct extends MvpBaseActivity<UploadReportAct, UploadRepo
             @Override
             public void onPreview(UploadPresentationBean uploadBean, ArrayList<String> list, int position, ImageView icon) {
                 // The preview receives uploadType and the list joined into one string.
-                ReportDetailAct.startWithType(context, uploadType, CommonUtils.listToString(list));
+                ReportDetailAct.startWithType((Activity) context, uploadType, CommonUtils.listToString(list));
             }
         });
 

@@ -46,7 +46,7 @@ public class GeneReservationPresenter extends BasePresenter<GeneReservationAct> 
                 // status always replaces the one from the first response, but its text does so
                 // only when non-empty.
                 ApiServiceKt.getChannelStatus(getView2(), bookType, "1", channelId, (status, s) -> {
-                    BookChannelStatusBean bookChannelStatusBean = AppController.getGson().n(result, BookChannelStatusBean.class);
+                    BookChannelStatusBean bookChannelStatusBean = AppController.getGson().fromJson(result, BookChannelStatusBean.class);
                     bookChannelStatusBean.setStatus(status);
                     if (!TextUtils.isEmpty(s))
                         bookChannelStatusBean.setText(s);
@@ -85,7 +85,7 @@ public class GeneReservationPresenter extends BasePresenter<GeneReservationAct> 
         NetCallBack netCallBack = new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                getView2().onAppointmentsLoaded(refresh, AppController.getGson().o(result,
+                getView2().onAppointmentsLoaded(refresh, AppController.getGson().fromJson(result,
                         new TypeToken<List<AppointmentListBean>>() {
                         }.getType()));
             }

@@ -39,7 +39,7 @@ public class PhysicalTeethReservationPresenter extends BasePresenter<PhysicalTee
 
                 // Built before the follow-up call because its channel id feeds that call. The
                 // lambda then updates this same object.
-                BookChannelStatusBean bookChannelStatusBean = AppController.getGson().n(result, BookChannelStatusBean.class);
+                BookChannelStatusBean bookChannelStatusBean = AppController.getGson().fromJson(result, BookChannelStatusBean.class);
                 ApiServiceKt.getChannelStatus(getView2(), bookType, channelType, bookChannelStatusBean.getChannelId(), (status, s) -> {
                     bookChannelStatusBean.setStatus(status);
 
@@ -49,7 +49,7 @@ public class PhysicalTeethReservationPresenter extends BasePresenter<PhysicalTee
                     // Checked again because the follow-up check finishes later, and the screen may
                     // have closed in the meantime.
                     if (getView2() != null) {
-                        getView2().onReservationItemClick(bookChannelStatusBean, datasBean);
+                        getView2().onChannelStatusLoaded(bookChannelStatusBean, datasBean);
                     }
                     return null;
                 });
@@ -97,7 +97,7 @@ public class PhysicalTeethReservationPresenter extends BasePresenter<PhysicalTee
             @Override
             public void onSuccess(String result) {
                 if (getView2() == null) return;
-                getView2().onAppointmentsLoaded(refresh, AppController.getGson().o(result,
+                getView2().showAppointmentList(refresh, AppController.getGson().fromJson(result,
                         new TypeToken<List<AppointmentListBean>>() {
                         }.getType()));
             }

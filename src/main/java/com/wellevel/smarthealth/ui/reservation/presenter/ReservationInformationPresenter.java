@@ -41,35 +41,35 @@ public class ReservationInformationPresenter extends BasePresenter<ReservationIn
      * These statics outlive any one screen. A new booking flow should call resetFields() first, or
      * it keeps the previous flow's values.
      */
-    public static String groupId;
-    public static String serviceId;
-    public static String itemId;
-    public static String cardNum;
-    public static String storeId;
-    public static String serverType;
-    public static String bookId;
-    public static String customerId;
-    public static String childCustomerId;
-    public static String bookSource;
-    public static String bookReceiver;
+    public static String savedOrganisation;
+    public static String savedIntentDate;
+    public static String savedName;
+    public static String savedPhone;
+    public static String savedStoreId;
+    public static String savedCertType;
+    public static String savedCertTypeName;
+    public static String savedCertNumber;
+    public static String savedGender;
+    public static String savedBirth;
+    public static String savedMarital;
 
     /**
-     * Puts every shared field back to its empty state. serverType becomes "0" rather than empty,
+     * Puts every shared field back to its empty state. savedCertType becomes "0" rather than empty,
      * and selectedIndex becomes -1.
      */
     public static void resetFields ()
     {
-        bookSource = "";
-        bookId = "";
-        customerId = "";
-        cardNum = "";
-        serverType = "0";
-        storeId = "";
-        serviceId = "";
-        groupId = "";
-        itemId = "";
-        childCustomerId = "";
-        bookReceiver = "";
+        savedBirth = "";
+        savedCertTypeName = "";
+        savedCertNumber = "";
+        savedPhone = "";
+        savedCertType = "0";
+        savedStoreId = "";
+        savedIntentDate = "";
+        savedOrganisation = "";
+        savedName = "";
+        savedGender = "";
+        savedMarital = "";
         selectedIndex = -1;
     }
 
@@ -233,7 +233,7 @@ public class ReservationInformationPresenter extends BasePresenter<ReservationIn
         NetCallBack netCallBack = new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                getView2().onStoreDayConfigLoaded(AppController.getGson().n(result, NumbsBean.class));
+                getView2().onNumbersLoaded(AppController.getGson().fromJson(result, NumbsBean.class));
             }
 
             @Override
@@ -261,7 +261,7 @@ public class ReservationInformationPresenter extends BasePresenter<ReservationIn
         NetCallBack netCallBack = new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                getView2().setAppointmentTime(AppController.getGson().n(result, AppointmentTime.class));
+                getView2().setAppointmentTime(AppController.getGson().fromJson(result, AppointmentTime.class));
             }
 
             @Override
@@ -329,7 +329,7 @@ public class ReservationInformationPresenter extends BasePresenter<ReservationIn
         NetCallBack netCallBack = new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                getView2().onLastCustomerLoaded(AppController.getGson().n(result, LastCustInfo.class));
+                getView2().onLastCustomerLoaded(AppController.getGson().fromJson(result, LastCustInfo.class));
             }
 
             @Override
@@ -352,7 +352,7 @@ public class ReservationInformationPresenter extends BasePresenter<ReservationIn
         NetCallBack netCallBack = new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                getView2().onPersonalInfoLoaded(AppController.getGson().n(result, PersonalBean.class));
+                getView2().onPersonalInfoLoaded(AppController.getGson().fromJson(result, PersonalBean.class));
             }
 
             @Override

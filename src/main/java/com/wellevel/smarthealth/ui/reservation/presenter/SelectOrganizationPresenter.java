@@ -42,7 +42,7 @@ public class SelectOrganizationPresenter extends BasePresenter<SelectOrganizatio
         NetCallBack netCallBack = new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                List<OrganizationListBean> organizationListBeans = AppController.getGson().o(result,
+                List<OrganizationListBean> organizationListBeans = AppController.getGson().fromJson(result,
                         new TypeToken<List<OrganizationListBean>>() {
                         }.getType());
                 if (getView2() != null) {

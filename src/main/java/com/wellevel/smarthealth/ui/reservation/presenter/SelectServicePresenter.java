@@ -35,7 +35,7 @@ public class SelectServicePresenter extends BasePresenter<SelectServiceAct> {
         NetCallBack netCallBack = new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                getView2().showItems(AppController.getGson().o(result,
+                getView2().showItems(AppController.getGson().fromJson(result,
                         new TypeToken<List<AppointmentItemBean>>() {
                         }.getType()), refresh);
             }

@@ -33,7 +33,7 @@ public class SeriousIllPresenter extends BasePresenter<SeriousIllAct> {
         NetCallBack netCallBack = new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                getView2().showItems(AppController.getGson().o(result,
+                getView2().showItems(AppController.getGson().fromJson(result,
                         new TypeToken<List<SeriousIllItem>>() {
                         }.getType()), refresh);
             }
@@ -64,7 +64,7 @@ public class SeriousIllPresenter extends BasePresenter<SeriousIllAct> {
             public void onSuccess(String result) {
                 // The view is checked first, so the response is ignored once the screen is gone.
                 if (getView2() != null) {
-                    BookChannelStatusBean bookChannelStatusBean = AppController.getGson().n(result, BookChannelStatusBean.class);
+                    BookChannelStatusBean bookChannelStatusBean = AppController.getGson().fromJson(result, BookChannelStatusBean.class);
                     getView2().openChannel(bookChannelStatusBean, serviceId, childCustomerId, bookStatus);
                 }
             }

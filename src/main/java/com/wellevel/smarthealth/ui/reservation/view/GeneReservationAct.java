@@ -1,5 +1,7 @@
 package com.wellevel.smarthealth.ui.reservation.view;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -38,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import contract.ReservationView;
-import n7.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * @description 基因预约Act
@@ -188,7 +190,7 @@ public class GeneReservationAct extends MvpBaseActivity<GeneReservationAct, Gene
             emptyView.setVisibility(View.VISIBLE);
             ChatRoomPresenter.setupGoodsList(context, reservation_rec, select_good, 123, new ChatRoomPresenter.DoctorGroupCallback() {
                 @Override
-                public void onGoodsLoaded(@e_2 List<? extends OnlineRetailersListItem> goodsList, @NonNull String categoryId, @NonNull String title) {
+                public void onGoodsLoaded(@Nullable List<? extends OnlineRetailersListItem> goodsList, @NonNull String categoryId, @NonNull String title) {
 
                 }
 
@@ -265,7 +267,7 @@ public class GeneReservationAct extends MvpBaseActivity<GeneReservationAct, Gene
                 activity.startActivity(intent);
             }
         } else {
-            ChannelStatusDialog dialog = new ChannelStatusDialog(context, "ChannelStatus");
+            ChannelStatusDialog dialog = new ChannelStatusDialog((FragmentActivity) context, "ChannelStatus");
             Bundle mBundle = new Bundle();
             mBundle.putString("content", bean.getText());
             dialog.setArguments(mBundle);

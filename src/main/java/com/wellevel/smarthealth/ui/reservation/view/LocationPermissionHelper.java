@@ -4,8 +4,8 @@ import androidx.core.app.ActivityCompat;
 
 import java.lang.ref.WeakReference;
 
-import permission.PermissionCallback;
-import permission.PermissionUtils;
+import permissions.dispatcher.GrantableRequest;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Runs the location permission flow for SelectOrganizationAct. The map arguments are kept in a
@@ -24,7 +24,7 @@ final class LocationPermissionHelper {
     };
 
     // Request kept until the permission result arrives
-    private static PermissionCallback pendingCallback;
+    private static GrantableRequest pendingCallback;
 
     /**
      * If both permissions are already held, the map action runs at once. Otherwise the arguments
@@ -84,7 +84,7 @@ final class LocationPermissionHelper {
      * Holds the activity weakly so a pending request does not keep it alive. Each action does
      * nothing once the activity has been collected.
      */
-    private static final class LocationPermissionCallback implements PermissionCallback {
+    private static final class LocationPermissionCallback implements GrantableRequest {
         private final WeakReference<SelectOrganizationAct> targetRef;
         private final String companyPointLongitude;
         private final String companyPointDimension;

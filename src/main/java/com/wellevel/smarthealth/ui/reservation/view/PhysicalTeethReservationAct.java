@@ -1,5 +1,9 @@
 package com.wellevel.smarthealth.ui.reservation.view;
 
+import androidx.fragment.app.FragmentActivity;
+
+import android.app.Activity;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -47,7 +51,7 @@ import java.util.Map;
 
 import contract.AppointmentListView;
 
-import n7.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Appointment list screen for the type given by the launcher. Types 1 and 3 show the drag layout.
@@ -123,7 +127,7 @@ public class PhysicalTeethReservationAct extends
       // 空状态时设置商品列表
       ChatRoomPresenter.setupGoodsList(activity, reservation_rec, select_good, type, new ChatRoomPresenter.DoctorGroupCallback() {
         @Override
-        public void onGoodsLoaded(@e_2 List<? extends OnlineRetailersListItem> items,
+        public void onGoodsLoaded(@Nullable List<? extends OnlineRetailersListItem> items,
             @NonNull String categoryId, @NonNull String activityName) {
         }
 
@@ -195,7 +199,7 @@ public class PhysicalTeethReservationAct extends
     tvAttention.setVisibility(type == 1? View.VISIBLE: View.GONE);
 
     appointments = new ArrayList<>();
-    adapter = new PhysicalTeethReservationAdapter(context, appointments, type, bookId);
+    adapter = new PhysicalTeethReservationAdapter((Activity) context, appointments, type, bookId);
 
     adapter.setDataListener(
         (data, position, isRefresh) -> updateItemDatas(data, position, isRefresh));
@@ -223,7 +227,7 @@ public class PhysicalTeethReservationAct extends
 
       @Override
       public void onRightClick(View view) {
-        super.onRightIconClick(view);
+        super.onRightClick(view);
 
         Intent intent = new Intent();
         if (PhysicalTeethReservationAct.this.type == 5) {
@@ -363,7 +367,7 @@ public class PhysicalTeethReservationAct extends
       }
 
     }else {
-      ChannelStatusDialog channelStatusDialog = new ChannelStatusDialog(this.activity, "ChannelStatus");
+      ChannelStatusDialog channelStatusDialog = new ChannelStatusDialog((FragmentActivity) this.activity, "ChannelStatus");
       Bundle bundle = new Bundle();
       bundle.putString("content", statusBean.getText());
       channelStatusDialog.setArguments(bundle);

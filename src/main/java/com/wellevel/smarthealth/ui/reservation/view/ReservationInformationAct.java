@@ -1,5 +1,9 @@
 package com.wellevel.smarthealth.ui.reservation.view;
 
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentActivity;
+
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -88,7 +92,7 @@ import com.trello.rxlifecycle3.android.ActivityEvent;
 import contract.ReservationInformationView;
 
 import io.reactivex.Observable;
-import io.reactivex.b0_2;
+import io.reactivex.ObservableEmitter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -103,7 +107,7 @@ import java.util.regex.Pattern;
 
 import kotlin.Unit;
 
-import x6.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 预约信息填写
@@ -171,11 +175,11 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
 
     @Override
     protected void initView() {
-        initLocation(mActivity);
+        initLocation(activity);
         CommonUtils.setStatusBarDarkMode(this,true);
         // binding and dataBinding refer to the same object. The layout is inflated only here, so
         // nothing earlier in this method may touch binding.
-        binding = (ActReservationInformationBinding) (dataBinding = DataBindingUtil.setContentView(mActivity, getLayoutId()));
+        binding = (ActReservationInformationBinding) (super.binding = DataBindingUtil.setContentView(activity, getLayoutId()));
         // type must be read before refresh and setViewData, which lay out the form for each type.
         type = getIntent().getIntExtra("type",TYPE_PHYSICAL);
         groupId = getIntent().getStringExtra("groupId");
@@ -194,7 +198,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
         longitude = getIntent().getStringExtra("longitude");
         fromType = getIntent().getIntExtra("fromType",0);
         addItemStatus = getIntent().getIntExtra("addItemStatus",0);
-        confirmDialog = new ConfirmDialog(mContext);
+        confirmDialog = new ConfirmDialog(context);
 
         // refresh applies the per-type layout first. setViewData then applies the add-item
         // overrides, including the schedule bar's visibility.
@@ -340,16 +344,16 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
 
     private void setViewData() {
         binding.tvImportInfo.setBackground(DrawableUtil.setBorderColor(getDimen(R.dimen.dp_15),
-                ContextCompat.getColor(mActivity, R.color.blue_3b88fc), DrawableUtil.px2dip(mActivity, 0.3f)));
+                ContextCompat.getColor(activity, R.color.blue_3b88fc), DrawableUtil.px2dip(activity, 0.3f)));
         binding.llDescLayoutOne.setBackground(DrawableUtil.setBorderBgColor(getDimen(R.dimen.dp_4),
-                Color.parseColor("#D33D3D"), DrawableUtil.px2dip(mActivity, 0.3f), Color.parseColor("#FFF7F7")));
+                Color.parseColor("#D33D3D"), DrawableUtil.px2dip(activity, 0.3f), Color.parseColor("#FFF7F7")));
         binding.llDescLayoutTwo.setBackground(DrawableUtil.setBorderBgColor(getDimen(R.dimen.dp_4),
-                Color.parseColor("#D33D3D"), DrawableUtil.px2dip(mActivity, 0.3f), Color.parseColor("#FFF7F7")));
+                Color.parseColor("#D33D3D"), DrawableUtil.px2dip(activity, 0.3f), Color.parseColor("#FFF7F7")));
 
         binding.married.setBackground(DrawableUtil.setBorderBgColor(getDimen(R.dimen.dp_15),
-                ContextCompat.getColor(mActivity, R.color.blue_73acfb), DrawableUtil.px2dip(mActivity, 0.3f), ContextCompat.getColor(mActivity, R.color.white)));
+                ContextCompat.getColor(activity, R.color.blue_73acfb), DrawableUtil.px2dip(activity, 0.3f), ContextCompat.getColor(activity, R.color.white)));
         binding.unmarried.setBackground(DrawableUtil.setBorderBgColor(getDimen(R.dimen.dp_15),
-                ContextCompat.getColor(mActivity, R.color.blue_73acfb), DrawableUtil.px2dip(mActivity, 0.3f), ContextCompat.getColor(mActivity, R.color.white)));
+                ContextCompat.getColor(activity, R.color.blue_73acfb), DrawableUtil.px2dip(activity, 0.3f), ContextCompat.getColor(activity, R.color.white)));
         binding.idCardBorder.setBackground(DrawableUtil.setRoundBgColor(getDimen(R.dimen.dp_4), Color.parseColor("#F6F6F6")));
 
         resetSex();
@@ -373,7 +377,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
         // Without LinkMovementMethod the ClickableSpan never receives taps.
         binding.personalDisclosureInfo.setMovementMethod(LinkMovementMethod.getInstance());
         // A transparent highlight stops the tapped title from flashing a background colour.
-        binding.personalDisclosureInfo.setHighlightColor(ContextCompat.getColor(mActivity, R.color.transparent));
+        binding.personalDisclosureInfo.setHighlightColor(ContextCompat.getColor(activity, R.color.transparent));
         binding.personalDisclosureInfo.setText(spanStr);
 
         //拦截回车键
@@ -388,10 +392,10 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
         });
 
         binding.btnPrevious.setBackground(DrawableUtil.setBorderColor(99,
-                ContextCompat.getColor(mActivity, R.color.gray_97),
+                ContextCompat.getColor(activity, R.color.gray_97),
                 getDimen(R.dimen.dp_1)));
         binding.btnNext.setBackground(DrawableUtil.setRoundBgColor(99,
-                ContextCompat.getColor(mActivity, R.color.main_blue)));
+                ContextCompat.getColor(activity, R.color.main_blue)));
 
         // The add-item flow replaces the single save button with previous and next buttons and
         // shows the progress bar.
@@ -451,7 +455,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
         switch (type) {
             case TYPE_PHYSICAL:
                 binding.schedule.getRoot().setVisibility(View.VISIBLE);
-                AddItemManager.INSTANCE.updateProgressIcons(mActivity,binding.schedule, AddItemManager.OrderProgress.ADDITION_PHYSICAL.getProgress());
+                AddItemManager.INSTANCE.updateProgressIcons(activity,binding.schedule, AddItemManager.OrderProgress.ADDITION_PHYSICAL.getProgress());
                 // In the add-item flow (addItemStatus 1, fromType 0) the store and date sections
                 // are hidden.
                 if (addItemStatus == 1 && fromType == 0){
@@ -487,7 +491,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
                 binding.viewLine5.setVisibility(View.VISIBLE);
                 // The authorization text arrives asynchronously. Until the callback runs,
                 // clientConfig is "" and the authorization dialog has no content.
-                ApiServiceKt.getClientConfig(mActivity, "010", new Function1<String, Unit>() {
+                ApiServiceKt.getClientConfig(activity, "010", new Function1<String, Unit>() {
                     @Override
                     public Unit invoke(String s) {
                         clientConfig = s;
@@ -552,7 +556,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
                 binding.viewLine3.setVisibility(View.VISIBLE);
                 binding.viewLine4.setVisibility(View.VISIBLE);
                 binding.viewLine5.setVisibility(View.VISIBLE);
-                ApiServiceKt.getClientConfig(mActivity, "117", new Function1<String, Unit>() {
+                ApiServiceKt.getClientConfig(activity, "117", new Function1<String, Unit>() {
                     @Override
                     public Unit invoke(String s) {
                         clientConfig = s;
@@ -590,19 +594,19 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
             // starts at providerName.length()+2 to skip the spaces. With provider "AB" and store
             // "C", the text is "AB  C": bold over 0–2 and normal over 4–5.
             SpannableUtil.INSTANCE.createSpannable(desc)
-                    .setStartAndEndAndStyle(0,providerName.length(), ContextCompat.getColor(mActivity,R.color.black_333),Typeface.BOLD)
-                    .setStartAndEndAndStyle(providerName.length()+2,desc.length(), ContextCompat.getColor(mActivity,R.color.black_51),Typeface.NORMAL)
+                    .setStartAndEndAndStyle(0,providerName.length(), ContextCompat.getColor(activity,R.color.black_333),Typeface.BOLD)
+                    .setStartAndEndAndStyle(providerName.length()+2,desc.length(), ContextCompat.getColor(activity,R.color.black_51),Typeface.NORMAL)
                     .build(binding.storeName);
             binding.storeName.setSingleLine(true);
         }
 
         // Both location permissions are requested here. The result is handled in
         // ReservationInfoPermissionCallback, which receives this activity.
-        XXPermissions.with(mActivity).permission(Manifest.permission.ACCESS_FINE_LOCATION)
+        XXPermissions.with(activity).permission(Manifest.permission.ACCESS_FINE_LOCATION)
                 .permission(Manifest.permission.ACCESS_COARSE_LOCATION)
                 .request(new ReservationInfoPermissionCallback(this));
-        binding.change.setBackground(DrawableUtil.setBorderColor(DrawableUtil.getDimens(mActivity, R.dimen.dp_99),
-                ContextCompat.getColor(mActivity, R.color.blue_007aff), 2));
+        binding.change.setBackground(DrawableUtil.setBorderColor(DrawableUtil.getDimens(activity, R.dimen.dp_99),
+                ContextCompat.getColor(activity, R.color.blue_007aff), 2));
         binding.change.setOnClickListener(this::onSelectOrganization);
     }
 
@@ -618,7 +622,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
      */
     private void updateLocationDistance(List strings, boolean data) {
         if (data) {
-            if (!TextUtils.isEmpty(distanceUnit) && CommonUtils.isLocServiceEnable(mActivity)) {
+            if (!TextUtils.isEmpty(distanceUnit) && CommonUtils.isLocServiceEnable(activity)) {
                 binding.distanceUnit.setText(distanceUnit);
             } else {
                 locationClient.start();
@@ -632,12 +636,12 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
             // selectedIndex is static on the presenter. It is set to 0 before opening the list,
             // and finish resets it to -1.
             ReservationInformationPresenter.selectedIndex = 0;
-            Intent intent = new Intent(mContext, SelectOrganizationAct.class);
+            Intent intent = new Intent(context, SelectOrganizationAct.class);
             intent.putExtra("type", type);
             intent.putExtra("cardNum",cardNum);
             intent.putExtra("groupId", groupId);
             intent.putExtra("bookId", bookId);
-            intent.putExtra("childCustomerId", SharePreUtils.getChannelId(mActivity));
+            intent.putExtra("childCustomerId", SharePreUtils.getChannelId(activity));
             intent.putExtra("serviceId",serviceId);
             intent.putExtra("itemId",itemId);
             intent.putExtra("storeId",storeId);
@@ -657,7 +661,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
         if (b){
             // A distance of "0", or location services turned off, hides the text while keeping its
             // space.
-            binding.distanceUnit.setVisibility(data.equals("0") || !CommonUtils.isLocServiceEnable(mActivity) ? View.INVISIBLE : View.VISIBLE);
+            binding.distanceUnit.setVisibility(data.equals("0") || !CommonUtils.isLocServiceEnable(activity) ? View.INVISIBLE : View.VISIBLE);
             binding.distanceUnit.setText(data);
         }
     }
@@ -667,7 +671,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
         runOnUiThread(() -> refreshLocation(unit));
     }
     private void refreshLocation(String strings) {
-        XXPermissions.with(mActivity)
+        XXPermissions.with(activity)
                 .permission(Manifest.permission.ACCESS_FINE_LOCATION)
                 .permission(Manifest.permission.ACCESS_COARSE_LOCATION)
                 .request(new ReservationArgPermissionCallback(this, strings));
@@ -686,7 +690,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
         // with an empty date.
         if (!TextUtils.isEmpty(ReservationInformationPresenter.savedStoreId)
                 && ReservationInformationPresenter.savedStoreId.equals(storeId)) {
-            binding.tvIntentDate.setTextColor(ContextCompat.getColor(mContext, R.color.black_333));
+            binding.tvIntentDate.setTextColor(ContextCompat.getColor(context, R.color.black_333));
             binding.tvIntentDate.setText(ReservationInformationPresenter.savedIntentDate);
         } else {
             binding.tvIntentDate.setText("");
@@ -705,7 +709,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
                 selectFemale();
             }
         }
-        binding.birthday.setTextColor(ContextCompat.getColor(mContext, R.color.black_333));
+        binding.birthday.setTextColor(ContextCompat.getColor(context, R.color.black_333));
         binding.birthday.setText(ReservationInformationPresenter.savedBirth);
         // Re-derives birthday and gender from the restored number. For a valid ID card this
         // replaces the cached birthday.
@@ -741,10 +745,10 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
     private void loadAreaName() {
         // Bound to the DESTROY event through rxlifecycle, so the result is not delivered to a
         // destroyed screen.
-        Observable.<String>p1(this::emitAreaName).H5(Schedulers.d())
-                .q0(bindUntilEvent(ActivityEvent.DESTROY))
-                .Z3(AndroidSchedulers.mainThread())
-                .C5(this::showAreaName);
+        Observable.<String>create(this::emitAreaName).subscribeOn(Schedulers.io())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showAreaName);
     }
 
     /**
@@ -752,7 +756,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
      * tree, and "全部" names become empty. Each level stops at its first match. Unmatched ids only
      * shorten the result: a matching province alone gives its name followed by one space.
      */
-    private void emitAreaName(b0_2<String> emitter) throws Exception {
+    private void emitAreaName(ObservableEmitter<String> emitter) throws Exception {
         StringBuilder sb = new StringBuilder();
         for (Province province : CommonUtils.getChinaAreaData()) {
             if (TextUtils.equals(provinceId, province.getAreaId())) {
@@ -782,7 +786,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
         // Fills the label only while it is empty, so an area the user already picked is not
         // overwritten. A blank result shows the placeholder in grey.
         if (TextUtils.isEmpty(binding.tvAddress.getText().toString())){
-            binding.tvAddress.setTextColor(ContextCompat.getColor(mContext, TextUtils.isEmpty((s.trim()))?R.color.color_999999:R.color.black_333));
+            binding.tvAddress.setTextColor(ContextCompat.getColor(context, TextUtils.isEmpty((s.trim()))?R.color.color_999999:R.color.black_333));
             binding.tvAddress.setText(TextUtils.isEmpty(s.trim()) ? "请选择省市区" : s);
         }
     }
@@ -800,7 +804,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
             builder.append("-");
         }
         String areaName = builder.append(toEmptyIfAll(county.getAreaName())).toString();
-        binding.tvAddress.setTextColor(ContextCompat.getColor(mContext,
+        binding.tvAddress.setTextColor(ContextCompat.getColor(context,
                 areaName.trim().equals("") ? R.color.color_999999 : R.color.black_333));
         // An all-empty name shows the placeholder in grey. The ids below are stored even then.
         binding.tvAddress.setText(areaName.trim().equals("") ? "请选择省市区" : areaName);
@@ -853,13 +857,13 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
             if (!TextUtils.isEmpty(providerName) && !TextUtils.isEmpty(storeName)){
                 String desc = providerName + "  " + storeName;
                 SpannableUtil.INSTANCE.createSpannable(desc)
-                        .setStartAndEndAndStyle(0,providerName.length(), ContextCompat.getColor(mActivity,R.color.black_333),Typeface.BOLD)
-                        .setStartAndEndAndStyle(providerName.length()+2, desc.length(), ContextCompat.getColor(mActivity,R.color.black_51),Typeface.NORMAL)
+                        .setStartAndEndAndStyle(0,providerName.length(), ContextCompat.getColor(activity,R.color.black_333),Typeface.BOLD)
+                        .setStartAndEndAndStyle(providerName.length()+2, desc.length(), ContextCompat.getColor(activity,R.color.black_51),Typeface.NORMAL)
                         .build(binding.storeName);
             }
             // The distance text is shown only when the reply carries one and the permission check
             // passes. INVISIBLE keeps its space in the layout.
-            boolean b = !TextUtils.isEmpty(data.getStringExtra("distanceUnit")) && XXPermissions.isGranted(mContext, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+            boolean b = !TextUtils.isEmpty(data.getStringExtra("distanceUnit")) && XXPermissions.isGranted(context, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
             if (b) {
                 binding.distanceUnit.setVisibility(View.VISIBLE);
             } else {
@@ -918,7 +922,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
             }
             if (!TextUtils.isEmpty(certTypeName) && !TextUtils.isEmpty(data.getCertNumber())) {
                 certType = newCertType;
-                binding.tvCardIdType.setTextColor(ContextCompat.getColor(mContext, R.color.black_333));
+                binding.tvCardIdType.setTextColor(ContextCompat.getColor(context, R.color.black_333));
                 binding.tvCardIdType.setText(certTypeName);
                 binding.tvIdNumber.setText(data.getCertNumber());
             }
@@ -940,11 +944,11 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
             if (dd.length() == 1) {
                 dd = "0" + dd;
             }
-            binding.birthday.setTextColor(ContextCompat.getColor(mContext, R.color.black_333));
+            binding.birthday.setTextColor(ContextCompat.getColor(context, R.color.black_333));
             binding.birthday.setText(String.format("%s-%s-%s", year, m, dd));
         }
         if (!TextUtils.isEmpty(data.getCustomerBirth())) {
-            binding.birthday.setTextColor(ContextCompat.getColor(mContext, R.color.black_333));
+            binding.birthday.setTextColor(ContextCompat.getColor(context, R.color.black_333));
             binding.birthday.setText(TimeUtil.format2Date(data.getCustomerBirth()));
             showBirthDatePicker();
         }
@@ -1082,16 +1086,16 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
         if (type != TYPE_PHYSICAL && (TextUtils.isEmpty(date) || "请选择".equals(date)
                 || "请选择省市区".equals(date)) && type != TYPE_COLLECTOR) {
             if (isShowToast) {
-                ToastUtils.showShort(mContext, "请先选择意向日期");
+                ToastUtils.showShort(context, "请先选择意向日期");
             }
             return true;
         }
         if (isDateUnavailable(date) && type != TYPE_COLLECTOR) {
             if (isShowToast) {
                 if (sourceZero) {
-                    ToastUtils.showShort(mActivity, "号源为0，不可预约");
+                    ToastUtils.showShort(activity, "号源为0，不可预约");
                 } else {
-                    ToastUtils.showShort(mContext, "当前时间不可选择,请选择别的时间");
+                    ToastUtils.showShort(context, "当前时间不可选择,请选择别的时间");
                 }
             }
             return true;
@@ -1100,13 +1104,13 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
         // to be non-empty, which is checked further down.
         if (type != TYPE_COLLECTOR && "0".equals(certType) && !RegexUtils.checkIdCard(num)) {
             if (isShowToast) {
-                ToastUtils.showShort(mContext, "请填写正确身份证号");
+                ToastUtils.showShort(context, "请填写正确身份证号");
             }
             return true;
         }
         if (TextUtils.isEmpty(name)) {
             if (isShowToast) {
-                ToastUtils.showShort(mContext, "请填写姓名");
+                ToastUtils.showShort(context, "请填写姓名");
             }
             return true;
         }
@@ -1120,19 +1124,19 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
         }
         if (TextUtils.isEmpty(gender) && type != TYPE_COLLECTOR) {
             if (isShowToast) {
-                ToastUtils.showShort(mContext, "请选择性别");
+                ToastUtils.showShort(context, "请选择性别");
             }
             return true;
         }
         if (type != TYPE_COLLECTOR && (TextUtils.isEmpty(birth) || "请输入身份证自动填写".equals(birth))) {
             if (isShowToast) {
-                ToastUtils.showShort(mContext, "请选择出生日期");
+                ToastUtils.showShort(context, "请选择出生日期");
             }
             return true;
         }
         if (TextUtils.isEmpty(maritalStatus) && type == TYPE_PHYSICAL) {
             if (isShowToast) {
-                ToastUtils.showShort(mContext, "请选择婚否");
+                ToastUtils.showShort(context, "请选择婚否");
             }
             return true;
         }
@@ -1141,26 +1145,26 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
         if (!TextUtils.isEmpty(phone) && !"请输入手机号".equals(phone)) {
             if (!CommonUtils.verifyInput(3, phone)) {
                 if (isShowToast) {
-                    ToastUtils.showShort(mContext, "请填写正确手机号");
+                    ToastUtils.showShort(context, "请填写正确手机号");
                 }
                 return true;
             }
             if (TextUtils.isEmpty(certType) && type != TYPE_COLLECTOR) {
                 if (isShowToast) {
-                    ToastUtils.showShort(mContext, "请选择证件类型");
+                    ToastUtils.showShort(context, "请选择证件类型");
                 }
                 return true;
             }
             if (TextUtils.isEmpty(num) && type != TYPE_COLLECTOR) {
                 if (isShowToast) {
-                    ToastUtils.showShort(mContext, "请填写证件号");
+                    ToastUtils.showShort(context, "请填写证件号");
                 }
                 return true;
             }
             if (type == TYPE_COLLECTOR) {
                 if (TextUtils.isEmpty(provinceId) || TextUtils.isEmpty(cityId) || TextUtils.isEmpty(countyId)) {
                     if (isShowToast) {
-                        ToastUtils.showShort(mContext, "请选择地区");
+                        ToastUtils.showShort(context, "请选择地区");
                     }
                     return true;
                 }
@@ -1169,7 +1173,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
                 // text.
                 if (TextUtils.isEmpty(address)) {
                     if (isShowToast) {
-                        ToastUtils.showShort(mContext, "请填写地址");
+                        ToastUtils.showShort(context, "请填写地址");
                     }
                     return true;
                 }
@@ -1179,7 +1183,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
             return !agreed;
         }
         if (isShowToast) {
-            ToastUtils.showShort(mContext, "请填写手机号");
+            ToastUtils.showShort(context, "请填写手机号");
         }
         return true;
     }
@@ -1193,7 +1197,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
         // dialog in place of the confirmation, and nothing is submitted.
         if (type == TYPE_PHYSICAL && binding.tvCardIdType.getText().toString().equals("身份证") && type != TYPE_COLLECTOR
                 && CommonUtils.isItAMinor(num)) {
-            ReservationNoticeDialog noticeDialog = new ReservationNoticeDialog(mActivity, true);
+            ReservationNoticeDialog noticeDialog = new ReservationNoticeDialog((FragmentActivity) activity, true);
             Bundle bundle = new Bundle();
             bundle.putString("type", "0");
             noticeDialog.setArguments(bundle);
@@ -1205,7 +1209,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
         if (type == TYPE_COLLECTOR) {
             submitCollectorReservation(name, phone);
         } else {
-            InformationConfirmedDialog confirmedDialog = new InformationConfirmedDialog(mActivity, new ConfirmDialogListener() {
+            InformationConfirmedDialog confirmedDialog = new InformationConfirmedDialog(activity, new ConfirmDialogListener() {
                 @Override
                 public void confirm() {
                     if (type == TYPE_PHYSICAL) {
@@ -1262,7 +1266,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
                 list.add(new DetailsBean("预约门店", providerName + "##" + storeName));
                 list.add(new DetailsBean("门店地址", storeAddress));
                 AdditionalPackageManager.INSTANCE.setDetailsList(list);
-                Intent intent = new Intent(mActivity, SelectionAdditionalPackageActivity.class);
+                Intent intent = new Intent(activity, SelectionAdditionalPackageActivity.class);
                 intent.putExtra("groupId", groupId);
                 intent.putExtra("gender", gender);
                 intent.putExtra("marry", maritalStatus);
@@ -1288,7 +1292,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
                 .setBookDistricts(countyId).setBookAddress(address).setBookCustomerGender(gender).setBookReceiver(name)
                 .setBookPhone(phone).setGroupId(groupId).setItemId(itemId).setCardNum(cardNum).setServiceId(serviceId)
                 .setBookSource("1").setBookId(bookId).setChildCustomerId(childCustomerId);
-        presenter.submitCollectorReservation(bean);
+        presenter.submitGeneReservation(bean);
     }
 
     private void submitPhysicalReservation(String name, String phone, String date, String birth, String num) {
@@ -1297,7 +1301,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
                 .setBookCustomerName(name).setBookCustomerPhone(phone).setBookCustomerBirth(birth).setBookSource("1")
                 .setBookTime(date).setCardNum(cardNum).setGroupId(groupId).setItemId(itemId).setServiceId(serviceId)
                 .setStoreId(storeId).setOrganisation(organisation).setBookId(bookId).setChildCustomerId(childCustomerId);
-        presenter.submitPhysicalReservation(bean);
+        presenter.submitHealthReservation(bean);
     }
 
     private void submitServiceReservation(String name, String phone, String date, String birth, String num) {
@@ -1306,7 +1310,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
                 .setBookCustomerPhone(phone).setBookCustomerBirth(birth).setCardNum(cardNum).setBookSource("1")
                 .setBookTime(date).setGroupId(groupId).setItemId(itemId).setServiceId(serviceId).setStoreId(storeId)
                 .setOrganisation(organisation).setBookId(bookId).setChildCustomerId(childCustomerId);
-        presenter.submitServiceReservation(bean);
+        presenter.submitTeethReservation(bean);
     }
 
     private void showAuthorizationDialog() {
@@ -1322,13 +1326,13 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
     }
 
     private void showCertTypePicker() {
-        OptionPicker optionPicker = CommonUtils.getOptionPicker(mContext, new String[]{"身份证", "护照"},
+        OptionPicker optionPicker = CommonUtils.getOptionPicker(context, new String[]{"身份证", "护照"},
                 binding.tvCardIdType.getText().toString());
         optionPicker.setOnOptionPickListener(new OptionPicker.OnOptionPickListener() {
             @Override
             @SuppressLint("NewApi")
             public void onOptionPicked(int index, String item) {
-                binding.tvCardIdType.setTextColor(ContextCompat.getColor(mContext, R.color.black_333));
+                binding.tvCardIdType.setTextColor(ContextCompat.getColor(context, R.color.black_333));
                 binding.tvCardIdType.setText(item);
                 // certType is set from the option index, so the option order must match the codes.
                 // Index 0 (ID card) is "0" and index 1 (passport) is "1", as in
@@ -1365,7 +1369,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
         // female or not yet set.
         if (type == TYPE_PHYSICAL && !TextUtils.isEmpty(maritalStatus) && (TextUtils.isEmpty(gender) || gender.equals("2"))
                 && fromType == 0) {
-            BookingActionDialog actionDialog = new BookingActionDialog(mActivity);
+            BookingActionDialog actionDialog = new BookingActionDialog(activity);
             Bundle bundle = new Bundle();
             bundle.putInt("type", 4);
             actionDialog.setArguments(bundle);
@@ -1384,14 +1388,14 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
         address = Objects.requireNonNull(binding.infoDescAddress.getText()).toString();
         // Both buttons share the same enable rule. setViewData shows only one of them, depending
         // on the add-item flow.
-        CommonUtils.updateBtn(!isInputInvalid(name, phone, intentDate, birthday, idNumber, false), binding.btnSave, mContext);
-        CommonUtils.updateBtn(!isInputInvalid(name, phone, intentDate, birthday, idNumber, false), binding.btnNext, mContext);
+        CommonUtils.updateBtn(!isInputInvalid(name, phone, intentDate, birthday, idNumber, false), binding.btnSave, context);
+        CommonUtils.updateBtn(!isInputInvalid(name, phone, intentDate, birthday, idNumber, false), binding.btnNext, context);
     }
 
     private void showBookingDatePicker() {
         // The range runs from startDate to endDate. Day configs are attached only when present,
         // and are enforced only for physical checks with channel config enabled.
-        bookingDatePicker = CommonUtils.getDatePicker(mContext, binding.tvBookingDate.getText().toString(), startDate, endDate);
+        bookingDatePicker = CommonUtils.getDatePicker(context, binding.tvBookingDate.getText().toString(), startDate, endDate);
         if (numbsBean != null && !ListUtils.isEmpty(numbsBean.getList())) {
             bookingDatePicker.setDayConfigs(numbsBean.getList(), type == TYPE_PHYSICAL && numbsBean.getChannelCanConfig() == 1);
         }
@@ -1402,14 +1406,14 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
 
     private void showBirthDatePicker() {
         // The birth picker starts from the current birthday text.
-        birthPicker = CommonUtils.getDatePicker(mContext, binding.birthday.getText().toString());
+        birthPicker = CommonUtils.getDatePicker(context, binding.birthday.getText().toString());
         birthPicker.setOnDatePickListener((DatePicker2.OnDatePickListener) this::onBirthPicked);
         birthPicker.setCancelText("取消");
         birthPicker.setSubmitText("确定");
     }
 
     private void showTimeSlotDialog() {
-        calendarDialog = new CalendarDialog(mActivity);
+        calendarDialog = new CalendarDialog((FragmentActivity) activity);
         Bundle bundle = new Bundle();
         bundle.putBoolean("isShow", allowDateSelect);
         String intentDate = binding.tvIntentDate.getText().toString();
@@ -1463,14 +1467,14 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
         if (isDateUnavailable(date)) {
             return;
         }
-        binding.tvIntentDate.setTextColor(ContextCompat.getColor(mActivity, R.color.black_333));
+        binding.tvIntentDate.setTextColor(ContextCompat.getColor(activity, R.color.black_333));
         binding.tvIntentDate.setText(date);
         checkSaveButton();
     }
 
     private void onBirthPicked(String year, String month, String day) {
         String date = String.format("%s-%s-%s", year, month, day);
-        binding.birthday.setTextColor(ContextCompat.getColor(mContext, R.color.black_333));
+        binding.birthday.setTextColor(ContextCompat.getColor(context, R.color.black_333));
         binding.birthday.setText(TimeUtil.formatBirth(date));
         checkSaveButton();
     }
@@ -1481,7 +1485,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
         // refused for having no slots left.
         if (isDateUnavailable(date)) {
             if (sourceZero) {
-                ToastUtils.showShort(mActivity, "号源为0，不可预约");
+                ToastUtils.showShort(activity, "号源为0，不可预约");
             }
             return;
         }
@@ -1492,7 +1496,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
         // The dialog is closed 200 ms later through a post on the main looper, while the chosen
         // date is shown right away.
         new Handler(Looper.getMainLooper()).postDelayed(this::dismissCalendarDialog, 200L);
-        binding.tvIntentDate.setTextColor(ContextCompat.getColor(mActivity, R.color.black_333));
+        binding.tvIntentDate.setTextColor(ContextCompat.getColor(activity, R.color.black_333));
         binding.tvIntentDate.setText(date);
         checkSaveButton();
     }
@@ -1610,26 +1614,26 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
         // For non-collector types, import waits for the notice dialog to be confirmed. Collector
         // imports directly.
         if (type != TYPE_COLLECTOR) {
-            ReservationNoticeDialog noticeDialog = new ReservationNoticeDialog(mActivity, false);
+            ReservationNoticeDialog noticeDialog = new ReservationNoticeDialog((FragmentActivity) activity, false);
             Bundle bundle = new Bundle();
             bundle.putString("type", "2");
             noticeDialog.setArguments(bundle);
             noticeDialog.showOnUiThread();
             noticeDialog.setOnConfirmListener(this::requestPersonalInfo);
         } else {
-            presenter.loadPersonalInfo();
+            presenter.loadCustomerInfo();
         }
     }
 
     private void requestPersonalInfo() {
-        presenter.loadPersonalInfo();
+        presenter.loadCustomerInfo();
     }
 
     private void onNameFocusChanged(View view, boolean hasFocus) {
         if (!hasFocus && type != TYPE_COLLECTOR) {
             // The name warning is shown when the field loses focus, except for collector.
             if (CommonUtils.filterByName(Objects.requireNonNull(binding.tvName.getText()).toString())) {
-                ToastUtils.showShort(mActivity, "请正确填写真实姓名");
+                ToastUtils.showShort(activity, "请正确填写真实姓名");
             }
         }
     }
@@ -1639,13 +1643,13 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
             String phone = Objects.requireNonNull(binding.tvPhone.getText()).toString();
             // An empty phone gives no warning on blur. Validation reports it at submit time.
             if (!TextUtils.isEmpty(phone) && !CommonUtils.verifyInput(3, phone)) {
-                ToastUtils.showShort(mContext, "请填写正确手机号");
+                ToastUtils.showShort(context, "请填写正确手机号");
             }
         }
     }
 
     private void showNameTipDialog() {
-        new ChannelStatusDialog(mActivity, "ActualName").showOnUiThread();
+        new ChannelStatusDialog((FragmentActivity) activity, "ActualName").showOnUiThread();
     }
 
     private void onCertTypeClick(View view) {
@@ -1658,7 +1662,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
             if (!TextUtils.isEmpty(Objects.requireNonNull(binding.tvIdNumber.getText()).toString())) {
                 // Only ID card numbers are format-checked on blur, and never for collector.
                 if (type != TYPE_COLLECTOR && "0".equals(certType) && !RegexUtils.checkIdCard(binding.tvIdNumber.getText().toString())) {
-                    ToastUtils.showShort(mContext, "请填写正确身份证号");
+                    ToastUtils.showShort(context, "请填写正确身份证号");
                 }
             }
         }
@@ -1722,7 +1726,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
                     if (day.length() == 1) {
                         day = "0" + day;
                     }
-                    binding.birthday.setTextColor(ContextCompat.getColor(mContext, R.color.black_333));
+                    binding.birthday.setTextColor(ContextCompat.getColor(context, R.color.black_333));
                     binding.birthday.setText(String.format("%s-%s-%s", year, month, day));
                     // A fresh birth picker is built from the text just written and then moved to
                     // the same date, so it opens on the derived birthday later.
@@ -1749,52 +1753,52 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
     @SuppressLint("NewApi")
     private void resetSexSelectable() {
         binding.male.setBackground(DrawableUtil.setBorderBgColor(getDimen(R.dimen.dp_15),
-                ContextCompat.getColor(mActivity, R.color.blue_73acfb), DrawableUtil.px2dip(mActivity, 0.3f),
-                ContextCompat.getColor(mActivity, R.color.white)));
-        binding.male.setTextColor(ContextCompat.getColor(mActivity, R.color.blue_73acfb));
-        binding.male.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(mActivity, R.color.blue_73acfb)));
+                ContextCompat.getColor(activity, R.color.blue_73acfb), DrawableUtil.px2dip(activity, 0.3f),
+                ContextCompat.getColor(activity, R.color.white)));
+        binding.male.setTextColor(ContextCompat.getColor(activity, R.color.blue_73acfb));
+        binding.male.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.blue_73acfb)));
         binding.female.setBackground(DrawableUtil.setBorderBgColor(getDimen(R.dimen.dp_15),
-                ContextCompat.getColor(mActivity, R.color.blue_73acfb), DrawableUtil.px2dip(mActivity, 0.3f),
-                ContextCompat.getColor(mActivity, R.color.white)));
-        binding.female.setTextColor(ContextCompat.getColor(mActivity, R.color.blue_73acfb));
-        binding.female.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(mActivity, R.color.blue_73acfb)));
+                ContextCompat.getColor(activity, R.color.blue_73acfb), DrawableUtil.px2dip(activity, 0.3f),
+                ContextCompat.getColor(activity, R.color.white)));
+        binding.female.setTextColor(ContextCompat.getColor(activity, R.color.blue_73acfb));
+        binding.female.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.blue_73acfb)));
     }
 
     @SuppressLint("NewApi")
     private void resetSex() {
         binding.male.setBackground(DrawableUtil.setBorderBgColor(getDimen(R.dimen.dp_15),
-                ContextCompat.getColor(mActivity, R.color.DBDBDB), DrawableUtil.px2dip(mActivity, 0.3f),
-                ContextCompat.getColor(mActivity, R.color.white)));
-        binding.male.setTextColor(ContextCompat.getColor(mActivity, R.color.DBDBDB));
-        binding.male.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(mActivity, R.color.DBDBDB)));
+                ContextCompat.getColor(activity, R.color.DBDBDB), DrawableUtil.px2dip(activity, 0.3f),
+                ContextCompat.getColor(activity, R.color.white)));
+        binding.male.setTextColor(ContextCompat.getColor(activity, R.color.DBDBDB));
+        binding.male.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.DBDBDB)));
         binding.female.setBackground(DrawableUtil.setBorderBgColor(getDimen(R.dimen.dp_15),
-                ContextCompat.getColor(mActivity, R.color.DBDBDB), DrawableUtil.px2dip(mActivity, 0.3f),
-                ContextCompat.getColor(mActivity, R.color.white)));
-        binding.female.setTextColor(ContextCompat.getColor(mActivity, R.color.DBDBDB));
-        binding.female.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(mActivity, R.color.DBDBDB)));
+                ContextCompat.getColor(activity, R.color.DBDBDB), DrawableUtil.px2dip(activity, 0.3f),
+                ContextCompat.getColor(activity, R.color.white)));
+        binding.female.setTextColor(ContextCompat.getColor(activity, R.color.DBDBDB));
+        binding.female.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.DBDBDB)));
     }
 
     @SuppressLint("NewApi")
     private void selectFemale() {
         gender = "2";
         binding.female.setBackground(DrawableUtil.setRoundBgColor(getDimen(R.dimen.dp_15),
-                ContextCompat.getColor(mActivity, R.color.blue_73acfb)));
-        binding.female.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(mActivity, R.color.white)));
-        binding.female.setTextColor(ContextCompat.getColor(mActivity, R.color.white));
+                ContextCompat.getColor(activity, R.color.blue_73acfb)));
+        binding.female.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.white)));
+        binding.female.setTextColor(ContextCompat.getColor(activity, R.color.white));
         // With an ID card the unselected button is greyed to show gender is locked. Otherwise it
         // keeps the selectable blue outline.
         if (certType.equals("0")) {
             binding.male.setBackground(DrawableUtil.setBorderBgColor(getDimen(R.dimen.dp_15),
-                    ContextCompat.getColor(mActivity, R.color.DBDBDB), DrawableUtil.px2dip(mActivity, 0.3f),
-                    ContextCompat.getColor(mActivity, R.color.white)));
-            binding.male.setTextColor(ContextCompat.getColor(mActivity, R.color.DBDBDB));
-            binding.male.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(mActivity, R.color.DBDBDB)));
+                    ContextCompat.getColor(activity, R.color.DBDBDB), DrawableUtil.px2dip(activity, 0.3f),
+                    ContextCompat.getColor(activity, R.color.white)));
+            binding.male.setTextColor(ContextCompat.getColor(activity, R.color.DBDBDB));
+            binding.male.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.DBDBDB)));
         } else {
             binding.male.setBackground(DrawableUtil.setBorderBgColor(getDimen(R.dimen.dp_15),
-                    ContextCompat.getColor(mActivity, R.color.blue_73acfb), DrawableUtil.px2dip(mActivity, 0.3f),
-                    ContextCompat.getColor(mActivity, R.color.white)));
-            binding.male.setTextColor(ContextCompat.getColor(mActivity, R.color.blue_73acfb));
-            binding.male.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(mActivity, R.color.blue_73acfb)));
+                    ContextCompat.getColor(activity, R.color.blue_73acfb), DrawableUtil.px2dip(activity, 0.3f),
+                    ContextCompat.getColor(activity, R.color.white)));
+            binding.male.setTextColor(ContextCompat.getColor(activity, R.color.blue_73acfb));
+            binding.male.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.blue_73acfb)));
         }
     }
 
@@ -1802,21 +1806,21 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
     private void selectMale() {
         gender = "1";
         binding.male.setBackground(DrawableUtil.setRoundBgColor(getDimen(R.dimen.dp_15),
-                ContextCompat.getColor(mActivity, R.color.blue_73acfb)));
-        binding.male.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(mActivity, R.color.white)));
-        binding.male.setTextColor(ContextCompat.getColor(mActivity, R.color.white));
+                ContextCompat.getColor(activity, R.color.blue_73acfb)));
+        binding.male.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.white)));
+        binding.male.setTextColor(ContextCompat.getColor(activity, R.color.white));
         if (certType.equals("0")) {
             binding.female.setBackground(DrawableUtil.setBorderBgColor(getDimen(R.dimen.dp_15),
-                    ContextCompat.getColor(mActivity, R.color.DBDBDB), DrawableUtil.px2dip(mActivity, 0.3f),
-                    ContextCompat.getColor(mActivity, R.color.white)));
-            binding.female.setTextColor(ContextCompat.getColor(mActivity, R.color.DBDBDB));
-            binding.female.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(mActivity, R.color.DBDBDB)));
+                    ContextCompat.getColor(activity, R.color.DBDBDB), DrawableUtil.px2dip(activity, 0.3f),
+                    ContextCompat.getColor(activity, R.color.white)));
+            binding.female.setTextColor(ContextCompat.getColor(activity, R.color.DBDBDB));
+            binding.female.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.DBDBDB)));
         } else {
             binding.female.setBackground(DrawableUtil.setBorderBgColor(getDimen(R.dimen.dp_15),
-                    ContextCompat.getColor(mActivity, R.color.blue_73acfb), DrawableUtil.px2dip(mActivity, 0.3f),
-                    ContextCompat.getColor(mActivity, R.color.white)));
-            binding.female.setTextColor(ContextCompat.getColor(mActivity, R.color.blue_73acfb));
-            binding.female.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(mActivity, R.color.blue_73acfb)));
+                    ContextCompat.getColor(activity, R.color.blue_73acfb), DrawableUtil.px2dip(activity, 0.3f),
+                    ContextCompat.getColor(activity, R.color.white)));
+            binding.female.setTextColor(ContextCompat.getColor(activity, R.color.blue_73acfb));
+            binding.female.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.blue_73acfb)));
         }
     }
 
@@ -1824,28 +1828,28 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
     private void selectNoChecked() {
         maritalStatus = "2";
         binding.married.setBackground(DrawableUtil.setRoundBgColor(getDimen(R.dimen.dp_15),
-                ContextCompat.getColor(mActivity, R.color.blue_73acfb)));
-        binding.married.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(mActivity, R.color.white)));
-        binding.married.setTextColor(ContextCompat.getColor(mActivity, R.color.white));
+                ContextCompat.getColor(activity, R.color.blue_73acfb)));
+        binding.married.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.white)));
+        binding.married.setTextColor(ContextCompat.getColor(activity, R.color.white));
         binding.unmarried.setBackground(DrawableUtil.setBorderBgColor(getDimen(R.dimen.dp_15),
-                ContextCompat.getColor(mActivity, R.color.blue_73acfb), DrawableUtil.px2dip(mActivity, 0.3f),
-                ContextCompat.getColor(mActivity, R.color.white)));
-        binding.unmarried.setTextColor(ContextCompat.getColor(mActivity, R.color.blue_73acfb));
-        binding.unmarried.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(mActivity, R.color.blue_73acfb)));
+                ContextCompat.getColor(activity, R.color.blue_73acfb), DrawableUtil.px2dip(activity, 0.3f),
+                ContextCompat.getColor(activity, R.color.white)));
+        binding.unmarried.setTextColor(ContextCompat.getColor(activity, R.color.blue_73acfb));
+        binding.unmarried.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.blue_73acfb)));
     }
 
     @SuppressLint("NewApi")
     private void selectChecked() {
         maritalStatus = "1";
         binding.unmarried.setBackground(DrawableUtil.setRoundBgColor(getDimen(R.dimen.dp_15),
-                ContextCompat.getColor(mActivity, R.color.blue_73acfb)));
-        binding.unmarried.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(mActivity, R.color.white)));
-        binding.unmarried.setTextColor(ContextCompat.getColor(mActivity, R.color.white));
+                ContextCompat.getColor(activity, R.color.blue_73acfb)));
+        binding.unmarried.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.white)));
+        binding.unmarried.setTextColor(ContextCompat.getColor(activity, R.color.white));
         binding.married.setBackground(DrawableUtil.setBorderBgColor(getDimen(R.dimen.dp_15),
-                ContextCompat.getColor(mActivity, R.color.blue_73acfb), DrawableUtil.px2dip(mActivity, 0.3f),
-                ContextCompat.getColor(mActivity, R.color.white)));
-        binding.married.setTextColor(ContextCompat.getColor(mActivity, R.color.blue_73acfb));
-        binding.married.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(mActivity, R.color.blue_73acfb)));
+                ContextCompat.getColor(activity, R.color.blue_73acfb), DrawableUtil.px2dip(activity, 0.3f),
+                ContextCompat.getColor(activity, R.color.white)));
+        binding.married.setTextColor(ContextCompat.getColor(activity, R.color.blue_73acfb));
+        binding.married.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.blue_73acfb)));
     }
 
     @Override
@@ -1863,7 +1867,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
                 editList.add(binding.medicalCardNumber);
                 editList.add(binding.tvIdNumber);
                 editList.add(binding.infoDescAddress);
-                CommonUtils.hideKeyboard(mActivity, v.getWindowToken(),editList);
+                CommonUtils.hideKeyboard(activity, v.getWindowToken(),editList);
             }
         }
         return super.dispatchTouchEvent(ev);
@@ -1904,7 +1908,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
             showTipDialog();
         }
         if (!TextUtils.isEmpty(data.getBookCustomerBirth())) {
-            binding.birthday.setTextColor(ContextCompat.getColor(mContext, R.color.black_333));
+            binding.birthday.setTextColor(ContextCompat.getColor(context, R.color.black_333));
             binding.birthday.setText(TimeUtil.formatBirth(data.getBookCustomerBirth().trim()));
         }
         if (!TextUtils.isEmpty(data.getBookCustomerPhone())) {
@@ -1914,7 +1918,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
         binding.tvIntentDate.setText("");
         int bookCustomerCertType = data.getBookCustomerCertType();
         certType = String.valueOf(bookCustomerCertType);
-        binding.tvCardIdType.setTextColor(ContextCompat.getColor(mContext, R.color.black_333));
+        binding.tvCardIdType.setTextColor(ContextCompat.getColor(context, R.color.black_333));
         binding.tvCardIdType.setText(CommonUtils.getCerType(bookCustomerCertType));
         binding.tvIdNumber.setText(data.getBookCustomerCertNum());
         if (type == TYPE_PHYSICAL) {
@@ -1940,7 +1944,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
         binding.tvPhone.setFocusableInTouchMode(false);
         binding.tvIdNumber.setFocusableInTouchMode(false);
 
-        View.OnClickListener onClickListener = view -> ToastUtils.showShort(mActivity, "改约时使用人信息不可变更");
+        View.OnClickListener onClickListener = view -> ToastUtils.showShort(activity, "改约时使用人信息不可变更");
         binding.tvName.setOnClickListener(onClickListener);
         binding.tvPhone.setOnClickListener(onClickListener);
         binding.idCardBorder.setOnClickListener(onClickListener);
@@ -1955,14 +1959,14 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
         // other button's style is left as it was.
         if (data.getBookCustomerGender().equals("1")) {
             binding.male.setBackground(DrawableUtil.setRoundBgColor(getDimen(R.dimen.dp_15),
-                    ContextCompat.getColor(mActivity, R.color.blue_73acfb)));
-            binding.male.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(mActivity, R.color.white)));
-            binding.male.setTextColor(ContextCompat.getColor(mActivity, R.color.white));
+                    ContextCompat.getColor(activity, R.color.blue_73acfb)));
+            binding.male.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.white)));
+            binding.male.setTextColor(ContextCompat.getColor(activity, R.color.white));
         } else {
             binding.female.setBackground(DrawableUtil.setRoundBgColor(getDimen(R.dimen.dp_15),
-                    ContextCompat.getColor(mActivity, R.color.blue_73acfb)));
-            binding.female.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(mActivity, R.color.white)));
-            binding.female.setTextColor(ContextCompat.getColor(mActivity, R.color.white));
+                    ContextCompat.getColor(activity, R.color.blue_73acfb)));
+            binding.female.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.white)));
+            binding.female.setTextColor(ContextCompat.getColor(activity, R.color.white));
         }
     }
 
@@ -1975,12 +1979,12 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
         }
         // Clears the cached form before leaving.
         ReservationInformationPresenter.resetFields();
-        ReservationSuccessAct.startWithNotice(type, notice, mContext);
+        ReservationSuccessAct.startWithNotice(type, notice, (Activity) context);
         finish();
     }
 
     @Override
     public void onError(String error) {
-        ToastUtils.showShort(mActivity, error);
+        ToastUtils.showShort(activity, error);
     }
 }

@@ -55,18 +55,18 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
 import contract.OrganizationView;
 
-import permissions.NeedsPermission;
-import permissions.OnNeverAskAgain;
-import permissions.OnPermissionDenied;
-import permissions.OnShowRationale;
-import permissions.PermissionRequest;
-import permissions.RuntimePermissions;
+import permissions.dispatcher.NeedsPermission;
+import permissions.dispatcher.OnNeverAskAgain;
+import permissions.dispatcher.OnPermissionDenied;
+import permissions.dispatcher.OnShowRationale;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.RuntimePermissions;
 
 /**
  * The methods below annotated for the location permission pair are the grant, rationale, denial
@@ -183,7 +183,7 @@ public class SelectOrganizationAct extends MvpBaseActivity<SelectOrganizationAct
         // The adapter holds this exact list. Loads and resets change it in place with addAll and
         // clear, so it must not be reassigned.
         organizations = new ArrayList<>();
-        adapter = new SelectOrganizationAdapter(context, organizations, !"pop".equals(from), storeId, fromFlag, type);
+        adapter = new SelectOrganizationAdapter((Activity) context, organizations, !"pop".equals(from), storeId, fromFlag, type);
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
@@ -204,7 +204,7 @@ public class SelectOrganizationAct extends MvpBaseActivity<SelectOrganizationAct
             @Override
             public void onItemClick(OrganizationListBean organizationListBean) {
                 if ("pop".equals(from)) {
-                    SelectOrganizationActKt.requestLocationForMap(SelectOrganizationAct.this, organizationListBean.getLongitude(), organizationListBean.getLatitude(), organizationListBean.getStoreName(), organizationListBean.getProviderName(), organizationListBean.getStoreAddress(), true);
+                    LocationPermissionHelper.requestLocationForMap(SelectOrganizationAct.this, organizationListBean.getLongitude(), organizationListBean.getLatitude(), organizationListBean.getStoreName(), organizationListBean.getProviderName(), organizationListBean.getStoreAddress(), true);
                     return;
                 }
                 // The activity's own intent is reused, so extras it was started with, such as
@@ -238,13 +238,13 @@ public class SelectOrganizationAct extends MvpBaseActivity<SelectOrganizationAct
 
             @Override
             public void onSecondaryClick(OrganizationListBean organizationListBean) {
-                SelectOrganizationActKt.requestLocationForMap(SelectOrganizationAct.this, organizationListBean.getLongitude(), organizationListBean.getLatitude(), organizationListBean.getStoreName(), organizationListBean.getProviderName(), organizationListBean.getStoreAddress(), true);
+                LocationPermissionHelper.requestLocationForMap(SelectOrganizationAct.this, organizationListBean.getLongitude(), organizationListBean.getLatitude(), organizationListBean.getStoreName(), organizationListBean.getProviderName(), organizationListBean.getStoreAddress(), true);
             }
         });
         showNoticeDialog();
         // With goToMap false, handleLocationAction ignores the empty strings and starts a location
         // fix instead of opening the map.
-        SelectOrganizationActKt.requestLocationForMap(this, "", "", "", "", "", false);
+        LocationPermissionHelper.requestLocationForMap(this, "", "", "", "", "", false);
 
         if (type == 1 || type == 3) {
             dragLayout.setVisibility(View.VISIBLE);
@@ -376,7 +376,7 @@ public class SelectOrganizationAct extends MvpBaseActivity<SelectOrganizationAct
         showLoading();
         // Example: after page 1, the first load-more asks for page "2" with pageSize "10".
         page++;
-        presenter.getOrganizationList(provinceId, cityId, areaId, String.valueOf(type), String.valueOf(page), pageSize, groupId, latitude, longitude, serviceId);
+        presenter.loadServiceStores(provinceId, cityId, areaId, String.valueOf(type), String.valueOf(page), pageSize, groupId, latitude, longitude, serviceId);
     }
 
     private void updateAddress(Province province, City city, County county) {
@@ -421,7 +421,7 @@ public class SelectOrganizationAct extends MvpBaseActivity<SelectOrganizationAct
         page = 1;
         organizations.clear();
         showLoading();
-        presenter.getOrganizationList(provinceId, cityId, areaId, String.valueOf(type), String.valueOf(page), pageSize, groupId, latitude, longitude, serviceId);
+        presenter.loadServiceStores(provinceId, cityId, areaId, String.valueOf(type), String.valueOf(page), pageSize, groupId, latitude, longitude, serviceId);
     }
 
     private void showNoticeDialog() {
@@ -481,7 +481,7 @@ public class SelectOrganizationAct extends MvpBaseActivity<SelectOrganizationAct
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Results are forwarded so the permission helper can call the annotated handlers.
-        SelectOrganizationActKt.onLocationPermissionResult(this, requestCode, grantResults);
+        LocationPermissionHelper.onLocationPermissionResult(this, requestCode, grantResults);
     }
 
     @NeedsPermission({Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION})

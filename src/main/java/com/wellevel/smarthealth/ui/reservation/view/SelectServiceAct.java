@@ -1,5 +1,7 @@
 package com.wellevel.smarthealth.ui.reservation.view;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Context;
@@ -111,7 +113,7 @@ public class SelectServiceAct extends MvpBaseActivity<SelectServiceAct, SelectSe
         LinearLayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         this.appointmentItems = new ArrayList<>();
-        this.selectServiceAdapter = new SelectServiceAdapter(context, appointmentItems, type, numType, isSelf);
+        this.selectServiceAdapter = new SelectServiceAdapter((FragmentActivity) context, appointmentItems, type, numType, isSelf);
         recyclerView.setAdapter(selectServiceAdapter);
 
         // 设置标题

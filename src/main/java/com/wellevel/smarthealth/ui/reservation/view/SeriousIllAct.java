@@ -1,5 +1,9 @@
 package com.wellevel.smarthealth.ui.reservation.view;
 
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentActivity;
+
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Context;
@@ -41,7 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import contract.SeriousIllView;
-import nullability.Nullable;
+import androidx.annotation.Nullable;
 
 /*
  * 重疾绿通 首页，服务选择
@@ -114,7 +118,7 @@ public class SeriousIllAct extends MvpBaseActivity<SeriousIllAct, SeriousIllPres
         LinearLayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         this.seriousIllItems = new ArrayList<>();
-        this.seriousIllAdapter = new SeriousIllAdapter(context, seriousIllItems, numType);
+        this.seriousIllAdapter = new SeriousIllAdapter((Activity) context, seriousIllItems, numType);
         // 记录加载后更新对应条目
         seriousIllAdapter.setOnRecordsLoadedListener((items, startPage, isRefresh) -> {
             // A refresh replaces that item's records; otherwise the new records are appended.
@@ -226,7 +230,7 @@ public class SeriousIllAct extends MvpBaseActivity<SeriousIllAct, SeriousIllPres
             SeriousIllInfoTypeAct.start(itemId, childCustomerId, donorType, context);
         } else {
             // 弹窗提示
-            ChannelStatusDialog channelStatusDialog = new ChannelStatusDialog(activity, "ChannelStatus");
+            ChannelStatusDialog channelStatusDialog = new ChannelStatusDialog((FragmentActivity) activity, "ChannelStatus");
             Bundle bundle = new Bundle();
             bundle.putString("content", result.getText());
             channelStatusDialog.setArguments(bundle);

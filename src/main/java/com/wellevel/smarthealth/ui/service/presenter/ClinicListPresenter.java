@@ -21,7 +21,7 @@ public class ClinicListPresenter extends BasePresenter<SmartClinicListAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                SmartClinicListBean bean = AppController.getGson().n(result, SmartClinicListBean.class);
+                SmartClinicListBean bean = AppController.getGson().fromJson(result, SmartClinicListBean.class);
                 getView2().onClinicListLoaded(bean);
             }
 

@@ -74,7 +74,7 @@ public class SelectHospitalPresenter extends BasePresenter<SelectHospitalAct> {
             public void onSuccess(String result) {
                 // The whole response body is parsed as a JSON array of hospitals.
                 List<HospitalItemBean> list = AppController.getGson()
-                        .o(result, new TypeToken<List<HospitalItemBean>>() {
+                        .fromJson(result, new TypeToken<List<HospitalItemBean>>() {
                         }.getType());
                 getView2().showHospitals(list);
             }

@@ -248,7 +248,7 @@ public class SeriousIllPresenter2 extends BasePresenter<SeriousIllInformationAct
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                getView2().onBookTimeLoaded(AppController.getGson().n(result, BookTime.class));
+                getView2().onBookTimeLoaded(AppController.getGson().fromJson(result, BookTime.class));
             }
 
             @Override
@@ -270,7 +270,7 @@ public class SeriousIllPresenter2 extends BasePresenter<SeriousIllInformationAct
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                getView2().onAssistRegisterLoaded(AppController.getGson().n(result, AssistRegisterInfo.class));
+                getView2().onAssistRegisterLoaded(AppController.getGson().fromJson(result, AssistRegisterInfo.class));
             }
 
             @Override
@@ -292,7 +292,7 @@ public class SeriousIllPresenter2 extends BasePresenter<SeriousIllInformationAct
             @Override
             public void onSuccess(String result) {
                 getView2().onPersonalInfoLoaded(AppController.getGson()
-                        .n(result, PersonalBean.class));
+                        .fromJson(result, PersonalBean.class));
             }
 
             @Override

@@ -22,7 +22,7 @@ public class WeeklyDetailPresenter extends BasePresenter<WeeklyDetailAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                WeeklyDetail weeklyDetail = AppController.getGson().n(result, WeeklyDetail.class);
+                WeeklyDetail weeklyDetail = AppController.getGson().fromJson(result, WeeklyDetail.class);
                 getView2().onWeeklyDetailLoaded(weeklyDetail);
             }
 

@@ -44,8 +44,8 @@ public class AppointmentGuideAct_ViewBinding implements Unbinder {
     public AppointmentGuideAct_ViewBinding(AppointmentGuideAct target, View source) {
         this.target = target;
 
-        target.topBarSwitch = Utils.f(source, R.id.top_bar_switch, "field 'topBarSwitch'", TopBarSwitch.class);
-        target.webView = Utils.f(source, R.id.webView, "field 'webView'", ProgressBridgeWebView.class);
+        target.topBarSwitch = Utils.findRequiredViewAsType(source, R.id.top_bar_switch, "field 'topBarSwitch'", TopBarSwitch.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", ProgressBridgeWebView.class);
         target.btn_back = Utils.findRequiredView(source, R.id.btn_back, "field 'btn_back'");
     }
 }

@@ -48,7 +48,7 @@ public class AppointmentListAct extends MvpBaseActivity<AppointmentListAct, Appo
             view.setLayoutParams(new LinearLayout.LayoutParams(
                    ViewGroup.LayoutParams.MATCH_PARENT,CommonUtils.dp2px(context,100)
             ));
-            GlideApp.with(context).asBitmap().fitCenter().load(list.getPhotoUrl()).into(view);
+            com.bumptech.glide.Glide.with(context).asBitmap().fitCenter().load(list.getPhotoUrl()).into(view);
             llList.addView(view);
             // Each listener captures its own bean, so a tap resolves to the banner that was drawn
             // for it.
@@ -130,7 +130,7 @@ public class AppointmentListAct extends MvpBaseActivity<AppointmentListAct, Appo
             onGuideClick(v);
         });
         // Data is requested only after the back and guide listeners are in place.
-        presenter.loadData();
+        presenter.loadAppointmentServices();
     }
     private void onGuideClick(View v) {
         if(CommonUtils.isFastDoubleClick()){

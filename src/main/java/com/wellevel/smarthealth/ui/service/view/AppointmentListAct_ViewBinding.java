@@ -40,7 +40,7 @@ public class AppointmentListAct_ViewBinding implements Unbinder {
     public AppointmentListAct_ViewBinding(AppointmentListAct target, View source) {
         this.target = target;
 
-        target.topBarSwitch = Utils.f(source, R.id.top_bar_switch, "field 'topBarSwitch'", TopBarSwitch.class);
-        target.llList = Utils.f(source, R.id.ll_list, "field 'llList'", LinearLayout.class);
+        target.topBarSwitch = Utils.findRequiredViewAsType(source, R.id.top_bar_switch, "field 'topBarSwitch'", TopBarSwitch.class);
+        target.llList = Utils.findRequiredViewAsType(source, R.id.ll_list, "field 'llList'", LinearLayout.class);
     }
 }

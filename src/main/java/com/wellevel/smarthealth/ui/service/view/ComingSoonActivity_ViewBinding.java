@@ -38,6 +38,6 @@ public class ComingSoonActivity_ViewBinding implements Unbinder {
     public ComingSoonActivity_ViewBinding(ComingSoonActivity target, View source) {
         this.target = target;
 
-        target.topBarSwitch = Utils.f(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
+        target.topBarSwitch = Utils.findRequiredViewAsType(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
     }
 }

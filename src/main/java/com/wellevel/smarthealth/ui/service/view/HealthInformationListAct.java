@@ -1,5 +1,7 @@
 package com.wellevel.smarthealth.ui.service.view;
 
+import android.app.Activity;
+
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.view.View;
@@ -74,7 +76,7 @@ public class HealthInformationListAct extends MvpBaseActivity<HealthInformationL
         recyclerView.setLayoutManager(manager);
         // The adapter is given consultList itself, so showData changes this same list instead of
         // replacing it.
-        adapter = new HealthInformationAdapter(context, consultList);
+        adapter = new HealthInformationAdapter((Activity) context, consultList);
         recyclerView.setAdapter(adapter);
         recyclerView.setEmptyView(emptyView);
         smartRefreshLayout.setEnableAutoLoadMore(true);
@@ -86,20 +88,20 @@ public class HealthInformationListAct extends MvpBaseActivity<HealthInformationL
             onLoadMore(refreshLayout);
         });
         // The first load fetches page 1 as a refresh, so the list is filled from empty.
-        presenter.loadConsults(String.valueOf(pageNo), String.valueOf(pageSize), true);
+        presenter.loadConsultingList(String.valueOf(pageNo), String.valueOf(pageSize), true);
     }
 
     private void onLoadMore(RefreshLayout refreshLayout) {
         // Example: after the first load pageNo is 1. One load more requests page 2 with size 10,
         // and its items are appended.
         ++pageNo;
-        presenter.loadConsults(String.valueOf(pageNo), String.valueOf(pageSize), false);
+        presenter.loadConsultingList(String.valueOf(pageNo), String.valueOf(pageSize), false);
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
         pageNo = 1;
         // Passing true makes showData clear the old items before adding page 1.
-        presenter.loadConsults(String.valueOf(pageNo), String.valueOf(pageSize), true);
+        presenter.loadConsultingList(String.valueOf(pageNo), String.valueOf(pageSize), true);
     }
 
     @Override

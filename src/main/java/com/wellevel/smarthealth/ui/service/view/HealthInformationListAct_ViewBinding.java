@@ -47,10 +47,10 @@ public class HealthInformationListAct_ViewBinding implements Unbinder {
     public HealthInformationListAct_ViewBinding(HealthInformationListAct target, View source) {
         this.target = target;
 
-        target.topBarSwitch = Utils.f(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
-        target.llRoot = Utils.f(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
-        target.recyclerView = Utils.f(source, R.id.recycler_view, "field 'recyclerView'", EmptyRecyclerView.class);
-        target.smartRefreshLayout = Utils.f(source, R.id.smartRefresh, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        target.emptyView = Utils.f(source, R.id.empty_view, "field 'emptyView'", EmptyView.class);
+        target.topBarSwitch = Utils.findRequiredViewAsType(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
+        target.llRoot = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", EmptyRecyclerView.class);
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefresh, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", EmptyView.class);
     }
 }

@@ -134,6 +134,6 @@ public class MyMessageAct extends MvpBaseActivity<MyMessageAct, MyMessageCategor
                 finish();
             }
         }).setText("我的消息");
-        presenter.loadData();
+        presenter.loadMessageCategories();
     }
 }

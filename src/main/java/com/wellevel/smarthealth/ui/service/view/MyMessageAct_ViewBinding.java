@@ -39,7 +39,7 @@ public class MyMessageAct_ViewBinding implements Unbinder {
     public MyMessageAct_ViewBinding(MyMessageAct target, View source) {
         this.target = target;
 
-        target.topBarSwitch = Utils.f(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
-        target.llRoot = Utils.f(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
+        target.topBarSwitch = Utils.findRequiredViewAsType(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
+        target.llRoot = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
     }
 }

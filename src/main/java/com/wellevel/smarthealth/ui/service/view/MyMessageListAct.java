@@ -1,5 +1,7 @@
 package com.wellevel.smarthealth.ui.service.view;
 
+import android.app.Activity;
+
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Context;
@@ -112,12 +114,12 @@ public class MyMessageListAct extends MvpBaseActivity<MyMessageListAct, MessageR
         rightBtn2 = (TextView) ((Map) topBarSwitch.showButtons(new int[]{1, 0, 0, 1}).get(1)).get("icon");
         rightBtn2.setText("全部已读");
         rightBtn2.setBackground(DrawableUtil.setBorderColor(
-                getDimension(R.dimen.dp_15), ContextCompat.getColor(activity, R.color.color_999999),
+                getDimen(R.dimen.dp_15), ContextCompat.getColor(activity, R.color.color_999999),
                 2));
 
 
-        rightBtn2.setPadding(getDimension(R.dimen.dp_14), getDimension(R.dimen.dp_5), getDimension(R.dimen.dp_13),
-                getDimension(R.dimen.dp_5));
+        rightBtn2.setPadding(getDimen(R.dimen.dp_14), getDimen(R.dimen.dp_5), getDimen(R.dimen.dp_13),
+                getDimen(R.dimen.dp_5));
         rightBtn2.setTextColor(ContextCompat.getColor(context, R.color.gray_99));
         rightBtn2.setTextSize(14);
         // The button starts clickable. showMessages and onItemClick set its state once messages
@@ -127,7 +129,7 @@ public class MyMessageListAct extends MvpBaseActivity<MyMessageListAct, MessageR
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
-        adapter = new MyMsgAdapter(messages, context);
+        adapter = new MyMsgAdapter(messages, (Activity) context);
         recyclerView.setEmptyView(llEmpty);
         recyclerView.setAdapter(adapter);
         smartRefreshLayout.setEnableAutoLoadMore(true);
@@ -260,7 +262,7 @@ public class MyMessageListAct extends MvpBaseActivity<MyMessageListAct, MessageR
                 // With surveyHost "h" and push id "42", this opens "h/?cqid=42&from=app".
                 OnlineRetailersAct.launchWithUrl(
                         String.format("%s/?cqid=%s&from=app", ApiEndpoints.surveyHost,
-                                bean.getPushAfterId()), context);
+                                bean.getPushAfterId()), (Activity) context);
                 presenter.markMessageRead(false, msgType, bean.getId());
                 break;
             case "20014":
@@ -328,16 +330,16 @@ public class MyMessageListAct extends MvpBaseActivity<MyMessageListAct, MessageR
         // 1 opens a PDF and 2 an image. Any other value treats url as a file key that is first
         // resolved to a download URL, and the first URL returned is shown.
         if (pdfOrImg == 1) {
-            ReportDetailAct.startWithType(context, "PDF", url);
+            ReportDetailAct.startWithType((Activity) context, "PDF", url);
         } else if (pdfOrImg == 2) {
-            ReportDetailAct.startWithType(context, "IMAGE", url);
+            ReportDetailAct.startWithType((Activity) context, "IMAGE", url);
 
         } else {
             UFileUtils.getInstance().getDownUrl(url, new UFileGetDownUrlCallBack() {
                 @Override
                 public void getUrlSuccess(List<String> downUrlKey) {
 
-                    ShowPictureAct.start(downUrlKey.get(0), true, "报告解读", context);
+                    ShowPictureAct.startWithTitle(downUrlKey.get(0), true, "报告解读", (Activity) context);
                 }
 
                 @Override
@@ -357,7 +359,7 @@ public class MyMessageListAct extends MvpBaseActivity<MyMessageListAct, MessageR
             // Nothing opens when the report URL is empty. reportType 1 shows an image and any
             // other type a PDF.
             if (detail.getReportType() == 1) {
-                ShowPictureAct.start(detail.getReportUrl(), true, "查看会诊报告", context);
+                ShowPictureAct.startWithTitle(detail.getReportUrl(), true, "查看会诊报告", (Activity) context);
             } else {
                 ReportDetailAct.startWithTitle(activity, "PDF", detail.getReportUrl(), "查看报告");
 
@@ -371,7 +373,7 @@ public class MyMessageListAct extends MvpBaseActivity<MyMessageListAct, MessageR
         TcStatInterface.onEvent("26003", "26003", null);
         // type 1 shows an image and any other value a PDF.
         if (type == 1) {
-            ShowPictureAct.start(content, true, "查看报告", context);
+            ShowPictureAct.startWithTitle(content, true, "查看报告", (Activity) context);
         } else {
             ReportDetailAct.startWithTitle(activity, "PDF", content, "查看报告");
 
@@ -382,7 +384,7 @@ public class MyMessageListAct extends MvpBaseActivity<MyMessageListAct, MessageR
     public void showReport(int reportType, String content) {
         TcStatInterface.onEvent("26003", "26003", null);
         if (reportType == 1) {
-            ShowPictureAct.start(content, true, "查看报告", context);
+            ShowPictureAct.startWithTitle(content, true, "查看报告", (Activity) context);
         } else {
             ReportDetailAct.startWithTitle(activity, "PDF", content, "查看报告");
         }

@@ -32,13 +32,13 @@ public class MyMessageListAct_ViewBinding implements Unbinder {
     public MyMessageListAct_ViewBinding(MyMessageListAct target, View source) {
         this.target = target;
 
-        target.topBarSwitch = Utils.f(source, R.id.top_bar, "field 'topBarSwitch'",
+        target.topBarSwitch = Utils.findRequiredViewAsType(source, R.id.top_bar, "field 'topBarSwitch'",
                 TopBarSwitch.class);
-        target.llRoot = Utils.f(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
-        target.llEmpty = Utils.f(source, R.id.empty_view, "field 'llEmpty'", EmptyView.class);
-        target.recyclerView = Utils.f(source, R.id.recycler_view, "field 'recyclerView'",
+        target.llRoot = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
+        target.llEmpty = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'llEmpty'", EmptyView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'",
                 EmptyRecyclerView.class);
-        target.smartRefreshLayout = Utils.f(source, R.id.smartRefresh, "field 'smartRefreshLayout'"
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefresh, "field 'smartRefreshLayout'"
                 , SmartRefreshLayout.class);
     }
 

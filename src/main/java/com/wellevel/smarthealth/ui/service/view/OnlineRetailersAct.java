@@ -106,7 +106,7 @@ public class OnlineRetailersAct
                     });
                     break;
                 case "REFRESH_LOGIN_DATA":
-                    if (loginCallback != null) loginCallback.onCallBack(SharePreUtils.getToken(mContext));
+                    if (loginCallback != null) loginCallback.onCallBack(SharePreUtils.getToken(context));
                     break;
                 case "WE_CHAT_PAY_RESULT"://微信支付结果
                     webView.callHandler("payResult", "", new CallBackFunction() {
@@ -327,15 +327,15 @@ public class OnlineRetailersAct
      * @param function jsBride return function
      */
     private void getToken(String data, CallBackFunction function) {
-        function.onCallBack(SharePreUtils.getToken(mContext));
+        function.onCallBack(SharePreUtils.getToken(context));
     }
 
     private void openImViewIfLoggedIn(String data, CallBackFunction function) {
         if (!CommonUtils.hasLogin()) {
-            LoginAct.launchForResult(false, 120, mActivity);
+            LoginAct.launchForResult(false, 120, activity);
             return;
         }
-        ChatRoomPresenter.startOnlineRoom(mActivity, 0);
+        ChatRoomPresenter.startOnlineRoom(activity, 0);
     }
 
     /**
@@ -351,7 +351,7 @@ public class OnlineRetailersAct
             rl_layout.setVisibility(View.VISIBLE);
             pdfFragment = ReportDetailPdfFrg.newInstance(url);
             pdfFragment.setFromBackOnly(false);
-            getSupportFragmentManager().p().C(R.id.rl_layout, pdfFragment).q();
+            getSupportFragmentManager().beginTransaction().replace(R.id.rl_layout, pdfFragment).commit();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -367,7 +367,7 @@ public class OnlineRetailersAct
         try {
             JSONObject jsonObject = new JSONObject(data);
             String name = jsonObject.getString("url");
-            launchWithTitle(false, name,"", mContext);
+            launchWithTitle(false, name,"", (Activity) context);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -381,7 +381,7 @@ public class OnlineRetailersAct
      */
     private void goToLogin(String data, CallBackFunction function) {
         if (TextUtils.isEmpty(SharePreUtils.getToken(AppController.getInstance()))) {
-            LoginAct.launchForResult(false, 104, mContext);
+            LoginAct.launchForResult(false, 104, (Activity) context);
             this.loginCallback = function;
             finish();
         }
@@ -397,7 +397,7 @@ public class OnlineRetailersAct
         try {
             JSONObject dataJson = new JSONObject(data);
             ShareDialog.share2(dataJson.getString("shareUrl"), dataJson.getString("shareTitle"),
-                    dataJson.getString("shareContent"), dataJson.getString("shareImage"), mActivity);
+                    dataJson.getString("shareContent"), dataJson.getString("shareImage"), activity);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -486,7 +486,7 @@ public class OnlineRetailersAct
         }
         wxApi = WXAPIFactory.createWXAPI(this, null);
         wxApi.registerApp("YOUR_WECHAT_APP_ID");
-        localBroadcastManager = LocalBroadcastManager.getInstance(mContext);
+        localBroadcastManager = LocalBroadcastManager.getInstance(context);
         IntentFilter intentFilter = new IntentFilter("REFRESH_LOGIN_DATA");
         intentFilter.addAction("WE_CHAT_PAY_RESULT");
         intentFilter.addAction("LOGIN_OUT_REFRESH");
@@ -551,7 +551,7 @@ public class OnlineRetailersAct
         webView.registerHandler("closeProtogenesis", (data, function) -> {
             closeProtogenesis(data, function);
         });
-        webView.callHandler("appVersionCode", AppVersionUtil.getVersionCode(mActivity), data -> {
+        webView.callHandler("appVersionCode", AppVersionUtil.getVersionCode(activity), data -> {
             logH5Response(data);
         });
         webView.registerHandler("openImView", (data, function) -> {
@@ -577,7 +577,7 @@ public class OnlineRetailersAct
     }
 
     private void openImView(String data, CallBackFunction function) {
-        ChatRoomPresenter.startOnlineRoom(mActivity,0);
+        ChatRoomPresenter.startOnlineRoom(activity,0);
     }
 
     private void wechatPay(String data, CallBackFunction function) {
@@ -590,7 +590,7 @@ public class OnlineRetailersAct
 
     // OpenStoreManager
     private void openShopManager(String data, CallBackFunction function) {
-        startActivity(new Intent(mActivity,OnlineRetailersFrgAct.class));
+        startActivity(new Intent(activity,OnlineRetailersFrgAct.class));
 
     }
 
@@ -603,7 +603,7 @@ public class OnlineRetailersAct
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 104 && resultCode == Activity.RESULT_OK) {
-                new MessageDialog2(mContext).setMessage("是否需要账号授权?")
+                new MessageDialog2(context).setMessage("是否需要账号授权?")
                         .setConfirmButton("是", view -> {
                             openAuthorizationList(view);
                         }).setCancelText("否").show();
@@ -621,12 +621,12 @@ public class OnlineRetailersAct
                 uploadMessage = null;
             }
         }else if(requestCode == 120){
-            ChatRoomPresenter.startOnlineRoom(mActivity,0);
+            ChatRoomPresenter.startOnlineRoom(activity,0);
         }
     }
 
     private void openAuthorizationList(View view) {
-        startActivity(new Intent(this.mContext, AuthorizationListAct.class));
+        startActivity(new Intent(this.context, AuthorizationListAct.class));
     }
 
     @Override
@@ -654,7 +654,7 @@ public class OnlineRetailersAct
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (pdfFragment != null && pdfFragment.isStarted()) {//当前正在pdf展示模式,调回来
-                getSupportFragmentManager().p().y(pdfFragment).q();
+                getSupportFragmentManager().beginTransaction().remove(pdfFragment).commit();
                 return true;
             } else if (!webView.pageValid || !webView.canGoBack()) {//H5网页可返回界面
                 return super.onKeyDown(keyCode, event);

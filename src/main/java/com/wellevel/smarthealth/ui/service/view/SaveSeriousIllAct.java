@@ -1,5 +1,9 @@
 package com.wellevel.smarthealth.ui.service.view;
 
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentActivity;
+
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
@@ -57,14 +61,14 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import s7.g_2;
-import s7.i_2;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.RuntimePermissions;
 
 /**
  * Screen for describing a serious illness: free-text description, up to 5 attached images, and a
  * required disclosure agreement before the appointment is submitted through the presenter.
  */
-@i_2
+@RuntimePermissions
 public class SaveSeriousIllAct extends MvpBaseActivity<SaveSeriousIllAct, SeriousIllPresenter> implements SaveSeriousIllView {
     private static final String TAG = SaveSeriousIllAct.class.getSimpleName();
     @BindView(R.id.top_bar)
@@ -107,7 +111,7 @@ public class SaveSeriousIllAct extends MvpBaseActivity<SaveSeriousIllAct, Seriou
     /**
      * 拒绝获取权限回调
      */
-    @s7.e_2({Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})
+    @permissions.dispatcher.OnPermissionDenied({Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})
     void onPermissionDenied() {
         Logger.t(TAG).d("拒绝获取权限", new Object[0]);
         ToastUtils.showShort("没有获得相应的权限，无法为您进一步提供服务");
@@ -116,7 +120,7 @@ public class SaveSeriousIllAct extends MvpBaseActivity<SaveSeriousIllAct, Seriou
     /**
      * 允许获取权限回调
      */
-    @s7.c_2({Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})
+    @permissions.dispatcher.NeedsPermission({Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})
     void onPermissionGranted() {
         Logger.t(TAG).d("允许获取权限", new Object[0]);
         // The camera opens only when both camera and microphone are usable. Otherwise the dialog
@@ -124,7 +128,7 @@ public class SaveSeriousIllAct extends MvpBaseActivity<SaveSeriousIllAct, Seriou
         if (CommonUtils.cameraIsCanUse() && CommonUtils.isVoicePermission()) { //判断摄像头/麦克风是否打开
             openCamera();
         } else {
-            new MessageDialog2(mContext).setKeyCancelable(false).setMessage(mContext.getString(R.string.tips_not_camera)).setResultListener(new MessageDialog2.ResultListener() {
+            new MessageDialog2(context).setKeyCancelable(false).setMessage(context.getString(R.string.tips_not_camera)).setResultListener(new MessageDialog2.ResultListener() {
                 @Override
                 public void onResult(Dialog dialog, boolean isCancel) {
                 }
@@ -135,7 +139,7 @@ public class SaveSeriousIllAct extends MvpBaseActivity<SaveSeriousIllAct, Seriou
     /**
      * 不再询问权限时的提示
      */
-    @s7.d_2({Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})
+    @permissions.dispatcher.OnNeverAskAgain({Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})
     void onPermissionNeverAskAgain() {
         Logger.t(TAG).d("点击了不要再次询问获取权限", new Object[0]);
         ToastUtils.showShort(getString(R.string.per_camera_never_ask));
@@ -153,7 +157,7 @@ public class SaveSeriousIllAct extends MvpBaseActivity<SaveSeriousIllAct, Seriou
                 } else {
                     imageIsSagree.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.image_disagree));
                 }
-                CommonUtils.updateBtn(isAgreed, btnNext, mActivity);
+                CommonUtils.updateBtn(isAgreed, btnNext, activity);
                 break;
             case R.id.btn_next:
                 // Submission needs the agreement, is dropped on a fast double click, and is
@@ -179,7 +183,7 @@ public class SaveSeriousIllAct extends MvpBaseActivity<SaveSeriousIllAct, Seriou
                             fileNames.add(bean.getUrl());
                         }
                         appointment.setDescription(des);
-                        mPresenter.uploadAttachmentsAndSubmit(appointment, fileNames);
+                        presenter.uploadAttachmentsAndSubmit(appointment, fileNames);
                     }
                 }
                 break;
@@ -192,13 +196,13 @@ public class SaveSeriousIllAct extends MvpBaseActivity<SaveSeriousIllAct, Seriou
     /**
      * 权限说明对话框
      */
-    @s7.f_2({Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})
-    void showPermissionRationale(final g_2 request) {
+    @permissions.dispatcher.OnShowRationale({Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})
+    void showPermissionRationale(final PermissionRequest request) {
         Logger.t(TAG).d("说明", new Object[0]);
-        new MessageDialog2(mContext).setTitle("请求权限说明").setMessage("需要使用您的相机和录音权限才能完成此功能！").setConfirmButton("允许", new View.OnClickListener() {
+        new MessageDialog2(context).setTitle("请求权限说明").setMessage("需要使用您的相机和录音权限才能完成此功能！").setConfirmButton("允许", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                request.a();
+                request.proceed();
             }
         }).setCancelButton("拒绝", new View.OnClickListener() {
             @Override
@@ -218,12 +222,12 @@ public class SaveSeriousIllAct extends MvpBaseActivity<SaveSeriousIllAct, Seriou
             }
         }).setText(" 病情描述");
         // The dialog is not cancelable, so the user cannot leave it while a submit is pending.
-        loadingDialog = LoadingDialog.getInstance().init(mContext);
+        loadingDialog = LoadingDialog.getInstance().init(context);
         loadingDialog.setCancelable(false);
 
         // 初始化图片适配器
         uploadBeans = new ArrayList<>();
-        imageAdapter = new UploadPresentationAdapter(mContext, uploadBeans);
+        imageAdapter = new UploadPresentationAdapter((Activity) context, uploadBeans);
         // The cap of 5 is repeated in onAdd and in the picker's remaining count. All three must
         // stay in step.
         imageAdapter.setMaxCount(5);
@@ -231,7 +235,7 @@ public class SaveSeriousIllAct extends MvpBaseActivity<SaveSeriousIllAct, Seriou
         etDes.setFilters(new InputFilter[]{new ByteLengthInputFilter(200)});
         gridViewImg.setAdapter(imageAdapter);
 
-        CommonUtils.updateBtn(isAgreed, btnNext, mActivity);
+        CommonUtils.updateBtn(isAgreed, btnNext, activity);
         imageAdapter.setItemClickListener(new UploadPresentationAdapter.UploadListener() {
             private ImageSourceDialog imageSourceDialog;
 
@@ -242,7 +246,7 @@ public class SaveSeriousIllAct extends MvpBaseActivity<SaveSeriousIllAct, Seriou
                     ToastUtils.showShort("最多选择5张图片");
                     return;
                 }
-                imageSourceDialog = new ImageSourceDialog(mActivity);
+                imageSourceDialog = new ImageSourceDialog((FragmentActivity) activity);
                 // 选择照片来源
                 imageSourceDialog.setOnSourceSelectListener(s -> handleSourceChoice(s));
                 imageSourceDialog.setCancelOnTouchOutside(true);
@@ -257,7 +261,7 @@ public class SaveSeriousIllAct extends MvpBaseActivity<SaveSeriousIllAct, Seriou
                     CameraPermissionHelper.requestCameraPermission(SaveSeriousIllAct.this);
                 } else if (chooseType.equals("PHOTOALBUM")) {
                     // 选择相册
-                    PhotoPickActivity.startForResult(mContext, 1001, 5 - uploadBeans.size(), 1, 1);
+                    PhotoPickActivity.startForResult(context, 1001, 5 - uploadBeans.size(), 1, 1);
                 }
             }
 
@@ -275,7 +279,7 @@ public class SaveSeriousIllAct extends MvpBaseActivity<SaveSeriousIllAct, Seriou
         });
 
         // 初始化个人信息授权协议
-        disclosureDialog = new ConfirmDialog(mContext);
+        disclosureDialog = new ConfirmDialog(context);
         SpannableStringBuilder spannableStr = new SpannableStringBuilder();
         // The span range 6..17 covers the bracketed title, 《 at 6 through 》 at 16. If this text
         // changes, the indices must be updated.
@@ -300,7 +304,7 @@ public class SaveSeriousIllAct extends MvpBaseActivity<SaveSeriousIllAct, Seriou
         // Without LinkMovementMethod the ClickableSpan would never get taps. The transparent
         // highlight hides the tap flash.
         personalDisclosureInfo.setMovementMethod(LinkMovementMethod.getInstance());
-        personalDisclosureInfo.setHighlightColor(ContextCompat.getColor(mActivity, R.color.transparent));
+        personalDisclosureInfo.setHighlightColor(ContextCompat.getColor(activity, R.color.transparent));
         personalDisclosureInfo.setText(spannableStr);
     }
 
@@ -316,7 +320,7 @@ public class SaveSeriousIllAct extends MvpBaseActivity<SaveSeriousIllAct, Seriou
         ToastUtils.showShort("预约成功");
         // Finishing after starting the success screen keeps back navigation from returning to this
         // form.
-        ReservationSuccessAct.startWithNotice(4, "", mContext);
+        ReservationSuccessAct.startWithNotice(4, "", (Activity) context);
         finish();
     }
 
@@ -336,7 +340,7 @@ public class SaveSeriousIllAct extends MvpBaseActivity<SaveSeriousIllAct, Seriou
             imageAdapter.notifyDataSetChanged();
         } else if (requestCode == 109) {
             // 拍摄
-            File file = CameraUtil.activityReult(mActivity, resultCode);
+            File file = CameraUtil.activityReult(activity, resultCode);
             if (file != null) {
                 // Only an existing, non-empty file is attached. Otherwise the user is told the
                 // file is missing.
@@ -360,7 +364,7 @@ public class SaveSeriousIllAct extends MvpBaseActivity<SaveSeriousIllAct, Seriou
         if (loadingDialog != null) loadingDialog.dismiss();
         // 错误信息提示
         if (!TextUtils.isEmpty(msg)) {
-            ToastUtils.showShort(mActivity, msg);
+            ToastUtils.showShort(activity, msg);
         }
     }
 
@@ -372,6 +376,6 @@ public class SaveSeriousIllAct extends MvpBaseActivity<SaveSeriousIllAct, Seriou
     }
 
     private void openCamera() {
-        CameraUtil.openCamera(mActivity, 109);
+        CameraUtil.openCamera(activity, 109);
     }
 }

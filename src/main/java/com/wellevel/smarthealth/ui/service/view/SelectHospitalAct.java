@@ -1,5 +1,7 @@
 package com.wellevel.smarthealth.ui.service.view;
 
+import android.app.Activity;
+
 import com.wellevel.smarthealth.ui.service.presenter.SelectHospitalPresenter;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -59,14 +61,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import contract.SelectHospitalView;
-import s7.c_2;
-import s7.d_2;
-import s7.e_2;
-import s7.f_2;
-import s7.g_2;
-import s7.i_2;
+import permissions.dispatcher.NeedsPermission;
+import permissions.dispatcher.OnNeverAskAgain;
+import permissions.dispatcher.OnPermissionDenied;
+import permissions.dispatcher.OnShowRationale;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.RuntimePermissions;
 
-@i_2
+@RuntimePermissions
 public class SelectHospitalAct extends MvpBaseActivity<SelectHospitalAct, SelectHospitalPresenter> implements SelectHospitalView {
 
     /**
@@ -165,7 +167,7 @@ public class SelectHospitalAct extends MvpBaseActivity<SelectHospitalAct, Select
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setEmptyView(tvEmpty);
         hospitalList = new ArrayList<>();
-        adapter = new SelectHospitalAdapter(context, hospitalList, from);
+        adapter = new SelectHospitalAdapter((Activity) context, hospitalList, from);
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
@@ -187,8 +189,8 @@ public class SelectHospitalAct extends MvpBaseActivity<SelectHospitalAct, Select
                     // When cachedIndex is -1, a new register info screen opens with the picked
                     // hospital. Otherwise the pick goes back to the caller.
                     if (AssistRegisterPresenter.cachedIndex == -1) {
-                        AssistRegisterInfoAct.start(item.getId(), assistRegisterId, bookId, groupId, itemId, serviceId,
-                                childCustomerId, cardNum, item.getHospitalName(), context);
+                        AssistRegisterInfoAct.startWithHospital(item.getId(), assistRegisterId, bookId, groupId, itemId, serviceId,
+                                childCustomerId, cardNum, item.getHospitalName(), (Activity) context);
                     } else {
                         // Reuses the launching intent, so the caller gets its original extras back
                         // along with the two new hospital ones, under result code 193.
@@ -506,12 +508,12 @@ public class SelectHospitalAct extends MvpBaseActivity<SelectHospitalAct, Select
     }
 
     //runtime permission
-    @c_2({"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"})
+    @NeedsPermission({"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"})
     void onLocationPermissionGranted() {
     }
 
     //runtime permission
-    @e_2({"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"})
+    @OnPermissionDenied({"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"})
     void onLocationPermissionDenied() {
         // A denied permission still fills the list, using the nationwide query.
         Logger.t(TAG).d("拒绝获取权限");
@@ -520,13 +522,13 @@ public class SelectHospitalAct extends MvpBaseActivity<SelectHospitalAct, Select
 
 
     //runtime permission
-    @f_2({"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"})
-    void showLocationRationale(final g_2 request) {
-        request.a();
+    @OnShowRationale({"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"})
+    void showLocationRationale(final PermissionRequest request) {
+        request.proceed();
     }
 
     //runtime permission
-    @d_2({"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"})
+    @OnNeverAskAgain({"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"})
     void onLocationNeverAskAgain() {
         Logger.t(TAG).d("点击了不要再次询问获取权限");
     }

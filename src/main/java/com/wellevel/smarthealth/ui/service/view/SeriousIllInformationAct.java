@@ -1,5 +1,9 @@
 package com.wellevel.smarthealth.ui.service.view;
 
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentActivity;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -194,7 +198,7 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
 
     private void showCalendarDialog() {
         //显示日历
-        numberDialog = new CalendarDialog(activity);
+        numberDialog = new CalendarDialog((FragmentActivity) activity);
         Bundle bundle = new Bundle();
         bundle.putBoolean("isShow", showNumberDialog);
 
@@ -289,8 +293,8 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
     }
 
     @Override
-    public void initListeners() {
-        super.initListeners();
+    public void initListener() {
+        super.initListener();
         binding.rlWishDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -483,7 +487,7 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
      * 显示提示弹窗，确认后加载个人信息
      */
     private void showAgreementDialog(View view) {
-        ReservationNoticeDialog reservationNoticeDialog = new ReservationNoticeDialog(activity, false);
+        ReservationNoticeDialog reservationNoticeDialog = new ReservationNoticeDialog((FragmentActivity) activity, false);
         Bundle bundle = new Bundle();
         bundle.putString("type", "2");
         reservationNoticeDialog.setArguments(bundle);
@@ -936,7 +940,7 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
         }
         if (CommonUtils.filterByName(name)) {
             if (toast) {
-                new ChannelStatusDialog(activity, "ActualName").showOnUiThread();
+                new ChannelStatusDialog((FragmentActivity) activity, "ActualName").showOnUiThread();
             }
             return false;
         }
@@ -1133,7 +1137,7 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
         SeriousIllPresenter2.clearDraft();
         AssistRegisterPresenter.clearCache();
         ReservationSuccessAct.startWithTitle(5, "提交成功",
-                "您提交的内容，我们将于1个工作日内\n回复挂号结果，并于7个工作日内安排就诊", context);
+                "您提交的内容，我们将于1个工作日内\n回复挂号结果，并于7个工作日内安排就诊", (Activity) context);
         finish();
     }
 

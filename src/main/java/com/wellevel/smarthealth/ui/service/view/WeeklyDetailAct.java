@@ -69,7 +69,7 @@ public class WeeklyDetailAct extends MvpBaseActivity<WeeklyDetailAct, WeeklyDeta
     // Gives the date label a left-to-right gradient between the two blues, sized from dp_9.
     tvDate.setBackground(
         DrawableUtil.setGradualColor(
-            getDimension(R.dimen.dp_9),
+            getDimen(R.dimen.dp_9),
             Color.parseColor("#60A5FF"),
             Color.parseColor("#54B3FF"),
             GradientDrawable.Orientation.LEFT_RIGHT));

@@ -44,7 +44,7 @@ class ExchangeRecordActivity : BaseActivity<ActivityExchangeRecordBinding>() {
 
 
     override fun initView() {
-        exchangeViewModel = ExchangeViewModel(activity)
+        exchangeViewModel = ExchangeViewModel(this)
         val layoutManager = LinearLayoutManager(activity)
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL)
         binding.recyclerView.layoutManager = layoutManager
@@ -55,13 +55,13 @@ class ExchangeRecordActivity : BaseActivity<ActivityExchangeRecordBinding>() {
         binding.smartRefresh.setEnableAutoLoadMore(true)
         binding.smartRefresh.setEnableLoadMore(true)
         // Refresh restarts at page 1 and marks the result with isRefresh true.
-        binding.smartRefresh.Q {
+        binding.smartRefresh.setOnRefreshListener {
             page = 1
             exchangeViewModel.getExchangeRecordData(10, page, true)
         }
         // Page is bumped before the request: after page 1 the next call asks for page 2, with
         // isRefresh false.
-        binding.smartRefresh.u {
+        binding.smartRefresh.setOnLoadMoreListener {
             page++
             exchangeViewModel.getExchangeRecordData(10, page, false)
         }

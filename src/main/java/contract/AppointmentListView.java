@@ -1,0 +1,16 @@
+package contract;
+
+import com.wellevel.smarthealth.model.room.HomePageListBean;
+import java.util.List;
+
+/**
+ * MVP view contract of AppointmentListAct: what its presenter calls back. Each screen
+ * overrides only the callbacks its presenter makes, so the others default to doing nothing.
+ */
+public interface AppointmentListView {
+    default void showItems(List<HomePageListBean> itemLists) {
+    }
+
+    default void openAssessment(String url) {
+    }
+}

@@ -1,0 +1,13 @@
+package contract;
+
+import com.wellevel.smarthealth.model.bean.AppointmentItemBean;
+import java.util.List;
+
+/**
+ * MVP view contract of SelectServiceAct: what its presenter calls back.
+ */
+public interface AppointmentListView2 {
+    void showItems(List<AppointmentItemBean> items, boolean isRefresh);
+
+    void onError(String msg);
+}

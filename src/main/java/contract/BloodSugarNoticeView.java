@@ -1,0 +1,7 @@
+package contract;
+
+/**
+ * MVP view contract of BloodSugarNoticeAct; its presenter calls nothing back through it.
+ */
+public interface BloodSugarNoticeView {
+}

@@ -1,0 +1,7 @@
+package contract;
+
+/**
+ * MVP view contract of CheckReportAct: what its presenter calls back.
+ */
+public interface CheckReportView {
+}

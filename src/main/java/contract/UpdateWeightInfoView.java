@@ -1,0 +1,15 @@
+package contract;
+
+import com.wellevel.smarthealth.model.bean.PersonalBean;
+
+/**
+ * MVP view contract of UpdateWeightInfoAct: what its presenter calls back.
+ */
+public interface UpdateWeightInfoView {
+
+    void onSaveSuccess();
+
+    void navigateNext(int height);
+
+    void showPersonalInfo(PersonalBean personalBean);
+}

@@ -1,0 +1,7 @@
+package contract;
+
+/**
+ * MVP view contract of WeeklyDetailAct; its presenter calls nothing back through it.
+ */
+public interface WeeklyDetailView {
+}
