@@ -65,6 +65,9 @@ public final class DevServer {
             families.add(new DiaryFamily());
             families.add(new MessageFamily());
             families.add(new UFileFamily());
+            families.add(new ReportFamily());
+            families.add(new DailyAnswerFamily());
+            families.add(new LinkFamily());
             int port = Integer.getInteger("smarthealth.devServer.port", 0);
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             server.createContext("/", DevServer::serve);
@@ -73,12 +76,17 @@ public final class DevServer {
                 t.setDaemon(true);
                 return t;
             }));
-            server.start();
+            // started from a daemon thread so the server's dispatcher thread is a daemon too and
+            // does not keep a test JVM alive
+            Thread starter = new Thread(server::start, "devserver-start");
+            starter.setDaemon(true);
+            starter.start();
+            starter.join();
             baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
             System.setProperty("smarthealth.apiHost", baseUrl);
             System.setProperty("smarthealth.h5Host", baseUrl);
             return baseUrl;
-        } catch (IOException e) {
+        } catch (IOException | InterruptedException e) {
             server = null;
             throw new IllegalStateException("dev server could not start", e);
         }

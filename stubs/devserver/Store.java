@@ -59,7 +59,7 @@ public class Store {
     private final Map<String, Session> sessions = new HashMap<>();
     private final Map<String, Code> codes = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
-    private final AtomicLong ids = new AtomicLong(1000);
+    private final AtomicLong ids = new AtomicLong(100000);
     private final SecureRandom random = new SecureRandom();
 
     // ---------- seed ----------

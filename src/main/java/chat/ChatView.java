@@ -73,5 +73,5 @@ public interface ChatView extends view.ChatView {
 
     void cancelVoiceRecording();
 
-    void Y1();
+    void sendTypingStatus();
 }

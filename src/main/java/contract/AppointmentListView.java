@@ -1,5 +1,7 @@
 package contract;
 
+import com.wellevel.smarthealth.model.bean.AppointmentListBean;
+import com.wellevel.smarthealth.model.bean.BookChannelStatusBean;
 import com.wellevel.smarthealth.model.room.HomePageListBean;
 import java.util.List;
 
@@ -12,5 +14,14 @@ public interface AppointmentListView {
     }
 
     default void openAssessment(String url) {
+    }
+
+    default void showAppointmentList(boolean isRefresh, List<AppointmentListBean> beans) {
+    }
+
+    default void onChannelStatusLoaded(BookChannelStatusBean statusBean, AppointmentListBean.DatasBean itemBean) {
+    }
+
+    default void onError(String error) {
     }
 }

@@ -1,7 +1,12 @@
 package contract;
 
+import com.wellevel.smarthealth.model.bean.WeeklyDetail;
+
 /**
- * MVP view contract of WeeklyDetailAct; its presenter calls nothing back through it.
+ * MVP view contract of WeeklyDetailAct: what its presenter calls back.
  */
 public interface WeeklyDetailView {
+    void onRequestError();
+
+    void onWeeklyDetailLoaded(WeeklyDetail bean);
 }

@@ -44,15 +44,7 @@ public class AppController extends Application {
         return gson;
     }
 
-    public static Gson getGsonInstance() {
-        return gson;
-    }
-
     public static Context getContext() {
-        return instance;
-    }
-
-    public static Context getAppContext() {
         return instance;
     }
 

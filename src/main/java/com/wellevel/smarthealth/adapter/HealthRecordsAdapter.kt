@@ -61,32 +61,32 @@ internal class HealthRecordsAdapter(activity: RxFragmentActivity?) : BaseBinding
                     // view and its no-data view. BMI needs bmi, weight and high all present.
                     // Otherwise only the range is bound.
                     if (bean.bmi == null || bean.weight == null || bean.high == null) {
-                        recordItemBinding.hasData.bmiValue.visibility = View.GONE
-                        recordItemBinding.noData.bmiNoValue.visibility = View.VISIBLE
+                        recordItemBinding.hasData.hasDataLayout.visibility = View.GONE
+                        recordItemBinding.noData.noDataLayout.visibility = View.VISIBLE
                         HealthRecordCards.bindBmiRange(recordItemBinding, bean)
                     } else {
-                        recordItemBinding.hasData.bmiValue.visibility = View.VISIBLE
-                        recordItemBinding.noData.bmiNoValue.visibility = View.GONE
+                        recordItemBinding.hasData.hasDataLayout.visibility = View.VISIBLE
+                        recordItemBinding.noData.noDataLayout.visibility = View.GONE
                         HealthRecordCards.bindWeightCard(recordItemBinding, bean)
                     }
                     if (bean.glu == null) {
-                        recordItemBinding.bloodSugarData.sugarValue.visibility = View.GONE
-                        recordItemBinding.bloodSugarNoData.sugarNoValue.visibility = View.VISIBLE
+                        recordItemBinding.bloodSugarData.hasDataLayout.visibility = View.GONE
+                        recordItemBinding.bloodSugarNoData.noDataLayout.visibility = View.VISIBLE
                         HealthRecordCards.bindBloodSugarRange(recordItemBinding, bean)
                     } else {
-                        recordItemBinding.bloodSugarData.sugarValue.visibility = View.VISIBLE
-                        recordItemBinding.bloodSugarNoData.sugarNoValue.visibility = View.GONE
+                        recordItemBinding.bloodSugarData.hasDataLayout.visibility = View.VISIBLE
+                        recordItemBinding.bloodSugarNoData.noDataLayout.visibility = View.GONE
                         HealthRecordCards.bindBloodSugarCard(recordItemBinding, bean)
                     }
                     // Blood pressure counts as missing if any one of systolic, diastolic or pulse
                     // is null.
                     if (bean.bloodSbp == null || bean.bloodDbp == null || bean.pulse == null) {
-                        recordItemBinding.bloodPressureData.pressureValue.visibility = View.GONE
-                        recordItemBinding.bloodPressureNoData.pressureNoValue.visibility = View.VISIBLE
+                        recordItemBinding.bloodPressureData.hasDataLayout.visibility = View.GONE
+                        recordItemBinding.bloodPressureNoData.noDataLayout.visibility = View.VISIBLE
                         HealthRecordCards.bindBloodPressureRange(recordItemBinding, bean)
                     } else {
-                        recordItemBinding.bloodPressureData.pressureValue.visibility = View.VISIBLE
-                        recordItemBinding.bloodPressureNoData.pressureNoValue.visibility = View.GONE
+                        recordItemBinding.bloodPressureData.hasDataLayout.visibility = View.VISIBLE
+                        recordItemBinding.bloodPressureNoData.noDataLayout.visibility = View.GONE
                         HealthRecordCards.bindBloodPressureCard(recordItemBinding, bean)
                     }
                 }
@@ -111,7 +111,7 @@ internal class HealthRecordsAdapter(activity: RxFragmentActivity?) : BaseBinding
                                 DrawableUtil.getDimens(activity, R.dimen.dp_10))
                         if (bean.liftAttunedList != null) {
                             for (items in bean.liftAttunedList!!) {
-                                val tempChildTxt = AppCompatTextView(activity)
+                                val tempChildTxt = AppCompatTextView(activity!!)
                                 tempChildTxt.setPadding(DrawableUtil.getDimens(activity, R.dimen.dp_10),
                                         DrawableUtil.getDimens(activity, R.dimen.dp_9),
                                         DrawableUtil.getDimens(activity, R.dimen.dp_10),

@@ -85,7 +85,7 @@ public class OnlineRetailersListAdapter2 extends RecyclerView.Adapter<OnlineReta
     /**
      * The values are only read when the last item is tapped.
      */
-    public void setCategory(@n7.NotNull String categoryId, @n7.NotNull String title) {
+    public void setCategory(@org.jetbrains.annotations.NotNull String categoryId, @org.jetbrains.annotations.NotNull String title) {
         this.categoryId = categoryId;
         this.categoryTitle = title;
     }

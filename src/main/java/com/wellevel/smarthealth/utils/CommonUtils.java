@@ -491,9 +491,9 @@ public class CommonUtils {
         return withSign ? "¥" + num : num;
     }
 
-    /** unlimitNumType "1" = unlimited: shows "不限次数" instead of the count text. */
+    /** unlimitNumType "1" = unlimited: shows "无限次" instead of the count text. */
     public static String formatUnLimitNum(String unlimitNumType, String countText) {
-        return "1".equals(unlimitNumType) ? "不限次数" : countText;
+        return "1".equals(unlimitNumType) ? "无限次" : countText;
     }
 
     public static String formatUnLimitNum(int unlimitNumType, String countText) {
@@ -579,7 +579,7 @@ public class CommonUtils {
         }
     }
 
-    public static String getCerType(int certType) {
+    public static String getCertType(int certType) {
         return getCertType(String.valueOf(certType));
     }
 

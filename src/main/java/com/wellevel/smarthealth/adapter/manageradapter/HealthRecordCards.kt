@@ -158,104 +158,104 @@ object HealthRecordCards {
         adapterDataBinding: AdapterHealthRecordItemBinding,
         healthRecordsBean: HealthRecordsBean
     ) {
-        adapterDataBinding.noData.tvBadge.background =
+        adapterDataBinding.noData.viewRound.background =
             DrawableUtil.setRoundBgColor(99, Color.parseColor("#FF63A1FF"))
-        adapterDataBinding.noData.tvAddRecord.background =
+        adapterDataBinding.noData.takeNotesBtn.background =
             DrawableUtil.setRoundBgColor(99, ContextCompat.getColor(context, R.color.ff63a1ff))
-        adapterDataBinding.noData.cardLayout.background = DrawableUtil.setRoundBgColor(
+        adapterDataBinding.noData.noDataLayout.background = DrawableUtil.setRoundBgColor(
             DrawableUtil.getDimens(context, R.dimen.dp_4),
             ContextCompat.getColor(context, R.color.fff6f9ff)
         )
-        adapterDataBinding.noData.ivIcon.setImageBitmap(
+        adapterDataBinding.noData.image.setImageBitmap(
             BitmapFactory.decodeResource(
                 context.resources,
                 R.drawable.weight_icon
             )
         )
-        adapterDataBinding.noData.tvTitle.text = "体重"
+        adapterDataBinding.noData.childTitle.text = "体重"
         // toInt truncates, for example 18.5~23.9 becomes "18~23". A null bound is printed as
         // "null".
-        adapterDataBinding.noData.tvFirstRange.text =
+        adapterDataBinding.noData.bmiValue.text =
             "${healthRecordsBean.bmiNormalLowest?.toInt()}~${healthRecordsBean.bmiNormalHighest?.toInt()}"
-        adapterDataBinding.noData.tvFirstLabel.text = "BMI"
-        adapterDataBinding.noData.tvTip.text = "记录体重变化将会更好的帮助您进行体重管理"
-        adapterDataBinding.noData.tvSecondRange.visibility = View.GONE
-        adapterDataBinding.noData.tvSecondLabel.visibility = View.GONE
+        adapterDataBinding.noData.bmi.text = "BMI"
+        adapterDataBinding.noData.tvDesc.text = "记录体重变化将会更好的帮助您进行体重管理"
+        adapterDataBinding.noData.endValue.visibility = View.GONE
+        adapterDataBinding.noData.unitEnd.visibility = View.GONE
         // The no-data weight card does not open a screen directly. It first requests customer info
         // using the default values.
-        adapterDataBinding.noData.cardLayout.setOnClickListener { requestDefaultCustomerInfo(it) }
+        adapterDataBinding.noData.noDataLayout.setOnClickListener { requestDefaultCustomerInfo(it) }
     }
     fun bindBloodPressureCard(
         adapterDataBinding: AdapterHealthRecordItemBinding,
         healthRecordsBean: HealthRecordsBean
     ) {
-        adapterDataBinding.bloodPressureData.cardLayout.background = DrawableUtil.setRoundBgColor(
+        adapterDataBinding.bloodPressureData.hasDataLayout.background = DrawableUtil.setRoundBgColor(
             DrawableUtil.getDimens(context, R.dimen.dp_4), ContextCompat.getColor(
                 context, R.color.fff6f9ff
             )
         )
-        adapterDataBinding.bloodPressureData.ivIcon.setImageBitmap(
+        adapterDataBinding.bloodPressureData.image.setImageBitmap(
             BitmapFactory.decodeResource(
                 context.resources,
                 R.drawable.blood_pressure_icon
             )
         )
-        adapterDataBinding.bloodPressureData.tvTitle.text = "血压"
-        adapterDataBinding.bloodPressureData.tvAddRecord.background = DrawableUtil.setRoundBgColor(
+        adapterDataBinding.bloodPressureData.childTitle.text = "血压"
+        adapterDataBinding.bloodPressureData.takeNotesBtn.background = DrawableUtil.setRoundBgColor(
             99, ContextCompat.getColor(
                 context, R.color.ff63a1ff
             )
         )
-        adapterDataBinding.bloodPressureData.tvFirstValue.text = healthRecordsBean.bloodSbp.toString()
-        adapterDataBinding.bloodPressureData.tvFirstUnit.text = " mmhg"
-        adapterDataBinding.bloodPressureData.tvFirstLabel.text = "收缩压"
-        adapterDataBinding.bloodPressureData.tvSecondValue.text = healthRecordsBean.bloodDbp.toString()
-        adapterDataBinding.bloodPressureData.tvSecondUnit.text = " mmhg"
-        adapterDataBinding.bloodPressureData.tvSecondLabel.text = "舒张压"
-        adapterDataBinding.bloodPressureData.tvThirdValue.text = healthRecordsBean.pulse.toString()
-        adapterDataBinding.bloodPressureData.tvThirdUnit.text = " 次/分"
-        adapterDataBinding.bloodPressureData.tvThirdLabel.text = "心率"
+        adapterDataBinding.bloodPressureData.tvBmi.text = healthRecordsBean.bloodSbp.toString()
+        adapterDataBinding.bloodPressureData.tvUnit.text = " mmhg"
+        adapterDataBinding.bloodPressureData.tvSuffix.text = "收缩压"
+        adapterDataBinding.bloodPressureData.tvCenterValue.text = healthRecordsBean.bloodDbp.toString()
+        adapterDataBinding.bloodPressureData.tvCenterUnit.text = " mmhg"
+        adapterDataBinding.bloodPressureData.tvCenterSuffix.text = "舒张压"
+        adapterDataBinding.bloodPressureData.tvEndValue.text = healthRecordsBean.pulse.toString()
+        adapterDataBinding.bloodPressureData.tvEndUnit.text = " 次/分"
+        adapterDataBinding.bloodPressureData.tvEndSuffix.text = "心率"
         val bloodMeasureTime = healthRecordsBean.bloodMeasureTime?.split(" ")?.get(0)
         // Only the text before the first space is kept. For example "a b" becomes "a", and a value
         // without a space is shown whole.
-        adapterDataBinding.bloodPressureData.tvMeasureTime.text =
+        adapterDataBinding.bloodPressureData.tvTime.text =
             "测量时间 ${healthRecordsBean.bloodMeasureTime?.split(" ")?.get(0)}"
         // 1 means normal and 2 means high. Every other value falls through to low, including null,
         // which `?.toInt()` passes to the when as null.
         when (healthRecordsBean.bloodResultStatus?.toInt()) {
             1 -> {
-                adapterDataBinding.bloodPressureData.tvStatus.text = "正常"
-                adapterDataBinding.bloodPressureData.tvStatus.setTextColor(ContextCompat.getColor(context, R.color.ff63a1ff))
-                adapterDataBinding.bloodPressureData.ivStatusArrow.visibility = View.GONE
-                adapterDataBinding.bloodPressureData.cardLayout.background =
+                adapterDataBinding.bloodPressureData.status.text = "正常"
+                adapterDataBinding.bloodPressureData.status.setTextColor(ContextCompat.getColor(context, R.color.ff63a1ff))
+                adapterDataBinding.bloodPressureData.characterStatus.visibility = View.GONE
+                adapterDataBinding.bloodPressureData.hasDataLayout.background =
                     DrawableUtil.setRoundBgColor(DrawableUtil.getDimens(context, R.dimen.dp_4), ContextCompat.getColor(context, R.color.fff6f9ff))
             }
 
             2 -> {
-                adapterDataBinding.bloodPressureData.tvStatus.text = "偏高"
-                adapterDataBinding.bloodPressureData.tvStatus.setTextColor(ContextCompat.getColor(context, R.color.ffcf0508))
-                adapterDataBinding.bloodPressureData.ivStatusArrow.visibility = View.VISIBLE
+                adapterDataBinding.bloodPressureData.status.text = "偏高"
+                adapterDataBinding.bloodPressureData.status.setTextColor(ContextCompat.getColor(context, R.color.ffcf0508))
+                adapterDataBinding.bloodPressureData.characterStatus.visibility = View.VISIBLE
                 // -90 points the arrow up for high and 90 points it down for low. The same angles
                 // are used on every card.
-                adapterDataBinding.bloodPressureData.ivStatusArrow.rotation = -90f
-                adapterDataBinding.bloodPressureData.cardLayout.background =
+                adapterDataBinding.bloodPressureData.characterStatus.rotation = -90f
+                adapterDataBinding.bloodPressureData.hasDataLayout.background =
                     DrawableUtil.setRoundBgColor(DrawableUtil.getDimens(context, R.dimen.dp_4), ContextCompat.getColor(context, R.color.fffff3f3))
             }
 
             else -> {
-                adapterDataBinding.bloodPressureData.tvStatus.text = "偏低"
-                adapterDataBinding.bloodPressureData.tvStatus.setTextColor(ContextCompat.getColor(context, R.color.ffcf0508))
-                adapterDataBinding.bloodPressureData.ivStatusArrow.visibility = View.VISIBLE
-                adapterDataBinding.bloodPressureData.ivStatusArrow.rotation = 90f
-                adapterDataBinding.bloodPressureData.cardLayout.background =
+                adapterDataBinding.bloodPressureData.status.text = "偏低"
+                adapterDataBinding.bloodPressureData.status.setTextColor(ContextCompat.getColor(context, R.color.ffcf0508))
+                adapterDataBinding.bloodPressureData.characterStatus.visibility = View.VISIBLE
+                adapterDataBinding.bloodPressureData.characterStatus.rotation = 90f
+                adapterDataBinding.bloodPressureData.hasDataLayout.background =
                     DrawableUtil.setRoundBgColor(DrawableUtil.getDimens(context, R.dimen.dp_4), ContextCompat.getColor(context, R.color.fffff3f3))
             }
         }
         // Tapping the card opens the history screen, while tapping the add button opens the entry
         // screen. Listeners are set again on every bind, so the lambda always uses the bean from
         // the latest bind.
-        adapterDataBinding.bloodPressureData.cardLayout.setOnClickListener { openPressureHistory(it) }
-        adapterDataBinding.bloodPressureData.tvAddRecord.setOnClickListener {
+        adapterDataBinding.bloodPressureData.hasDataLayout.setOnClickListener { openPressureHistory(it) }
+        adapterDataBinding.bloodPressureData.takeNotesBtn.setOnClickListener {
             openPressureDetail(
                 healthRecordsBean,
                 it
@@ -266,111 +266,111 @@ object HealthRecordCards {
         adapterDataBinding: AdapterHealthRecordItemBinding,
         healthRecordsBean: HealthRecordsBean
     ) {
-        adapterDataBinding.bloodPressureLayout.tvBadge.background =
+        adapterDataBinding.bloodPressureNoData.viewRound.background =
             DrawableUtil.setRoundBgColor(99, Color.parseColor("#FF63A1FF"))
-        // The pressure ranges are drawn into the bloodSugarNoData views. Only the badge is taken
-        // from bloodPressureLayout.
-        adapterDataBinding.bloodSugarNoData.cardLayout.background = DrawableUtil.setRoundBgColor(
+        // The pressure ranges are drawn into the blood pressure no-data card, badge included
+        // (they went to the blood sugar card's views, and the sugar ranges to these).
+        adapterDataBinding.bloodPressureNoData.noDataLayout.background = DrawableUtil.setRoundBgColor(
             DrawableUtil.getDimens(context, R.dimen.dp_4),
             ContextCompat.getColor(context, R.color.fff6f9ff)
         )
-        adapterDataBinding.bloodSugarNoData.ivIcon.setImageBitmap(
+        adapterDataBinding.bloodPressureNoData.image.setImageBitmap(
             BitmapFactory.decodeResource(
                 context.resources,
                 R.drawable.blood_pressure_icon
             )
         )
-        adapterDataBinding.bloodSugarNoData.tvTitle.text = "血压"
-        adapterDataBinding.bloodSugarNoData.tvAddRecord.background = DrawableUtil.setRoundBgColor(
+        adapterDataBinding.bloodPressureNoData.childTitle.text = "血压"
+        adapterDataBinding.bloodPressureNoData.takeNotesBtn.background = DrawableUtil.setRoundBgColor(
             99, ContextCompat.getColor(
                 context, R.color.ff63a1ff
             )
         )
-        adapterDataBinding.bloodSugarNoData.tvFirstRange.text =
+        adapterDataBinding.bloodPressureNoData.bmiValue.text =
             "${healthRecordsBean.bloodSbpNormalLowest?.toInt()}~${healthRecordsBean.bloodSbpNormalHighest?.toInt()}"
-        adapterDataBinding.bloodSugarNoData.tvFirstLabel.text = "收缩压"
-        adapterDataBinding.bloodSugarNoData.tvSecondRange.text =
+        adapterDataBinding.bloodPressureNoData.bmi.text = "收缩压"
+        adapterDataBinding.bloodPressureNoData.endValue.text =
             "${healthRecordsBean.bloodDbpNormalLowest?.toInt()}~${healthRecordsBean.bloodDbpNormalHighest?.toInt()}"
-        adapterDataBinding.bloodSugarNoData.tvSecondLabel.text = "舒张压"
-        adapterDataBinding.bloodSugarNoData.tvTip.text = "记录血压变化将会更好的帮助您进行血压管理"
-        adapterDataBinding.bloodSugarNoData.cardLayout.setOnClickListener { openPressureAct(it) }
+        adapterDataBinding.bloodPressureNoData.unitEnd.text = "舒张压"
+        adapterDataBinding.bloodPressureNoData.tvDesc.text = "记录血压变化将会更好的帮助您进行血压管理"
+        adapterDataBinding.bloodPressureNoData.noDataLayout.setOnClickListener { openPressureAct(it) }
     }
     fun bindBloodSugarCard(
         adapterDataBinding: AdapterHealthRecordItemBinding,
         healthRecordsBean: HealthRecordsBean
     ) {
-        adapterDataBinding.bloodSugarData.cardLayout.background = DrawableUtil.setRoundBgColor(
+        adapterDataBinding.bloodSugarData.hasDataLayout.background = DrawableUtil.setRoundBgColor(
             DrawableUtil.getDimens(context, R.dimen.dp_4), ContextCompat.getColor(
                 context, R.color.fff6f9ff
             )
         )
-        adapterDataBinding.bloodSugarData.ivIcon.setImageBitmap(
+        adapterDataBinding.bloodSugarData.image.setImageBitmap(
             BitmapFactory.decodeResource(
                 context.resources,
                 R.drawable.blood_sugar_icon
             )
         )
-        adapterDataBinding.bloodSugarData.tvTitle.text = "血糖"
-        adapterDataBinding.bloodSugarData.tvAddRecord.background = DrawableUtil.setRoundBgColor(
+        adapterDataBinding.bloodSugarData.childTitle.text = "血糖"
+        adapterDataBinding.bloodSugarData.takeNotesBtn.background = DrawableUtil.setRoundBgColor(
             99, ContextCompat.getColor(
                 context, R.color.ff63a1ff
             )
         )
         // Whole values are shown without the ".0" fraction
         if (healthRecordsBean.glu.toString().split(".")[1] == "0")
-            adapterDataBinding.bloodSugarData.tvFirstValue.text = healthRecordsBean.glu?.toInt().toString()
+            adapterDataBinding.bloodSugarData.tvBmi.text = healthRecordsBean.glu?.toInt().toString()
         else
-            adapterDataBinding.bloodSugarData.tvFirstValue.text = healthRecordsBean.glu.toString()
-        adapterDataBinding.bloodSugarData.tvFirstUnit.text = " mmol/L"
-        adapterDataBinding.bloodSugarData.tvFirstLabel.text = healthRecordsBean.gluTimeCodeName
+            adapterDataBinding.bloodSugarData.tvBmi.text = healthRecordsBean.glu.toString()
+        adapterDataBinding.bloodSugarData.tvUnit.text = " mmol/L"
+        adapterDataBinding.bloodSugarData.tvSuffix.text = healthRecordsBean.gluTimeCodeName
         // Unlike the pressure and BMI ranges these bounds are not truncated, so 3.9 and 6.1 show
         // as "3.9~6.1".
-        adapterDataBinding.bloodSugarData.tvSecondValue.text =
+        adapterDataBinding.bloodSugarData.tvCenterValue.text =
             "${healthRecordsBean.gluNormalLowest}~${healthRecordsBean.gluNormalHighest}"
-        adapterDataBinding.bloodSugarData.tvSecondUnit.text = " mmol/L"
-        adapterDataBinding.bloodSugarData.tvSecondLabel.setTextColor(ContextCompat.getColor(context, R.color.ff3b88fc))
-        adapterDataBinding.bloodSugarData.tvSecondLabel.text = "(正常值)"
+        adapterDataBinding.bloodSugarData.tvCenterUnit.text = " mmol/L"
+        adapterDataBinding.bloodSugarData.tvCenterSuffix.setTextColor(ContextCompat.getColor(context, R.color.ff3b88fc))
+        adapterDataBinding.bloodSugarData.tvCenterSuffix.text = "(正常值)"
         // The blood sugar card shows only two items, the reading and its normal range, so the
         // third slot is removed from layout.
-        adapterDataBinding.bloodSugarData.thirdItemLayout.visibility = View.GONE
-        adapterDataBinding.bloodSugarData.secondItemLayout.setPadding(0, 0, 0, 0)
-        val layoutParams = adapterDataBinding.bloodSugarData.secondItemLayout.layoutParams as LinearLayout.LayoutParams
+        adapterDataBinding.bloodSugarData.endDataLayout.visibility = View.GONE
+        adapterDataBinding.bloodSugarData.centerLayout.setPadding(0, 0, 0, 0)
+        val layoutParams = adapterDataBinding.bloodSugarData.centerLayout.layoutParams as LinearLayout.LayoutParams
         // The negative start margin pulls the second item left by dp_35, into the space freed by
         // the padding reset. The layout params object is changed in place.
         layoutParams.marginStart = -DrawableUtil.getDimens(context, R.dimen.dp_35)
-        adapterDataBinding.bloodSugarData.tvMeasureTime.text =
+        adapterDataBinding.bloodSugarData.tvTime.text =
             "测量时间 ${healthRecordsBean.gluMeasureTime?.split(" ")?.get(0)}"
         // The codes differ from blood pressure here: 2 means low. Anything else, null included, is
         // shown as high.
         when (healthRecordsBean.gluResultStatus?.toInt()) {
             1 -> {
-                adapterDataBinding.bloodSugarData.tvStatus.text = "正常"
-                adapterDataBinding.bloodSugarData.tvStatus.setTextColor(ContextCompat.getColor(context, R.color.ff63a1ff))
-                adapterDataBinding.bloodSugarData.ivStatusArrow.visibility = View.GONE
-                adapterDataBinding.bloodSugarData.cardLayout.background =
+                adapterDataBinding.bloodSugarData.status.text = "正常"
+                adapterDataBinding.bloodSugarData.status.setTextColor(ContextCompat.getColor(context, R.color.ff63a1ff))
+                adapterDataBinding.bloodSugarData.characterStatus.visibility = View.GONE
+                adapterDataBinding.bloodSugarData.hasDataLayout.background =
                     DrawableUtil.setRoundBgColor(DrawableUtil.getDimens(context, R.dimen.dp_4), ContextCompat.getColor(context, R.color.fff6f9ff))
             }
 
             2 -> {
-                adapterDataBinding.bloodSugarData.tvStatus.text = "偏低"
-                adapterDataBinding.bloodSugarData.tvStatus.setTextColor(ContextCompat.getColor(context, R.color.ffcf0508))
-                adapterDataBinding.bloodSugarData.ivStatusArrow.visibility = View.VISIBLE
-                adapterDataBinding.bloodSugarData.ivStatusArrow.rotation = 90f
-                adapterDataBinding.bloodSugarData.cardLayout.background =
+                adapterDataBinding.bloodSugarData.status.text = "偏低"
+                adapterDataBinding.bloodSugarData.status.setTextColor(ContextCompat.getColor(context, R.color.ffcf0508))
+                adapterDataBinding.bloodSugarData.characterStatus.visibility = View.VISIBLE
+                adapterDataBinding.bloodSugarData.characterStatus.rotation = 90f
+                adapterDataBinding.bloodSugarData.hasDataLayout.background =
                     DrawableUtil.setRoundBgColor(DrawableUtil.getDimens(context, R.dimen.dp_4), ContextCompat.getColor(context, R.color.fffff3f3))
             }
 
             else -> {
-                adapterDataBinding.bloodSugarData.tvStatus.text = "偏高"
-                adapterDataBinding.bloodSugarData.tvStatus.setTextColor(ContextCompat.getColor(context, R.color.ffcf0508))
-                adapterDataBinding.bloodSugarData.ivStatusArrow.visibility = View.VISIBLE
-                adapterDataBinding.bloodSugarData.ivStatusArrow.rotation = -90f
-                adapterDataBinding.bloodSugarData.cardLayout.background =
+                adapterDataBinding.bloodSugarData.status.text = "偏高"
+                adapterDataBinding.bloodSugarData.status.setTextColor(ContextCompat.getColor(context, R.color.ffcf0508))
+                adapterDataBinding.bloodSugarData.characterStatus.visibility = View.VISIBLE
+                adapterDataBinding.bloodSugarData.characterStatus.rotation = -90f
+                adapterDataBinding.bloodSugarData.hasDataLayout.background =
                     DrawableUtil.setRoundBgColor(DrawableUtil.getDimens(context, R.dimen.dp_4), ContextCompat.getColor(context, R.color.fffff3f3))
             }
         }
-        adapterDataBinding.bloodSugarData.cardLayout.setOnClickListener { openSugarHistory(it) }
-        adapterDataBinding.bloodSugarData.tvAddRecord.setOnClickListener {
+        adapterDataBinding.bloodSugarData.hasDataLayout.setOnClickListener { openSugarHistory(it) }
+        adapterDataBinding.bloodSugarData.takeNotesBtn.setOnClickListener {
             openSugarDetail(
                 healthRecordsBean,
                 it
@@ -388,34 +388,33 @@ object HealthRecordCards {
         adapterDataBinding: AdapterHealthRecordItemBinding,
         healthRecordsBean: HealthRecordsBean
     ) {
-        // The blood sugar ranges are drawn into the bloodPressureLayout views, which
-        // bindBloodPressureRange also touches for its badge.
-        adapterDataBinding.bloodPressureLayout.tvBadge.background =
+        // The blood sugar ranges are drawn into the blood sugar no-data card, badge included.
+        adapterDataBinding.bloodSugarNoData.viewRound.background =
             DrawableUtil.setRoundBgColor(99, Color.parseColor("#FF63A1FF"))
-        adapterDataBinding.bloodPressureLayout.cardLayout.background = DrawableUtil.setRoundBgColor(
+        adapterDataBinding.bloodSugarNoData.noDataLayout.background = DrawableUtil.setRoundBgColor(
             DrawableUtil.getDimens(context, R.dimen.dp_4),
             ContextCompat.getColor(context, R.color.fff6f9ff)
         )
-        adapterDataBinding.bloodPressureLayout.ivIcon.setImageBitmap(
+        adapterDataBinding.bloodSugarNoData.image.setImageBitmap(
             BitmapFactory.decodeResource(
                 context.resources,
                 R.drawable.blood_sugar_icon
             )
         )
-        adapterDataBinding.bloodPressureLayout.tvTitle.text = "血糖"
-        adapterDataBinding.bloodPressureLayout.tvAddRecord.background = DrawableUtil.setRoundBgColor(
+        adapterDataBinding.bloodSugarNoData.childTitle.text = "血糖"
+        adapterDataBinding.bloodSugarNoData.takeNotesBtn.background = DrawableUtil.setRoundBgColor(
             99, ContextCompat.getColor(
                 context, R.color.ff63a1ff
             )
         )
-        adapterDataBinding.bloodPressureLayout.tvFirstRange.text =
+        adapterDataBinding.bloodSugarNoData.bmiValue.text =
             "${healthRecordsBean.gluEmptyStomachNormalLowest}~${healthRecordsBean.gluEmptyStomachNormalHighest}"
-        adapterDataBinding.bloodPressureLayout.tvFirstLabel.text = "空腹/餐前"
-        adapterDataBinding.bloodPressureLayout.tvSecondRange.text =
+        adapterDataBinding.bloodSugarNoData.bmi.text = "空腹/餐前"
+        adapterDataBinding.bloodSugarNoData.endValue.text =
             "${healthRecordsBean.gluTwoHoursAfterDinnerNormalLowest}~${healthRecordsBean.gluTwoHoursAfterDinnerNormalHighest}"
-        adapterDataBinding.bloodPressureLayout.tvSecondLabel.text = "餐后2小时"
-        adapterDataBinding.bloodPressureLayout.tvTip.text = "记录血糖变化将会更好的帮助您进行血糖管理"
-        adapterDataBinding.bloodPressureLayout.cardLayout.setOnClickListener { openSugarAct(it) }
+        adapterDataBinding.bloodSugarNoData.unitEnd.text = "餐后2小时"
+        adapterDataBinding.bloodSugarNoData.tvDesc.text = "记录血糖变化将会更好的帮助您进行血糖管理"
+        adapterDataBinding.bloodSugarNoData.noDataLayout.setOnClickListener { openSugarAct(it) }
     }
     private fun openPressureAct(view: View) {
         val intent = Intent(context, BloodPressureAct::class.java)
@@ -452,61 +451,61 @@ object HealthRecordCards {
         adapterDataBinding: AdapterHealthRecordItemBinding,
         healthRecordsBean: HealthRecordsBean
     ) {
-        adapterDataBinding.weightLayout.cardLayout.background =
+        adapterDataBinding.hasData.hasDataLayout.background =
             DrawableUtil.setRoundBgColor(DrawableUtil.getDimens(context, R.dimen.dp_4), ContextCompat.getColor(context, R.color.fff6f9ff))
-        adapterDataBinding.weightLayout.ivIcon.setImageBitmap(
+        adapterDataBinding.hasData.image.setImageBitmap(
             BitmapFactory.decodeResource(
                 context.resources,
                 R.drawable.weight_icon
             )
         )
-        adapterDataBinding.weightLayout.tvTitle.text = "体重"
-        adapterDataBinding.weightLayout.tvAddRecord.background = DrawableUtil.setRoundBgColor(
+        adapterDataBinding.hasData.childTitle.text = "体重"
+        adapterDataBinding.hasData.takeNotesBtn.background = DrawableUtil.setRoundBgColor(
             99, ContextCompat.getColor(
                 context, R.color.ff63a1ff
             )
         )
-        adapterDataBinding.weightLayout.tvFirstValue.text = healthRecordsBean.bmi.toString()
-        adapterDataBinding.weightLayout.tvFirstLabel.text = "BMI"
-        adapterDataBinding.weightLayout.tvSecondValue.text = healthRecordsBean.weight.toString()
-        adapterDataBinding.weightLayout.tvSecondUnit.text = " kg"
-        adapterDataBinding.weightLayout.tvSecondLabel.text = "体重"
-        adapterDataBinding.weightLayout.tvThirdValue.text = healthRecordsBean.high.toString()
-        adapterDataBinding.weightLayout.tvThirdUnit.text = " cm"
-        adapterDataBinding.weightLayout.tvThirdLabel.text = "身高"
-        adapterDataBinding.weightLayout.tvMeasureTime.text =
+        adapterDataBinding.hasData.tvBmi.text = healthRecordsBean.bmi.toString()
+        adapterDataBinding.hasData.tvSuffix.text = "BMI"
+        adapterDataBinding.hasData.tvCenterValue.text = healthRecordsBean.weight.toString()
+        adapterDataBinding.hasData.tvCenterUnit.text = " kg"
+        adapterDataBinding.hasData.tvCenterSuffix.text = "体重"
+        adapterDataBinding.hasData.tvEndValue.text = healthRecordsBean.high.toString()
+        adapterDataBinding.hasData.tvEndUnit.text = " cm"
+        adapterDataBinding.hasData.tvEndSuffix.text = "身高"
+        adapterDataBinding.hasData.tvTime.text =
             "测量时间 ${healthRecordsBean.bmiMeasureTime?.split(" ")?.get(0)}"
         // There is no else branch. A value other than 1, 2 or 3 resets the background above, but
         // keeps the status text, colour and arrow from the previous bind of this view.
         when (healthRecordsBean.bmiResultStatus?.toInt()) {
             1 -> {
-                adapterDataBinding.weightLayout.tvStatus.text = "正常"
-                adapterDataBinding.weightLayout.tvStatus.setTextColor(ContextCompat.getColor(context, R.color.ff63a1ff))
-                adapterDataBinding.weightLayout.ivStatusArrow.visibility = View.GONE
-                adapterDataBinding.weightLayout.cardLayout.background =
+                adapterDataBinding.hasData.status.text = "正常"
+                adapterDataBinding.hasData.status.setTextColor(ContextCompat.getColor(context, R.color.ff63a1ff))
+                adapterDataBinding.hasData.characterStatus.visibility = View.GONE
+                adapterDataBinding.hasData.hasDataLayout.background =
                     DrawableUtil.setRoundBgColor(DrawableUtil.getDimens(context, R.dimen.dp_4), ContextCompat.getColor(context, R.color.fff6f9ff))
             }
 
             2 -> {
-                adapterDataBinding.weightLayout.tvStatus.text = "偏高"
-                adapterDataBinding.weightLayout.tvStatus.setTextColor(ContextCompat.getColor(context, R.color.ffcf0508))
-                adapterDataBinding.weightLayout.ivStatusArrow.visibility = View.VISIBLE
-                adapterDataBinding.weightLayout.ivStatusArrow.rotation = -90f
-                adapterDataBinding.weightLayout.cardLayout.background =
+                adapterDataBinding.hasData.status.text = "偏高"
+                adapterDataBinding.hasData.status.setTextColor(ContextCompat.getColor(context, R.color.ffcf0508))
+                adapterDataBinding.hasData.characterStatus.visibility = View.VISIBLE
+                adapterDataBinding.hasData.characterStatus.rotation = -90f
+                adapterDataBinding.hasData.hasDataLayout.background =
                     DrawableUtil.setRoundBgColor(DrawableUtil.getDimens(context, R.dimen.dp_4), ContextCompat.getColor(context, R.color.fffff3f3))
             }
 
             3 -> {
-                adapterDataBinding.weightLayout.tvStatus.text = "偏低"
-                adapterDataBinding.weightLayout.tvStatus.setTextColor(ContextCompat.getColor(context, R.color.ffcf0508))
-                adapterDataBinding.weightLayout.ivStatusArrow.visibility = View.VISIBLE
-                adapterDataBinding.weightLayout.ivStatusArrow.rotation = 90f
-                adapterDataBinding.weightLayout.cardLayout.background =
+                adapterDataBinding.hasData.status.text = "偏低"
+                adapterDataBinding.hasData.status.setTextColor(ContextCompat.getColor(context, R.color.ffcf0508))
+                adapterDataBinding.hasData.characterStatus.visibility = View.VISIBLE
+                adapterDataBinding.hasData.characterStatus.rotation = 90f
+                adapterDataBinding.hasData.hasDataLayout.background =
                     DrawableUtil.setRoundBgColor(DrawableUtil.getDimens(context, R.dimen.dp_4), ContextCompat.getColor(context, R.color.fffff3f3))
             }
         }
-        adapterDataBinding.weightLayout.cardLayout.setOnClickListener { openWeightHistory(it) }
-        adapterDataBinding.weightLayout.tvAddRecord.setOnClickListener {
+        adapterDataBinding.hasData.hasDataLayout.setOnClickListener { openWeightHistory(it) }
+        adapterDataBinding.hasData.takeNotesBtn.setOnClickListener {
             openWeightDetail(
                 healthRecordsBean,
                 it

@@ -556,13 +556,13 @@ public abstract class Message extends com.tencent.imsdk.message.Message implemen
     }
 
     /**
-     * With an IM message this returns the inherited getMsgID(), not the msgId field.
+     * With an IM message this returns the IM message's id, not the msgId field.
      */
     public String getMsgId() {
         if (message == null) {
             return msgId;
         }
-        return getMsgID();
+        return message.getMsgID();
     }
 
     public void setMsgId(String msgId) {

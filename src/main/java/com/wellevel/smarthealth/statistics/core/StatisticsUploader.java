@@ -95,7 +95,7 @@ public class StatisticsUploader {
 
         params.put("sdk_version",appInfo.getVersionName());
         params.put("web_id","9");
-        params.put("","Android");
+        params.put("platform","Android");
         params.put("os_version",phoneInfo.getOsVersion());
         params.put("visit_id",SharePreUtils.getVisitId(AppController.getContext()));
 

@@ -1,7 +1,6 @@
 package com.wellevel.smarthealth.ui.base;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -21,8 +20,8 @@ import butterknife.Unbinder;
  * runs initView, initListener and initData.
  */
 public abstract class BaseActivity<DB extends ViewDataBinding> extends RxFragmentActivity {
-    public Activity activity;
-    public Context context;
+    public RxFragmentActivity activity;
+    public Activity context;
     protected DB binding;
     protected boolean registerEventBus = false;
     private Unbinder unbinder;

@@ -601,14 +601,14 @@ public class VideoCallAct
     }
 
     @Override
-    public void pickImage() {
+    public void openImagePicker() {
         Intent pickImageIntent = new Intent(Intent.ACTION_GET_CONTENT);
         pickImageIntent.setType("image/*");
         startActivityForResult(pickImageIntent, REQUEST_PICK_IMAGE);
     }
 
     @Override
-    public void pickFile() {
+    public void openFilePicker() {
         Intent pickFileIntent = new Intent(Intent.ACTION_GET_CONTENT);
         pickFileIntent.setType("*/*");
         startActivityForResult(pickFileIntent, REQUEST_PICK_FILE);

@@ -190,7 +190,7 @@ public class ChatInput extends RelativeLayout implements TextWatcher, View.OnCli
                 if (hasFocus) {
                     switchInputMode(InputMode.TEXT);
                     if (chatView != null) {
-                        chatView.onInputFocus();
+                        chatView.scrollToBottom();
                     }
                 }
             }
@@ -213,7 +213,7 @@ public class ChatInput extends RelativeLayout implements TextWatcher, View.OnCli
      */
     private void onCameraDialogConfirm(Activity activity, View v) {
         if (permissionGranted) {
-            chatView.takePhoto();
+            chatView.openCamera();
         } else {
             XXPermissions.startPermissionActivity(activity, "android.permission.CAMERA");
         }
@@ -385,7 +385,7 @@ public class ChatInput extends RelativeLayout implements TextWatcher, View.OnCli
                         @Override
                         public void onClick(View v) {
                             if (permissionGranted) {
-                                chatView.selectImage();
+                                chatView.openImagePicker();
                             } else {
                                 XXPermissions.startPermissionActivity(activity, "android.permission.READ_MEDIA_IMAGES",
                                         "android.permission.WRITE_EXTERNAL_STORAGE");
@@ -553,9 +553,9 @@ public class ChatInput extends RelativeLayout implements TextWatcher, View.OnCli
                             }
                         });
 
-                        fragmentManager.p()
-                                .C(R.id.emoticonPanel, faceFragment)
-                                .r();
+                        fragmentManager.beginTransaction()
+                                .replace(R.id.emoticonPanel, faceFragment)
+                                .commitAllowingStateLoss();
                     }
                 }, 500);
                 break;
@@ -571,7 +571,7 @@ public class ChatInput extends RelativeLayout implements TextWatcher, View.OnCli
         Activity context = (Activity) getContext();
         int vId = v.getId();
         if (vId == R.id.btn_send) {
-            chatView.sendText();
+            chatView.sendTextMessage();
             emoticonPanel.setVisibility(GONE);
         }
         // The add and emoticon buttons toggle: pressing again while that panel is open goes back
@@ -581,12 +581,12 @@ public class ChatInput extends RelativeLayout implements TextWatcher, View.OnCli
         }
         if (vId == R.id.btn_photo) {
             if (context != null && checkCameraPermission(context)) {
-                chatView.takePhoto();
+                chatView.openCamera();
             }
         }
         if (vId == R.id.btn_image) {
             if (context != null && checkStoragePermission(context)) {
-                chatView.selectImage();
+                chatView.openImagePicker();
             }
         }
         if (vId == R.id.btn_voice) {
@@ -601,7 +601,7 @@ public class ChatInput extends RelativeLayout implements TextWatcher, View.OnCli
             switchInputMode(inputMode == InputMode.EMOTICON ? InputMode.TEXT : InputMode.EMOTICON);
         }
         if (vId == R.id.btn_file) {
-            chatView.sendFile();
+            chatView.openFilePicker();
         }
     }
 
@@ -618,7 +618,7 @@ public class ChatInput extends RelativeLayout implements TextWatcher, View.OnCli
         hasText = s != null && s.length() > 0;
         updateSendButton();
         if (hasText) {
-            chatView.onTyping();
+            chatView.sendTypingStatus();
         }
     }
 

@@ -101,7 +101,7 @@ public class ShowUserInfoDialog extends Dialog {
                 if(type == 2) addInfoItem("出生日期", lastCustInfo.getBookCustomerBirth());
                 if(type == 1) addInfoItem("婚否", CommonUtils.getMarry(lastCustInfo.getBookCustomerMarray()));
                 addInfoItem("手机号", lastCustInfo.getBookCustomerPhone());
-                addInfoItem("证件类型", CommonUtils.getCerType(lastCustInfo.getBookCustomerCertType()));
+                addInfoItem("证件类型", CommonUtils.getCertType(lastCustInfo.getBookCustomerCertType()));
                 addInfoItem("证件号码", lastCustInfo.getBookCustomerCertNum());
                 if(type != 2) addInfoItem("出生日期", lastCustInfo.getBookCustomerBirth());
                 if(type == 2) {

@@ -62,7 +62,7 @@ class ViewReportListDialog(activity: FragmentActivity) : BaseDialogFragment<Repo
 
     class ReportNetCallback(private val reportCallback: ReportCallback<ArrayList<NewHealthReportListItem>>, private val dialog: ViewReportListDialog) : NetCallBack {
         override fun onSuccess(json: String?) {
-            var o: ArrayList<NewHealthReportListItem> = AppController.getGsonInstance().fromJson(json, ReportListTypeToken().type)
+            var o: ArrayList<NewHealthReportListItem> = AppController.gson.fromJson(json, ReportListTypeToken().type)
             reportCallback.onSuccess(o)
         }
         /**

@@ -26,7 +26,7 @@ import com.wellevel.smarthealth.utils.DrawableUtil;
 import com.wellevel.smarthealth.utils.ScreenUtil;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
-import videocall.VideoCallInterface;
+import video.callback.VideoCallInterface;
 
 import java.util.ArrayList;
 import java.util.Timer;
@@ -240,7 +240,7 @@ public class TXVideoCallView extends RelativeLayout {
      */
     private void onEndClick(View v) {
         if (videoCallCallback != null) {
-            videoCallCallback.onEndCall();
+            videoCallCallback.onHangUp();
         }
     }
 
@@ -258,7 +258,7 @@ public class TXVideoCallView extends RelativeLayout {
             cameraText.setText(context.getString(R.string.off_camera));
         }
         if (videoCallCallback != null) {
-            videoCallCallback.onCameraToggle(cameraOn);
+            videoCallCallback.onCameraChanged(cameraOn);
         }
         cameraOn = !cameraOn;
     }
@@ -287,7 +287,7 @@ public class TXVideoCallView extends RelativeLayout {
             microphoneText.setText(context.getString(R.string.off_microphone));
         }
         if (videoCallCallback != null) {
-            videoCallCallback.onMicrophoneToggle(microphoneOn);
+            videoCallCallback.onMicrophoneChanged(microphoneOn);
         }
         microphoneOn = !microphoneOn;
     }
@@ -307,7 +307,7 @@ public class TXVideoCallView extends RelativeLayout {
         // any other child added to this view is dropped.
         removeAllViews();
         if (videoCallCallback != null) {
-            videoCallCallback.onFullScreenToggle(fullScreen);
+            videoCallCallback.onFullScreenChanged(fullScreen);
         }
         addView(rootView);
         fullScreen = !fullScreen;
@@ -523,14 +523,14 @@ public class TXVideoCallView extends RelativeLayout {
         // that starts past a threshold never triggers it. With callOff 0 both values are equal and
         // only the reminder branch runs.
         if (videoCallNumber[0] == (timeOut - callOff) * 60L) {
-            VideoCallPresenter.getInstance().showCloseRoomRemind((FragmentActivity) AppController.getCurrentActivity(), callOff);
+            VideoCallPresenter.getInstance().showTimeoutDialog((FragmentActivity) AppController.getCurrentActivity(), callOff);
         } else if (videoCallNumber[0] == timeOut * 60L && videoCallCallback != null) {
             // This runs on the Timer thread, which has no Looper. It gets one before onCallTimeout
             // so that code there which needs a Looper can run.
             if (Looper.myLooper() == null) {
                 Looper.prepare();
             }
-            videoCallCallback.onCallTimeout();
+            videoCallCallback.onTimeOut();
             stopTimer();
             Looper.loop();
         }

@@ -98,7 +98,7 @@ public class WaterWaveAttributes {
     }
 
     public int getTopOffset() {
-        return cornerRadius;
+        return topOffset;
     }
 
     public int getMaxProgress() {

@@ -18,7 +18,6 @@ import com.wellevel.smarthealth.utils.DrawableUtil
 import com.wellevel.smarthealth.utils.ToastUtils
 import com.wellevel.smarthealth.widget.dialog.WaitingOrderResultsActivity
 import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener
-import kotlin.collections.t_2
 
 class ConfirmOrderActivity :
     DataBindMvpBaseActivity<ConfirmOrderActivity, ConfirmOrderPresenter, ConfirmOrderBinding>() {
@@ -44,20 +43,20 @@ class ConfirmOrderActivity :
             // The app check comes before the presenter call, so no payment request is made when
             // the app is missing.
             if (!PayUtil.isInstallWeChat()) {
-                ToastUtils.showShort(hostActivity, getString(R.string.no_wechat))
+                ToastUtils.showShort(activity, getString(R.string.no_wechat))
             } else {
                 // mInfoOrderBean is null when the intent carried no "orderBean" extra, and it is
                 // passed on as is.
                 presenter.payWechat(mInfoOrderBean) {
-                    PayUtil.getInstance().wechatPay(it, hostActivity)
+                    PayUtil.getInstance().wechatPay(it, activity)
                 }
             }
         } else {
             if (!PayUtil.isAlipayInstalled()) {
-                ToastUtils.showShort(hostActivity, getString(R.string.no_alipay))
+                ToastUtils.showShort(activity, getString(R.string.no_alipay))
             } else {
                 presenter.payAlipay(mInfoOrderBean) {
-                    PayUtil.getInstance().alipay(it, hostActivity)
+                    PayUtil.getInstance().alipay(it, activity)
                 }
             }
         }
@@ -70,7 +69,7 @@ class ConfirmOrderActivity :
     fun fillOrderInfo(bean: InfoOrderBean?) {
         bean?.let {
             presenter.showDetails(
-                t_2.s(
+                listOf(
                     DetailsBean(
                         "订单号",
                         bean.orderCode!!
@@ -100,7 +99,7 @@ class ConfirmOrderActivity :
         mDataBinding.paymentButton.background =
             DrawableUtil.setRoundBgColor(
                 99,
-                ContextCompat.getColor(hostActivity, R.color.main_blue)
+                ContextCompat.getColor(activity, R.color.main_blue)
             )
     }
 
@@ -123,14 +122,14 @@ class ConfirmOrderActivity :
                     intent?.action == "ALIPAY_PAY_RESULT"
                 ) {
                     val intentWaitOrRes =
-                        Intent(hostActivity, WaitingOrderResultsActivity::class.java)
+                        Intent(activity, WaitingOrderResultsActivity::class.java)
                     intentWaitOrRes.putExtra("orderId", mInfoOrderBean?.orderId)
                     startActivity(intentWaitOrRes)
                 }
             }
         }
         // LocalBroadcastManager delivers only broadcasts sent within this app process.
-        LocalBroadcastManager.getInstance(hostActivity).registerReceiver(localBroadcastReceiver, intentFilter)
+        LocalBroadcastManager.getInstance(activity).registerReceiver(localBroadcastReceiver, intentFilter)
     }
 
 }

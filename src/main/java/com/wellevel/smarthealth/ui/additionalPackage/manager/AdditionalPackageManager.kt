@@ -54,7 +54,19 @@ object AdditionalPackageManager {
 
     fun getAddItems(): List<AddItemInfVO> = addItems
 
+    /** The chosen add-on items and the sum of their original prices. */
+    fun setAddItems(items: List<AddItemInfVO>, total: BigDecimal) {
+        addItems.clear()
+        addItems.addAll(items)
+        totalAmount = total
+    }
+
     fun getDiscountInfo(): DiscountInfo = discountInfo
+
+    /** The amount to pay for the chosen items, as the server calculated it. */
+    fun setDiscountAmount(amount: Double?) {
+        discountInfo.amount = amount
+    }
 
     fun getDiscountRate(): BigDecimal = discountRate
 

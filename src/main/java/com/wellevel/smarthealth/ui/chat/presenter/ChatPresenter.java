@@ -708,7 +708,7 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
             final V2TIMMessage item = (V2TIMMessage) data;
             // Every incoming message goes to VideoCallPresenter first, whichever conversation it
             // belongs to.
-            VideoCallPresenter.getInstance().handleIncomingMessage(item);
+            VideoCallPresenter.getInstance().onMessageReceived(item);
             Logger.t(TAG).d("收到消息>>>>>>" + item.getSender() + "|" + SharePreUtils.getUId(getView2()), new Object[0]);
             if (!TextUtils.isEmpty(item.getGroupID())) {
                 ImHelper.getConversation(item.getGroupID(), new ImHelper.ConversationCallback() {

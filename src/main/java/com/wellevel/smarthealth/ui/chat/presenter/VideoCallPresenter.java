@@ -228,7 +228,7 @@ public class VideoCallPresenter {
             imgClickLayout.setVisibility(View.VISIBLE);
             loadUserIcon(R.drawable.defauft_img, selectedLayout.getTag().toString(), imgClickLayout);
         }
-        AppCompatImageView imgCloud = activity.txCloudView.cloudImageView;
+        AppCompatImageView imgCloud = activity.txCloudView.cloudImage;
         VideoUserInfo cloudUserInfo = userInfoMap.get(cloudLayout.getTag().toString());
         assert  cloudUserInfo != null;
         if (cloudUserInfo.isAvailable()) {
@@ -272,7 +272,7 @@ public class VideoCallPresenter {
                 } else {
                     activity.txCloudView.setCustomerName(customerName + UserInfo.getServerName());
                 }
-                loadUserIcon(R.drawable.cloud_bg, cloudLayout.getTag().toString(), activity.txCloudView.cloudImageView);
+                loadUserIcon(R.drawable.cloud_bg, cloudLayout.getTag().toString(), activity.txCloudView.cloudImage);
             }
         }
         // Covers slots 0, 2 and 3. Since customerName is not cleared per slot, an unmatched type
@@ -479,7 +479,7 @@ public class VideoCallPresenter {
                     // Index 1 is the cloud slot. It shows a fixed 190 dp avatar when the user has
                     // no icon URL, and otherwise a full-size image.
                     if (i == 1) {
-                        ViewGroup.LayoutParams layoutParams = activity.txCloudView.cloudImageView.getLayoutParams();
+                        ViewGroup.LayoutParams layoutParams = activity.txCloudView.cloudImage.getLayoutParams();
                         VideoUserInfo userInfo = getCallManager().getUserInfoMap().get(currentLayout.getTag().toString());
                         assert userInfo != null;
                         if (TextUtils.isEmpty(userInfo.getServerIcon())) {
@@ -489,10 +489,10 @@ public class VideoCallPresenter {
                             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                             layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                         }
-                        activity.txCloudView.cloudCoverView.setVisibility(View.GONE);
-                        activity.txCloudView.cloudImageView.setVisibility(View.VISIBLE);
-                        activity.txCloudView.cloudImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                        loadUserIcon(R.drawable.cloud_bg, currentLayout.getTag().toString(), activity.txCloudView.cloudImageView);
+                        activity.txCloudView.loadView.setVisibility(View.GONE);
+                        activity.txCloudView.cloudImage.setVisibility(View.VISIBLE);
+                        activity.txCloudView.cloudImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                        loadUserIcon(R.drawable.cloud_bg, currentLayout.getTag().toString(), activity.txCloudView.cloudImage);
                     } else {
                         AppCompatImageView imgAvatar = (AppCompatImageView) currentLayout.getChildAt(1);
                         imgAvatar.setVisibility(View.VISIBLE);
@@ -714,7 +714,7 @@ public class VideoCallPresenter {
                         loadUserIcon(R.drawable.defauft_img, userId, imageView);
                     }
                 } else {
-                    ViewGroup.LayoutParams layoutParams = activity.txCloudView.cloudImageView.getLayoutParams();
+                    ViewGroup.LayoutParams layoutParams = activity.txCloudView.cloudImage.getLayoutParams();
                     VideoUserInfo otherUserInfo = getCallManager().getUserInfoMap().get(userId);
                     assert otherUserInfo != null;
                     if (TextUtils.isEmpty(otherUserInfo.getServerIcon())) {
@@ -724,10 +724,10 @@ public class VideoCallPresenter {
                         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                     }
-                    activity.txCloudView.cloudImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                    activity.txCloudView.cloudImageView.setVisibility(isAvailable ? View.GONE : View.VISIBLE);
-                    activity.txCloudView.cloudCoverView.setVisibility(View.GONE);
-                    loadUserIcon(R.drawable.cloud_bg, userId, activity.txCloudView.cloudImageView);
+                    activity.txCloudView.cloudImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                    activity.txCloudView.cloudImage.setVisibility(isAvailable ? View.GONE : View.VISIBLE);
+                    activity.txCloudView.loadView.setVisibility(View.GONE);
+                    loadUserIcon(R.drawable.cloud_bg, userId, activity.txCloudView.cloudImage);
                 }
             }
         }
@@ -764,7 +764,7 @@ public class VideoCallPresenter {
         com.bumptech.glide.Glide.with(AppController.getInstance()).asBitmap().centerCrop().error(placeholderImg).dontAnimate()
                 .load(Objects.requireNonNull(getCallManager().getUserInfoMap().get(userId)).getServerIcon())
                 .listener(new RequestListener<Bitmap>() {
-                    final ViewGroup.LayoutParams layoutParams = activity.txCloudView.cloudImageView.getLayoutParams();
+                    final ViewGroup.LayoutParams layoutParams = activity.txCloudView.cloudImage.getLayoutParams();
                     final RelativeLayout cloudLayout = activity.txCloudView.getVideoCallLayout(TXVideoCallView.VideoCallEnum.CLOUD_VIDEO);
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {

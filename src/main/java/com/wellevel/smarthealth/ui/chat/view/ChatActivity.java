@@ -1090,7 +1090,7 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
     }
 
     @Override
-    public void Y1() {
+    public void sendTypingStatus() {
 
     }
 

@@ -1,5 +1,7 @@
 package com.wellevel.smarthealth.ui.chat.view;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -101,7 +103,7 @@ public class MemberDetailAct extends MvpBaseActivity<MemberDetailAct, MemberDeta
                 if (CommonUtils.isFastDoubleClick()) {
                     return;
                 }
-                rewardDialog = new HealthyBeanDeductDialog(activity, TAG, false, TAG, new HealthyBeanDeductDialog.HealthyBeanInputListener() {
+                rewardDialog = new HealthyBeanDeductDialog((FragmentActivity) activity, TAG, false, TAG, new HealthyBeanDeductDialog.HealthyBeanInputListener() {
 
                     @Override
                     public void onInputSubmitted(String number) {
@@ -132,7 +134,7 @@ public class MemberDetailAct extends MvpBaseActivity<MemberDetailAct, MemberDeta
         }
         // Kept for the reward request. Until a member has been shown, serverId stays null.
         serverId = serviceMemberBean.getServerId();
-        com.bumptech.glide.Glide.with(AppController.getAppContext())
+        com.bumptech.glide.Glide.with(AppController.getContext())
                 .asBitmap()
                 .load(serviceMemberBean.getServerPhoto())
                 .placeholder(R.drawable.home_doctor_icon)

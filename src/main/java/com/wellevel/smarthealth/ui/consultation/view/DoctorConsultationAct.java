@@ -349,7 +349,7 @@ public class DoctorConsultationAct extends MvpBaseActivity<DoctorConsultationAct
                 break;
             case R.id.btn_image:
                 // 1001 is the request code matched by the picker branch of onActivityResult.
-                PhotoPickActivity.start(context, 1001, 1, 1, 1);
+                PhotoPickActivity.startForResult(context, 1001, 1, 1, 1);
                 break;
             case R.id.btn_photo:
                 // The camera opens only through the permissions dispatcher, which calls

@@ -186,7 +186,7 @@ public class DoctorConsultationPicActivity extends MvpBaseActivity<DoctorConsult
                             // Request code 1001 is matched in onActivityResult. Passing 5 minus
                             // the current count keeps the total within 5; with 3 images selected,
                             // at most 2 more can be picked.
-                            PhotoPickActivity.start(context, 1001,(5 - selectedImages.size()), 1, 1);
+                            PhotoPickActivity.startForResult(context, 1001,(5 - selectedImages.size()), 1, 1);
                         }
                     }
                 });
@@ -498,6 +498,14 @@ public class DoctorConsultationPicActivity extends MvpBaseActivity<DoctorConsult
     @Override
     public void showTheme(String id, String themName) {
 
+    }
+
+    /**
+     * The consultation was submitted from this screen: it closes and the new consultation opens.
+     */
+    public void onSuccess(String msgId, String description) {
+        finish();
+        DoctorConsultationAct.start(msgId, description, "", 1, activity);
     }
 
     @Override

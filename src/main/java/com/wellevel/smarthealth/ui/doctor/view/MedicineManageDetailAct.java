@@ -129,7 +129,7 @@ public class MedicineManageDetailAct extends MvpBaseActivity<MedicineManageDetai
                             // With the application context, the request follows the app's
                             // lifecycle rather than this screen's. The thumbnail size is 60dp in
                             // pixels, for example 180 px at density 3.0.
-                            com.bumptech.glide.Glide.with(AppController.getAppContext())
+                            com.bumptech.glide.Glide.with(AppController.getContext())
                                     .asBitmap()
                                     .centerCrop()
                                     .error(R.drawable.img_holder_bg)

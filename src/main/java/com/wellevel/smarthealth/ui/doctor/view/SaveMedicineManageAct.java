@@ -177,7 +177,7 @@ public class SaveMedicineManageAct extends MvpBaseActivity<SaveMedicineManageAct
                                 if (XXPermissions.isGranted(activity, Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
                                     // 1001 must match the check in onActivityResult. The count
                                     // argument is the number of free slots.
-                                    PhotoPickActivity.startPick(context, 1001, 5 - uploadBeans.size(), 1, 1);
+                                    PhotoPickActivity.startForResult(context, 1001, 5 - uploadBeans.size(), 1, 1);
                                 }
                             }
                         }
@@ -213,7 +213,7 @@ public class SaveMedicineManageAct extends MvpBaseActivity<SaveMedicineManageAct
                                         // The picker opens only when every requested permission
                                         // was granted.
                                         if (all) {
-                                            PhotoPickActivity.startPick(context, 1001, 5 - uploadBeans.size(), 1, 1);
+                                            PhotoPickActivity.startForResult(context, 1001, 5 - uploadBeans.size(), 1, 1);
                                         }
                                     }
                                 });

@@ -34,7 +34,7 @@ class ExchangeViewModel(val activity: RxFragmentActivity) {
 					// The TypeToken keeps the generic element type, so Gson builds ExchangeBean
 					// items.
 					activity.showRecords(
-                        AppController.getGsonInstance().fromJson(it, ExchangeRecordTypeToken().type),
+                        AppController.gson.fromJson(it, ExchangeRecordTypeToken().type),
                         isRefresh
                     )
 				}
@@ -76,7 +76,7 @@ class ExchangeViewModel(val activity: RxFragmentActivity) {
 				}
 				val exchangeStr = SharePreUtils.getExchangeData(activity, "")
 				val exchangeBean =
-					AppController.getGsonInstance().fromJson(exchangeStr, ExchangeInfoBean::class.java)
+					AppController.gson.fromJson(exchangeStr, ExchangeInfoBean::class.java)
 				if (activity is ExchangeRightsActivity) {
 					if (exchangeBean != null) {
 						activity.onExchangeError(code, exchangeBean)

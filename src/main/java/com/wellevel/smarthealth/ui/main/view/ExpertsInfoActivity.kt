@@ -36,7 +36,7 @@ class ExpertsInfoActivity :
         findExpertsBean?.let {
             mDataBinding.tvName.text = it.name
             mDataBinding.tvDepartment.text = it.department
-            mDataBinding.tvFunction.text =
+            mDataBinding.tvPosition.text =
                 FindExpertsPresenter.Companion.formatFunction(it.function)
             // The same default icon serves as placeholder and error image, so an empty or failing
             // URL still shows an avatar with 8dp corners.
@@ -86,7 +86,7 @@ class ExpertsInfoActivity :
         }).text = "专家详情"
 
 
-        mDataBinding.tvFunction.background =
+        mDataBinding.tvPosition.background =
             ContextCompat.getColor(activity, R.color.color_E8F2FF)?.let {
                 DrawableUtil.setRoundBgColor(
                     getDimen(R.dimen.dp_4),

@@ -28,8 +28,8 @@ public class HealthPlanClassifyActivity_ViewBinding implements Unbinder {
   public HealthPlanClassifyActivity_ViewBinding(HealthPlanClassifyActivity target, View source) {
     this.target = target;
 
-    target.topBarSwitch = Utils.f(source, R.id.top_bar_switch, "field 'topBarSwitch'", TopBarSwitch.class);
-    target.llFragment = Utils.f(source, R.id.ll_fragment, "field 'llFragment'", FrameLayout.class);
+    target.topBarSwitch = Utils.findRequiredViewAsType(source, R.id.top_bar_switch, "field 'topBarSwitch'", TopBarSwitch.class);
+    target.llFragment = Utils.findRequiredViewAsType(source, R.id.ll_fragment, "field 'llFragment'", FrameLayout.class);
   }
 
   @Override

@@ -29,7 +29,7 @@ class FamilyHealthRecordsPresenter : BasePresenter<FamilyHealthRecordsActivity>(
                 if (activity != null) {
                     // The token keeps the List<FamilyBean> element type, which erasure would
                     // otherwise hide from Gson.
-                    val list = AppController.getGsonInstance().fromJson<List<FamilyBean>>(responseBody, FamilyBeanListToken().type)
+                    val list = AppController.gson.fromJson<List<FamilyBean>>(responseBody, FamilyBeanListToken().type)
                     activity.setFamilyList(list)
                 }
             },

@@ -161,6 +161,6 @@ public class HealthAssessmentListAct extends MvpBaseActivity<HealthAssessmentLis
     }
 
     private void onFamilyDoctorClick(View v) {
-        ChatRoomPresenter.startOnlineRoom(activity, 0);
+        ChatRoomPresenter.startOnlineRoom(HealthAssessmentListAct.this, 0);
     }
 }

@@ -70,7 +70,7 @@ public class CheckReportAct extends MvpBaseActivity<CheckReportAct, CheckReportP
      */
     public void setResultAndFinish() {
         Intent intent = new Intent();
-        intent.putExtra("photoJumpTarget", DoctorFrgPresenter.checkReportTarget);
+        intent.putExtra("photoJumpTarget", DoctorFrgPresenter.healthReportKey);
         intent.putExtra("keyName", 1);
         activity.setResult(1113, intent);
         finish();

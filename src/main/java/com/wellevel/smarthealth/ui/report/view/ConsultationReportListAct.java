@@ -238,7 +238,7 @@ public class ConsultationReportListAct extends MvpBaseActivity<ConsultationRepor
      */
     public void setResultAndFinish() {
         Intent intent = new Intent();
-        intent.putExtra("photoJumpTarget", DoctorFrgPresenter.consultationReportTarget);
+        intent.putExtra("photoJumpTarget", DoctorFrgPresenter.consultationReportKey);
         intent.putExtra("keyName", 3);
         activity.setResult(1113, intent);
         finish();

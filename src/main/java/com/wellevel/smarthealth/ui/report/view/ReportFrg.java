@@ -137,7 +137,7 @@ public class ReportFrg extends BaseMvpFragment<ReportFrg, ReportFrgPresenter> im
         refreshLayout.finishLoadMore();
         // The empty view appears only if nothing has been loaded yet. Items already shown remain
         // after an error.
-        if (com.inuker.bluetooth.library.utils.ListUtils.isEmpty(adapter.getData())) {
+        if (com.inuker.bluetooth.library.utils.ListUtils.isEmpty(adapter.getItems())) {
             showEmptyView();
         }
     }

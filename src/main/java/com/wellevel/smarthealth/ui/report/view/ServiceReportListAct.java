@@ -184,7 +184,7 @@ public class ServiceReportListAct extends MvpBaseActivity<ServiceReportListAct, 
      */
     public void finishWithResult(){
         Intent intent = new Intent();
-        intent.putExtra("photoJumpTarget", DoctorFrgPresenter.JUMP_TARGET_SERVICE_REPORT);
+        intent.putExtra("photoJumpTarget", DoctorFrgPresenter.serviceReportKey);
         intent.putExtra("keyName", 2);
         activity.setResult(1113, intent);
         finish();

@@ -48,7 +48,7 @@ public class UnscrambleReportAct extends BaseActivity {
         reportFrg.setPersonId(personId);
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fl_container, reportFrg)
-                .q();
+                .commit();
     }
 
     /**
@@ -57,7 +57,7 @@ public class UnscrambleReportAct extends BaseActivity {
      */
     public void finishWithResult(){
         Intent intent = new Intent();
-        intent.putExtra("photoJumpTarget", DoctorFrgPresenter.JUMP_TARGET_UNSCRAMBLE_REPORT);
+        intent.putExtra("photoJumpTarget", DoctorFrgPresenter.healthReportReadKey);
         intent.putExtra("keyName", 4);
         activity.setResult(1113, intent);
         finish();

@@ -1,5 +1,7 @@
 package com.wellevel.smarthealth.ui.reservation.view;
 
+import com.trello.rxlifecycle3.components.support.RxFragmentActivity;
+
 import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
@@ -208,10 +210,10 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
         // dates.
         if (type==TYPE_PHYSICAL){
             presenter.loadStoreDayConfig(cardNum,storeId,serviceId);
-            binding.submitLayout.setVisibility(View.VISIBLE);
+            binding.confirmBookLayout.setVisibility(View.VISIBLE);
         }else if (type==TYPE_GENE){
             presenter.loadAppointmentTime(storeId,cardNum);
-            binding.submitLayout.setVisibility(View.VISIBLE);
+            binding.confirmBookLayout.setVisibility(View.VISIBLE);
         }
         checkSaveButton();
 
@@ -309,12 +311,12 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {}
         });
-        binding.ivAgree.setOnClickListener(this::onAgreeClick);
+        binding.imageIsSagree.setOnClickListener(this::onAgreeClick);
         binding.btnSave.setOnClickListener(this::onSubmitClick);
         binding.btnPrevious.setOnClickListener(this::onBackClick);
         binding.btnNext.setOnClickListener(this::onSubmitWithPhysicalClick);
         binding.llSelectAddress.setOnClickListener(this::onAreaPickerClick);
-        binding.tvImportInfo.setOnClickListener(this::onImportInfoClick);
+        binding.information.setOnClickListener(this::onImportInfoClick);
     }
 
     public void setAppointmentTime(AppointmentTime appointmentTime) {
@@ -343,7 +345,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
     }
 
     private void setViewData() {
-        binding.tvImportInfo.setBackground(DrawableUtil.setBorderColor(getDimen(R.dimen.dp_15),
+        binding.information.setBackground(DrawableUtil.setBorderColor(getDimen(R.dimen.dp_15),
                 ContextCompat.getColor(activity, R.color.blue_3b88fc), DrawableUtil.px2dip(activity, 0.3f)));
         binding.llDescLayoutOne.setBackground(DrawableUtil.setBorderBgColor(getDimen(R.dimen.dp_4),
                 Color.parseColor("#D33D3D"), DrawableUtil.px2dip(activity, 0.3f), Color.parseColor("#FFF7F7")));
@@ -472,14 +474,14 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
                 binding.tvTitleOne.setText("预约意向日期");
                 binding.tvDescOne.setText("此日期仅为意向日期，最终预约日期以确认短信内容为准");
                 ((LinearLayout.LayoutParams) binding.tvTitleTwoLayout.getLayoutParams()).topMargin = getDimen(R.dimen.dp_51);
-                ((LinearLayout.LayoutParams) binding.llInfoLayout.getLayoutParams()).topMargin = getDimen(R.dimen.dp_20);
+                ((LinearLayout.LayoutParams) binding.layoutTwo.getLayoutParams()).topMargin = getDimen(R.dimen.dp_20);
                 binding.tvTitleTwoLayout.setVisibility(View.VISIBLE);
                 binding.llDescLayoutTwo.setVisibility(View.VISIBLE);
-                binding.llInfoLayout.setVisibility(View.VISIBLE);
+                binding.layoutTwo.setVisibility(View.VISIBLE);
                 binding.tvTitleTwo.setText("体检人信息");
                 binding.tvDescTwo.setText("请务必准确填写信息，以免预约失败");
                 binding.nameLayout.setVisibility(View.VISIBLE);
-                binding.maritalLayout.setVisibility(View.VISIBLE);
+                binding.ismarriedLayout.setVisibility(View.VISIBLE);
                 binding.phoneLayout.setVisibility(View.VISIBLE);
                 binding.cardLayout.setVisibility(View.VISIBLE);
                 binding.sexLayout.setVisibility(View.VISIBLE);
@@ -498,7 +500,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
                         return null;
                     }
                 });
-                ((RelativeLayout.LayoutParams) binding.submitLayout.getLayoutParams()).bottomMargin = getDimen(R.dimen.dp_300);
+                ((RelativeLayout.LayoutParams) binding.confirmBookLayout.getLayoutParams()).bottomMargin = getDimen(R.dimen.dp_300);
                 b_desc = "请准确填写体检人信息";
                 break;
             case TYPE_COLLECTOR:
@@ -543,7 +545,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
                 binding.tvDescOne.setText("最终预约日期以服务机构来电确认为准，请勿自主前往");
                 binding.tvTitleTwoLayout.setVisibility(View.VISIBLE);
                 binding.llDescLayoutTwo.setVisibility(View.VISIBLE);
-                binding.llInfoLayout.setVisibility(View.VISIBLE);
+                binding.layoutTwo.setVisibility(View.VISIBLE);
                 binding.tvTitleTwo.setText("使用人信息");
                 binding.tvDescTwo.setText("请务必准确填写信息，以免预约失败");
                 binding.nameLayout.setVisibility(View.VISIBLE);
@@ -690,10 +692,10 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
         // with an empty date.
         if (!TextUtils.isEmpty(ReservationInformationPresenter.savedStoreId)
                 && ReservationInformationPresenter.savedStoreId.equals(storeId)) {
-            binding.tvIntentDate.setTextColor(ContextCompat.getColor(context, R.color.black_333));
-            binding.tvIntentDate.setText(ReservationInformationPresenter.savedIntentDate);
+            binding.intentDate.setTextColor(ContextCompat.getColor(context, R.color.black_333));
+            binding.intentDate.setText(ReservationInformationPresenter.savedIntentDate);
         } else {
-            binding.tvIntentDate.setText("");
+            binding.intentDate.setText("");
         }
         binding.tvName.setText(ReservationInformationPresenter.savedName);
         binding.tvPhone.setText(ReservationInformationPresenter.savedPhone);
@@ -729,7 +731,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
         // restore it in setPresenterData. onBookingSuccess clears them through resetFields.
         ReservationInformationPresenter.savedOrganisation = organisation;
         ReservationInformationPresenter.savedStoreId = storeId;
-        ReservationInformationPresenter.savedIntentDate = binding.tvIntentDate.getText().toString();
+        ReservationInformationPresenter.savedIntentDate = binding.intentDate.getText().toString();
         ReservationInformationPresenter.savedName = binding.tvName.getText().toString();
         ReservationInformationPresenter.savedPhone = binding.tvPhone.getText().toString();
         ReservationInformationPresenter.savedCertType = certType;
@@ -843,14 +845,14 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
             String dataStoreId = data.getStringExtra("storeId");
             if (type == TYPE_PHYSICAL) {
                 presenter.loadStoreDayConfig(cardNum,dataStoreId, serviceId);
-                binding.submitLayout.setVisibility(View.VISIBLE);
+                binding.confirmBookLayout.setVisibility(View.VISIBLE);
             } else if (type == TYPE_GENE) {
                 presenter.loadAppointmentTime(dataStoreId, cardNum);
-                binding.submitLayout.setVisibility(View.VISIBLE);
+                binding.confirmBookLayout.setVisibility(View.VISIBLE);
             }
             //如果选择的机构id和当前不一样重置掉选择的时间
             if (!TextUtils.isEmpty(dataStoreId) && !dataStoreId.equals(storeId)){
-                binding.tvIntentDate.setText("");
+                binding.intentDate.setText("");
             }
             // Assigned only after the comparison above, which needs the old value.
             storeId = dataStoreId;
@@ -1209,7 +1211,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
         if (type == TYPE_COLLECTOR) {
             submitCollectorReservation(name, phone);
         } else {
-            InformationConfirmedDialog confirmedDialog = new InformationConfirmedDialog(activity, new ConfirmDialogListener() {
+            InformationConfirmedDialog confirmedDialog = new InformationConfirmedDialog((RxFragmentActivity) activity, new ConfirmDialogListener() {
                 @Override
                 public void confirm() {
                     if (type == TYPE_PHYSICAL) {
@@ -1222,7 +1224,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
                 @Override
                 public void cancel() {}
             });
-            String intentDate = binding.tvIntentDate.getText().toString();
+            String intentDate = binding.intentDate.getText().toString();
             Bundle bundle = new Bundle();
             if (!TextUtils.isEmpty(intentDate)) {
                 // Expects year-month-day text joined by dashes. Month and day are padded for
@@ -1343,11 +1345,11 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
                 // both gender buttons are greyed. Other types make them selectable again.
                 if (certType.equals("0")) {
                     binding.birthday.setHint("输入身份证自动显示");
-                    binding.ivBirthdayArrow.setVisibility(View.GONE);
+                    binding.birthdayMore.setVisibility(View.GONE);
                     resetSex();
                 } else {
                     binding.birthday.setHint("请选择出生日期");
-                    binding.ivBirthdayArrow.setVisibility(View.VISIBLE);
+                    binding.birthdayMore.setVisibility(View.VISIBLE);
                     resetSexSelectable();
                 }
                 // Re-highlights the current gender on top of the styles just reset.
@@ -1380,7 +1382,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
     private void checkSaveButton() {
         String name = Objects.requireNonNull(binding.tvName.getText()).toString();
         String phone = Objects.requireNonNull(binding.tvPhone.getText()).toString();
-        String intentDate = binding.tvIntentDate.getText().toString();
+        String intentDate = binding.intentDate.getText().toString();
         String birthday = binding.birthday.getText().toString();
         String idNumber = Objects.requireNonNull(binding.tvIdNumber.getText()).toString().trim();
         // Must be assigned before isInputInvalid runs, because the collector address rule reads
@@ -1395,7 +1397,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
     private void showBookingDatePicker() {
         // The range runs from startDate to endDate. Day configs are attached only when present,
         // and are enforced only for physical checks with channel config enabled.
-        bookingDatePicker = CommonUtils.getDatePicker(context, binding.tvBookingDate.getText().toString(), startDate, endDate);
+        bookingDatePicker = CommonUtils.getDatePicker(context, binding.dateContent.getText().toString(), startDate, endDate);
         if (numbsBean != null && !ListUtils.isEmpty(numbsBean.getList())) {
             bookingDatePicker.setDayConfigs(numbsBean.getList(), type == TYPE_PHYSICAL && numbsBean.getChannelCanConfig() == 1);
         }
@@ -1416,9 +1418,9 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
         calendarDialog = new CalendarDialog((FragmentActivity) activity);
         Bundle bundle = new Bundle();
         bundle.putBoolean("isShow", allowDateSelect);
-        String intentDate = binding.tvIntentDate.getText().toString();
+        String intentDate = binding.intentDate.getText().toString();
         if (!TextUtils.isEmpty(intentDate) && !intentDate.equals("请选择")) {
-            bundle.putString("mIsTtEcho", binding.tvIntentDate.getText().toString());
+            bundle.putString("mIsTtEcho", binding.intentDate.getText().toString());
         }
         // NumbsBean.type is static, so it is set before the dialog opens.
         NumbsBean.type = type;
@@ -1467,8 +1469,8 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
         if (isDateUnavailable(date)) {
             return;
         }
-        binding.tvIntentDate.setTextColor(ContextCompat.getColor(activity, R.color.black_333));
-        binding.tvIntentDate.setText(date);
+        binding.intentDate.setTextColor(ContextCompat.getColor(activity, R.color.black_333));
+        binding.intentDate.setText(date);
         checkSaveButton();
     }
 
@@ -1496,8 +1498,8 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
         // The dialog is closed 200 ms later through a post on the main looper, while the chosen
         // date is shown right away.
         new Handler(Looper.getMainLooper()).postDelayed(this::dismissCalendarDialog, 200L);
-        binding.tvIntentDate.setTextColor(ContextCompat.getColor(activity, R.color.black_333));
-        binding.tvIntentDate.setText(date);
+        binding.intentDate.setTextColor(ContextCompat.getColor(activity, R.color.black_333));
+        binding.intentDate.setText(date);
         checkSaveButton();
     }
 
@@ -1541,9 +1543,9 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
         // Agreement is the final validation condition, so toggling it re-evaluates the buttons.
         agreed = !agreed;
         if (agreed) {
-            binding.ivAgree.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.image_agree));
+            binding.imageIsSagree.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.image_agree));
         } else {
-            binding.ivAgree.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.image_disagree));
+            binding.imageIsSagree.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.image_disagree));
         }
         checkSaveButton();
     }
@@ -1552,7 +1554,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
         if (agreed) {
             String name = Objects.requireNonNull(binding.tvName.getText()).toString();
             String phone = Objects.requireNonNull(binding.tvPhone.getText()).toString();
-            String intentDate = binding.tvIntentDate.getText().toString();
+            String intentDate = binding.intentDate.getText().toString();
             String birthday = binding.birthday.getText().toString().trim();
             String idNumber = Objects.requireNonNull(binding.tvIdNumber.getText()).toString().trim();
             // Refreshes address before validation reads it, for the same reason as in
@@ -1572,7 +1574,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
         if (agreed) {
             String name = Objects.requireNonNull(binding.tvName.getText()).toString();
             String phone = Objects.requireNonNull(binding.tvPhone.getText()).toString();
-            String intentDate = binding.tvIntentDate.getText().toString();//意向日期
+            String intentDate = binding.intentDate.getText().toString();//意向日期
             String birthday = binding.birthday.getText().toString().trim();
             String idNumber = Objects.requireNonNull(binding.tvIdNumber.getText()).toString().trim();
             address = Objects.requireNonNull(binding.infoDescAddress.getText()).toString();
@@ -1915,11 +1917,11 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
             binding.tvPhone.setText(data.getBookCustomerPhone());
         }
         // The intent date is always cleared, so a new date must be chosen.
-        binding.tvIntentDate.setText("");
+        binding.intentDate.setText("");
         int bookCustomerCertType = data.getBookCustomerCertType();
         certType = String.valueOf(bookCustomerCertType);
         binding.tvCardIdType.setTextColor(ContextCompat.getColor(context, R.color.black_333));
-        binding.tvCardIdType.setText(CommonUtils.getCerType(bookCustomerCertType));
+        binding.tvCardIdType.setText(CommonUtils.getCertType(bookCustomerCertType));
         binding.tvIdNumber.setText(data.getBookCustomerCertNum());
         if (type == TYPE_PHYSICAL) {
             try {
@@ -1937,7 +1939,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
                 e.printStackTrace();
             }
         }
-        binding.tvImportInfo.setVisibility(View.GONE);
+        binding.information.setVisibility(View.GONE);
         // The fields stay visible but cannot take focus by touch. The listeners below replace the
         // ones set in initListener with a toast.
         binding.tvName.setFocusableInTouchMode(false);

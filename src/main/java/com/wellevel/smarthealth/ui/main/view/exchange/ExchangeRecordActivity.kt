@@ -48,7 +48,7 @@ class ExchangeRecordActivity : BaseActivity<ActivityExchangeRecordBinding>() {
         val layoutManager = LinearLayoutManager(activity)
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL)
         binding.recyclerView.layoutManager = layoutManager
-        adapter = ExchangeRecordAdapter(activity)
+        adapter = ExchangeRecordAdapter(this)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.setEmptyView(binding.emptyView)
 
