@@ -17,7 +17,7 @@ public class Stage {
             else if (a.startsWith("out=")) out = Paths.get(a.substring(4));
             else dirs.add(Paths.get(a));
         }
-        Path root = list.toAbsolutePath().getParent();
+        Path root = Paths.get("").toAbsolutePath();
         Set<Path> left = new HashSet<>();
         List<String> lines = new ArrayList<>(Files.readAllLines(list));
         if (more != null && Files.exists(more)) lines.addAll(Files.readAllLines(more));

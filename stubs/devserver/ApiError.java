@@ -1,5 +1,5 @@
 // Stands in for the app's server (ApiEndpoints.devApiHost), which can't be had: an error answer
-// {"returncode":code,"message":message} that a handler throws.
+// {"returncode":code,"message":message,"data":data} that a handler throws.
 package devserver;
 
 public class ApiError extends RuntimeException {
@@ -11,9 +11,16 @@ public class ApiError extends RuntimeException {
     public static final int SERVER_ERROR = 5000001;
 
     public final int code;
+    /** data sent with the error (most errors have none) */
+    public final Object data;
 
     public ApiError(int code, String message) {
+        this(code, message, null);
+    }
+
+    public ApiError(int code, String message, Object data) {
         super(message);
         this.code = code;
+        this.data = data;
     }
 }

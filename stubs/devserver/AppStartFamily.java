@@ -1,7 +1,7 @@
 // Stands in for the app's server (ApiEndpoints.devApiHost): what the app asks at start — the opening
 // page image (/app-openingMaintenance/getOne: androidImg), the newest version (/app-sys/getUpgradeStatus:
 // CheckVersionBean), feedback types (/app-sys/getFeedbacksType: SuggestTypeBean), the pop-up ad
-// (/app-ad/getHomePagePopAd: HomeAdBean) and pending video-call invites (/app-onlineVideo/listVideoInvite).
+// (/app-ad/getHomePagePopAd: HomeAdBean). Pending video-call invites: VideoRoomFamily.
 package devserver;
 
 import com.google.gson.JsonObject;
@@ -25,6 +25,5 @@ public class AppStartFamily extends Family {
             List<JsonObject> ads = req.store.where("advertising", "_place", "popup");
             return ads.isEmpty() ? null : ads.get(0);
         });
-        on("/app-onlineVideo/listVideoInvite", req -> req.all(req.store.where("videoInvites", "_uid", req.session.uid)));
     }
 }

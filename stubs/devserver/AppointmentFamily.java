@@ -1,7 +1,7 @@
 // Stands in for the app's server (ApiEndpoints.devApiHost): booking a service with an organization —
 // /app-appointments (the user's service cards by channel: AppointmentListBean, HealthPrivilegeBean,
 // HealthPrivilegeDetail; their items: AppointmentItemBean; channel status), /app-appointment
-// (organizations: OrganizationListBean; booking window: AppointmentTime; distance; last booker:
+// (organizations: OrganizationListBean; booking window: AppointmentTime / BookTime; distance; last booker:
 // LastCustInfo; themes; client texts), /app-dayConfig (per-day capacity: NumbsBean) and the book /
 // change / cancel calls of /app-appointmentHealth (type 1), /app-appointmentGene (2), /app-appointmentTeeth (3).
 // A booking uses up one of the card's remaining times and one place of the organization's day;
@@ -23,10 +23,10 @@ public class AppointmentFamily extends Family {
     static final int BOOKED = 1, CHANGED = 2, CANCELLED = 4;
 
     public AppointmentFamily() {
-        on("/app-appointments/getAppointmentListByTypeV308", req -> cardsByChannel(req, req.str("keyName")));
-        on("/app-appointments/pageCustomerServiceListByServiceType", req -> cardsByChannel(req, req.str("keyName")));
-        on("/app-appointments/getCustEquitiesList", req -> cardsByChannel(req, null));
-        on("/app-appointments/getCustEquitiesListV307", req -> cardsByChannel(req, null));
+        on("/app-appointments/getAppointmentListByTypeV308", req -> cardsByChannel(req, req.str("keyName"), false));
+        on("/app-appointments/pageCustomerServiceListByServiceType", req -> cardsByChannel(req, req.str("keyName"), false));
+        on("/app-appointments/getCustEquitiesList", req -> cardsByChannel(req, null, true));
+        on("/app-appointments/getCustEquitiesListV307", req -> cardsByChannel(req, null, true));
         on("/app-appointments/getCustOrderInfo", req -> {
             JsonObject card = card(req, req.need("cardNum"));
             JsonArray services = new JsonArray();
@@ -63,6 +63,20 @@ public class AppointmentFamily extends Family {
         });
         on("/app-appointments/getBookChannelStatus", req -> Store.obj("status", 1, "text", "", "channelId", req.str("channelId", "")));
         on("/app-appointments/getChannelStatus", req -> Store.obj("status", 1, "text", ""));
+        on("/app-appointment/getIntroduces", req -> {
+            String type = req.str("type", "");
+            for (JsonObject i : req.store.where("introduces", "ids", req.need("ids"))) {
+                if (type.equals(Store.s(i, "type"))) {
+                    return Store.pick(i, "introduce", "isPic", "isUrl");
+                }
+            }
+            throw new ApiError(ApiError.NO_RECORD, "没有说明");
+        });
+        on("/app-customer/countBookByCoustomerId", req -> {
+            String type = req.str("serviceType");
+            return req.store.where("bookings", b -> req.me().equals(Store.s(b, "_owner")) && (type == null || type.equals(Store.s(b, "_serviceType")))
+                    && String.valueOf(BOOKED).equals(Store.s(b, "bookStatus"))).size();
+        });
         on("/app-appointment/getClientConfig", req -> {
             JsonObject c = req.store.find("clientConfig", "keyName", req.need("keyName"));
             return Store.obj("status", c == null ? 0 : 1, "content", c == null ? "" : Store.s(c, "content"));
@@ -98,7 +112,11 @@ public class AppointmentFamily extends Family {
                 req.number("currentLatitude", 0), req.number("currentLongitude", 0),
                 req.number("targetLatitude", 0), req.number("targetLongitude", 0))))));
         on("/app-appointment/getTime", req -> window(req.store, card(req, req.need("cardNum"))));
-        on("/app-appointment/getBookTime", req -> window(req.store, card(req, req.need("cardNum"))));
+        on("/app-appointment/getBookTime", req -> {
+            JsonObject w = window(req.store, card(req, req.need("cardNum")));
+            return Store.obj("startDate", w.get("starDay"), "endDate", w.get("endDay"), "orderGroupLastBookDate", w.get("orderGroupLastBookDate"),
+                    "disable", w.get("unAllowDay"));
+        });
         on("/app-appointment/getAppointmentTime", req -> window(req.store, null));
         on("/app-dayConfig/getStoreDayConfigListForCustomer", req -> {
             JsonObject org = req.store.get("organizations", "storeId", req.need("storeId"));
@@ -143,13 +161,15 @@ public class AppointmentFamily extends Family {
         on("/app-appointmentGene/getGeneBookListByStatus", req -> bookings(req, "2"));
     }
 
-    /** AppointmentListBean / HealthPrivilegeBean: one entry per channel, its cards of a book type */
-    private static JsonArray cardsByChannel(Req req, String bookType) {
+    /** AppointmentListBean / HealthPrivilegeBean: one entry per channel, its services of a book type (or one row per card) */
+    private static JsonArray cardsByChannel(Req req, String bookType, boolean perCard) {
         JsonArray out = new JsonArray();
         for (JsonObject ch : req.store.where("channels", "_owner", req.me())) {
             String id = Store.s(ch, "childCustomerId");
+            java.util.Set<String> seen = new java.util.HashSet<>();
             List<JsonObject> cards = req.store.where("equities", r -> req.me().equals(Store.s(r, "_owner"))
-                    && id.equals(Store.s(r, "_channel")) && (bookType == null || bookType.equals(Store.s(r, "_bookType"))));
+                    && id.equals(Store.s(r, "_channel")) && (bookType == null || bookType.equals(Store.s(r, "_bookType")))
+                    && (!perCard || seen.add(Store.s(r, "cardNum"))));
             JsonArray page = req.page(cards);
             out.add(Store.obj("channelShowName", Store.s(ch, "channelShowName"), "childCustomerChannel", Store.s(ch, "childCustomerChannel"),
                     "childCustomerId", id, "defaultCheck", ch.get("defaultCheck"), "openFlag", true, "size", cards.size(),

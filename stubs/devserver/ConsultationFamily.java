@@ -1,8 +1,8 @@
 // Stands in for the app's server (ApiEndpoints.devApiHost): consulting a doctor — video and phone
 // appointments (/app-onlineVideo, /app-phoneConsultations: VideoConsultationBean / PhoneConsultationBean
-// lists by state, VideoRecordDetail, VideoRecordBean, equities {count,countResidue}, themes), picture-and-
-// text consultations (/app-consultDoctor: DoctorConsultationItem, DoctorConsultationMsg) and the doctor team
-// (/app-onlineService member lists: ChatMemberBean, ServiceMemberBean). Each booking or consultation uses
+// lists by state, VideoRecordDetail, VideoRecordBean, equities {count,countResidue}, themes; the video
+// call of a confirmed appointment: VideoCallInfo, VideoInfo) and picture-and-text consultations
+// (/app-consultDoctor: DoctorConsultationItem, DoctorConsultationMsg). Each booking or consultation uses
 // one of the user's remaining times; cancelling gives it back. Appointments wait for the doctor's
 // confirmation (seeded ones may already be confirmed or finished).
 package devserver;
@@ -29,7 +29,7 @@ public class ConsultationFamily extends Family {
                     if (eq.get("countResidue").getAsInt() <= 0) {
                         throw new ApiError(2040002, "剩余次数不足");
                     }
-                    JsonObject theme = theme(req, kind);
+                    JsonObject theme = theme(req);
                     String id = req.store.newId();
                     req.store.insert("consults", Store.obj("bookId", id, "_owner", req.me(), "_kind", kind, "_status", WAITING,
                             "themeId", Store.s(theme, "themeId"), "themeName", Store.s(theme, "themeName"),
@@ -82,6 +82,34 @@ public class ConsultationFamily extends Family {
         on("/app-onlineVideo/getCustVideoStatus", req -> Store.obj(
                 "alreadyAppointment", consults(req, "video", CONFIRMED).size(),
                 "alreadyAppointmentPhone", consults(req, "phone", CONFIRMED).size(), "onTimeVideo", 0));
+        // the video call of a confirmed appointment
+        on("/app-onlineVideo/checkEquity", req -> {
+            if (equity(req, "video").get("countResidue").getAsInt() <= 0) {
+                throw new ApiError(2040002, "视频问诊次数不足");
+            }
+            return null;
+        });
+        on("/app-onlineVideo/onlineVideoRecordPage", req -> {
+            List<JsonObject> confirmed = consults(req, "video", CONFIRMED);
+            return confirmed.isEmpty() ? null : confirmed.get(confirmed.size() - 1);
+        });
+        on("/app-onlineVideo/getOnTimeVideoInfo", req -> {
+            JsonObject c = now(req);
+            JsonArray servers = c.getAsJsonArray("serverList");
+            JsonArray members = new JsonArray();
+            members.add(Store.obj("serverId", req.session.uid, "serverName", Store.s(req.user(), "customerName"), "type", "0", "available", true));
+            return Store.obj("bookId", Store.s(c, "bookId"), "uid", req.session.uid, "videoRoomId", "video-" + Store.s(c, "bookId"),
+                    "doctorId", servers.size() == 0 ? "" : Store.s(servers.get(0).getAsJsonObject(), "serverId"),
+                    "roomTime", Store.s(c, "confirmTime") + " " + Store.s(c, "confirmStartTime"), "closeRoomMinute", 20,
+                    "closeRoomRemindMinute", 5, "serverList", servers, "memberList", members, "showMemberList", members);
+        });
+        on("/app-onlineVideo/onlineVideoCheckRoomExists", req -> {
+            JsonObject c = consult(req, "video", req.need("videoId"));
+            if (!CONFIRMED.equals(Store.s(c, "_status"))) {
+                throw new ApiError(ApiError.NO_RECORD, "视频房间不存在");
+            }
+            return Store.obj("videoRoomId", "video-" + Store.s(c, "bookId"), "serverList", c.get("serverList"));
+        });
         // picture-and-text consultations
         on("/app-consultDoctor/addConsultation", this::addConsultation);
         on("/app-consultDoctor/addImgTextConsultation", this::addConsultation);
@@ -120,9 +148,6 @@ public class ConsultationFamily extends Family {
             m.addProperty("imgHeight", req.integer("imgHeight", 0));
             return null;
         });
-        // the doctor team
-        on("/app-onlineService/onlineServiceMemberListInfo", req -> req.all(req.store.where("doctors", r -> !"0".equals(Store.s(r, "serverStatus")))));
-        on("/app-onlineService/getOnlineServiceMemberInfo", req -> req.store.get("doctors", "serverId", req.need("memberId")));
     }
 
     private Object addConsultation(Req req) {
@@ -131,7 +156,7 @@ public class ConsultationFamily extends Family {
             if (eq.get("countResidue").getAsInt() <= 0) {
                 throw new ApiError(2040002, "问诊次数不足");
             }
-            JsonObject theme = theme(req, "doctor");
+            JsonObject theme = theme(req);
             String id = req.store.newId();
             JsonObject c = Store.obj("id", id, "_owner", req.me(), "name", req.need("name"), "_gender", req.str("gender", ""),
                     "_birthday", req.str("birthday", ""), "consultationType", req.integer("consultationType", 1),
@@ -157,6 +182,19 @@ public class ConsultationFamily extends Family {
         return m;
     }
 
+    /** the confirmed video appointment of today whose time slot holds the present time */
+    private static JsonObject now(Req req) {
+        String today = Store.today();
+        String time = Store.now().substring(11, 16);
+        for (JsonObject c : consults(req, "video", CONFIRMED)) {
+            if (today.equals(Store.s(c, "confirmTime")) && time.compareTo(Store.s(c, "confirmStartTime")) >= 0
+                    && time.compareTo(Store.s(c, "confirmEndTime")) <= 0) {
+                return c;
+            }
+        }
+        throw new ApiError(ApiError.NO_RECORD, "当前没有进行中的视频问诊");
+    }
+
     private static JsonObject doctorConsult(Req req, String id) {
         JsonObject c = req.store.get("doctorConsults", "id", id);
         if (!req.me().equals(Store.s(c, "_owner"))) {
@@ -170,7 +208,7 @@ public class ConsultationFamily extends Family {
         if (!WAITING.equals(Store.s(c, "_status"))) {
             throw new ApiError(ApiError.BAD_REQUEST, "医生已确认，不能修改");
         }
-        JsonObject theme = theme(req, kind);
+        JsonObject theme = theme(req);
         c.addProperty("themeId", Store.s(theme, "themeId"));
         c.addProperty("themeName", Store.s(theme, "themeName"));
         c.addProperty("expectTime", req.need("expectTime"));
@@ -182,9 +220,10 @@ public class ConsultationFamily extends Family {
         return detail(c);
     }
 
-    private static JsonObject theme(Req req, String kind) {
+    private static JsonObject theme(Req req) {
         String id = req.need("themeId");
-        for (JsonObject t : req.store.where("themes", "_kind", kind.equals("doctor") ? "doctor" : "video")) {
+        // video themes (getVideoTheme) and appointment themes (getAppointmentTheme) share the id space
+        for (JsonObject t : req.store.rows("themes")) {
             if (id.equals(Store.s(t, "themeId"))) {
                 return t;
             }

@@ -1,9 +1,10 @@
 // Stands in for the app's server (ApiEndpoints.devApiHost): reading matter and plans — health articles
 // (/app-consulting: ConsultBean / HealthInfoBean), health classes (/app-healthClass: HealthClassItem),
 // health plans and service records (/app-healthPlan, /app-healthService: HealthPlanTypeList,
-// HealthPlanItem, HealthPlanDetailBean), their evaluations (/app-evaluate: ServiceEvaluateDetail), and
-// unlocking paid content with health beans (/app-customer/customerCheckUnlock, customerUnlock,
-// /app-healthAccount: balance and HealthBeansItem history). type 1 = article, 2 = class.
+// HealthPlanItem, HealthPlanDetailBean, WeeklyDetail), their evaluations (/app-evaluate:
+// ServiceEvaluateDetail, submit), and health beans: unlocking paid content (/app-customer/customerCheckUnlock,
+// customerUnlock; type 1 = article, 2 = class), rewarding a doctor (/app-customer/rewardServer) and the
+// account (/app-healthAccount: balance and HealthBeansItem history).
 package devserver;
 
 import com.google.gson.JsonObject;
@@ -75,6 +76,44 @@ public class ContentFamily extends Family {
         on("/app-healthService/getServiceRecordListByPage", req -> req.page(ofType(req, "serviceRecords")));
         on("/app-healthPlan/getHealthPlanDetail", req -> EmrFamily.own(req, "healthPlans", "id"));
         on("/app-healthService/getServiceRecordInfo", req -> EmrFamily.own(req, "serviceRecords", "id"));
+        on("/app-evaluate/submitEvaluateData", req -> {
+            JsonObject sent = com.google.gson.JsonParser.parseString(req.need("keyName")).getAsJsonObject();
+            JsonObject record = req.store.get("serviceRecords", "id", Store.s(sent, "serviceRecordId"));
+            if (!req.me().equals(Store.s(record, "_owner"))) {
+                throw new ApiError(ApiError.NO_RECORD, "记录不存在");
+            }
+            if (req.store.find("evaluations", "serviceRecordId", Store.s(record, "id")) != null) {
+                throw new ApiError(ApiError.BAD_REQUEST, "已评价过");
+            }
+            com.google.gson.JsonArray scores = new com.google.gson.JsonArray();
+            for (com.google.gson.JsonElement e : sent.getAsJsonArray("personEvaluateBeanList")) {
+                JsonObject score = e.getAsJsonObject().deepCopy();
+                JsonObject type = req.store.find("evaluateTypes", "evaluateType", Store.s(score, "evaluateType"));
+                score.addProperty("evaluateTypeName", type == null ? "" : Store.s(type, "evaluateTypeName"));
+                scores.add(score);
+            }
+            req.store.insert("evaluations", Store.obj("evaluateId", req.store.newId(), "serviceRecordId", Store.s(record, "id"), "status", 1,
+                    "serviceSuggest", Store.s(sent, "serviceSuggest"), "personEvaluateBeanList", scores, "healthAccountCount", "0",
+                    "serviceDoctorName", Store.s(record, "_doctorName"), "serviceHealthManagerName", Store.s(record, "_managerName")));
+            record.addProperty("evaluateStatus", 1);
+            return null;
+        });
+        on("/app-healthService/getWeeklyReportInfo", req -> EmrFamily.own(req, "weeklyReports", "id"));
+        on("/app-customer/rewardServer", req -> {
+            JsonObject doctor = req.store.get("doctors", "serverId", req.need("serverId"));
+            int amount = Math.abs(req.integer("amount", 0));
+            JsonObject user = req.user();
+            int have = user.has("_healthAmount") ? user.get("_healthAmount").getAsInt() : 0;
+            if (amount <= 0 || have < amount) {
+                throw new ApiError(2050802, "健康豆不足");
+            }
+            user.addProperty("_healthAmount", have - amount);
+            doctor.addProperty("rewardHealthAccount", doctor.get("rewardHealthAccount").getAsInt() + amount);
+            doctor.addProperty("rewardedCount", doctor.get("rewardedCount").getAsInt() + 1);
+            req.store.insert("healthBeans", Store.obj("_owner", req.me(), "type", 2, "changeAmount", -amount,
+                    "remark", "打赏" + Store.s(doctor, "serverName"), "createTime", Store.now()));
+            return null;
+        });
         on("/app-evaluate/getPersonEvaluateListById", req -> {
             JsonObject e = req.store.find("evaluations", "serviceRecordId", req.need("keyName"));
             if (e == null) {

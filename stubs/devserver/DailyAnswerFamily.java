@@ -24,7 +24,10 @@ public class DailyAnswerFamily extends Family {
         });
         on("/app-dailyAnswer/dailyAnswer", req -> {
             String id = req.need("dailyAnswerId");
-            req.store.get("dailyQuestions", "dailyAnswerId", id);
+            JsonObject q = today(req);
+            if (q == null || !id.equals(Store.s(q, "dailyAnswerId"))) {
+                throw new ApiError(ApiError.BAD_REQUEST, "不是今天的题目");
+            }
             if (answer(req, id) != null) {
                 throw new ApiError(ApiError.BAD_REQUEST, "今天已经答过了");
             }

@@ -1,8 +1,10 @@
 // Stands in for the app's server (ApiEndpoints.devApiHost), which can't be had: a small HTTP server on
 // 127.0.0.1 that reads requests as HttpMethods sends them (POST JSON whose values are AES-encrypted with
 // AESCipher, GET with encrypted query values; headers token in clear, uid/customerId/personId/expire
-// encrypted) and answers {"returncode":1000000,"message":...,"data":...,"size":N}, or another code and
-// a message on error. The data lives in a Store seeded from stubs/devserver/seed.json.
+// encrypted; sign = MD5(path + token + expire) checked when sent) and answers
+// {"returncode":1000000,"message":...,"data":...,"size":N}, or another code and a message on error.
+// One Family class per path family does the work; the data lives in a Store seeded from
+// stubs/devserver/seed.json. An unknown path answers returncode 4040001.
 //
 // Start it before ApiEndpoints is loaded: DevServer.start() sets smarthealth.apiHost / smarthealth.h5Host.
 // Port: setting smarthealth.devServer.port (0 = any free port). Alone: java ... devserver.DevServer [port]
@@ -29,9 +31,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.function.Function;
 
 public final class DevServer {
     public static final int OK = 1000000;
+    /** JVM-wide marks (system properties) of a running server: its base URL and its code lookup */
+    private static final String RUNNING = "smarthealth.devServer.running";
+    private static final String CODES = "smarthealth.devServer.codes";
+    /** header sign is not MD5(path + token + expire) */
+    public static final int BAD_SIGN = 2050110;
 
     private static HttpServer server;
     private static String baseUrl;
@@ -45,6 +53,15 @@ public final class DevServer {
     /** starts the server (once) and points the app's host settings at it; returns the base URL */
     public static synchronized String start() {
         if (server != null) {
+            return baseUrl;
+        }
+        // already running in this JVM under another class loader (e.g. started from main() before
+        // Robolectric's sandbox loaded these classes again): use that one
+        Object running = System.getProperties().get(RUNNING);
+        if (running instanceof String) {
+            baseUrl = (String) running;
+            System.setProperty("smarthealth.apiHost", baseUrl);
+            System.setProperty("smarthealth.h5Host", baseUrl);
             return baseUrl;
         }
         try {
@@ -68,6 +85,17 @@ public final class DevServer {
             families.add(new ReportFamily());
             families.add(new DailyAnswerFamily());
             families.add(new LinkFamily());
+            families.add(new OnlineServiceFamily());
+            families.add(new PunchFamily());
+            families.add(new FollowUpFamily());
+            families.add(new EquipmentFamily());
+            families.add(new CouponFamily());
+            families.add(new RegistrationFamily());
+            families.add(new VideoRoomFamily());
+            families.add(new CardFamily());
+            families.add(new ClinicFamily());
+            families.add(new HealthHistoryFamily());
+            families.add(new MallFamily());
             int port = Integer.getInteger("smarthealth.devServer.port", 0);
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             server.createContext("/", DevServer::serve);
@@ -85,6 +113,9 @@ public final class DevServer {
             baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
             System.setProperty("smarthealth.apiHost", baseUrl);
             System.setProperty("smarthealth.h5Host", baseUrl);
+            Function<String, String> codes = store::issuedCode;
+            System.getProperties().put(CODES, codes);
+            System.getProperties().put(RUNNING, baseUrl);
             return baseUrl;
         } catch (IOException | InterruptedException e) {
             server = null;
@@ -96,6 +127,8 @@ public final class DevServer {
         if (server != null) {
             server.stop(0);
             server = null;
+            System.getProperties().remove(RUNNING);
+            System.getProperties().remove(CODES);
         }
     }
 
@@ -103,9 +136,22 @@ public final class DevServer {
         return baseUrl;
     }
 
-    /** the server's data (e.g. to read the verification code last issued to a phone) */
+    /** the server's data, when it was started by these classes (else null) */
     public static Store store() {
         return store;
+    }
+
+    /**
+     * The verification code last issued to a phone and still valid (what the SMS would carry), or null;
+     * also when the server was started under another class loader of this JVM.
+     */
+    @SuppressWarnings("unchecked")
+    public static String issuedCode(String phone) {
+        if (store != null) {
+            return store.issuedCode(phone);
+        }
+        Object codes = System.getProperties().get(CODES);
+        return codes instanceof Function ? ((Function<String, String>) codes).apply(phone) : null;
     }
 
     public static void main(String[] args) throws InterruptedException {
@@ -125,8 +171,12 @@ public final class DevServer {
                 UFileFamily.raw(ex, store);
                 return;
             }
-            JsonObject answer = answer(ex, path);
-            send(ex, 200, "application/json;charset=utf-8", gson.toJson(clean(answer)).getBytes(StandardCharsets.UTF_8));
+            String json;
+            // one call at a time: handlers change the store's rows in place
+            synchronized (store) {
+                json = gson.toJson(clean(answer(ex, path)));
+            }
+            send(ex, 200, "application/json;charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
             e.printStackTrace();
             send(ex, 500, "text/plain;charset=utf-8", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
@@ -180,6 +230,10 @@ public final class DevServer {
             }
             Req req = new Req(path, params, headers, store);
             req.session = sessionOf(headers);
+            String sign = headers.get("sign");
+            if (req.session != null && sign != null && !sign.equals(md5(path + headers.get("token") + headers.get("expire")))) {
+                throw new ApiError(BAD_SIGN, "签名校验失败");
+            }
             if (family.needsLogin(path) && req.session == null) {
                 throw new ApiError(ApiError.TOKEN_INVALID, "登录已失效，请重新登录");
             }
@@ -191,7 +245,11 @@ public final class DevServer {
             ok.addProperty("size", data instanceof JsonArray && req.size == 0 ? ((JsonArray) data).size() : req.size);
             return ok;
         } catch (ApiError e) {
-            return error(e.code, e.getMessage());
+            JsonObject err = error(e.code, e.getMessage());
+            if (e.data != null) {
+                err.add("data", e.data instanceof JsonElement ? (JsonElement) e.data : gson.toJsonTree(e.data));
+            }
+            return err;
         } catch (com.google.gson.JsonParseException | IllegalStateException e) {
             return error(ApiError.BAD_REQUEST, "请求格式错误: " + e.getMessage());
         }
@@ -211,6 +269,19 @@ public final class DevServer {
             return null;
         }
         return s;
+    }
+
+    /** CommonUtils.toMD5: lowercase hex */
+    private static String md5(String text) {
+        try {
+            StringBuilder sb = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                sb.append(String.format("%02x", b & 0xff));
+            }
+            return sb.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String decrypt(String name, String value) {

@@ -93,7 +93,7 @@ public class FamilyMemberFamily extends Family {
                 return 4;
             }
         }
-        JsonObject other = req.store.find("users", "customerPhone", phone);
+        JsonObject other = LoginFamily.userByPhone(req.store, phone, false);
         if (other != null && !req.store.where("consultEquities", r -> Store.s(other, "personId").equals(Store.s(r, "_owner"))
                 && "doctor".equals(Store.s(r, "_kind")) && r.get("countResidue").getAsInt() > 0).isEmpty()) {
             return 2;

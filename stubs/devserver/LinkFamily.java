@@ -1,6 +1,7 @@
 // Stands in for the app's server (ApiEndpoints.devApiHost): calls that hand the app a page or phone of
 // a partner service — health assessment (/app-healthAssessment: oauth2Url; addAssessment keeps the form),
-// smart speaker (/app-dingDang: dingDangUrl), hospital registration (/app-registrationMicro: loginUrl),
+// smart speaker (/app-dingDang: dingDangUrl), hospital registration (/app-registrationMicro: loginUrl, and
+// the registrations made there: RegisteRecordBean),
 // the service hotline (/app-phoneConsultations/savePhoneRecord: service400Tel, the call is recorded) and
 // prescriptions (/app-onlineService/getPrescriptionJumpUrl). The addresses come from the seed "links" row.
 package devserver;
@@ -17,6 +18,7 @@ public class LinkFamily extends Family {
         });
         on("/app-dingDang/getDingDangUrl", req -> Store.obj("dingDangUrl", link(req, "dingDangUrl")));
         on("/app-registrationMicro/registrationMicro", req -> Store.obj("loginUrl", link(req, "registrationUrl") + "?uid=" + req.session.uid));
+        on("/app-registrationMicro/getRegistrationList", req -> req.page(req.store.where("registrations", "_owner", req.me())));
         on("/app-phoneConsultations/savePhoneRecord", req -> {
             req.store.insert("phoneCalls", Store.obj("_owner", req.me(), "createTime", Store.now()));
             return Store.obj("service400Tel", Store.s(PublicFamily.first(req.store, "settings"), "serviceTel"));

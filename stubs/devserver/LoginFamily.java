@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class LoginFamily extends Family {
@@ -109,7 +110,9 @@ public class LoginFamily extends Family {
     /** the user with this phone; a new one (not yet registered: no name) when create and none */
     static JsonObject userByPhone(Store store, String phone, boolean create) {
         synchronized (store) {
-            JsonObject user = store.find("users", "customerPhone", phone);
+            // family members may carry a phone too, but they do not log in
+            List<JsonObject> found = store.where("users", r -> phone.equals(Store.s(r, "customerPhone")) && !r.has("_masterPersonId"));
+            JsonObject user = found.isEmpty() ? null : found.get(0);
             if (user == null && create) {
                 String id = store.newId();
                 user = Store.obj("uid", "U" + id, "personId", "P" + id, "customerId", "P" + id,

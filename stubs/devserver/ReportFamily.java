@@ -2,7 +2,9 @@
 // reports (/app-checkReport: add, page: PresentationBean, detail: ReportBean), the reports the service sends
 // (/app-healthReport, /app-customerHealthReport: exam reports HealthReportListItem, service reports
 // ServiceReportItem, consultation reports ConsultationReportItem / ConsultationReportDetail, assessments
-// HealthAssessmentBean) and their unread counts (/app-report/countUnread, readReport). reportType:
+// HealthAssessmentBean), doctors' readings of check reports (UnscrambleReportBean / ReportExplanationBean,
+// their content and the check reports read, NewHealthReportListItem) and the unread counts
+// (/app-report/countUnread, readReport). reportType:
 // 1 health, 2 service, 3 consultation, 4 health (read), 5 assessment.
 package devserver;
 
@@ -70,6 +72,38 @@ public class ReportFamily extends Family {
             boolean family = !req.store.where("consultEquities", r -> req.me().equals(Store.s(r, "_owner")) && "doctor".equals(Store.s(r, "_kind"))).isEmpty();
             return Store.obj("buyFamily", family, "customerHealthReportList", page);
         });
+        // report explanations: a doctor's reading of the user's check reports
+        on("/app-healthReport/getReportExplanationByPage", req -> {
+            String who = person(req, req.str("customerId"));
+            String type = req.str("keyName");
+            return req.page(req.store.where("explanations", r -> who.equals(Store.s(r, "_owner"))
+                    && (type == null || type.equals(Store.s(r, "reportType")))));
+        });
+        on("/app-healthReport/getReportExplanationInfo", req -> explanation(req, req.need("keyName")));
+        on("/app-report/getUnscrambleContent", req -> Store.pick(explanation(req, req.need("keyName")), "proposal", "announcements", "reviewRemind"));
+        on("/app-reportExplanation/listCheckReport", req -> {
+            JsonObject e = explanation(req, req.need("keyName"));
+            List<JsonObject> out = new java.util.ArrayList<>();
+            int n = 0;
+            for (JsonElement id : e.getAsJsonArray("_checkReportIds")) {
+                JsonObject c = req.store.find("checkReports", "id", id.getAsString());
+                if (c != null) {
+                    JsonObject item = Store.pick(c, "attType", "attachmentModels", "checkTime", "createName", "createTime", "remark",
+                            "reportName", "showStatus", "source", "type");
+                    item.addProperty("id", ++n);
+                    item.addProperty("checkId", Store.s(c, "id"));
+                    item.addProperty("explanationId", Store.s(e, "id"));
+                    item.addProperty("relevanceTime", Store.s(e, "createTime"));
+                    out.add(item);
+                }
+            }
+            return req.page(out);
+        });
+        on("/app-healthReport/getReportExplanationAttInfo", req -> {
+            JsonObject r = req.store.get("examReports", "id", req.need("keyName"));
+            person(req, Store.s(r, "_owner"));
+            return r;
+        });
         on("/app-customerHealthReport/getCustomerHealthReportInfo", req -> Store.pick(report(req, req.need("keyName")), "reportType", "reportUrl", "status"));
     }
 
@@ -81,6 +115,12 @@ public class ReportFamily extends Family {
     private static List<JsonObject> reports(Req req, String type) {
         String who = person(req, req.str("customerId"));
         return req.store.where("reports", r -> who.equals(Store.s(r, "_owner")) && type.equals(Store.s(r, "reportType")));
+    }
+
+    private static JsonObject explanation(Req req, String id) {
+        JsonObject e = req.store.get("explanations", "id", id);
+        person(req, Store.s(e, "_owner"));
+        return e;
     }
 
     private static JsonObject report(Req req, String id) {

@@ -84,10 +84,9 @@ public class Req {
         return Store.s(user(), "personId");
     }
 
-    /** the person a health call is about: "customerId" (a family member's personId) or the user */
+    /** the person a health call is about: "customerId" (the user or a family member's personId) or the user */
     public String subject() {
-        String other = str("customerId");
-        return other != null && store.find("users", "personId", other) != null ? other : me();
+        return Store.s(CustomerFamily.person(this, str("customerId")), "personId");
     }
 
     /** one page by startPage (from 1) / pageSize (or pageNum); the total goes to "size" */

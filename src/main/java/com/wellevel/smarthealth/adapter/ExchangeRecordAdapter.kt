@@ -91,7 +91,7 @@ class ExchangeRecordAdapter(activity: FragmentActivity) :
                 // The callback parses the JSON result into a ReceiptBean. Show type 1 needs both a
                 // non-empty express number and a non-empty company name. Any other case uses type
                 // 2.
-                view.getExchangeViewModel().getReceiptInfo(bean?.getCardVerify()) { result: String ->
+                view.exchangeViewModel.viewLogistics(bean?.getCardVerify()) { result: String ->
                     receiptBean =
                         AppController.getGson().fromJson(result, ReceiptBean::class.java)
                     val dialog = ReceiptDialog(activity)

@@ -578,7 +578,7 @@ public class HttpMethods implements Observer {
                 public void cancel() {
                     if (errorCode.equals("1000000") && interfaceName.equals("/app-customer/unsubscribeCustomer")) {
                         SharePreUtils.clear(AppController.getInstance().getFragmentActivity());
-                        CancellationManager.INSTANCE.onAccountCancelled(AppController.getInstance().getFragmentActivity());
+                        CancellationManager.Companion.onAccountCancelled(AppController.getInstance().getFragmentActivity());
                     }
                 }
             });

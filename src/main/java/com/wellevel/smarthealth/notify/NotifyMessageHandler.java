@@ -25,7 +25,7 @@ public class NotifyMessageHandler extends UmengMessageHandler {
         BadgeUtil.setBadgeCount(context, ++NotificationHelper.messageCount + NotificationHelper.notifyCount);
         // The action string must match the receiver's filter exactly, or the home red point is not
         // refreshed.
-        LocalBroadcastManager.getInstance(context).d(new Intent("FREFRESH_HOME_RED_POINT"));
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("FREFRESH_HOME_RED_POINT"));
     }
 
     @Override

@@ -25,9 +25,12 @@ public class HealthBeansManager {
      * 请求结果回调
      */
     public interface HealthBeansDetailsInterface{
-        void onSuccess();
-        void onSuccess(int hasUnlock,int healthBeansNumber);
-        void onError(String code,String msg);
+        default void onSuccess() {
+        }
+        default void onSuccess(int hasUnlock,int healthBeansNumber) {
+        }
+        default void onError(String code,String msg) {
+        }
     }
 
     /**

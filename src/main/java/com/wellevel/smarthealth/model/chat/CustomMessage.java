@@ -274,11 +274,11 @@ public class CustomMessage extends Message {
                 Strdesc = getString(customCustomElem);
             }
             // The description shows only when getString found text, which is the type "3" case.
-            viewHolder.descText.setVisibility(TextUtils.isEmpty(Strdesc) ? View.GONE : View.VISIBLE);
-            viewHolder.descText.setText(Strdesc);
-            // Custom messages never use contentPanel. Cards go into the bubble returned by
+            viewHolder.rightDesc.setVisibility(TextUtils.isEmpty(Strdesc) ? View.GONE : View.VISIBLE);
+            viewHolder.rightDesc.setText(Strdesc);
+            // Custom messages never use the video panel. Cards go into the bubble returned by
             // getBubbleView instead.
-            viewHolder.contentPanel.setVisibility(View.GONE);
+            viewHolder.videoView.setVisibility(View.GONE);
             byte[] data = customCustomElem.getData();
             String json = new String(data, StandardCharsets.UTF_8);
             try {
@@ -338,9 +338,9 @@ public class CustomMessage extends Message {
                     String price = jsonObject.getString("price");
                     String imgUrl = jsonObject.getString("imageUrl");
                     String content = jsonObject.getString("title");
-                    // Inflating against itemContainer without attaching keeps the root's layout
+                    // Inflating against listLayout without attaching keeps the root's layout
                     // params.
-                    View inflate_view = LayoutInflater.from(context).inflate(R.layout.im_list_commodity_layout, viewHolder.itemContainer, false);
+                    View inflate_view = LayoutInflater.from(context).inflate(R.layout.im_list_commodity_layout, viewHolder.listLayout, false);
                     AppCompatImageView logoIv = inflate_view.findViewById(R.id.item_image);
                     AppCompatTextView contentTv = inflate_view.findViewById(R.id.tv_content);
                     AppCompatTextView tvPrice = inflate_view.findViewById(R.id.tv_price);
@@ -368,8 +368,8 @@ public class CustomMessage extends Message {
                 } else if (type.equals("3")) {
                     // Type "3" is plain text, already set as the description, so both panels stay
                     // hidden.
-                    viewHolder.contentPanel.setVisibility(View.GONE);
-                    viewHolder.extraPanel.setVisibility(View.GONE);
+                    viewHolder.videoView.setVisibility(View.GONE);
+                    viewHolder.rightView.setVisibility(View.GONE);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -21,7 +21,7 @@ import butterknife.Unbinder;
  */
 public abstract class BaseActivity<DB extends ViewDataBinding> extends RxFragmentActivity {
     public RxFragmentActivity activity;
-    public Activity context;
+    public RxFragmentActivity context;
     protected DB binding;
     protected boolean registerEventBus = false;
     private Unbinder unbinder;

@@ -24,6 +24,8 @@ public class ProgressBridgeWebView extends BridgeWebView {
 
     private ProgressBar progressBar;
     private WebChromeClient chromeClient;
+    /** True once the current page has loaded completely (the screens go back in the page only then). */
+    public boolean pageValid;
 
     public ProgressBridgeWebView(Context context) {
         super(context);
@@ -60,6 +62,7 @@ public class ProgressBridgeWebView extends BridgeWebView {
         public void onProgressChanged(WebView view, int newProgress) {
             progressBar.setProgress(newProgress);
             progressBar.setVisibility(newProgress >= 100 ? GONE : VISIBLE);
+            pageValid = newProgress >= 100;
             if (chromeClient != null) {
                 chromeClient.onProgressChanged(view, newProgress);
             }

@@ -418,7 +418,7 @@ public class BluetoothDialog extends Dialog {
                     if (isShowing())
                         dismiss();
 
-                    LocalBroadcastManager.getInstance(getContext()).d(new Intent("REFRESH_DOCTOR_FRG"));
+                    LocalBroadcastManager.getInstance(getContext()).sendBroadcast(new Intent("REFRESH_DOCTOR_FRG"));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.wellevel.smarthealth.R;
-import com.wellevel.smarthealth.databinding.DialogDdCommonBinding;
+import com.wellevel.smarthealth.databinding.DialogOnlineMessageTipBinding;
 import com.wellevel.smarthealth.utils.DrawableUtil;
 import com.wellevel.smarthealth.utils.SpannableUtil;
 
@@ -31,11 +31,11 @@ public class OnlineMessageTipDialog extends Dialog {
         title = context.getString(R.string.kind_tips);
     }
 
-    private DialogDdCommonBinding binding;
+    private DialogOnlineMessageTipBinding binding;
 
     /**
-     * The layout must inflate to DialogDdCommonBinding, so it needs the same dialogTitle,
-     * dialogContent and btn views. Setters must be called before this, because fields are read
+     * The layout inflates to DialogOnlineMessageTipBinding (title, content text and the confirm
+     * button of its button row). Setters must be called before this, because fields are read
      * only once.
      */
     public OnlineMessageTipDialog build3() {
@@ -53,14 +53,14 @@ public class OnlineMessageTipDialog extends Dialog {
                     // Set together with spanStart in setClickableSpan.
                     clickAction.run();
                 }
-            }).build(binding.dialogContent);
+            }).build(binding.contentMessageText);
         } else {
-            binding.dialogContent.setText(content);
+            binding.contentMessageText.setText(content);
         }
 
-        binding.btn.setBackground(DrawableUtil.setRoundBgColor(99, ContextCompat.getColor(context, R.color.main_blue)));
+        binding.includeViewOnline.confirm.setBackground(DrawableUtil.setRoundBgColor(99, ContextCompat.getColor(context, R.color.main_blue)));
 
-        binding.btn.setOnClickListener(this::onConfirmClick);
+        binding.includeViewOnline.confirm.setOnClickListener(this::onConfirmClick);
 
         return this;
     }

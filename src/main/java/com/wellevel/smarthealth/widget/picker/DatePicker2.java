@@ -5,7 +5,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
+import com.wellevel.smarthealth.model.bean.NumbsBean;
+
 import java.util.Calendar;
+import java.util.List;
 
 /**
  * Year / month / day wheels between setRangeStart and setRangeEnd (default 1900-1-1 to today
@@ -27,6 +30,8 @@ public class DatePicker2 extends BasePicker {
     private NumberPicker monthWheel;
     private NumberPicker dayWheel;
     private OnDatePickListener onDatePickListener;
+    private List<NumbsBean.ListDTO> dayConfigs;
+    private boolean markFullDays;
 
     public interface OnDatePickListener {
         void onDatePicked(String year, String month, String day);
@@ -63,6 +68,30 @@ public class DatePicker2 extends BasePicker {
         selectedDay = day;
     }
 
+    /**
+     * Booking state of the days; with mark, days that can't be booked (disabled or full) carry
+     * "约满" on the wheel.
+     */
+    public void setDayConfigs(List<NumbsBean.ListDTO> dayConfigs, boolean mark) {
+        this.dayConfigs = dayConfigs;
+        this.markFullDays = mark;
+    }
+
+    private boolean isFull(int day) {
+        if (!markFullDays || dayConfigs == null) {
+            return false;
+        }
+        String date = yearWheel.getValue() + "-" + fillUp(monthWheel.getValue()) + "-" + fillUp(day);
+        for (NumbsBean.ListDTO dto : dayConfigs) {
+            if (date.equals(dto.getConfigDate())) {
+                boolean disabled = dto.getDisable() != null && dto.getDisable() == 1;
+                boolean full = dto.getCanBookTotal() != null && dto.getBookNum() != null && dto.getCanBookTotal() - dto.getBookNum() <= 0;
+                return disabled || full;
+            }
+        }
+        return false;
+    }
+
     @Override
     protected View makeCenterView() {
         LinearLayout row = wheelRow();
@@ -74,7 +103,7 @@ public class DatePicker2 extends BasePicker {
         yearWheel.setValue(clamp(selectedYear, startYear, endYear));
         yearWheel.setFormatter(value -> value + "年");
         monthWheel.setFormatter(value -> fillUp(value) + "月");
-        dayWheel.setFormatter(value -> fillUp(value) + "日");
+        dayWheel.setFormatter(value -> fillUp(value) + "日" + (isFull(value) ? " 约满" : ""));
         updateMonths(selectedMonth);
         updateDays(selectedDay);
         yearWheel.setOnValueChangedListener((picker, oldVal, newVal) -> {

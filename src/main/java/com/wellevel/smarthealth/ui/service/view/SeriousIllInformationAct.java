@@ -203,9 +203,9 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
         bundle.putBoolean("isShow", showNumberDialog);
 
         //已选择的意向日期用于回显
-        String selectedDate = binding.tvWishDate.getText().toString();
+        String selectedDate = binding.intentDate.getText().toString();
         if (!TextUtils.isEmpty(selectedDate) && !selectedDate.equals("请选择")) {
-            bundle.putString("mIsTtEcho", binding.tvWishDate.getText().toString());
+            bundle.putString("mIsTtEcho", binding.intentDate.getText().toString());
         }
         // NumbsBean.type is static. It is set on every open so the dialog reads this screen's user
         // type.
@@ -269,8 +269,8 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
         // Dismissal waits 200 ms. dismissAllowingStateLoss lets it proceed even if the activity's
         // state has already been saved by then.
         new Handler(Looper.getMainLooper()).postDelayed(() -> dismissNumberDialog(), 200);
-        binding.tvWishDate.setTextColor(ContextCompat.getColor(activity, R.color.black_333));
-        binding.tvWishDate.setText(selectedTime);
+        binding.intentDate.setTextColor(ContextCompat.getColor(activity, R.color.black_333));
+        binding.intentDate.setText(selectedTime);
     }
 
     private void dismissNumberDialog() {
@@ -295,7 +295,7 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
     @Override
     public void initListener() {
         super.initListener();
-        binding.rlWishDate.setOnClickListener(new View.OnClickListener() {
+        binding.intentDateLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // 在点击意向日期时，根据用户类型显示不同的选择器
@@ -306,7 +306,7 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
                 }
             }
         });
-        binding.etName.addTextChangedListener(new TextWatcher() {
+        binding.tvName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -322,9 +322,9 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
                 updateSubmitButton();
             }
         });
-        binding.etName.setOnFocusChangeListener(this::onNameFocusChange);
+        binding.tvName.setOnFocusChangeListener(this::onNameFocusChange);
 
-        binding.etPhone.addTextChangedListener(new TextWatcher() {
+        binding.tvPhone.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -339,17 +339,17 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
                 updateSubmitButton();
             }
         });
-        binding.etPhone.setOnFocusChangeListener(this::onPhoneFocusChange);
-        binding.llCertType.setOnClickListener(this::onCertTypeClick);
+        binding.tvPhone.setOnFocusChangeListener(this::onPhoneFocusChange);
+        binding.idCardBorder.setOnClickListener(this::onCertTypeClick);
 
-        binding.etCertNumber.addTextChangedListener(new TextWatcher() {
+        binding.tvIdNumber.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String idCardNum = binding.etCertNumber.getText().toString();
+                String idCardNum = binding.tvIdNumber.getText().toString();
                 String reg = "[^a-zA-Z0-9]";
                 Pattern p = Pattern.compile(reg);
                 Matcher m = p.matcher(idCardNum);
@@ -359,10 +359,10 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
                 // extra round. For example, "1101 05" becomes "110105".
                 if (!idCardNum.equals(idCard)) {
                     // 去掉字母和数字以外的字符
-                    binding.etCertNumber.setText(idCard);
+                    binding.tvIdNumber.setText(idCard);
                     // setText puts the cursor back at the start. Moving it to the end keeps typing
                     // from inserting before the existing characters.
-                    binding.etCertNumber.setSelection(idCard.length());
+                    binding.tvIdNumber.setSelection(idCard.length());
                 }
                 updateSubmitButton();
             }
@@ -377,18 +377,18 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
 
             }
         });
-        binding.etCertNumber.setOnFocusChangeListener(this::onIdCardFocusChange);
+        binding.tvIdNumber.setOnFocusChangeListener(this::onIdCardFocusChange);
 
-        binding.tvMale.setOnClickListener(this::onMaleClick);
+        binding.male.setOnClickListener(this::onMaleClick);
 
-        binding.tvFemale.setOnClickListener(this::onFemaleClick);
+        binding.female.setOnClickListener(this::onFemaleClick);
 
-        binding.rlBirthday.setOnClickListener(this::onBirthDateClick);
+        binding.birthdayLayout.setOnClickListener(this::onBirthDateClick);
 
-        binding.ivAgree.setOnClickListener(this::onAgreeClick);
+        binding.imageIsSagree.setOnClickListener(this::onAgreeClick);
 
-        binding.btnSubmit.setOnClickListener(this::onSubmitClick);
-        binding.tvFillPersonalInfo.setOnClickListener(this::showAgreementDialog);
+        binding.btnSave.setOnClickListener(this::onSubmitClick);
+        binding.information.setOnClickListener(this::showAgreementDialog);
     }
 
     @Override
@@ -397,9 +397,9 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
         // initView touches binding or userType.
         readIntentExtras();
         if (userType == TYPE_PROXY) {
-            binding.btnSubmit.setText("提交");
+            binding.btnSave.setText("提交");
         } else {
-            binding.btnSubmit.setText("下一步");
+            binding.btnSave.setText("下一步");
         }
         // The loading dialog cannot be cancelled by the user. Only a submit result closes it.
         loadingDialog = LoadingDialog.getInstance().init(context);
@@ -435,7 +435,7 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
         // Proxy users always start on an ID card, matching the single-entry picker.
         if (userType == TYPE_PROXY) {
             certType = "0";
-            binding.tvCertType.setText("身份证");
+            binding.tvCardIdType.setText("身份证");
         }
         // Saved assist-register data is loaded only for TYPE_SELF and TYPE_PROXY and only when an
         // id was passed in.
@@ -451,7 +451,7 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
         if (!TextUtils.isEmpty(cardNum)) {
             presenter.loadBookTime(cardNum);
         }
-        binding.tvRequiredMark.setVisibility(View.GONE);
+        binding.tvDescTree.setVisibility(View.GONE);
 
         // Draft values are applied after setupViews, so the reset gender buttons are in place
         // before a saved gender is painted over them.
@@ -467,12 +467,12 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
             View v = getCurrentFocus();
             if (CommonUtils.isShouldHideKeyboard(v, ev)) {
                 ArrayList<EditText> editTexts = new ArrayList<>();
-                editTexts.add(binding.etName);
-                editTexts.add(binding.etPhone);
-                editTexts.add(binding.etPatientCardNo);
-                editTexts.add(binding.etMedicalInsuranceNo);
-                editTexts.add(binding.etCertNumber);
-                editTexts.add(binding.etRemark);
+                editTexts.add(binding.tvName);
+                editTexts.add(binding.tvPhone);
+                editTexts.add(binding.medicalCardNumber);
+                editTexts.add(binding.mInsuranceCardNumber);
+                editTexts.add(binding.tvIdNumber);
+                editTexts.add(binding.familyPhone);
                 CommonUtils.hideKeyboard(activity, v.getWindowToken(), editTexts);
             }
         }
@@ -529,7 +529,7 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
 
     private void onIdCardFocusChange(View view, boolean hasFocus) {
         if (!hasFocus) {
-            String idCard = binding.etCertNumber.getText().toString();
+            String idCard = binding.tvIdNumber.getText().toString();
             if (!TextUtils.isEmpty(idCard)) {
                 // Only ID card numbers are checked when the field loses focus. Other certificate
                 // types are accepted as typed.
@@ -544,8 +544,8 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
      * 证件类型为身份证时，根据身份证号填入出生日期和性别
      */
     private void refreshBirthFromIdCard() {
-        String idCardNum = binding.etCertNumber.getText().toString();
-        CharSequence certTypeName = binding.tvCertType.getText();
+        String idCardNum = binding.tvIdNumber.getText().toString();
+        CharSequence certTypeName = binding.tvCardIdType.getText();
         // This keys off the displayed certificate label, not the certType field. The two stay in
         // step because picker index 0 is "身份证", and that index is stored as certType "0".
         if (TextUtils.equals(certTypeName, "身份证") && !TextUtils.isEmpty(idCardNum)) {
@@ -568,8 +568,8 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
                         day = "0" + day;
                     }
 
-                    binding.tvBirthday.setTextColor(ContextCompat.getColor(context, R.color.black_333));
-                    binding.tvBirthday.setText(String.format("%s-%s-%s", birDateYear, month, day));
+                    binding.birthday.setTextColor(ContextCompat.getColor(context, R.color.black_333));
+                    binding.birthday.setText(String.format("%s-%s-%s", birDateYear, month, day));
                     // This only builds the picker so its selection can be preset. It is displayed
                     // only when A() is called, as onBirthDateClick does.
                     showBirthDatePicker();
@@ -600,29 +600,29 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
     private void showCertTypePicker() {
         String[] certTypeArray = userType == TYPE_PROXY ? new String[]{"身份证"}
                 : new String[]{"身份证", "护照", "军官证", "驾驶证", "港澳通行证", "台湾居民通行证"};
-        String pickerSelectedValue = binding.tvCertType.getText().toString();
+        String pickerSelectedValue = binding.tvCardIdType.getText().toString();
         certTypePicker = CommonUtils.getOptionPicker(context, certTypeArray, pickerSelectedValue);
 
         certTypePicker.setOnOptionPickListener(new OptionPicker.OnOptionPickListener() {
             @SuppressLint("NewApi")
             @Override
             public void onOptionPicked(int index, String item) {
-                CommonUtils.setTextWithFuckColor(binding.tvCertType, item);
+                CommonUtils.setTextWithFuckColor(binding.tvCardIdType, item);
                 // The picker index becomes certType. The order of certTypeArray must stay the same
                 // as the "0" to "5" cases in onPersonalInfoLoaded. For proxy users the array has
                 // one entry, so certType is always "0".
                 certType = String.valueOf(index);
                 refreshBirthFromIdCard();
                 if (certType.equals("0")) {
-                    binding.tvBirthday.setHint("输入身份证自动显示");
-                    binding.ivBirthdayArrow.setVisibility(View.GONE);
+                    binding.birthday.setHint("输入身份证自动显示");
+                    binding.birthdayMore.setVisibility(View.GONE);
                     // With an ID card, both buttons are greyed because gender is derived and
                     // tapping is refused. Other certificate types show both buttons as selectable
                     // outlines.
                     resetGenderButtons();
                 } else {
-                    binding.tvBirthday.setHint("请选择出生日期");
-                    binding.ivBirthdayArrow.setVisibility(View.VISIBLE);
+                    binding.birthday.setHint("请选择出生日期");
+                    binding.birthdayMore.setVisibility(View.VISIBLE);
                     setBothButtonsOutlined();
                 }
 
@@ -647,15 +647,15 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
      */
     @SuppressLint("NewApi")
     private void resetGenderButtons() {
-        binding.tvMale.setBackground(DrawableUtil.setBorderBgColor(getDimen(R.dimen.dp_15),
+        binding.male.setBackground(DrawableUtil.setBorderBgColor(getDimen(R.dimen.dp_15),
                 ContextCompat.getColor(activity, R.color.DBDBDB), DrawableUtil.px2dip(activity, 0.3f), ContextCompat.getColor(activity, R.color.white)));
-        binding.tvMale.setTextColor(ContextCompat.getColor(activity, R.color.DBDBDB));
-        binding.tvMale.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.DBDBDB)));
+        binding.male.setTextColor(ContextCompat.getColor(activity, R.color.DBDBDB));
+        binding.male.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.DBDBDB)));
 
-        binding.tvFemale.setBackground(DrawableUtil.setBorderBgColor(getDimen(R.dimen.dp_15),
+        binding.female.setBackground(DrawableUtil.setBorderBgColor(getDimen(R.dimen.dp_15),
                 ContextCompat.getColor(activity, R.color.DBDBDB), DrawableUtil.px2dip(activity, 0.3f), ContextCompat.getColor(activity, R.color.white)));
-        binding.tvFemale.setTextColor(ContextCompat.getColor(activity, R.color.DBDBDB));
-        binding.tvFemale.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.DBDBDB)));
+        binding.female.setTextColor(ContextCompat.getColor(activity, R.color.DBDBDB));
+        binding.female.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.DBDBDB)));
     }
 
     /**
@@ -664,23 +664,23 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
     @SuppressLint("NewApi")
     private void selectMale() {
         gender = "1";
-        binding.tvMale.setBackground(DrawableUtil.setRoundBgColor(getDimen(R.dimen.dp_15),
+        binding.male.setBackground(DrawableUtil.setRoundBgColor(getDimen(R.dimen.dp_15),
                 ContextCompat.getColor(activity, R.color.blue_73acfb)));
-        binding.tvMale.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.white)));
-        binding.tvMale.setTextColor(ContextCompat.getColor(activity, R.color.white));
+        binding.male.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.white)));
+        binding.male.setTextColor(ContextCompat.getColor(activity, R.color.white));
 
         // The unselected button's style signals whether it can be tapped: grey for an ID card,
         // where onMaleClick and onFemaleClick refuse, and blue outline otherwise.
         if (certType.equals("0")) {
-            binding.tvFemale.setBackground(DrawableUtil.setBorderBgColor(getDimen(R.dimen.dp_15),
+            binding.female.setBackground(DrawableUtil.setBorderBgColor(getDimen(R.dimen.dp_15),
                     ContextCompat.getColor(activity, R.color.DBDBDB), DrawableUtil.px2dip(activity, 0.3f), ContextCompat.getColor(activity, R.color.white)));
-            binding.tvFemale.setTextColor(ContextCompat.getColor(activity, R.color.DBDBDB));
-            binding.tvFemale.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.DBDBDB)));
+            binding.female.setTextColor(ContextCompat.getColor(activity, R.color.DBDBDB));
+            binding.female.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.DBDBDB)));
         } else {
-            binding.tvFemale.setBackground(DrawableUtil.setBorderBgColor(getDimen(R.dimen.dp_15),
+            binding.female.setBackground(DrawableUtil.setBorderBgColor(getDimen(R.dimen.dp_15),
                     ContextCompat.getColor(activity, R.color.blue_73acfb), DrawableUtil.px2dip(activity, 0.3f), ContextCompat.getColor(activity, R.color.white)));
-            binding.tvFemale.setTextColor(ContextCompat.getColor(activity, R.color.blue_73acfb));
-            binding.tvFemale.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.blue_73acfb)));
+            binding.female.setTextColor(ContextCompat.getColor(activity, R.color.blue_73acfb));
+            binding.female.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.blue_73acfb)));
         }
     }
 
@@ -689,15 +689,15 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
      */
     @SuppressLint("NewApi")
     private void setBothButtonsOutlined() {
-        binding.tvMale.setBackground(DrawableUtil.setBorderBgColor(getDimen(R.dimen.dp_15),
+        binding.male.setBackground(DrawableUtil.setBorderBgColor(getDimen(R.dimen.dp_15),
                 ContextCompat.getColor(activity, R.color.blue_73acfb), DrawableUtil.px2dip(activity, 0.3f), ContextCompat.getColor(activity, R.color.white)));
-        binding.tvMale.setTextColor(ContextCompat.getColor(activity, R.color.blue_73acfb));
-        binding.tvMale.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.blue_73acfb)));
+        binding.male.setTextColor(ContextCompat.getColor(activity, R.color.blue_73acfb));
+        binding.male.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.blue_73acfb)));
 
-        binding.tvFemale.setBackground(DrawableUtil.setBorderBgColor(getDimen(R.dimen.dp_15),
+        binding.female.setBackground(DrawableUtil.setBorderBgColor(getDimen(R.dimen.dp_15),
                 ContextCompat.getColor(activity, R.color.blue_73acfb), DrawableUtil.px2dip(activity, 0.3f), ContextCompat.getColor(activity, R.color.white)));
-        binding.tvFemale.setTextColor(ContextCompat.getColor(activity, R.color.blue_73acfb));
-        binding.tvFemale.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.blue_73acfb)));
+        binding.female.setTextColor(ContextCompat.getColor(activity, R.color.blue_73acfb));
+        binding.female.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.blue_73acfb)));
     }
 
     /**
@@ -706,21 +706,21 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
     @SuppressLint("NewApi")
     private void selectFemale() {
         gender = "2";
-        binding.tvFemale.setBackground(DrawableUtil.setRoundBgColor(getDimen(R.dimen.dp_15),
+        binding.female.setBackground(DrawableUtil.setRoundBgColor(getDimen(R.dimen.dp_15),
                 ContextCompat.getColor(activity, R.color.blue_73acfb)));
-        binding.tvFemale.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.white)));
-        binding.tvFemale.setTextColor(ContextCompat.getColor(activity, R.color.white));
+        binding.female.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.white)));
+        binding.female.setTextColor(ContextCompat.getColor(activity, R.color.white));
 
         if (certType.equals("0")) {
-            binding.tvMale.setBackground(DrawableUtil.setBorderBgColor(getDimen(R.dimen.dp_15),
+            binding.male.setBackground(DrawableUtil.setBorderBgColor(getDimen(R.dimen.dp_15),
                     ContextCompat.getColor(activity, R.color.DBDBDB), DrawableUtil.px2dip(activity, 0.3f), ContextCompat.getColor(activity, R.color.white)));
-            binding.tvMale.setTextColor(ContextCompat.getColor(activity, R.color.DBDBDB));
-            binding.tvMale.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.DBDBDB)));
+            binding.male.setTextColor(ContextCompat.getColor(activity, R.color.DBDBDB));
+            binding.male.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.DBDBDB)));
         } else {
-            binding.tvMale.setBackground(DrawableUtil.setBorderBgColor(getDimen(R.dimen.dp_15),
+            binding.male.setBackground(DrawableUtil.setBorderBgColor(getDimen(R.dimen.dp_15),
                     ContextCompat.getColor(activity, R.color.blue_73acfb), DrawableUtil.px2dip(activity, 0.3f), ContextCompat.getColor(activity, R.color.white)));
-            binding.tvMale.setTextColor(ContextCompat.getColor(activity, R.color.blue_73acfb));
-            binding.tvMale.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.blue_73acfb)));
+            binding.male.setTextColor(ContextCompat.getColor(activity, R.color.blue_73acfb));
+            binding.male.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.blue_73acfb)));
         }
     }
 
@@ -729,7 +729,7 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
      */
     private void onNameFocusChange(View view, boolean hasFocus) {
         if (!hasFocus) {
-            if (CommonUtils.filterByName(binding.etName.getText().toString())) {
+            if (CommonUtils.filterByName(binding.tvName.getText().toString())) {
                 ToastUtils.showShort(activity, "请正确填写真实姓名");
             }
         }
@@ -740,7 +740,7 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
      */
     private void onPhoneFocusChange(View view, boolean hasFocus) {
         if (!hasFocus) {
-            String phone = binding.etPhone.getText().toString();
+            String phone = binding.tvPhone.getText().toString();
             // An empty phone is not reported when the field loses focus. validateInput handles it
             // on submit.
             if (!TextUtils.isEmpty(phone)
@@ -753,7 +753,7 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
     private void onMaleClick(View view) {
         // The label, not certType, decides the lock. This must agree with the "0" checks in
         // selectMale and selectFemale.
-        if (binding.tvCertType.getText().toString().equals("身份证")) {
+        if (binding.tvCardIdType.getText().toString().equals("身份证")) {
             ToastUtils.showShort(activity, "根据身份证自动显示，不可修改");
             return;
         }
@@ -762,7 +762,7 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
     }
 
     private void onFemaleClick(View view) {
-        if (binding.tvCertType.getText().toString().equals("身份证")) {
+        if (binding.tvCardIdType.getText().toString().equals("身份证")) {
             ToastUtils.showShort(activity, "根据身份证自动显示，不可修改");
             return;
         }
@@ -771,7 +771,7 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
     }
 
     private void onBirthDateClick(View view) {
-        if (binding.tvCertType.getText().toString().equals("身份证")) {
+        if (binding.tvCardIdType.getText().toString().equals("身份证")) {
             ToastUtils.showShort(activity, "根据身份证自动显示，不可修改");
             return;
 
@@ -789,13 +789,13 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
      * it.
      */
     private void showBirthDatePicker() {
-        birthDatePicker = CommonUtils.getDatePicker(context, binding.tvBirthday.getText().toString());
+        birthDatePicker = CommonUtils.getDatePicker(context, binding.birthday.getText().toString());
         birthDatePicker.setOnDatePickListener(new DatePicker2.OnDatePickListener() {
             @Override
             public void onDatePicked(String year, String month, String day) {
                 Logger.t(TAG).d(year + ">|" + month + ">|" + day);
                 String selectedDate = String.format("%s-%s-%s", year, month, day);
-                CommonUtils.setTextWithFuckColor(binding.tvBirthday, TimeUtil.formatBirth(selectedDate));
+                CommonUtils.setTextWithFuckColor(binding.birthday, TimeUtil.formatBirth(selectedDate));
                 updateSubmitButton();
             }
         });
@@ -808,23 +808,23 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
         // depends on it.
         agreed = !agreed;
         if (agreed) {
-            binding.ivAgree.setImageBitmap(BitmapFactory.decodeResource(getResources(),
+            binding.imageIsSagree.setImageBitmap(BitmapFactory.decodeResource(getResources(),
                     R.drawable.image_agree));
         } else {
-            binding.ivAgree.setImageBitmap(BitmapFactory.decodeResource(getResources(),
+            binding.imageIsSagree.setImageBitmap(BitmapFactory.decodeResource(getResources(),
                     R.drawable.image_disagree));
         }
         updateSubmitButton();
     }
 
     private void onSubmitClick(View view) {
-        String applyDate = binding.tvWishDate.getText().toString().trim();
-        String name = binding.etName.getText().toString().trim();
-        String phone = binding.etPhone.getText().toString().trim();
-        String birthday = binding.tvBirthday.getText().toString().trim();
-        String cardNo = binding.etCertNumber.getText().toString().trim();
-        String medicalInsuranceNo = binding.etMedicalInsuranceNo.getText().toString().trim();
-        String patientCardNo = binding.etPatientCardNo.getText().toString().trim();
+        String applyDate = binding.intentDate.getText().toString().trim();
+        String name = binding.tvName.getText().toString().trim();
+        String phone = binding.tvPhone.getText().toString().trim();
+        String birthday = binding.birthday.getText().toString().trim();
+        String cardNo = binding.tvIdNumber.getText().toString().trim();
+        String medicalInsuranceNo = binding.mInsuranceCardNumber.getText().toString().trim();
+        String patientCardNo = binding.medicalCardNumber.getText().toString().trim();
         // Fields are read first, and a fast second tap is then dropped before any validation or
         // submit.
         if (CommonUtils.isFastDoubleClick()) {
@@ -910,12 +910,12 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
     private boolean validateInput(boolean toast) {
         // This serves both the submit path (toast true) and the button state (toast false). The
         // order of checks decides which single message is shown first.
-        String name = binding.etName.getText().toString().trim();
-        String phone = binding.etPhone.getText().toString().trim();
-        String age = binding.tvBirthday.getText().toString().trim();
-        String num = binding.etCertNumber.getText().toString().trim();
+        String name = binding.tvName.getText().toString().trim();
+        String phone = binding.tvPhone.getText().toString().trim();
+        String age = binding.birthday.getText().toString().trim();
+        String num = binding.tvIdNumber.getText().toString().trim();
         if (userType == TYPE_PROXY) {
-            String applyDate = binding.tvWishDate.getText().toString().trim();
+            String applyDate = binding.intentDate.getText().toString().trim();
             if (TextUtils.isEmpty(applyDate) || "请选择".equals(applyDate)) {
                 if (toast) {
                     ToastUtils.showShort(activity, "请填写意向日期");
@@ -1030,7 +1030,7 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
         if (personalBean == null) {
             return;
         }
-        binding.etName.setText(personalBean.getCustomerName());
+        binding.tvName.setText(personalBean.getCustomerName());
         if (personalBean.getCustomerGender() > 0) {
             if (personalBean.getCustomerGender() == 1) {
                 selectMale();
@@ -1042,11 +1042,11 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
             gender = String.valueOf(personalBean.getCustomerGender());
         }
         // A birthday already on screen is kept. The server value only fills an empty field.
-        if (TextUtils.isEmpty(binding.tvBirthday.getText().toString())
+        if (TextUtils.isEmpty(binding.birthday.getText().toString())
                 && !TextUtils.isEmpty(TimeUtil.format2Date(personalBean.getCustomerBirth()))) {
-            CommonUtils.setTextWithFuckColor(binding.tvBirthday, TimeUtil.format2Date(personalBean.getCustomerBirth()));
+            CommonUtils.setTextWithFuckColor(binding.birthday, TimeUtil.format2Date(personalBean.getCustomerBirth()));
         }
-        binding.etPhone.setText(personalBean.getCustomerPhone());
+        binding.tvPhone.setText(personalBean.getCustomerPhone());
         // loadedCertType is read before the proxy override, so only its emptiness matters. The
         // switch uses the overridden value.
         String loadedCertType = personalBean.getCertType();
@@ -1082,13 +1082,13 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
                     break;
             }
             // 证件号未填写时才回显证件信息
-            if (TextUtils.isEmpty(binding.etCertNumber.getText().toString()) && !TextUtils.isEmpty(certTypeName)) {
+            if (TextUtils.isEmpty(binding.tvIdNumber.getText().toString()) && !TextUtils.isEmpty(certTypeName)) {
                 // The certificate is filled in only when the number field is empty and the code
                 // maps to a known name. A number the user already typed is never overwritten.
                 certType = personalBean.getCertType();
-                binding.tvCertType.setTextColor(ContextCompat.getColor(context, R.color.black_333));
-                binding.tvCertType.setText(certTypeName);
-                binding.etCertNumber.setText(personalBean.getCertNumber());
+                binding.tvCardIdType.setTextColor(ContextCompat.getColor(context, R.color.black_333));
+                binding.tvCardIdType.setText(certTypeName);
+                binding.tvIdNumber.setText(personalBean.getCertNumber());
             }
         }
     }
@@ -1098,7 +1098,7 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
         if (assistRegisterInfo == null) {
             return;
         }
-        binding.etName.setText(assistRegisterInfo.getName());
+        binding.tvName.setText(assistRegisterInfo.getName());
         // 性别恢复
         if (assistRegisterInfo.getGender() > 0) {
             if (assistRegisterInfo.getGender() == 1) {
@@ -1110,23 +1110,23 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
             // the select call.
             gender = String.valueOf(assistRegisterInfo.getGender());
         }
-        CommonUtils.setTextWithFuckColor(binding.tvBirthday, TimeUtil.format2Date(assistRegisterInfo.getBirthday()));
-        binding.etPhone.setText(assistRegisterInfo.getPhone());
+        CommonUtils.setTextWithFuckColor(binding.birthday, TimeUtil.format2Date(assistRegisterInfo.getBirthday()));
+        binding.tvPhone.setText(assistRegisterInfo.getPhone());
 
         if (!TextUtils.isEmpty(assistRegisterInfo.getCardNo())) {
             // A stored card number always comes back as an ID card, whatever the picker showed
             // before.
             certType = "0";
-            CommonUtils.setTextWithFuckColor(binding.tvCertType, "身份证");
-            binding.etCertNumber.setText(assistRegisterInfo.getCardNo());
+            CommonUtils.setTextWithFuckColor(binding.tvCardIdType, "身份证");
+            binding.tvIdNumber.setText(assistRegisterInfo.getCardNo());
         }
 
         // 恢复医保卡号和就诊卡号
         if (!TextUtils.isEmpty(assistRegisterInfo.getMedicalInsuranceNo())) {
-            binding.etMedicalInsuranceNo.setText(assistRegisterInfo.getMedicalInsuranceNo());
+            binding.mInsuranceCardNumber.setText(assistRegisterInfo.getMedicalInsuranceNo());
         }
         if (!TextUtils.isEmpty(assistRegisterInfo.getPatientCardNo())) {
-            binding.etPatientCardNo.setText(assistRegisterInfo.getPatientCardNo());
+            binding.medicalCardNumber.setText(assistRegisterInfo.getPatientCardNo());
         }
     }
 
@@ -1167,7 +1167,7 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
         }
 
         wishDatePicker = CommonUtils.getDatePicker(context,
-                binding.tvWishDate.getText().toString(), startDate, endDate);
+                binding.intentDate.getText().toString(), startDate, endDate);
         wishDatePicker.setOnDatePickListener(new DatePicker2.OnDatePickListener() {
             @Override
             public void onDatePicked(String year, String month, String day) {
@@ -1180,7 +1180,7 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
                     return;
                 }
                 wishDate = selectedDate;
-                CommonUtils.setTextWithFuckColor(binding.tvWishDate, wishDate);
+                CommonUtils.setTextWithFuckColor(binding.intentDate, wishDate);
                 updateSubmitButton();
             }
         });
@@ -1199,7 +1199,7 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
      */
     private void updateSubmitButton() {
         boolean valid = validateInput(false);
-        CommonUtils.updateBtn(valid, binding.btnSubmit, context);
+        CommonUtils.updateBtn(valid, binding.btnSave, context);
     }
 
     /**
@@ -1208,18 +1208,18 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
     private void setupViews() {
         // 意向日期标题
         if (userType == TYPE_PROXY) {
-            binding.tvWishDateTitle.setVisibility(View.VISIBLE);
-            binding.llWishDateTip.setVisibility(View.VISIBLE);
-            binding.rlWishDate.setVisibility(View.VISIBLE);
-            binding.tvWishDateTitle.setText("预约意向日期");
-            binding.tvWishDateTip.setText("此日期仅为意向日期，最终预约日期以确认短信内容为准");
-            binding.llWishDate.setVisibility(View.VISIBLE);
+            binding.tvTitleOne.setVisibility(View.VISIBLE);
+            binding.llDescLayoutOne.setVisibility(View.VISIBLE);
+            binding.intentDateLayout.setVisibility(View.VISIBLE);
+            binding.tvTitleOne.setText("预约意向日期");
+            binding.tvDescOne.setText("此日期仅为意向日期，最终预约日期以确认短信内容为准");
+            binding.intentDateLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.llWishDate.setVisibility(View.GONE);
+            binding.intentDateLayout.setVisibility(View.GONE);
         }
 
         // 就诊人信息标题
-        LinearLayout.LayoutParams lp_family = (LinearLayout.LayoutParams) binding.rlPatientInfoTitle.getLayoutParams();
+        LinearLayout.LayoutParams lp_family = (LinearLayout.LayoutParams) binding.tvTitleTwoLayout.getLayoutParams();
         // Self users have no wish-date block above, so the patient title gets no top margin. Other
         // types get dp_30.
         if (userType == TYPE_SELF) {
@@ -1227,49 +1227,49 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
         } else {
             lp_family.topMargin = getDimen(R.dimen.dp_30);
         }
-        binding.rlPatientInfoTitle.setLayoutParams(lp_family);
-        binding.rlPatientInfoTitle.setVisibility(View.VISIBLE);
-        binding.llPatientInfoTip.setVisibility(View.VISIBLE);
-        binding.llPatientInfo.setVisibility(View.VISIBLE);
-        binding.tvPatientInfoTitle.setText("就诊人信息");
-        binding.tvPatientInfoTip.setText("请务必准确填写信息，以免预约失败");
-        binding.tvVisitInfoTitle.setVisibility(View.VISIBLE);
+        binding.tvTitleTwoLayout.setLayoutParams(lp_family);
+        binding.tvTitleTwoLayout.setVisibility(View.VISIBLE);
+        binding.llDescLayoutTwo.setVisibility(View.VISIBLE);
+        binding.layoutTwo.setVisibility(View.VISIBLE);
+        binding.tvTitleTwo.setText("就诊人信息");
+        binding.tvDescTwo.setText("请务必准确填写信息，以免预约失败");
+        binding.tvTitleTree.setVisibility(View.VISIBLE);
 
         // 就诊信息部分
-        binding.tvVisitInfoTitle.setText("就诊信息");
-        binding.llVisitInfo.setVisibility(View.VISIBLE);
-        binding.llVisitCard.setVisibility(View.VISIBLE);
-        binding.viewVisitLine.setVisibility(View.VISIBLE);
+        binding.tvTitleTree.setText("就诊信息");
+        binding.zhongJLayout.setVisibility(View.VISIBLE);
+        binding.medicalCardNumberLayout.setVisibility(View.VISIBLE);
+        binding.viewLine6.setVisibility(View.VISIBLE);
 
-        binding.llBirthday.setVisibility(View.VISIBLE);
-        binding.rlBirthday.setVisibility(View.VISIBLE);
+        binding.birthdayLayout.setVisibility(View.VISIBLE);
+        binding.birthdayLayout.setVisibility(View.VISIBLE);
 
 
-        binding.viewDividerTop.setVisibility(View.VISIBLE);
-        binding.viewDividerName.setVisibility(View.VISIBLE);
-        binding.viewDividerPhone.setVisibility(View.VISIBLE);
-        binding.viewDividerCert.setVisibility(View.VISIBLE);
+        binding.viewLine1.setVisibility(View.VISIBLE);
+        binding.viewLine2.setVisibility(View.VISIBLE);
+        binding.viewLine3.setVisibility(View.VISIBLE);
+        binding.viewLine4.setVisibility(View.VISIBLE);
 
-        binding.viewDividerInsurance.setVisibility(View.VISIBLE);
-        binding.viewDividerPatientCard.setVisibility(View.VISIBLE);
+        binding.viewLine5.setVisibility(View.VISIBLE);
+        binding.viewLine8.setVisibility(View.VISIBLE);
 
-        binding.tvFillPersonalInfo.setBackground(DrawableUtil.setBorderColor(getDimen(R.dimen.dp_13),
+        binding.information.setBackground(DrawableUtil.setBorderColor(getDimen(R.dimen.dp_13),
                 ContextCompat.getColor(activity, R.color.blue_3b88fc), DrawableUtil.px2dip(activity, 0.3f)));
 
         // 提示区域红框浅红底背景
-        binding.llWishDateTip.setBackground(DrawableUtil.setBorderBgColor(getDimen(R.dimen.dp_4),
+        binding.llDescLayoutOne.setBackground(DrawableUtil.setBorderBgColor(getDimen(R.dimen.dp_4),
                 Color.parseColor("#D33D3D"), DrawableUtil.px2dip(activity, 0.3f), Color.parseColor("#FFF7F7")));
-        binding.llPatientInfoTip.setBackground(DrawableUtil.setBorderBgColor(getDimen(R.dimen.dp_4),
+        binding.llDescLayoutTwo.setBackground(DrawableUtil.setBorderBgColor(getDimen(R.dimen.dp_4),
                 Color.parseColor("#D33D3D"), DrawableUtil.px2dip(activity, 0.3f), Color.parseColor("#FFF7F7")));
 
         // 蓝色边框白底的圆角按钮
-        binding.tvOptionLeft.setBackground(DrawableUtil.setBorderBgColor(getDimen(R.dimen.dp_15),
+        binding.married.setBackground(DrawableUtil.setBorderBgColor(getDimen(R.dimen.dp_15),
                 ContextCompat.getColor(activity, R.color.blue_73acfb), DrawableUtil.px2dip(activity, 0.3f), ContextCompat.getColor(activity, R.color.white)));
-        binding.tvOptionRight.setBackground(DrawableUtil.setBorderBgColor(getDimen(R.dimen.dp_15),
+        binding.unmarried.setBackground(DrawableUtil.setBorderBgColor(getDimen(R.dimen.dp_15),
                 ContextCompat.getColor(activity, R.color.blue_73acfb), DrawableUtil.px2dip(activity, 0.3f), ContextCompat.getColor(activity, R.color.white)));
 
         // 设置证件类型为灰色背景
-        binding.llCertType.setBackground(DrawableUtil.setRoundBgColor(getDimen(R.dimen.dp_4), Color.parseColor("#F6F6F6")));
+        binding.idCardBorder.setBackground(DrawableUtil.setRoundBgColor(getDimen(R.dimen.dp_4), Color.parseColor("#F6F6F6")));
 
         // 初始化性别按钮为未选中状态
         resetGenderButtons();
@@ -1297,15 +1297,15 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
         // 设置字体颜色
         spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#007AFF")), 6, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // 使链接可点击
-        binding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.personalDisclosureInfo.setMovementMethod(LinkMovementMethod.getInstance());
         // 去掉点击后的高亮颜色
-        binding.tvAgreement.setHighlightColor(ContextCompat.getColor(activity, R.color.transparent));
-        binding.tvAgreement.setText(spannableStringBuilder);
+        binding.personalDisclosureInfo.setHighlightColor(ContextCompat.getColor(activity, R.color.transparent));
+        binding.personalDisclosureInfo.setText(spannableStringBuilder);
 
         // 调整就诊人信息标题的 margin
-        RelativeLayout.LayoutParams lp_father_name = (RelativeLayout.LayoutParams) binding.tvPatientInfoTitle.getLayoutParams();
+        RelativeLayout.LayoutParams lp_father_name = (RelativeLayout.LayoutParams) binding.tvTitleTwo.getLayoutParams();
         lp_father_name.topMargin = getDimen(R.dimen.dp_10);
-        binding.tvPatientInfoTitle.setLayoutParams(lp_father_name);
+        binding.tvTitleTwo.setLayoutParams(lp_father_name);
     }
 
     /**
@@ -1327,25 +1327,25 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
         // 同一医院才恢复意向日期
         if (!TextUtils.isEmpty(SeriousIllPresenter2.draftThemeId) && SeriousIllPresenter2.draftThemeId.equals(hospitalId)) {
             //意向日期
-            binding.tvWishDate.setTextColor(ContextCompat.getColor(context, R.color.black_333));
+            binding.intentDate.setTextColor(ContextCompat.getColor(context, R.color.black_333));
             // The wish date comes back only when the draft was saved for the same hospitalId,
             // because draftThemeId holds a hospital id here. Any other hospital clears the field.
-            binding.tvWishDate.setText(SeriousIllPresenter2.draftName);
+            binding.intentDate.setText(SeriousIllPresenter2.draftName);
         } else {
             //意向日期
-            binding.tvWishDate.setText("");
+            binding.intentDate.setText("");
 
         }
         //姓名
-        binding.etName.setText(SeriousIllPresenter2.draftPhone);
+        binding.tvName.setText(SeriousIllPresenter2.draftPhone);
         //手机号
-        binding.etPhone.setText(SeriousIllPresenter2.draftGender);
+        binding.tvPhone.setText(SeriousIllPresenter2.draftGender);
         // 证件类型
         if (!TextUtils.isEmpty(SeriousIllPresenter2.draftBirthday)) {
-            binding.tvCertType.setText(SeriousIllPresenter2.draftBirthday);
+            binding.tvCardIdType.setText(SeriousIllPresenter2.draftBirthday);
         }
         // 证件号
-        binding.etCertNumber.setText(SeriousIllPresenter2.draftCardNo);
+        binding.tvIdNumber.setText(SeriousIllPresenter2.draftCardNo);
         // 性别
         if (!TextUtils.isEmpty(SeriousIllPresenter2.draftCardImg)) {
             if (SeriousIllPresenter2.draftCardImg.equals("1")) {
@@ -1355,12 +1355,12 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
             }
         }
         // 出生日期
-        binding.tvBirthday.setTextColor(ContextCompat.getColor(context, R.color.black_333));
-        binding.tvBirthday.setText(SeriousIllPresenter2.draftContent);
+        binding.birthday.setTextColor(ContextCompat.getColor(context, R.color.black_333));
+        binding.birthday.setText(SeriousIllPresenter2.draftContent);
         //医保卡号
-        binding.etMedicalInsuranceNo.setText(SeriousIllPresenter2.draftDepartment);
+        binding.mInsuranceCardNumber.setText(SeriousIllPresenter2.draftDepartment);
         //就诊卡号
-        binding.etPatientCardNo.setText(SeriousIllPresenter2.draftAttachment);
+        binding.medicalCardNumber.setText(SeriousIllPresenter2.draftAttachment);
         //根据身份证号刷新出生日期和性别
         refreshBirthFromIdCard();
     }
@@ -1376,23 +1376,23 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
         // 医院
         SeriousIllPresenter2.draftThemeId = hospitalId;
         //意向日期
-        SeriousIllPresenter2.draftName = binding.tvWishDate.getText().toString();
+        SeriousIllPresenter2.draftName = binding.intentDate.getText().toString();
         //姓名
-        SeriousIllPresenter2.draftPhone = binding.etName.getText().toString();
+        SeriousIllPresenter2.draftPhone = binding.tvName.getText().toString();
         //手机号
-        SeriousIllPresenter2.draftGender = binding.etPhone.getText().toString();
+        SeriousIllPresenter2.draftGender = binding.tvPhone.getText().toString();
         // 证件类型
-        SeriousIllPresenter2.draftBirthday = binding.tvCertType.getText().toString();
+        SeriousIllPresenter2.draftBirthday = binding.tvCardIdType.getText().toString();
         // 证件号
-        SeriousIllPresenter2.draftCardNo = binding.etCertNumber.getText().toString();
+        SeriousIllPresenter2.draftCardNo = binding.tvIdNumber.getText().toString();
         // 性别
         SeriousIllPresenter2.draftCardImg = !TextUtils.isEmpty(gender) ? gender : "";
         // 出生日期
-        SeriousIllPresenter2.draftContent = binding.tvBirthday.getText().toString();
+        SeriousIllPresenter2.draftContent = binding.birthday.getText().toString();
         //医保卡号
-        SeriousIllPresenter2.draftDepartment = binding.etMedicalInsuranceNo.getText().toString();
+        SeriousIllPresenter2.draftDepartment = binding.mInsuranceCardNumber.getText().toString();
         //就诊卡号
-        SeriousIllPresenter2.draftAttachment = binding.etPatientCardNo.getText().toString();
+        SeriousIllPresenter2.draftAttachment = binding.medicalCardNumber.getText().toString();
     }
 
     @Override

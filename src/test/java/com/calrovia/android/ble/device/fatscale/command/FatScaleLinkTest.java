@@ -21,6 +21,7 @@ import com.calrovia.android.ble.core.serializer.AbstractMeasureData;
 import com.calrovia.android.ble.device.fatscale.FatScale;
 import com.calrovia.android.ble.device.fatscale.model.WeightMeasureData;
 import com.calrovia.android.ble.device.fatscale.model.config.WeightUnitConfig;
+import com.calrovia.android.ble.device.fatscale.model.wifi.res.WifiConnectState;
 import com.calrovia.android.ble.device.fatscale.model.wifi.res.WifiInfo;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -32,6 +33,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.zip.CRC32;
 
 import org.junit.After;
@@ -54,8 +56,10 @@ public class FatScaleLinkTest {
 
     private static final UUID CCCD = uuid("2902");
 
-    /** Timers and io work (device registration, remote log) wait here and never run on their own. */
+    /** Timers wait here until the test moves the clock. */
     private final TestScheduler scheduler = new TestScheduler();
+    /** Network work (device id registration, remote log) is queued here and never run. */
+    private final TestScheduler network = new TestScheduler();
     private final List<AbstractMeasureData> measurements = new ArrayList<>();
     private WifiDevice scale;
     private BluetoothGatt gatt;
@@ -75,7 +79,7 @@ public class FatScaleLinkTest {
     @Before
     public void connectScale() {
         RxJavaPlugins.setComputationSchedulerHandler(s -> scheduler);
-        RxJavaPlugins.setIoSchedulerHandler(s -> scheduler);
+        RxJavaPlugins.setIoSchedulerHandler(s -> network);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
         ApplicationContext.context = app;
@@ -138,7 +142,8 @@ public class FatScaleLinkTest {
         assertEquals(0, measurements.size());
         notify(data, ByteBuffer.allocate(9).put(bytes(0x21, 7)).put(sent, 10, 7).array());
 
-        assertArrayEquals(bytes(0x00, 0x01, 0x01), shadowOf(gatt).getLatestWrittenBytes());
+        assertArrayEquals(bytes(0x00, 0x01, 0x01), writeNoResponse.getValue()); // the ACK, unframed
+        assertArrayEquals(writeNoResponse.getValue(), shadowOf(gatt).getLatestWrittenBytes());
         assertEquals(1, measurements.size());
         WeightMeasureData weight = (WeightMeasureData) measurements.get(0);
         assertEquals(65.30, weight.getWeight(), 0.001);
@@ -147,6 +152,36 @@ public class FatScaleLinkTest {
         assertEquals(1, weight.getUserNo());
         assertEquals(72, weight.getHeartRate());
         assertSame(scale.getDeviceInfo(), weight.getDeviceInfo());
+    }
+
+    @Test
+    public void packageWhoseSecondFrameWasLostGivesWayToTheNextOne() {
+        notify(data, bytes(0x20, 4, 0x48, 0x02, 0x00, 0x17)); // frame 1 of this package never arrives
+        notify(data, bytes(0x10, 5, 0x48, 0x02, 0x00, 0x19, 0x82)); // a whole weighing in one frame, no CRC
+
+        assertEquals(1, measurements.size());
+        assertEquals(65.30, ((WeightMeasureData) measurements.get(0)).getWeight(), 0.001);
+    }
+
+    @Test
+    public void authAndInitHandshakeIsAnsweredAndLeavesTheScaleConnected() {
+        // 0x0007: the scale's 6 validation bytes and user number 1
+        notify(data, bytes(0x10, 9, 0x00, 0x07, 1, 2, 3, 4, 5, 6, 0x01));
+
+        assertEquals("c124d9152735", scale.getDeviceInfo().getDeviceId()); // MAC xor validation bytes
+        assertArrayEquals(bytes(0x10, 11, 0x00, 0x08, 0x01, 1, 2, 3, 4, 5, 6, 0x00, 0x02), shadowOf(gatt).getLatestWrittenBytes());
+
+        // 0x0009: the scale asks for the time
+        long now = System.currentTimeMillis() / 1000;
+        notify(data, bytes(0x10, 3, 0x00, 0x09, 0x08));
+
+        byte[] init = shadowOf(gatt).getLatestWrittenBytes();
+        assertArrayEquals(bytes(0x10, 7, 0x00, 0x0A, 0x08), Arrays.copyOf(init, 5));
+        assertEquals(now, ByteBuffer.wrap(init, 5, 4).getInt(), 5);
+        assertEquals(ConnectionState.CONNECT_GATT, scale.getConnectionState());
+
+        scheduler.advanceTimeBy(300, TimeUnit.MILLISECONDS); // measure setting follows the init reply
+        assertEquals(ConnectionState.CONNECTED, scale.getConnectionState());
     }
 
     @Test
@@ -206,5 +241,22 @@ public class FatScaleLinkTest {
         assertEquals("home", found.get(0).getSsid());
         assertArrayEquals(bytes(1, 2, 3, 4, 5, 6), found.get(0).getBssid());
         assertEquals(-60, found.get(0).getRssi());
+    }
+
+    @Test
+    public void wifiPasswordGoesOutInRawChunksAndTheConnectResultComesBack() {
+        shadowOf(gatt).setWriteCharacteristicResult(1); // the write is accepted, its callback comes later
+        List<WifiConnectState> states = new ArrayList<>();
+
+        scale.configWifi(bytes(1, 2, 3, 4, 5, 6), "secret-pass1", 3, states::add);
+        byte[] first = wifiWrite.getValue();
+        scale.onCharacteristicWrite(gatt, wifiWrite, BluetoothGatt.GATT_SUCCESS);
+        byte[] second = wifiWrite.getValue();
+
+        // PDU 0x0001, length 20, bssid, WPA2 (3), password length 12, password
+        assertArrayEquals(bytes(0x01, 0x00, 20, 0x00, 1, 2, 3, 4, 5, 6, 3, 12, 's', 'e', 'c', 'r', 'e', 't', '-', 'p'), first);
+        assertArrayEquals(bytes('a', 's', 's', '1'), second);
+        notify(wifiRx, bytes(0x02, 0x10, 0x01, 0x00, 0x00)); // connect response, status 0
+        assertEquals(Arrays.asList(WifiConnectState.CONNECTED), states);
     }
 }
