@@ -14,7 +14,15 @@ public class AuthorizationFamily extends Family {
     public AuthorizationFamily() {
         on("/app-authorization/getAuthorizationList", req -> req.all(req.store.where("channels", "_owner", req.me())));
         on("/app-authorization/getAuthorizationRecord", req -> req.all(req.store.where("channels", "_owner", req.me())));
-        on("/app-authorization/getAuthorizationInfo", req -> mine(req, req.need("keyName")));
+        on("/app-authorization/getAuthorizationInfo", req -> {
+            // keyName: the catalogue id of the channel (AuthorizationItemBean.id) or the user's childCustomerId
+            JsonObject catalog = req.store.find("channelCatalog", "id", req.need("keyName"));
+            JsonObject auth = catalog == null ? mine(req, req.str("keyName")) : authOf(req, Store.s(catalog, "channelCode"));
+            if (auth == null) {
+                throw new ApiError(ApiError.NO_RECORD, "尚未授权该渠道");
+            }
+            return Store.pick(auth, "customerPhone", "createTime", "channelShowName");
+        });
         on("/app-channel/getUsingChannelList", req -> {
             JsonArray out = new JsonArray();
             for (JsonObject c : req.store.rows("channelCatalog")) {

@@ -6,7 +6,8 @@
 // One Family class per path family does the work; the data lives in a Store seeded from
 // stubs/devserver/seed.json. An unknown path answers returncode 4040001.
 //
-// Start it before ApiEndpoints is loaded: DevServer.start() sets smarthealth.apiHost / smarthealth.h5Host.
+// Start it before ApiEndpoints is loaded: DevServer.start() sets smarthealth.apiHost / smarthealth.h5Host
+// (and smarthealth.ufileHost, the object store RetailerHelper uses).
 // Port: setting smarthealth.devServer.port (0 = any free port). Alone: java ... devserver.DevServer [port]
 package devserver;
 
@@ -22,6 +23,7 @@ import com.wellevel.smarthealth.utils.AESCipher;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.management.ManagementFactory;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -31,19 +33,21 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
-import java.util.function.Function;
+
+import javax.management.JMException;
+import javax.management.MBeanServer;
+import javax.management.ObjectName;
 
 public final class DevServer {
     public static final int OK = 1000000;
-    /** JVM-wide marks (system properties) of a running server: its base URL and its code lookup */
-    private static final String RUNNING = "smarthealth.devServer.running";
-    private static final String CODES = "smarthealth.devServer.codes";
+    /** the JVM-wide handle (platform MBean server) of a running server, for other class loaders */
+    private static final String CONTROL = "devserver:type=DevServer";
     /** header sign is not MD5(path + token + expire) */
     public static final int BAD_SIGN = 2050110;
 
     private static HttpServer server;
     private static String baseUrl;
-    private static Store store;
+    private static volatile Store store;
     private static final List<Family> families = new ArrayList<>();
     private static final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
@@ -57,11 +61,12 @@ public final class DevServer {
         }
         // already running in this JVM under another class loader (e.g. started from main() before
         // Robolectric's sandbox loaded these classes again): use that one
-        Object running = System.getProperties().get(RUNNING);
-        if (running instanceof String) {
-            baseUrl = (String) running;
+        String running = (String) control("BaseUrl", null);
+        if (running != null) {
+            baseUrl = running;
             System.setProperty("smarthealth.apiHost", baseUrl);
             System.setProperty("smarthealth.h5Host", baseUrl);
+            System.setProperty("smarthealth.ufileHost", baseUrl + "/ufile");
             return baseUrl;
         }
         try {
@@ -113,13 +118,23 @@ public final class DevServer {
             baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
             System.setProperty("smarthealth.apiHost", baseUrl);
             System.setProperty("smarthealth.h5Host", baseUrl);
-            Function<String, String> codes = store::issuedCode;
-            System.getProperties().put(CODES, codes);
-            System.getProperties().put(RUNNING, baseUrl);
+            System.setProperty("smarthealth.ufileHost", baseUrl + "/ufile");
+            ManagementFactory.getPlatformMBeanServer().registerMBean(new Control(), new ObjectName(CONTROL));
             return baseUrl;
-        } catch (IOException | InterruptedException e) {
+        } catch (IOException | InterruptedException | JMException e) {
             server = null;
             throw new IllegalStateException("dev server could not start", e);
+        }
+    }
+
+    /** throws away all changes: the data is read again from the seed file (sessions and codes end) */
+    public static synchronized void reset() {
+        if (server == null) {
+            throw new IllegalStateException("the dev server was not started by these classes");
+        }
+        Store fresh = Store.load();
+        synchronized (store) {
+            store = fresh;
         }
     }
 
@@ -127,8 +142,11 @@ public final class DevServer {
         if (server != null) {
             server.stop(0);
             server = null;
-            System.getProperties().remove(RUNNING);
-            System.getProperties().remove(CODES);
+            try {
+                ManagementFactory.getPlatformMBeanServer().unregisterMBean(new ObjectName(CONTROL));
+            } catch (JMException e) {
+                // not registered: nothing to undo
+            }
         }
     }
 
@@ -145,13 +163,42 @@ public final class DevServer {
      * The verification code last issued to a phone and still valid (what the SMS would carry), or null;
      * also when the server was started under another class loader of this JVM.
      */
-    @SuppressWarnings("unchecked")
     public static String issuedCode(String phone) {
-        if (store != null) {
-            return store.issuedCode(phone);
+        return store != null ? store.issuedCode(phone) : (String) control("issuedCode", phone);
+    }
+
+    /** what the platform MBean server sees of a running server */
+    public interface ControlMBean {
+        String getBaseUrl();
+
+        String issuedCode(String phone);
+    }
+
+    public static class Control implements ControlMBean {
+        @Override
+        public String getBaseUrl() {
+            return baseUrl;
         }
-        Object codes = System.getProperties().get(CODES);
-        return codes instanceof Function ? ((Function<String, String>) codes).apply(phone) : null;
+
+        @Override
+        public String issuedCode(String phone) {
+            return DevServer.issuedCode(phone);
+        }
+    }
+
+    /** reads the BaseUrl attribute (arg null) or calls issuedCode(arg) on the running server's handle; null when none */
+    private static Object control(String name, String arg) {
+        try {
+            MBeanServer beans = ManagementFactory.getPlatformMBeanServer();
+            ObjectName control = new ObjectName(CONTROL);
+            if (!beans.isRegistered(control)) {
+                return null;
+            }
+            return arg == null ? beans.getAttribute(control, name)
+                    : beans.invoke(control, name, new Object[]{arg}, new String[]{String.class.getName()});
+        } catch (JMException e) {
+            throw new IllegalStateException("dev server handle not usable", e);
+        }
     }
 
     public static void main(String[] args) throws InterruptedException {
@@ -172,9 +219,10 @@ public final class DevServer {
                 return;
             }
             String json;
+            Store data = store;
             // one call at a time: handlers change the store's rows in place
-            synchronized (store) {
-                json = gson.toJson(clean(answer(ex, path)));
+            synchronized (data) {
+                json = gson.toJson(clean(answer(ex, path, data)));
             }
             send(ex, 200, "application/json;charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
@@ -185,7 +233,7 @@ public final class DevServer {
         }
     }
 
-    private static JsonObject answer(HttpExchange ex, String path) throws IOException {
+    private static JsonObject answer(HttpExchange ex, String path, Store store) throws IOException {
         Family family = null;
         for (Family f : families) {
             if (f.answers(path)) {
@@ -229,7 +277,7 @@ public final class DevServer {
                 }
             }
             Req req = new Req(path, params, headers, store);
-            req.session = sessionOf(headers);
+            req.session = sessionOf(store, headers);
             String sign = headers.get("sign");
             if (req.session != null && sign != null && !sign.equals(md5(path + headers.get("token") + headers.get("expire")))) {
                 throw new ApiError(BAD_SIGN, "签名校验失败");
@@ -256,7 +304,7 @@ public final class DevServer {
     }
 
     /** a session only when the token is known and unexpired, the uid header matches and expire is ahead */
-    private static Store.Session sessionOf(Map<String, String> headers) {
+    private static Store.Session sessionOf(Store store, Map<String, String> headers) {
         Store.Session s = store.session(headers.get("token"));
         if (s == null || !s.uid.equals(headers.get("uid"))) {
             return null;

@@ -1,7 +1,8 @@
 // Stands in for the app's server (ApiEndpoints.devApiHost): health measurements — /app-health/save*
 // (blood pressure, blood sugar, weight/BMI; each answers its judged result) and their histories
 // /arz-bloodHistory, /arz-gluHistory, /arz-weightHistory (BloodPressureHistory, PulseHistory,
-// BloodSugarHistory, WeightHistory rows: the last N days, oldest first, or one day).
+// BloodSugarHistory, WeightHistory rows: the last N days, oldest first, or one day), and a person's
+// archive summary (/app-health/getCustomerArchivesInfo: HealthRecordsBean).
 package devserver;
 
 import com.google.gson.JsonArray;
@@ -82,6 +83,7 @@ public class HealthRecordFamily extends Family {
             CustomerFamily.person(req, req.subject()).addProperty("customerHeight", high);
             return weightResult(row);
         });
+        on("/app-health/getCustomerArchivesInfo", req -> archive(req, Store.s(CustomerFamily.person(req, req.str("keyName")), "personId")));
         on("/arz-bloodHistory/getBloodHisByDays", req -> req.all(byDays(req, "bloodPressure")));
         on("/arz-bloodHistory/getIntraday", req -> req.all(ofDay(req, "bloodPressure")));
         on("/arz-bloodHistory/getPulseHisByDays", req -> pulse(req, byDays(req, "bloodPressure")));
@@ -95,6 +97,79 @@ public class HealthRecordFamily extends Family {
             JsonObject w = weightRow(req);
             return Store.obj("customerBmi", w.get("customerBmi"), "bmiResult", Store.s(w, "result"), "resultCode", Store.s(w, "resultCode"));
         });
+    }
+
+    /** HealthRecordsBean: the person's latest readings with their normal ranges, and lifestyle answers */
+    private static JsonObject archive(Req req, String who) {
+        JsonObject out = Store.obj("bloodSbpNormalLowest", 90, "bloodSbpNormalHighest", 139, "bloodDbpNormalLowest", 60,
+                "bloodDbpNormalHighest", 89, "bmiNormalLowest", 18.5, "bmiNormalHighest", 23.9);
+        List<JsonObject> bp = latest(req, "bloodPressure", who);
+        if (!bp.isEmpty()) {
+            JsonObject r = bp.get(0);
+            int code = r.get("resultCode").getAsInt();
+            out.add("bloodSbp", r.get("sbp"));
+            out.add("bloodDbp", r.get("dbp"));
+            out.add("pulse", r.get("pulse"));
+            out.add("bloodMeasureTime", r.get("measureTime"));
+            // HealthRecordsBean: 1 normal, 2 high, 3 low
+            out.addProperty("bloodResultStatus", code == 3 ? 2 : code == 2 ? 3 : 1);
+        }
+        for (JsonObject t : req.store.where("titles", "_code", GLU_TITLES)) {
+            if ("1".equals(Store.s(t, "value"))) {
+                out.add("gluEmptyStomachNormalLowest", t.get("_rangeMin"));
+                out.add("gluEmptyStomachNormalHighest", t.get("_rangeMax"));
+            } else if ("6".equals(Store.s(t, "value"))) {
+                out.add("gluTwoHoursAfterDinnerNormalLowest", t.get("_rangeMin"));
+                out.add("gluTwoHoursAfterDinnerNormalHighest", t.get("_rangeMax"));
+            }
+        }
+        List<JsonObject> glu = latest(req, "bloodSugar", who);
+        if (!glu.isEmpty()) {
+            JsonObject r = glu.get(0);
+            int code = r.get("resultCode").getAsInt();
+            out.add("glu", r.get("customerGlu"));
+            out.add("gluTimeCodeName", r.get("timeName"));
+            out.add("gluMeasureTime", r.get("measureTime"));
+            // HealthRecordsBean: 1 normal, 2 low, 3 high (as the save's code)
+            out.addProperty("gluResultStatus", code);
+            for (JsonObject t : req.store.where("titles", "_code", GLU_TITLES)) {
+                if (Store.s(t, "value").equals(Store.s(r, "timeCode"))) {
+                    out.add("gluNormalLowest", t.get("_rangeMin"));
+                    out.add("gluNormalHighest", t.get("_rangeMax"));
+                }
+            }
+        }
+        List<JsonObject> weight = latest(req, "weight", who);
+        if (!weight.isEmpty()) {
+            JsonObject r = weight.get(0);
+            int code = Integer.parseInt(Store.s(r, "resultCode"));
+            out.add("bmi", r.get("customerBmi"));
+            out.add("weight", r.get("customerWeight"));
+            out.add("high", r.get("customerHigh"));
+            out.add("bmiMeasureTime", r.get("measureTime"));
+            // HealthRecordsBean: 1 normal, 2 high (overweight or obese), 3 low
+            out.addProperty("bmiResultStatus", code == 2 ? 3 : code >= 3 ? 2 : 1);
+        }
+        JsonArray life = new JsonArray();
+        for (JsonObject h : req.store.where("history", r -> who.equals(Store.s(r, "_owner")) && Store.s(r, "answerId") != null)) {
+            for (JsonObject q : req.store.rows("habitQuestions")) {
+                for (com.google.gson.JsonElement a : q.getAsJsonArray("answerList")) {
+                    JsonObject answer = a.getAsJsonObject();
+                    if (Store.s(h, "answerId").equals(Store.s(answer, "answerId"))) {
+                        life.add(Store.obj("answerName", Store.s(answer, "answerName"), "abnormalStatus", answer.has("_abnormal") ? 1 : 0));
+                    }
+                }
+            }
+        }
+        out.add("liftAttunedList", life);
+        return out;
+    }
+
+    /** a person's rows, newest measurement first */
+    private static List<JsonObject> latest(Req req, String table, String who) {
+        List<JsonObject> rows = req.store.where(table, "_owner", who);
+        rows.sort(Comparator.comparing((JsonObject r) -> Store.s(r, "measureTime")).reversed());
+        return rows;
     }
 
     private static JsonObject weightRow(Req req) {

@@ -21,7 +21,7 @@ public class LoginFamily extends Family {
     private final Map<String, Long> verified = new HashMap<>();
 
     public LoginFamily() {
-        open("/app-login/checkCode", this::sendCode);
+        open("/app-login/checkCode", LoginFamily::sendCode);
         open("/app-login/loginCode", req -> {
             String phone = req.need("phoneNumber");
             req.store.useCode(phone, req.need("verifyCode"));
@@ -73,7 +73,7 @@ public class LoginFamily extends Family {
     }
 
     /** issues a code to the phone (the SMS is not sent: the code stays in the store) */
-    Object sendCode(Req req) {
+    static Object sendCode(Req req) {
         String phone = req.need("phoneNumber");
         if (!phone.matches("1\\d{10}")) {
             throw new ApiError(ApiError.BAD_REQUEST, "手机号格式不正确");
@@ -117,7 +117,8 @@ public class LoginFamily extends Family {
                 String id = store.newId();
                 user = Store.obj("uid", "U" + id, "personId", "P" + id, "customerId", "P" + id,
                         "customerPhone", phone, "customerName", "", "customerGender", 0, "customerBirth", "",
-                        "customerIcon", "", "customerHeight", 0, "maritalStatus", 0);
+                        "customerIcon", "", "customerHeight", 0, "maritalStatus", 0, "customerProvince", "", "customerCity", "",
+                        "customerDistricts", "", "customerAddress", "", "customerEmail", "", "certNumber", "", "certType", "1");
                 store.insert("users", user);
             }
             return user;

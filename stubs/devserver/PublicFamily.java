@@ -7,9 +7,8 @@ import com.google.gson.JsonObject;
 
 public class PublicFamily extends Family {
     public PublicFamily() {
-        LoginFamily codes = new LoginFamily();
-        open("/app-public/messageVerifySendMsg", codes::sendCode);
-        open("/app-public/sendPhoneSmsCaptcha", codes::sendCode);
+        open("/app-public/messageVerifySendMsg", LoginFamily::sendCode);
+        open("/app-public/sendPhoneSmsCaptcha", LoginFamily::sendCode);
         open("/app-public/getAreaList", req -> req.all(req.store.rows("areas")));
         open("/app-public/getTitlesByCode", req -> {
             String code = req.need("keyName");

@@ -4,8 +4,8 @@
 // ServiceReportItem, consultation reports ConsultationReportItem / ConsultationReportDetail, assessments
 // HealthAssessmentBean), doctors' readings of check reports (UnscrambleReportBean / ReportExplanationBean,
 // their content and the check reports read, NewHealthReportListItem) and the unread counts
-// (/app-report/countUnread, readReport). reportType:
-// 1 health, 2 service, 3 consultation, 4 health (read), 5 assessment.
+// (/app-report/countUnread, readReport). A sent report's kind (_category): 1 health, 2 service,
+// 3 consultation, 4 health (read), 5 assessment; its reportType is the file's: 1 PDF, 2 image.
 package devserver;
 
 import com.google.gson.JsonArray;
@@ -32,6 +32,7 @@ public class ReportFamily extends Family {
             req.store.insert("checkReports", Store.obj("id", id, "_owner", who, "personId", who, "reportName", req.need("reportName"),
                     "checkTime", req.need("checkTime"), "attType", req.integer("attType", 1), "type", req.integer("type", 1),
                     "remark", req.str("remark", ""), "showStatus", 1, "source", 1, "status", 1, "createTime", Store.now(),
+                    "healthTime", req.need("checkTime"), "reportType", req.integer("attType", 1), "reportUrl", "",
                     "createId", Store.s(user, "uid"), "createName", Store.s(user, "customerName"), "attachmentModels", atts));
             return Store.obj("id", id);
         });
@@ -48,7 +49,7 @@ public class ReportFamily extends Family {
         });
         on("/app-report/countUnread", req -> {
             String type = req.need("keyName");
-            int count = req.store.where("reports", r -> req.me().equals(Store.s(r, "_owner")) && type.equals(Store.s(r, "reportType"))
+            int count = req.store.where("reports", r -> req.me().equals(Store.s(r, "_owner")) && type.equals(Store.s(r, "_category"))
                     && !"1".equals(Store.s(r, "_read"))).size();
             return Store.obj("count", String.valueOf(count));
         });
@@ -67,7 +68,7 @@ public class ReportFamily extends Family {
         });
         on("/app-customerHealthReport/getCustomerHealthReportList", req -> {
             String who = person(req, req.str("customerId"));
-            List<JsonObject> list = req.store.where("reports", r -> who.equals(Store.s(r, "_owner")) && "5".equals(Store.s(r, "reportType")));
+            List<JsonObject> list = req.store.where("reports", r -> who.equals(Store.s(r, "_owner")) && "5".equals(Store.s(r, "_category")));
             JsonArray page = req.page(list);
             boolean family = !req.store.where("consultEquities", r -> req.me().equals(Store.s(r, "_owner")) && "doctor".equals(Store.s(r, "_kind"))).isEmpty();
             return Store.obj("buyFamily", family, "customerHealthReportList", page);
@@ -114,7 +115,7 @@ public class ReportFamily extends Family {
 
     private static List<JsonObject> reports(Req req, String type) {
         String who = person(req, req.str("customerId"));
-        return req.store.where("reports", r -> who.equals(Store.s(r, "_owner")) && type.equals(Store.s(r, "reportType")));
+        return req.store.where("reports", r -> who.equals(Store.s(r, "_owner")) && type.equals(Store.s(r, "_category")));
     }
 
     private static JsonObject explanation(Req req, String id) {

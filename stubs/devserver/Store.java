@@ -64,28 +64,36 @@ public class Store {
 
     // ---------- seed ----------
 
-    /** the seed file: setting smarthealth.devServer.seed, else SEED from the working directory or above the classes */
+    /**
+     * The seed file: setting smarthealth.devServer.seed, else SEED (stubs/devserver/seed.json, next to
+     * this source) under the project root: the working directory or a folder above it, Maven's basedir,
+     * or a folder above the compiled classes.
+     */
     static Path seedPath() {
         String set = System.getProperty("smarthealth.devServer.seed");
         if (set != null && !set.isEmpty()) {
             return Paths.get(set);
         }
-        Path here = Paths.get(SEED);
-        if (Files.exists(here)) {
-            return here;
+        List<File> starts = new ArrayList<>();
+        starts.add(new File(System.getProperty("user.dir")).getAbsoluteFile());
+        if (System.getProperty("basedir") != null) {
+            starts.add(new File(System.getProperty("basedir")).getAbsoluteFile());
         }
         try {
             URL url = Store.class.getProtectionDomain().getCodeSource().getLocation();
-            for (File dir = new File(url.toURI()); dir != null; dir = dir.getParentFile()) {
+            starts.add(new File(url.toURI()));
+        } catch (Exception ignored) {
+            // no code source: the other places only
+        }
+        for (File start : starts) {
+            for (File dir = start; dir != null; dir = dir.getParentFile()) {
                 File f = new File(dir, SEED);
-                if (f.exists()) {
+                if (f.isFile()) {
                     return f.toPath();
                 }
             }
-        } catch (Exception ignored) {
-            // no code source: only the paths above
         }
-        throw new IllegalStateException("seed file not found: " + here.toAbsolutePath() + " (set -Dsmarthealth.devServer.seed)");
+        throw new IllegalStateException("seed file not found: " + SEED + " under " + starts + " (set -Dsmarthealth.devServer.seed)");
     }
 
     public static Store load() {
@@ -216,8 +224,13 @@ public class Store {
 
     // ---------- files ----------
 
+    /** stores a file (null removes it) */
     public synchronized void putFile(String key, byte[] data) {
-        files.put(key, data);
+        if (data == null) {
+            files.remove(key);
+        } else {
+            files.put(key, data);
+        }
     }
 
     public synchronized byte[] file(String key) {

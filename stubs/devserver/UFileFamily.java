@@ -1,6 +1,9 @@
-// Stands in for the app's server (ApiEndpoints.devApiHost) and for the file store behind UFile: /app-ufile
-// (upload tokens, download URLs) and raw files under /ufile/{bucket}/{key}: PUT (or POST) with an upload
-// token (header Authorization or query token=) stores the body; GET serves it.
+// Stands in for the app's server (ApiEndpoints.devApiHost) and for the UFile object store behind it:
+// /app-ufile (a signature for each object request, answered as the data text, as RetailerHelper reads it;
+// download URLs) and the objects themselves, path style, under {base}/ufile/{bucket}/{key}
+// (DevServer.start() sets smarthealth.ufileHost to {base}/ufile). PUT (or POST) stores the body, GET serves
+// it, HEAD tells whether it is there, DELETE removes it. Writing, deleting and reading the private bucket
+// need a signature issued here (header Authorization or query token=); the public bucket reads openly.
 package devserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -11,64 +14,91 @@ import java.util.Set;
 
 public class UFileFamily extends Family {
     public static final String RAW = "/ufile/";
-    private static final Set<String> uploadTokens = new HashSet<>();
+    static final String PUBLIC_BUCKET = "arzpub";
+    private static final Set<String> tokens = new HashSet<>();
 
     public UFileFamily() {
-        on("/app-ufile/getUFileUploadPublicToken", req -> token(req, "arzpub"));
-        on("/app-ufile/getUFileUploadPrivateToken", req -> token(req, "arz"));
+        on("/app-ufile/getUFileUploadPublicToken", req -> token(req));
+        on("/app-ufile/getUFileUploadPrivateToken", req -> token(req));
         on("/app-ufile/getUFileDownLoadUrl", req -> {
-            String url = url(req.str("bucket", "arz"), req.need("key"));
+            String bucket = req.str("bucket", "arz");
             // UFileUtils reads data as JSON text and parses it again for downLoadUtl
-            return Store.obj("downLoadUtl", url).toString();
+            return Store.obj("downLoadUtl", url(req, bucket, req.need("key"))).toString();
         });
         on("/app-ufile/getUFileTransforUrl", req -> {
             StringBuilder urls = new StringBuilder();
             for (String key : req.need("keyName").split(",")) {
-                urls.append(urls.length() == 0 ? "" : ",").append(url("arz", key.trim()));
+                urls.append(urls.length() == 0 ? "" : ",").append(url(req, "arz", key.trim()));
             }
             return Store.obj("transforUrl", urls.toString());
         });
     }
 
-    private static Object token(Req req, String bucket) {
-        String token = req.store.newId() + "-" + Long.toHexString(Double.doubleToLongBits(Math.random()));
-        synchronized (uploadTokens) {
-            uploadTokens.add(token);
+    /** a new signature, good for any request on this server's objects */
+    private static String token(Req req) {
+        String token = "UFile " + req.store.newId() + ":" + Long.toHexString(new java.security.SecureRandom().nextLong());
+        synchronized (tokens) {
+            tokens.add(token);
         }
-        return Store.obj("token", token, "bucket", bucket, "uploadUrl", DevServer.baseUrl() + RAW + bucket + "/");
+        return token;
     }
 
-    static String url(String bucket, String key) {
-        return DevServer.baseUrl() + RAW + bucket + "/" + key;
+    /** the object's address; a private one carries a read signature */
+    private static String url(Req req, String bucket, String key) {
+        String url = DevServer.baseUrl() + RAW + bucket + "/" + key;
+        if (PUBLIC_BUCKET.equals(bucket)) {
+            return url;
+        }
+        try {
+            return url + "?token=" + java.net.URLEncoder.encode(token(req), "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
-    /** PUT/POST stores a file (needs an upload token), GET serves it */
+    /** one object request */
     static void raw(HttpExchange ex, Store store) throws IOException {
         String key = ex.getRequestURI().getPath().substring(RAW.length());
         String method = ex.getRequestMethod();
+        boolean read = "GET".equals(method) || "HEAD".equals(method);
+        if (!(read && key.startsWith(PUBLIC_BUCKET + "/")) && !signed(ex)) {
+            DevServer.send(ex, 403, "text/plain;charset=utf-8", "signature missing or unknown".getBytes());
+            return;
+        }
         if ("PUT".equals(method) || "POST".equals(method)) {
-            String token = ex.getRequestHeaders().getFirst("Authorization");
-            String q = ex.getRequestURI().getQuery();
-            if (token == null && q != null && q.startsWith("token=")) {
-                token = q.substring(6);
-            }
-            boolean allowed;
-            synchronized (uploadTokens) {
-                allowed = token != null && uploadTokens.contains(token);
-            }
-            if (!allowed) {
-                DevServer.send(ex, 403, "text/plain;charset=utf-8", "upload token missing or unknown".getBytes());
-                return;
-            }
             store.putFile(key, ex.getRequestBody().readAllBytes());
             DevServer.send(ex, 200, "application/json", ("{\"key\":\"" + key + "\"}").getBytes());
-        } else {
+        } else if ("DELETE".equals(method)) {
+            boolean had = store.file(key) != null;
+            store.putFile(key, null);
+            DevServer.send(ex, had ? 204 : 404, "text/plain", new byte[0]);
+        } else if (read) {
             byte[] data = store.file(key);
             if (data == null) {
-                DevServer.send(ex, 404, "text/plain;charset=utf-8", ("no file " + key).getBytes());
+                DevServer.send(ex, 404, "text/plain;charset=utf-8", "HEAD".equals(method) ? new byte[0] : ("no file " + key).getBytes());
+            } else if ("HEAD".equals(method)) {
+                ex.getResponseHeaders().set("Content-Length", String.valueOf(data.length));
+                ex.sendResponseHeaders(200, -1);
             } else {
                 DevServer.send(ex, 200, "application/octet-stream", data);
             }
+        } else {
+            DevServer.send(ex, 405, "text/plain", ("method not supported: " + method).getBytes());
+        }
+    }
+
+    private static boolean signed(HttpExchange ex) {
+        String token = ex.getRequestHeaders().getFirst("Authorization");
+        String q = ex.getRequestURI().getRawQuery();
+        if (token == null && q != null) {
+            for (String part : q.split("&")) {
+                if (part.startsWith("token=")) {
+                    token = java.net.URLDecoder.decode(part.substring(6), java.nio.charset.StandardCharsets.UTF_8);
+                }
+            }
+        }
+        synchronized (tokens) {
+            return token != null && tokens.contains(token);
         }
     }
 }

@@ -21,6 +21,7 @@ class CalendarYearDataBuilder {
         val mCalendar: Calendar = Calendar.getInstance()
         mCalendar[Calendar.YEAR] = year
         mCalendar[Calendar.MONTH] = month
+        mCalendar[Calendar.DAY_OF_MONTH] = 1
         return mCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)
     }
 

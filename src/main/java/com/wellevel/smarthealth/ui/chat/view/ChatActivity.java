@@ -259,7 +259,7 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
                     }
                 }
 
-                ShowPictureAct.startWithUrls(imgUrlList, position, iv, (Activity) context);
+                ShowPictureAct.startWithUrls(imgUrlList, position, iv, context);
 
             }
 
@@ -741,7 +741,7 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
                 String path = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R ?
                         new Compressor(this)
                                 .setCompressFormat(Bitmap.CompressFormat.JPEG)
-                                .setDestinationDirectoryPath(getPictureDir((FragmentActivity) activity))
+                                .setDestinationDirectoryPath(getPictureDir(activity))
                                 .compressToFile(cameraFilePath).getAbsolutePath()
                         : new Compressor(this)
                         .setCompressFormat(Bitmap.CompressFormat.JPEG)

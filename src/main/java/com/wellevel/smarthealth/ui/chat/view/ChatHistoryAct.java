@@ -1,7 +1,5 @@
 package com.wellevel.smarthealth.ui.chat.view;
 
-import android.app.Activity;
-
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -107,7 +105,7 @@ public class ChatHistoryAct extends MvpBaseActivity<ChatHistoryAct, ChatHistoryP
                         images.add(((ImageMessage) message1).getImageUrl(false));
                     }
                 }
-                ShowPictureAct.startWithUrls(images, position, imageView, (Activity) context);
+                ShowPictureAct.startWithUrls(images, position, imageView, context);
             }
         });
     }

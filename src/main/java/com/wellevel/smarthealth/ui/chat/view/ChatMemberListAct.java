@@ -1,7 +1,5 @@
 package com.wellevel.smarthealth.ui.chat.view;
 
-import android.app.Activity;
-
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -145,7 +143,7 @@ public class ChatMemberListAct extends MvpBaseActivity<ChatMemberListAct, ChatMe
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvMemberList.setLayoutManager(layoutManager);
         memberList = new ArrayList<>();
-        adapter = new ChatMemberAdapter((Activity) context, memberList);
+        adapter = new ChatMemberAdapter(context, memberList);
         rvMemberList.setAdapter(adapter);
 
         // 接口请求

@@ -1,7 +1,5 @@
 package com.wellevel.smarthealth.ui.chat.view;
 
-import androidx.fragment.app.FragmentActivity;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -103,7 +101,7 @@ public class MemberDetailAct extends MvpBaseActivity<MemberDetailAct, MemberDeta
                 if (CommonUtils.isFastDoubleClick()) {
                     return;
                 }
-                rewardDialog = new HealthyBeanDeductDialog((FragmentActivity) activity, TAG, false, TAG, new HealthyBeanDeductDialog.HealthyBeanInputListener() {
+                rewardDialog = new HealthyBeanDeductDialog(activity, TAG, false, TAG, new HealthyBeanDeductDialog.HealthyBeanInputListener() {
 
                     @Override
                     public void onInputSubmitted(String number) {

@@ -1,7 +1,5 @@
 package com.wellevel.smarthealth.ui.consultation.view;
 
-import androidx.fragment.app.FragmentActivity;
-
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -254,7 +252,7 @@ public class AssistRegisterInfoAct extends MvpBaseActivity<AssistRegisterInfoAct
 
     private void initImageGrid() {
         images = new ArrayList<UploadPresentationBean>();
-        imageAdapter = new UploadPresentationAdapter((Activity) context, images);
+        imageAdapter = new UploadPresentationAdapter(context, images);
         imageAdapter.setMaxCount(maxImageCount);
         gridViewImg.setAdapter(imageAdapter);
         imageAdapter.setItemClickListener(new UploadPresentationAdapter.UploadListener() {
@@ -290,7 +288,7 @@ public class AssistRegisterInfoAct extends MvpBaseActivity<AssistRegisterInfoAct
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
-        ReservationSuccessAct.startWithNotice(6, "提交成功", (Activity) context);
+        ReservationSuccessAct.startWithNotice(6, "提交成功", context);
         finish();
     }
 
@@ -432,7 +430,7 @@ public class AssistRegisterInfoAct extends MvpBaseActivity<AssistRegisterInfoAct
         // and album results are both routed by this flag, so it must be set before the dialog
         // opens.
         selectingCard = forCard;
-        imageSourceDialog = new ImageSourceDialog((FragmentActivity) activity);
+        imageSourceDialog = new ImageSourceDialog(activity);
         imageSourceDialog.setOnSourceSelectListener(type -> onImageSourceChosen(forCard, maxCount, type));
         imageSourceDialog.setCancelOnTouchOutside(true);
         imageSourceDialog.showOnUiThread();

@@ -1,7 +1,5 @@
 package com.wellevel.smarthealth.ui.consultation.view;
 
-import android.app.Activity;
-
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -207,7 +205,7 @@ public class ConsultationDetailAct extends MvpBaseActivity<ConsultationDetailAct
                             // The URL list is copied into a new ArrayList<String> and handed to
                             // the viewer with the tapped position.
                             ArrayList<String> picture = new ArrayList<>(list);
-                            ShowPictureAct.startWithUrls(picture, position, iv, (Activity) context);
+                            ShowPictureAct.startWithUrls(picture, position, iv, context);
                         }
                     });
                 }

@@ -123,7 +123,7 @@ public class ConsultationHistoryAct extends MvpBaseActivity<ConsultationHistoryA
                                 String.valueOf(pageSize), false);
             }
         });
-        adapter = new VideoHistoryAdapter((Activity) context, records, type);
+        adapter = new VideoHistoryAdapter(context, records, type);
         LinearLayoutManager manager = new LinearLayoutManager(context);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         // Shows the empty view while the adapter has no items; its text is set below per type.

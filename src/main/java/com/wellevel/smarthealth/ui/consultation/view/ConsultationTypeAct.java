@@ -164,8 +164,8 @@ public class ConsultationTypeAct extends MvpBaseActivity<ConsultationTypeAct, Co
         selectedTypes = new ArrayList<>();
         uploadImages = new ArrayList<>();
 
-        imageAdapter = new UploadPresentationAdapter((Activity) context, uploadImages);
-        typeAdapter = new ConsultationTypeAdapter((Activity) context, consultationTypes);
+        imageAdapter = new UploadPresentationAdapter(context, uploadImages);
+        typeAdapter = new ConsultationTypeAdapter(context, consultationTypes);
 
         GridLayoutManager manager = new GridLayoutManager(context, 4);
         gvSelectType.setLayoutManager(manager);

@@ -271,7 +271,7 @@ public class DoctorConsultationAct extends MvpBaseActivity<DoctorConsultationAct
         // [5, 6, 7] it sends type "3" with anchor "7".
         pollTask = new TimerTask() {
             public void run() {
-                int minId = messages.size() > 0 ? messages.get(messages.size() - 1).getId() : 0;
+                long minId = messages.size() > 0 ? messages.get(messages.size() - 1).getId() : 0;
                 // The poll does nothing until the first type "1" result clears firstLoad. This
                 // keeps polled pages from being appended before the initial list arrives and
                 // clears it.
@@ -298,7 +298,7 @@ public class DoctorConsultationAct extends MvpBaseActivity<DoctorConsultationAct
     private void onLoadMore(RefreshLayout refreshLayout1) {
         // Older history is requested with the oldest message id as anchor (type "2"). showMessages
         // prepends those results.
-        int minId = messages.size() > 0 ? messages.get(0).getId() : 0;
+        long minId = messages.size() > 0 ? messages.get(0).getId() : 0;
         presenter.loadMessageList(consultationId, "2", String.valueOf(minId), pageSize);
     }
 
@@ -578,7 +578,7 @@ public class DoctorConsultationAct extends MvpBaseActivity<DoctorConsultationAct
         // The adapter is created on the first result and holds this.messages, so later changes to
         // that list show after notifyDataSetChanged.
         if (adapter == null) {
-            adapter = new DoctorConsultationAdapter((Activity) context, this.messages, theme, time);
+            adapter = new DoctorConsultationAdapter(context, this.messages, theme, time);
             recyclerView.setAdapter(adapter);
         } else {
             adapter.notifyDataSetChanged();
@@ -602,7 +602,7 @@ public class DoctorConsultationAct extends MvpBaseActivity<DoctorConsultationAct
      */
     @Override
     public void loadMoreMessages() {
-        int minId = messages.size() > 0 ? messages.get(messages.size() - 1).getId() : 0;
+        long minId = messages.size() > 0 ? messages.get(messages.size() - 1).getId() : 0;
         presenter.loadMessageList(consultationId, "3", String.valueOf(minId), pageSize);
         // Requests messages newer than the newest one, with the same anchor as the poll, then
         // dismisses the loading dialog.

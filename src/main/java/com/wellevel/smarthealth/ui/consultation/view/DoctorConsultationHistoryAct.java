@@ -249,7 +249,7 @@ public class DoctorConsultationHistoryAct  extends MvpBaseActivity<DoctorConsult
                 presenter.loadConsultationList(String.valueOf(pageIndex), String.valueOf(pageSize), false);
             }
         });
-        historyAdapter = new DoctorConsultationHistoryAdapter((Activity) context, items);
+        historyAdapter = new DoctorConsultationHistoryAdapter(context, items);
         historyAdapter.updatePermissionView(currentItem, false);
         layoutManager = new CustomLayoutManager(context);
         layoutManager.setOrientation(1); // vertical

@@ -1,9 +1,5 @@
 package com.wellevel.smarthealth.ui.consultation.view;
 
-import android.app.Activity;
-
-import androidx.fragment.app.FragmentActivity;
-
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
@@ -152,7 +148,7 @@ public class DoctorConsultationPicActivity extends MvpBaseActivity<DoctorConsult
         // onActivityResult appends to it.
         selectedImages = new ArrayList<>();
 
-        photoAdapter = new UploadPresentationAdapter((Activity) context, selectedImages);
+        photoAdapter = new UploadPresentationAdapter(context, selectedImages);
         // The same limit of 5 is checked again in onAdd and used to size the album request.
         photoAdapter.setMaxCount(5);
         photoAdapter.setAddDrawable(ContextCompat.getDrawable(context, R.drawable.add_pic_icon));
@@ -171,7 +167,7 @@ public class DoctorConsultationPicActivity extends MvpBaseActivity<DoctorConsult
                     ToastUtils.showShort(context, "最多选择5张图片");
                     return;
                 }
-                photoSourceDialog = new ImageSourceDialog((FragmentActivity) activity);
+                photoSourceDialog = new ImageSourceDialog(activity);
 
                 photoSourceDialog.setOnSourceSelectListener(new ImageSourceDialog.OnSourceSelectListener() {
                     @Override
@@ -179,7 +175,7 @@ public class DoctorConsultationPicActivity extends MvpBaseActivity<DoctorConsult
                         if (source.equals("PHOTOGRAPH")) {//拍照
                             // This explanatory dialog is shown before the permission check. Both
                             // onCameraPermissionGranted and showPermissionRationale dismiss it.
-                            permissionDialog = new AccessPermissionDialog((FragmentActivity) activity, "CAMERA_RECORD_AUDIO");
+                            permissionDialog = new AccessPermissionDialog(activity, "CAMERA_RECORD_AUDIO");
                             permissionDialog.showOnUiThread();
                             DoctorConsultationPicPermissions.requestPermissions(DoctorConsultationPicActivity.this);
                         } else if (source.equals("PHOTOALBUM")) {//相册
@@ -246,7 +242,7 @@ public class DoctorConsultationPicActivity extends MvpBaseActivity<DoctorConsult
                     paths.add(bean.getUrl());
                 }
 
-                DoctorConsultationInfoAct.start(consultationType, des, paths,themeId,themeName,(Activity) context);
+                DoctorConsultationInfoAct.start(consultationType, des, paths,themeId,themeName,context);
                 break;
         }
     }

@@ -105,7 +105,7 @@ public class DoctorSelectThemeAct extends MvpBaseActivity<DoctorSelectThemeAct, 
 
     private void goToConsultationInfo(int position) {
         // A selection made before themes arrive, or one past the end of the list, is ignored.
-        if (themeList != null && position < themeList.size()) DoctorConsultationInfoAct.start(consultationType, description, images, String.valueOf(themeList.get(position).getThemeId()), String.valueOf(themeList.get(position).getThemeName()), (Activity) context);
+        if (themeList != null && position < themeList.size()) DoctorConsultationInfoAct.start(consultationType, description, images, String.valueOf(themeList.get(position).getThemeId()), String.valueOf(themeList.get(position).getThemeName()), context);
     }
 
     @Override

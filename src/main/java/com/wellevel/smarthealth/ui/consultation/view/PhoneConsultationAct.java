@@ -1,7 +1,5 @@
 package com.wellevel.smarthealth.ui.consultation.view;
 
-import android.app.Activity;
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -97,7 +95,7 @@ public class PhoneConsultationAct extends MvpBaseActivity<PhoneConsultationAct, 
             @Override
             public void onRightClick(View v) {
                 super.onRightClick(v);
-                ConsultationHistoryAct.startForResult(2, (Activity) context);
+                ConsultationHistoryAct.startForResult(2, context);
             }
         }).setText("电话咨询");
 

@@ -1,7 +1,5 @@
 package com.wellevel.smarthealth.ui.consultation.view;
 
-import android.app.Activity;
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -127,7 +125,7 @@ public class VideoConsultationAct extends MvpBaseActivity<VideoConsultationAct, 
             @Override
             public void onRightClick(View view) {
                 super.onRightClick(view);
-                ConsultationHistoryAct.startForResult(1, (Activity) context);
+                ConsultationHistoryAct.startForResult(1, context);
             }
         }).setText("视频咨询");
         topBarSwitch.requestLayout();

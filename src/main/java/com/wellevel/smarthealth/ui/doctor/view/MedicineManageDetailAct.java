@@ -1,7 +1,5 @@
 package com.wellevel.smarthealth.ui.doctor.view;
 
-import android.app.Activity;
-
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -142,7 +140,7 @@ public class MedicineManageDetailAct extends MvpBaseActivity<MedicineManageDetai
                         private void openPreview(List list, int position, ImageView imageView, View v) {
                             // The list is copied into an ArrayList because that is the type start
                             // takes.
-                            ShowPictureOptimizedActivity.start(new ArrayList<>(list), position, imageView, (Activity) context);
+                            ShowPictureOptimizedActivity.start(new ArrayList<>(list), position, imageView, context);
                         }
                     });
                 }

@@ -1,7 +1,5 @@
 package com.wellevel.smarthealth.ui.doctor.view;
 
-import android.app.Activity;
-
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
@@ -77,7 +75,7 @@ public class MedicineManageHistoryAct extends MvpBaseActivity<MedicineManageHist
         // The adapter holds this same list instance, which showMedicineList changes in place, so
         // the field must not be reassigned.
         medicineList = new ArrayList<>();
-        adapter = new MedicineManageHistoryAdapter((Activity) context, medicineList);
+        adapter = new MedicineManageHistoryAdapter(context, medicineList);
         smartRefreshLayout.setEnableLoadMore(true);
         smartRefreshLayout.setOnRefreshListener(this::onRefresh);
         smartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);

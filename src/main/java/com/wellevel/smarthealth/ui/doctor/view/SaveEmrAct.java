@@ -1,9 +1,5 @@
 package com.wellevel.smarthealth.ui.doctor.view;
 
-import android.app.Activity;
-
-import androidx.fragment.app.FragmentActivity;
-
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
@@ -188,7 +184,7 @@ public class SaveEmrAct extends MvpBaseActivity<SaveEmrAct, SaveEmrPresenter> im
         hospitalEdit.setVisibility(View.VISIBLE);
         departmentEdit.setVisibility(View.VISIBLE);
         imageList = new ArrayList<>();
-        imageAdapter = new UploadPresentationAdapter((Activity) context, imageList);
+        imageAdapter = new UploadPresentationAdapter(context, imageList);
         // The limit of 5 appears here, in onAdd and in the "5 - imageList.size()" picker count.
         // All of them must stay equal.
         imageAdapter.setMaxCount(5);
@@ -204,7 +200,7 @@ public class SaveEmrAct extends MvpBaseActivity<SaveEmrAct, SaveEmrPresenter> im
                 }
 
                 // A new source dialog is built on every add tap and kept in the listener's field.
-                imageSourceDialog = new ImageSourceDialog((FragmentActivity) activity);
+                imageSourceDialog = new ImageSourceDialog(activity);
                 imageSourceDialog.setOnSourceSelectListener((String value) -> {
                     // The strings "PHOTOGRAPH" and "PHOTOALBUM" are the values ImageSourceDialog
                     // reports. Any other value does nothing.
@@ -469,7 +465,7 @@ public class SaveEmrAct extends MvpBaseActivity<SaveEmrAct, SaveEmrPresenter> im
         btn_next.setClickable(true);
         // The success flag is stored before the notice screen opens and this form closes.
         SharePreUtils.putSave(activity,true);
-        ReservationSuccessAct.startWithNotice(6, "提交成功", (Activity) context);
+        ReservationSuccessAct.startWithNotice(6, "提交成功", context);
         finish();
     }
 

@@ -1,9 +1,5 @@
 package com.wellevel.smarthealth.ui.doctor.view;
 
-import android.app.Activity;
-
-import androidx.fragment.app.FragmentActivity;
-
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
@@ -121,7 +117,7 @@ public class SaveMedicineManageAct extends MvpBaseActivity<SaveMedicineManageAct
         etName.setFilters(new InputFilter[]{new ByteLengthInputFilter(30)});
         etContent.setFilters(new InputFilter[]{new ByteLengthInputFilter(400), new SpecialCharInputFilter()});
         uploadBeans = new ArrayList<>();
-        imageAdapter = new UploadPresentationAdapter((Activity) context, uploadBeans);
+        imageAdapter = new UploadPresentationAdapter(context, uploadBeans);
         // The limit of 5 is repeated in onAdd and in the picker count (5 - uploadBeans.size());
         // all three must change together.
         imageAdapter.setMaxCount(5);
@@ -144,7 +140,7 @@ public class SaveMedicineManageAct extends MvpBaseActivity<SaveMedicineManageAct
                     return;
                 }
                 // A new dialog and listener are created on every add tap.
-                pickerDialog = new ImageSourceDialog((FragmentActivity) activity);
+                pickerDialog = new ImageSourceDialog(activity);
                 pickerDialog.setOnSourceSelectListener(new ImageSourceDialog.OnSourceSelectListener() {
                     @Override
                     public void onSourceSelected(@NonNull String pType) {
@@ -291,7 +287,7 @@ public class SaveMedicineManageAct extends MvpBaseActivity<SaveMedicineManageAct
             @Override
             public void onPreview(UploadPresentationBean uploadPresentationBean, ArrayList<String> urls, int position,
                     ImageView imageView) {
-                ShowPictureAct.startWithUrls(urls, position, imageView, (Activity) context);
+                ShowPictureAct.startWithUrls(urls, position, imageView, context);
             }
         });
     }

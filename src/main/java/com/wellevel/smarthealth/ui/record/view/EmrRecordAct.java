@@ -1,7 +1,5 @@
 package com.wellevel.smarthealth.ui.record.view;
 
-import android.app.Activity;
-
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Context;
@@ -79,7 +77,7 @@ public class EmrRecordAct extends MvpBaseActivity<EmrRecordAct, EmrRecordPresent
         // A missing extra counts as false.
         fromAppointment = getIntent().getIntExtra("type", 0) == 1;
         records = new ArrayList<>();
-        adapter = new EmrRecordAdapter((Activity) context, records);
+        adapter = new EmrRecordAdapter(context, records);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);

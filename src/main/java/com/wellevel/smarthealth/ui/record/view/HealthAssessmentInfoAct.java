@@ -1,7 +1,5 @@
 package com.wellevel.smarthealth.ui.record.view;
 
-import android.app.Activity;
-
 import android.app.Dialog;
 import android.text.InputFilter;
 import android.text.Spannable;
@@ -301,7 +299,7 @@ public class HealthAssessmentInfoAct extends MvpBaseActivity<HealthAssessmentInf
     public void onSubmitSuccess(String result) {
         // Opens the web page and finishes this screen, so back does not return to the completed
         // form. result is not used.
-        OnlineRetailersAct.launchWithTitle(true, ApiEndpoints.unsetUrl, "健康自测", (Activity) context);
+        OnlineRetailersAct.launchWithTitle(true, ApiEndpoints.unsetUrl, "健康自测", context);
         finish();
     }
 

@@ -1,7 +1,5 @@
 package com.wellevel.smarthealth.ui.record.view;
 
-import android.app.Activity;
-
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -145,7 +143,7 @@ public class RecordDetailAct extends MvpBaseActivity<RecordDetailAct, RecordDeta
 
                     private void showPictureAt(List<String> uList, int position, ImageView image, View v) {
                         // The viewer receives a new ArrayList copy of the URLs.
-                        ShowPictureOptimizedActivity.start(new ArrayList<>(uList), position, image, (Activity) context);
+                        ShowPictureOptimizedActivity.start(new ArrayList<>(uList), position, image, context);
                     }
 
                 });

@@ -1,7 +1,5 @@
 package com.wellevel.smarthealth.ui.record.view;
 
-import android.app.Activity;
-
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.view.View;
@@ -89,7 +87,7 @@ public class RegisterRecordAct extends MvpBaseActivity<RegisterRecordAct, Regist
 
         records = new ArrayList<>();
         // The cast holds because records is created as an ArrayList on the line above.
-        adapter = new RegisterRecordAdapter((Activity) context, (ArrayList<RegisteRecordBean>) records);
+        adapter = new RegisterRecordAdapter(context, (ArrayList<RegisteRecordBean>) records);
         LinearLayoutManager manager = new LinearLayoutManager(context);
         manager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(manager);

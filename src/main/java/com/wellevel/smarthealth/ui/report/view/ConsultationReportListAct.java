@@ -1,7 +1,5 @@
 package com.wellevel.smarthealth.ui.report.view;
 
-import android.app.Activity;
-
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
@@ -108,7 +106,7 @@ public class ConsultationReportListAct extends MvpBaseActivity<ConsultationRepor
         // The adapter keeps this same list, so results are written into it in place and then
         // notified, never swapped for a new list.
         reportItems = new ArrayList<>();
-        reportAdapter = new ConsultationReportListAdapter((Activity) context, reportItems);
+        reportAdapter = new ConsultationReportListAdapter(context, reportItems);
         reportAdapter.setOnReportClickListener(this::onReportItemClick);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);
@@ -186,7 +184,7 @@ public class ConsultationReportListAct extends MvpBaseActivity<ConsultationRepor
         if (isReportClick) {
             if (!TextUtils.isEmpty(consultationReportDetail.getReportUrl())) {
                 if (type == 1) {
-                    ShowPictureAct.startWithTitle(consultationReportDetail.getReportUrl(), true, "查看会诊报告", (Activity) context);
+                    ShowPictureAct.startWithTitle(consultationReportDetail.getReportUrl(), true, "查看会诊报告", context);
                 } else {
                     ReportDetailAct.startWithTitle(activity, "PDF", consultationReportDetail.getReportUrl(), "查看会诊报告");
                 }
@@ -201,16 +199,16 @@ public class ConsultationReportListAct extends MvpBaseActivity<ConsultationRepor
             // With both kinds, images and the first PDF go to one viewer; with neither, nothing
             // opens.
             if (hasPdf && hasImage) {
-                ReportDetailAct.startWithPdfUrl((Activity) context, "IMAGE_AND_PDF",
+                ReportDetailAct.startWithPdfUrl(context, "IMAGE_AND_PDF",
                     joinImageUrls(illnessDataImgList),
                     illnessDataPdfList.get(0).getAttachmentUrl(),
                     "查看附件");
             } else if (hasPdf) {
-                ReportDetailAct.startWithTitle((Activity) context, "PDF",
+                ReportDetailAct.startWithTitle(context, "PDF",
                     illnessDataPdfList.get(0).getAttachmentUrl(),
                     "查看附件");
             } else if (hasImage) {
-                ReportDetailAct.startWithTitle((Activity) context, "IMAGE", joinImageUrls(illnessDataImgList), "查看附件");
+                ReportDetailAct.startWithTitle(context, "IMAGE", joinImageUrls(illnessDataImgList), "查看附件");
             }
         }
     }

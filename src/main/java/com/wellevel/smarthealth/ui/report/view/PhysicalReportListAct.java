@@ -1,7 +1,5 @@
 package com.wellevel.smarthealth.ui.report.view;
 
-import android.app.Activity;
-
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Context;
@@ -81,7 +79,7 @@ public class PhysicalReportListAct extends MvpBaseActivity<PhysicalReportListAct
         // The adapter keeps this same list, so results are written into it in place and then
         // notified.
         reportItems = new ArrayList<>();
-        reportAdapter = new HealthReportListAdapter((Activity) context, reportItems);
+        reportAdapter = new HealthReportListAdapter(context, reportItems);
         reportAdapter.setOnItemClickListener(this::searchReports);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);
@@ -104,7 +102,7 @@ public class PhysicalReportListAct extends MvpBaseActivity<PhysicalReportListAct
      */
     @Override
     public void openReport(String reportUrl,int type) {
-        ReportDetailAct.startWithType((Activity) context, type == 1 ? "PDF" : "IMAGE",reportUrl);
+        ReportDetailAct.startWithType(context, type == 1 ? "PDF" : "IMAGE",reportUrl);
     }
 
     /**

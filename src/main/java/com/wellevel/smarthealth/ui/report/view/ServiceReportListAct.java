@@ -1,7 +1,5 @@
 package com.wellevel.smarthealth.ui.report.view;
 
-import android.app.Activity;
-
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
@@ -92,7 +90,7 @@ public class ServiceReportListAct extends MvpBaseActivity<ServiceReportListAct, 
 
         presenter.loadServiceReportList(pageIndex,personId);
         items = new ArrayList<>();
-        adapter = new ServiceReportListAdapter((Activity) context, items);
+        adapter = new ServiceReportListAdapter(context, items);
         adapter.setOnItemClickListener(this::onItemClick);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
@@ -163,7 +161,7 @@ public class ServiceReportListAct extends MvpBaseActivity<ServiceReportListAct, 
     public void openReport(String url, int type, int reportType) {
         // reportType 1 opens the url as a picture. Any other value opens it as a PDF.
         if (reportType == 1){
-            ShowPictureAct.startWithTitle(url,true,"查看报告",(Activity) context);
+            ShowPictureAct.startWithTitle(url,true,"查看报告",context);
         }else{
             ReportDetailAct.startWithTitle(activity,"PDF",url,"查看报告");
         }

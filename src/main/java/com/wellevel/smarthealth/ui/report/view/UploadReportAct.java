@@ -1,9 +1,5 @@
 package com.wellevel.smarthealth.ui.report.view;
 
-import android.app.Activity;
-
-import androidx.fragment.app.FragmentActivity;
-
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
@@ -214,7 +210,7 @@ public class UploadReportAct extends MvpBaseActivity<UploadReportAct, UploadRepo
             pickSource = 1;
             // Explanation dialog shown before the request. The granted, never-ask and rationale
             // callbacks dismiss it.
-            permissionDialog = new AccessPermissionDialog((FragmentActivity) activity, "CAMERA_RECORD_AUDIO");
+            permissionDialog = new AccessPermissionDialog(activity, "CAMERA_RECORD_AUDIO");
             permissionDialog.showOnUiThread();
             //拍照 请求权限
             CameraPermissionHelper.requestCameraPermission(this);
@@ -232,14 +228,14 @@ public class UploadReportAct extends MvpBaseActivity<UploadReportAct, UploadRepo
     }
 
     private void showReportTypeDialog() {
-        new ReportTypePickerDialog((FragmentActivity) activity, (name, type) -> setReportType(name, type)).showOnUiThread();
+        new ReportTypePickerDialog(activity, (name, type) -> setReportType(name, type)).showOnUiThread();
     }
 
     /**
      * The file option is shown only while pickSource is 0, so a PDF cannot be added after images.
      */
     private void showPickSourceDialog() {
-        pickTypeDialog = new ImageSourceDialog((FragmentActivity) activity);
+        pickTypeDialog = new ImageSourceDialog(activity);
         pickTypeDialog.setOnSourceSelectListener(source -> onPickSourceChosen(source));
         pickTypeDialog.showOnUiThread();
         if (pickSource == 0) {
@@ -417,7 +413,7 @@ public class UploadReportAct extends MvpBaseActivity<UploadReportAct, UploadRepo
             }
         });
 
-        adapter = new UploadPresentationAdapter((Activity) context, uploadList);
+        adapter = new UploadPresentationAdapter(context, uploadList);
         gridView.setAdapter(adapter);
         adapter.setItemClickListener(new UploadPresentationAdapter.UploadListener() {
             @Override
@@ -461,7 +457,7 @@ public class UploadReportAct extends MvpBaseActivity<UploadReportAct, UploadRepo
             @Override
             public void onPreview(UploadPresentationBean uploadBean, ArrayList<String> list, int position, ImageView icon) {
                 // The preview receives uploadType and the list joined into one string.
-                ReportDetailAct.startWithType((Activity) context, uploadType, CommonUtils.listToString(list));
+                ReportDetailAct.startWithType(context, uploadType, CommonUtils.listToString(list));
             }
         });
 

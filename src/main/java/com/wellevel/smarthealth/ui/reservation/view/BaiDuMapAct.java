@@ -1,7 +1,5 @@
 package com.wellevel.smarthealth.ui.reservation.view;
 
-import androidx.fragment.app.FragmentActivity;
-
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
@@ -108,7 +106,7 @@ public class BaiDuMapAct extends BaseActivity {
         // The dialog is rebuilt on each fix, so it always carries the latest start point. It stays
         // null until the first fix. endlat and endlng use the raw intent values, so they are 0
         // when none were passed, unlike the marker.
-        routeDialog = new RouteDialogFragment((FragmentActivity) activity, "BaiDuMapActivity");
+        routeDialog = new RouteDialogFragment(activity, "BaiDuMapActivity");
         Bundle bundle = new Bundle();
         bundle.putString("title", "我的位置");
         bundle.putString("content", storeName);

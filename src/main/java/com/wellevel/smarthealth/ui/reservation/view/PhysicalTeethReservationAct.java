@@ -1,9 +1,5 @@
 package com.wellevel.smarthealth.ui.reservation.view;
 
-import androidx.fragment.app.FragmentActivity;
-
-import android.app.Activity;
-
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -199,7 +195,7 @@ public class PhysicalTeethReservationAct extends
     tvAttention.setVisibility(type == 1? View.VISIBLE: View.GONE);
 
     appointments = new ArrayList<>();
-    adapter = new PhysicalTeethReservationAdapter((Activity) context, appointments, type, bookId);
+    adapter = new PhysicalTeethReservationAdapter(context, appointments, type, bookId);
 
     adapter.setDataListener(
         (data, position, isRefresh) -> updateItemDatas(data, position, isRefresh));
@@ -367,7 +363,7 @@ public class PhysicalTeethReservationAct extends
       }
 
     }else {
-      ChannelStatusDialog channelStatusDialog = new ChannelStatusDialog((FragmentActivity) this.activity, "ChannelStatus");
+      ChannelStatusDialog channelStatusDialog = new ChannelStatusDialog(this.activity, "ChannelStatus");
       Bundle bundle = new Bundle();
       bundle.putString("content", statusBean.getText());
       channelStatusDialog.setArguments(bundle);

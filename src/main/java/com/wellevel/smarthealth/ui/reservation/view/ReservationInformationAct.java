@@ -1,11 +1,5 @@
 package com.wellevel.smarthealth.ui.reservation.view;
 
-import com.trello.rxlifecycle3.components.support.RxFragmentActivity;
-
-import android.app.Activity;
-
-import androidx.fragment.app.FragmentActivity;
-
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -1199,7 +1193,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
         // dialog in place of the confirmation, and nothing is submitted.
         if (type == TYPE_PHYSICAL && binding.tvCardIdType.getText().toString().equals("身份证") && type != TYPE_COLLECTOR
                 && CommonUtils.isItAMinor(num)) {
-            ReservationNoticeDialog noticeDialog = new ReservationNoticeDialog((FragmentActivity) activity, true);
+            ReservationNoticeDialog noticeDialog = new ReservationNoticeDialog(activity, true);
             Bundle bundle = new Bundle();
             bundle.putString("type", "0");
             noticeDialog.setArguments(bundle);
@@ -1211,7 +1205,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
         if (type == TYPE_COLLECTOR) {
             submitCollectorReservation(name, phone);
         } else {
-            InformationConfirmedDialog confirmedDialog = new InformationConfirmedDialog((RxFragmentActivity) activity, new ConfirmDialogListener() {
+            InformationConfirmedDialog confirmedDialog = new InformationConfirmedDialog(activity, new ConfirmDialogListener() {
                 @Override
                 public void confirm() {
                     if (type == TYPE_PHYSICAL) {
@@ -1415,7 +1409,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
     }
 
     private void showTimeSlotDialog() {
-        calendarDialog = new CalendarDialog((FragmentActivity) activity);
+        calendarDialog = new CalendarDialog(activity);
         Bundle bundle = new Bundle();
         bundle.putBoolean("isShow", allowDateSelect);
         String intentDate = binding.intentDate.getText().toString();
@@ -1616,7 +1610,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
         // For non-collector types, import waits for the notice dialog to be confirmed. Collector
         // imports directly.
         if (type != TYPE_COLLECTOR) {
-            ReservationNoticeDialog noticeDialog = new ReservationNoticeDialog((FragmentActivity) activity, false);
+            ReservationNoticeDialog noticeDialog = new ReservationNoticeDialog(activity, false);
             Bundle bundle = new Bundle();
             bundle.putString("type", "2");
             noticeDialog.setArguments(bundle);
@@ -1651,7 +1645,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
     }
 
     private void showNameTipDialog() {
-        new ChannelStatusDialog((FragmentActivity) activity, "ActualName").showOnUiThread();
+        new ChannelStatusDialog(activity, "ActualName").showOnUiThread();
     }
 
     private void onCertTypeClick(View view) {
@@ -1981,7 +1975,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
         }
         // Clears the cached form before leaving.
         ReservationInformationPresenter.resetFields();
-        ReservationSuccessAct.startWithNotice(type, notice, (Activity) context);
+        ReservationSuccessAct.startWithNotice(type, notice, context);
         finish();
     }
 

@@ -183,7 +183,7 @@ public class SelectOrganizationAct extends MvpBaseActivity<SelectOrganizationAct
         // The adapter holds this exact list. Loads and resets change it in place with addAll and
         // clear, so it must not be reassigned.
         organizations = new ArrayList<>();
-        adapter = new SelectOrganizationAdapter((Activity) context, organizations, !"pop".equals(from), storeId, fromFlag, type);
+        adapter = new SelectOrganizationAdapter(context, organizations, !"pop".equals(from), storeId, fromFlag, type);
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override

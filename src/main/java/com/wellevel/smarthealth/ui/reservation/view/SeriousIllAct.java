@@ -1,9 +1,5 @@
 package com.wellevel.smarthealth.ui.reservation.view;
 
-import android.app.Activity;
-
-import androidx.fragment.app.FragmentActivity;
-
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Context;
@@ -118,7 +114,7 @@ public class SeriousIllAct extends MvpBaseActivity<SeriousIllAct, SeriousIllPres
         LinearLayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         this.seriousIllItems = new ArrayList<>();
-        this.seriousIllAdapter = new SeriousIllAdapter((Activity) context, seriousIllItems, numType);
+        this.seriousIllAdapter = new SeriousIllAdapter(context, seriousIllItems, numType);
         // 记录加载后更新对应条目
         seriousIllAdapter.setOnRecordsLoadedListener((items, startPage, isRefresh) -> {
             // A refresh replaces that item's records; otherwise the new records are appended.
@@ -230,7 +226,7 @@ public class SeriousIllAct extends MvpBaseActivity<SeriousIllAct, SeriousIllPres
             SeriousIllInfoTypeAct.start(itemId, childCustomerId, donorType, context);
         } else {
             // 弹窗提示
-            ChannelStatusDialog channelStatusDialog = new ChannelStatusDialog((FragmentActivity) activity, "ChannelStatus");
+            ChannelStatusDialog channelStatusDialog = new ChannelStatusDialog(activity, "ChannelStatus");
             Bundle bundle = new Bundle();
             bundle.putString("content", result.getText());
             channelStatusDialog.setArguments(bundle);

@@ -1,7 +1,5 @@
 package com.wellevel.smarthealth.ui.service.view;
 
-import android.app.Activity;
-
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.view.View;
@@ -76,7 +74,7 @@ public class HealthInformationListAct extends MvpBaseActivity<HealthInformationL
         recyclerView.setLayoutManager(manager);
         // The adapter is given consultList itself, so showData changes this same list instead of
         // replacing it.
-        adapter = new HealthInformationAdapter((Activity) context, consultList);
+        adapter = new HealthInformationAdapter(context, consultList);
         recyclerView.setAdapter(adapter);
         recyclerView.setEmptyView(emptyView);
         smartRefreshLayout.setEnableAutoLoadMore(true);

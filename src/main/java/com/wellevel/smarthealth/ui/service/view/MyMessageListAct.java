@@ -1,7 +1,5 @@
 package com.wellevel.smarthealth.ui.service.view;
 
-import android.app.Activity;
-
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Context;
@@ -129,7 +127,7 @@ public class MyMessageListAct extends MvpBaseActivity<MyMessageListAct, MessageR
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
-        adapter = new MyMsgAdapter(messages, (Activity) context);
+        adapter = new MyMsgAdapter(messages, context);
         recyclerView.setEmptyView(llEmpty);
         recyclerView.setAdapter(adapter);
         smartRefreshLayout.setEnableAutoLoadMore(true);
@@ -262,7 +260,7 @@ public class MyMessageListAct extends MvpBaseActivity<MyMessageListAct, MessageR
                 // With surveyHost "h" and push id "42", this opens "h/?cqid=42&from=app".
                 OnlineRetailersAct.launchWithUrl(
                         String.format("%s/?cqid=%s&from=app", ApiEndpoints.surveyHost,
-                                bean.getPushAfterId()), (Activity) context);
+                                bean.getPushAfterId()), context);
                 presenter.markMessageRead(false, msgType, bean.getId());
                 break;
             case "20014":
@@ -330,16 +328,16 @@ public class MyMessageListAct extends MvpBaseActivity<MyMessageListAct, MessageR
         // 1 opens a PDF and 2 an image. Any other value treats url as a file key that is first
         // resolved to a download URL, and the first URL returned is shown.
         if (pdfOrImg == 1) {
-            ReportDetailAct.startWithType((Activity) context, "PDF", url);
+            ReportDetailAct.startWithType(context, "PDF", url);
         } else if (pdfOrImg == 2) {
-            ReportDetailAct.startWithType((Activity) context, "IMAGE", url);
+            ReportDetailAct.startWithType(context, "IMAGE", url);
 
         } else {
             UFileUtils.getInstance().getDownUrl(url, new UFileGetDownUrlCallBack() {
                 @Override
                 public void getUrlSuccess(List<String> downUrlKey) {
 
-                    ShowPictureAct.startWithTitle(downUrlKey.get(0), true, "报告解读", (Activity) context);
+                    ShowPictureAct.startWithTitle(downUrlKey.get(0), true, "报告解读", context);
                 }
 
                 @Override
@@ -359,7 +357,7 @@ public class MyMessageListAct extends MvpBaseActivity<MyMessageListAct, MessageR
             // Nothing opens when the report URL is empty. reportType 1 shows an image and any
             // other type a PDF.
             if (detail.getReportType() == 1) {
-                ShowPictureAct.startWithTitle(detail.getReportUrl(), true, "查看会诊报告", (Activity) context);
+                ShowPictureAct.startWithTitle(detail.getReportUrl(), true, "查看会诊报告", context);
             } else {
                 ReportDetailAct.startWithTitle(activity, "PDF", detail.getReportUrl(), "查看报告");
 
@@ -373,7 +371,7 @@ public class MyMessageListAct extends MvpBaseActivity<MyMessageListAct, MessageR
         TcStatInterface.onEvent("26003", "26003", null);
         // type 1 shows an image and any other value a PDF.
         if (type == 1) {
-            ShowPictureAct.startWithTitle(content, true, "查看报告", (Activity) context);
+            ShowPictureAct.startWithTitle(content, true, "查看报告", context);
         } else {
             ReportDetailAct.startWithTitle(activity, "PDF", content, "查看报告");
 
@@ -384,7 +382,7 @@ public class MyMessageListAct extends MvpBaseActivity<MyMessageListAct, MessageR
     public void showReport(int reportType, String content) {
         TcStatInterface.onEvent("26003", "26003", null);
         if (reportType == 1) {
-            ShowPictureAct.startWithTitle(content, true, "查看报告", (Activity) context);
+            ShowPictureAct.startWithTitle(content, true, "查看报告", context);
         } else {
             ReportDetailAct.startWithTitle(activity, "PDF", content, "查看报告");
         }

@@ -367,7 +367,7 @@ public class OnlineRetailersAct
         try {
             JSONObject jsonObject = new JSONObject(data);
             String name = jsonObject.getString("url");
-            launchWithTitle(false, name,"", (Activity) context);
+            launchWithTitle(false, name,"", context);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -381,7 +381,7 @@ public class OnlineRetailersAct
      */
     private void goToLogin(String data, CallBackFunction function) {
         if (TextUtils.isEmpty(SharePreUtils.getToken(AppController.getInstance()))) {
-            LoginAct.launchForResult(false, 104, (Activity) context);
+            LoginAct.launchForResult(false, 104, context);
             this.loginCallback = function;
             finish();
         }

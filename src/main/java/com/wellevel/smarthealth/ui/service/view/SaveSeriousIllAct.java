@@ -1,9 +1,5 @@
 package com.wellevel.smarthealth.ui.service.view;
 
-import android.app.Activity;
-
-import androidx.fragment.app.FragmentActivity;
-
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
@@ -227,7 +223,7 @@ public class SaveSeriousIllAct extends MvpBaseActivity<SaveSeriousIllAct, Seriou
 
         // 初始化图片适配器
         uploadBeans = new ArrayList<>();
-        imageAdapter = new UploadPresentationAdapter((Activity) context, uploadBeans);
+        imageAdapter = new UploadPresentationAdapter(context, uploadBeans);
         // The cap of 5 is repeated in onAdd and in the picker's remaining count. All three must
         // stay in step.
         imageAdapter.setMaxCount(5);
@@ -246,7 +242,7 @@ public class SaveSeriousIllAct extends MvpBaseActivity<SaveSeriousIllAct, Seriou
                     ToastUtils.showShort("最多选择5张图片");
                     return;
                 }
-                imageSourceDialog = new ImageSourceDialog((FragmentActivity) activity);
+                imageSourceDialog = new ImageSourceDialog(activity);
                 // 选择照片来源
                 imageSourceDialog.setOnSourceSelectListener(s -> handleSourceChoice(s));
                 imageSourceDialog.setCancelOnTouchOutside(true);
@@ -320,7 +316,7 @@ public class SaveSeriousIllAct extends MvpBaseActivity<SaveSeriousIllAct, Seriou
         ToastUtils.showShort("预约成功");
         // Finishing after starting the success screen keeps back navigation from returning to this
         // form.
-        ReservationSuccessAct.startWithNotice(4, "", (Activity) context);
+        ReservationSuccessAct.startWithNotice(4, "", context);
         finish();
     }
 

@@ -1,7 +1,5 @@
 package com.wellevel.smarthealth.ui.service.view;
 
-import android.app.Activity;
-
 import com.wellevel.smarthealth.ui.service.presenter.SelectHospitalPresenter;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -167,7 +165,7 @@ public class SelectHospitalAct extends MvpBaseActivity<SelectHospitalAct, Select
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setEmptyView(tvEmpty);
         hospitalList = new ArrayList<>();
-        adapter = new SelectHospitalAdapter((Activity) context, hospitalList, from);
+        adapter = new SelectHospitalAdapter(context, hospitalList, from);
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
@@ -190,7 +188,7 @@ public class SelectHospitalAct extends MvpBaseActivity<SelectHospitalAct, Select
                     // hospital. Otherwise the pick goes back to the caller.
                     if (AssistRegisterPresenter.cachedIndex == -1) {
                         AssistRegisterInfoAct.startWithHospital(item.getId(), assistRegisterId, bookId, groupId, itemId, serviceId,
-                                childCustomerId, cardNum, item.getHospitalName(), (Activity) context);
+                                childCustomerId, cardNum, item.getHospitalName(), context);
                     } else {
                         // Reuses the launching intent, so the caller gets its original extras back
                         // along with the two new hospital ones, under result code 193.

@@ -1,9 +1,5 @@
 package com.wellevel.smarthealth.ui.service.view;
 
-import android.app.Activity;
-
-import androidx.fragment.app.FragmentActivity;
-
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -198,7 +194,7 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
 
     private void showCalendarDialog() {
         //显示日历
-        numberDialog = new CalendarDialog((FragmentActivity) activity);
+        numberDialog = new CalendarDialog(activity);
         Bundle bundle = new Bundle();
         bundle.putBoolean("isShow", showNumberDialog);
 
@@ -487,7 +483,7 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
      * 显示提示弹窗，确认后加载个人信息
      */
     private void showAgreementDialog(View view) {
-        ReservationNoticeDialog reservationNoticeDialog = new ReservationNoticeDialog((FragmentActivity) activity, false);
+        ReservationNoticeDialog reservationNoticeDialog = new ReservationNoticeDialog(activity, false);
         Bundle bundle = new Bundle();
         bundle.putString("type", "2");
         reservationNoticeDialog.setArguments(bundle);
@@ -940,7 +936,7 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
         }
         if (CommonUtils.filterByName(name)) {
             if (toast) {
-                new ChannelStatusDialog((FragmentActivity) activity, "ActualName").showOnUiThread();
+                new ChannelStatusDialog(activity, "ActualName").showOnUiThread();
             }
             return false;
         }
@@ -1137,7 +1133,7 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
         SeriousIllPresenter2.clearDraft();
         AssistRegisterPresenter.clearCache();
         ReservationSuccessAct.startWithTitle(5, "提交成功",
-                "您提交的内容，我们将于1个工作日内\n回复挂号结果，并于7个工作日内安排就诊", (Activity) context);
+                "您提交的内容，我们将于1个工作日内\n回复挂号结果，并于7个工作日内安排就诊", context);
         finish();
     }
 

@@ -1,0 +1,129 @@
+package com.wellevel.smarthealth.widget;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.wellevel.smarthealth.R;
+import com.wellevel.smarthealth.widget.dashboard.DashboardView;
+import com.wellevel.smarthealth.widget.flowlayout.TagAdapter;
+import com.wellevel.smarthealth.widget.flowlayout.TagFlowLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The gauge of the weight / glucose / blood-pressure entry screens (dragging the handle gives the
+ * value) and the wrapping tag rows of the expert page and the health diary.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GaugeAndFlowTest {
+
+    private static final int SIZE = 900;
+    private Activity activity;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private static void layOut(View view, int width, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, height == 0 ? View.MeasureSpec.UNSPECIFIED : View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+    }
+
+    /** Touches the gauge on its ring at {@code degrees} clockwise from 12 o'clock. */
+    private static void touchAt(DashboardView gauge, double degrees) {
+        double r = SIZE / 2.0 - 40;
+        float x = (float) (SIZE / 2.0 + r * Math.sin(Math.toRadians(degrees)));
+        float y = (float) (SIZE / 2.0 - r * Math.cos(Math.toRadians(degrees)));
+        long t = SystemClock.uptimeMillis();
+        gauge.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        gauge.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @Test
+    public void draggingTheWeightHandleGivesTheValueAtThatAngle() {
+        LinearLayout parent = new LinearLayout(activity);
+        DashboardView gauge = new DashboardView(activity);
+        parent.addView(gauge);
+        layOut(gauge, SIZE, SIZE);
+        gauge.setStartNum(0);
+        gauge.setMaxNum(200);
+        List<Float> values = new ArrayList<>();
+        gauge.setDashboardListener((num1, num2) -> values.add(num1));
+
+        gauge.setPointNumber1(50);          // handle at 3 o'clock
+        gauge.draw(new Canvas());        // places the handles
+        touchAt(gauge, 108);                // a little further clockwise: 108/360 of 200
+        gauge.draw(new Canvas());        // places the handles
+        touchAt(gauge, 300);                // far from the handle: not grabbed
+
+        assertEquals(List.of(60f), values);
+    }
+
+    @Test
+    public void bloodPressureHandlesKeepSystolicAtLeast15AboveDiastolic() {
+        AttributeSet doubleGauge = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.dv02_dashboardType, "dashboard_double").build();
+        LinearLayout parent = new LinearLayout(activity);
+        DashboardView gauge = new DashboardView(activity, doubleGauge);
+        parent.addView(gauge);
+        layOut(gauge, SIZE, SIZE);
+        gauge.setStartNum(0);
+        gauge.setMaxNum(300);
+        List<String> values = new ArrayList<>();
+        gauge.setDashboardListener((diastolic, systolic) -> values.add(diastolic + "/" + systolic));
+        gauge.setPointNumber1(80);
+        gauge.setPointNumber2(120);
+
+        for (double degrees : new double[]{108, 120, 130}) {   // diastolic handle to 90, 100, 108.3
+            gauge.draw(new Canvas());        // places the handles
+            touchAt(gauge, degrees);
+        }
+
+        assertEquals(List.of("90.0/120.0", "100.0/120.0"), values);
+    }
+
+    @Test
+    public void tagsWrapOntoTheNextLineWhenTheRowIsFull() {
+        TagFlowLayout tags = new TagFlowLayout(activity);
+        tags.setAdapter(new TagAdapter<String>(List.of("早睡", "多喝水", "散步", "少盐")) {
+            @Override
+            public View getView(com.wellevel.smarthealth.widget.flowlayout.FlowLayout parent, int position, String s) {
+                // as the diary screens do: inflated against the layout, then sized by its text
+                View item = LayoutInflater.from(activity).inflate(R.layout.item_diary_label, parent, false);
+                ((TextView) item.findViewById(R.id.tv_label)).setText(s);
+                item.getLayoutParams().width = 300;
+                item.getLayoutParams().height = 50;
+                return item;
+            }
+        });
+        layOut(tags, 1000, 0);
+
+        assertEquals(4, tags.getChildCount());
+        List<String> bounds = new ArrayList<>();
+        for (int i = 0; i < tags.getChildCount(); i++) {
+            View tag = tags.getChildAt(i);
+            bounds.add(tag.getLeft() + "," + tag.getTop() + "-" + tag.getRight());
+        }
+        // three of 300 fit in 1000, the fourth starts a new line
+        assertEquals(List.of("0,0-300", "300,0-600", "600,0-900", "0,50-300"), bounds);
+        assertEquals(100, tags.getMeasuredHeight());
+    }
+}

@@ -1,0 +1,217 @@
+package com.wellevel.smarthealth.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.wellevel.smarthealth.R;
+import com.wellevel.smarthealth.ui.base.ConfirmDialogListener;
+import com.wellevel.smarthealth.utils.CommonUtils;
+import com.wellevel.smarthealth.widget.dialog.LoadingDialog;
+import com.wellevel.smarthealth.widget.dialog.MessageDialog;
+import com.wellevel.smarthealth.widget.dialog.MessageDialog2;
+import com.wellevel.smarthealth.widget.picker.DatePicker2;
+import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
+import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The title bar every screen carries and the dialogs the screens open: loading, the account notice
+ * of HttpMethods (MessageDialog), the general prompt (MessageDialog2) and the date picker.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TitleBarAndDialogsTest {
+
+    private FragmentActivity activity;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    @Test
+    public void titleBarButtonsReachTheScreensListener() {
+        TopBarSwitch bar = new TopBarSwitch(activity);
+        List<String> clicks = new ArrayList<>();
+        bar.setTopBarClickListener(new TopBarClickListener() {
+            @Override
+            public void onLeftClick(View view) {
+                clicks.add("left");
+            }
+
+            @Override
+            public void onRightClick(View view) {
+                clicks.add("right");
+            }
+        }).setText("健康日记");
+
+        List<Map<String, View>> shown = bar.showButtons(new int[]{1, 0, 0, 1});
+        assertEquals(2, shown.size());
+        shown.get(0).get("layout").performClick();
+        shown.get(1).get("icon").performClick();
+
+        assertEquals(List.of("left", "right"), clicks);
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void backWithoutListenerClosesTheScreen() {
+        TopBarSwitch bar = new TopBarSwitch(activity);
+        bar.showButtons(new int[]{1, 0, 0, 0}).get(0).get("layout").performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void loadingShowsUntilDismissedButNotOverAFinishedScreen() {
+        LoadingDialog loading = LoadingDialog.getInstance().init(activity);
+        loading.show();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        loading.dismiss();
+        assertFalse(loading.isShowing());
+
+        activity.finish();
+        LoadingDialog late = LoadingDialog.getInstance().init(activity);
+        late.show();
+        assertFalse(late.isShowing());
+    }
+
+    @Test
+    public void accountNoticeGotItClosesAndReportsCancel() {
+        List<String> calls = new ArrayList<>();
+        MessageDialog notice = new MessageDialog(activity, new ConfirmDialogListener() {
+            @Override
+            public void confirm() {
+                calls.add("confirm");
+            }
+
+            @Override
+            public void cancel() {
+                calls.add("cancel");
+            }
+        });
+        Bundle args = new Bundle();
+        args.putString("type", "1");
+        notice.setArguments(args);
+        notice.showOnUiThread();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Dialog dialog = notice.getDialog();
+        assertEquals("账号已注销", ((TextView) dialog.findViewById(R.id.title)).getText().toString());
+        dialog.findViewById(R.id.got_it).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of("cancel"), calls);
+        assertFalse(notice.isAdded());
+    }
+
+    @Test
+    public void promptConfirmAndCancelReachTheResultAndButtonListeners() {
+        List<String> calls = new ArrayList<>();
+        MessageDialog2 prompt = new MessageDialog2(activity)
+                .setMessage("确定退出登录？")
+                .setResultListener((dialog, result) -> calls.add("result " + result))
+                .setConfirmButton("退出", v -> calls.add("confirm"))
+                .setCancelButton("取消", v -> calls.add("cancel"))
+                .build();
+        prompt.show();
+        prompt.findViewById(R.id.tv_cancel).performClick();
+        assertFalse(prompt.isShowing());
+        prompt.show();
+        prompt.findViewById(R.id.tv_confirm).performClick();
+
+        assertFalse(prompt.isShowing());
+        assertEquals(List.of("result false", "cancel", "result true", "confirm"), calls);
+    }
+
+    private static void collect(View view, List<View> into) {
+        into.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+    }
+
+    /** The year, month and day wheels of the picker now shown, and its submit button. */
+    private static List<View> pickerViews() {
+        List<View> all = new ArrayList<>();
+        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), all);
+        List<View> found = new ArrayList<>();
+        for (View v : all) {
+            if (v instanceof NumberPicker) {
+                found.add(v);
+            }
+        }
+        for (View v : all) {
+            if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) {
+                found.add(v);
+            }
+        }
+        return found;
+    }
+
+    /** What a finger turning the wheel to {@code value} does: the value, then the change listener. */
+    private static void turn(NumberPicker wheel, int value) throws Exception {
+        Field field = NumberPicker.class.getDeclaredField("mOnValueChangeListener");
+        field.setAccessible(true);
+        int old = wheel.getValue();
+        wheel.setValue(value);
+        ((NumberPicker.OnValueChangeListener) field.get(wheel)).onValueChange(wheel, old, value);
+    }
+
+    @Test
+    public void datePickerReturnsThePickedDateWithTwoDigitMonthAndDay() {
+        DatePicker2 picker = CommonUtils.getDatePicker(activity, "1990-5-8");
+        List<String> picked = new ArrayList<>();
+        picker.setOnDatePickListener((y, m, d) -> picked.add(y + "-" + m + "-" + d));
+        picker.show();
+        pickerViews().get(3).performClick();
+
+        assertEquals(List.of("1990-05-08"), picked);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void wheelsKeepTheDateInsideTheRangeAndTheMonth() throws Exception {
+        DatePicker2 picker = CommonUtils.getDatePicker(activity, "2024-2-29", "2023-11-20", "2024-3-5");
+        List<String> picked = new ArrayList<>();
+        picker.setOnDatePickListener((y, m, d) -> picked.add(y + "-" + m + "-" + d));
+        picker.show();
+        List<View> views = pickerViews();
+        NumberPicker year = (NumberPicker) views.get(0);
+        NumberPicker month = (NumberPicker) views.get(1);
+        NumberPicker day = (NumberPicker) views.get(2);
+        assertEquals(29, day.getMaxValue());                 // February of a leap year
+
+        turn(year, 2023);                                    // only Nov/Dec 2023 are in range
+        assertEquals(List.of(11, 12, 20, 30), List.of(month.getMinValue(), month.getMaxValue(), day.getMinValue(), day.getMaxValue()));
+        turn(month, 12);
+        assertEquals(31, day.getMaxValue());
+        turn(year, 2024);                                    // back in 2024 the range ends on 3-5
+        views.get(3).performClick();
+
+        assertEquals(List.of("2024-03-05"), picked);
+    }
+}
