@@ -118,5 +118,7 @@ public class AppController extends Application {
         // Baidu map and location (BaiDuMapAct, LocationUtil).
         SDKInitializer.setAgreePrivacy(this, true);
         SDKInitializer.initialize(this);
+        // Tencent IM: the SDK must be set up before loginIm (LoginPresenter, WelcomePresenter).
+        com.wellevel.smarthealth.videocall.presenter.ImHelper.init(this);
     }
 }

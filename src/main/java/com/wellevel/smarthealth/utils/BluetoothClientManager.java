@@ -382,10 +382,12 @@ public class BluetoothClientManager {
 
     private void closeGatt() {
         if (gatt != null) {
-            ((ManagedClient) getClient()).release(gatt.getDevice().getAddress());
-            gatt.disconnect();
-            gatt.close();
+            // cleared first: a disconnection callback arriving during disconnect() is then not ours
+            BluetoothGatt closing = gatt;
             gatt = null;
+            ((ManagedClient) getClient()).release(closing.getDevice().getAddress());
+            closing.disconnect();
+            closing.close();
         }
         mConnected = false;
         pendingNotifications.clear();

@@ -1,0 +1,236 @@
+package com.wellevel.smarthealth.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.wellevel.smarthealth.R;
+import com.wellevel.smarthealth.model.bean.DeviceItemBean;
+import com.wellevel.smarthealth.ui.main.view.MainActivity;
+import com.wellevel.smarthealth.ui.personal.view.IntelligentDeviceDetailAct;
+import com.wellevel.smarthealth.ui.personal.view.IntelligentDeviceListAct;
+import com.wellevel.smarthealth.utils.BluetoothClientManager;
+import com.wellevel.smarthealth.utils.SharePreUtils;
+import com.wellevel.smarthealth.widget.dialog.BluetoothDialog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import devicesim.BpMeterSim;
+import devserver.DevServer;
+import devserver.Store;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The Bluetooth device jobs, run against a stand-in Yuwell meter (devicesim.BpMeterSim): find and
+ * bind it from the device list, a reading from the bound meter shown and saved, unbinding.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceJobsTest {
+    private static final String YUWELL_ID = "5f2d1e379b06282e5c550be1";
+    private static final String YUWELL_TITLE = "鱼跃YE680A蓝牙版电子血压计";
+
+    private Application app;
+    private BpMeterSim meter;
+
+    @BeforeClass
+    public static void startServer() {
+        DevServer.start();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        DevServer.reset();
+        app = RuntimeEnvironment.getApplication();
+        // the manager is a process-wide singleton: a new app per test needs a new one
+        for (String name : new String[]{"instance", "client"}) {
+            Field field = BluetoothClientManager.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        Store.Session session = DevServer.store().login("U1001");
+        SharePreUtils.setToken(app, session.token);
+        SharePreUtils.setUId(app, "U1001");
+        SharePreUtils.setPersonId(app, "P1001");
+        SharePreUtils.putSION(app, true);
+        SharePreUtils.putSmartDevices(app, true);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        BpMeterSim.phoneBluetooth(app, true);
+        meter = new BpMeterSim("Yuwell BP-YE680A", "C4:64:E3:68:0A:01");
+    }
+
+    @After
+    public void tearDown() {
+        meter.powerOff();
+    }
+
+    @Test
+    public void searchAndBindMeterFromDeviceList() {
+        IntelligentDeviceListAct list = Robolectric.buildActivity(IntelligentDeviceListAct.class).setup().get();
+        ViewGroup rows = list.findViewById(R.id.ll_root);
+        waitFor(() -> rows.getChildCount() == 3);
+        View yuwellRow = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (YUWELL_TITLE.equals(((TextView) rows.getChildAt(i).findViewById(R.id.tv_title)).getText().toString())) {
+                yuwellRow = rows.getChildAt(i);
+            }
+        }
+        yuwellRow.performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(IntelligentDeviceDetailAct.class.getName(), next.getComponent().getClassName());
+
+        IntelligentDeviceDetailAct detail = Robolectric.buildActivity(IntelligentDeviceDetailAct.class, next).setup().get();
+        Button bind = detail.findViewById(R.id.btn_bind);
+        assertEquals("立即绑定", bind.getText().toString());
+        meter.powerOn();
+        bind.performClick();
+        BluetoothDialog dialog = (BluetoothDialog) ShadowDialog.getLatestDialog();
+        assertEquals("正在搜索...", text(dialog, R.id.tv_search_status));
+
+        // three scans of 3 s, then the meters found are listed
+        waitFor(() -> dialog.findViewById(R.id.recycler_view).getVisibility() == View.VISIBLE);
+        RecyclerView found = dialog.findViewById(R.id.recycler_view);
+        assertEquals(1, found.getAdapter().getItemCount());
+        assertEquals("去绑定", text(dialog, R.id.btn2));
+        dialog.findViewById(R.id.btn2).performClick();
+
+        waitFor(() -> "解绑".equals(bind.getText().toString()));
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.ll_success).getVisibility());
+        DeviceItemBean bound = SharePreUtils.getDeviceList(app).getYuwell();
+        assertEquals(meter.getMac(), bound.getMac());
+        assertEquals("Yuwell BP-YE680A", bound.getName());
+        assertTrue(meter.isConnected());
+    }
+
+    @Test
+    public void readingFromBoundMeterIsShownAndSaved() {
+        bindMeter();
+        meter.powerOn();
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the home screen looks for the bound meter by itself and connects it
+        waitFor(meter::isConnected);
+        assertEquals(1, meter.measure(128, 82, 70));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof BluetoothDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("128mmHg", text(dialog, R.id.tv_result1));
+        assertEquals("82mmHg", text(dialog, R.id.tv_result2));
+        assertEquals("70次/分", text(dialog, R.id.tv_result3));
+
+        dialog.findViewById(R.id.btn2).performClick(); // 保存记录
+        waitFor(() -> !dialog.isShowing());
+        List<JsonObject> saved = DevServer.store().where("bloodPressure", "customerId", "P1001");
+        JsonObject last = saved.get(saved.size() - 1);
+        assertEquals(128, last.get("sbp").getAsInt());
+        assertEquals(82, last.get("dbp").getAsInt());
+        assertEquals(70, last.get("pulse").getAsInt());
+        assertEquals(3, last.get("source").getAsInt());
+        main.finish();
+    }
+
+    @Test
+    public void unbindForgetsOnlyThisMeterAndDropsItsConnection() {
+        DeviceItemBean fora = new DeviceItemBean();
+        fora.setName("FORA D40B");
+        fora.setMac("00:11:22:33:44:55");
+        SharePreUtils.setDeviceList(app, null, fora, null, (DeviceItemBean) null, null);
+        IntelligentDeviceDetailAct detail = openDetail();
+        Button bind = detail.findViewById(R.id.btn_bind);
+        meter.powerOn();
+        bind.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view).getVisibility() == View.VISIBLE);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn2).performClick();
+        waitFor(() -> "解绑".equals(bind.getText().toString()));
+        assertTrue(meter.isConnected());
+
+        bind.performClick();
+        assertEquals("立即绑定", bind.getText().toString());
+        assertNull(SharePreUtils.getDeviceList(app).getYuwell());
+        assertEquals("00:11:22:33:44:55", SharePreUtils.getDeviceList(app).getFora().getMac());
+        assertFalse(meter.isConnected());
+    }
+
+    @Test
+    public void bindSearchReportsBluetoothOffAndNothingFound() {
+        BpMeterSim.phoneBluetooth(app, false);
+        IntelligentDeviceDetailAct detail = openDetail();
+        detail.findViewById(R.id.btn_bind).performClick();
+        Dialog off = ShadowDialog.getLatestDialog();
+        assertEquals(View.VISIBLE, off.findViewById(R.id.ll_no_open).getVisibility());
+        assertEquals("知道了", text(off, R.id.btn1));
+
+        // Bluetooth on, but only a meter of another kind nearby: it is not offered for binding
+        BpMeterSim.phoneBluetooth(app, true);
+        BpMeterSim other = new BpMeterSim("BP1 iChoice", "C4:64:E3:00:00:02");
+        other.powerOn();
+        detail.findViewById(R.id.btn_bind).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        waitFor(() -> "什么都没有发现...".equals(text(dialog, R.id.tv_search_status)));
+        assertEquals("重新连接", text(dialog, R.id.btn2));
+        assertNull(SharePreUtils.getDeviceList(app).getYuwell());
+        other.powerOff();
+    }
+
+    private void bindMeter() {
+        DeviceItemBean item = new DeviceItemBean();
+        item.setName("Yuwell BP-YE680A");
+        item.setMac(meter.getMac());
+        SharePreUtils.setDeviceList(app, null, null, item, (DeviceItemBean) null, null);
+    }
+
+    private IntelligentDeviceDetailAct openDetail() {
+        Intent intent = new Intent(app, IntelligentDeviceDetailAct.class)
+                .putExtra("type", BluetoothClientManager.BluetoothDeviceType.TYPE_YU_WELL.ordinal())
+                .putExtra("title", YUWELL_TITLE);
+        return Robolectric.buildActivity(IntelligentDeviceDetailAct.class, intent).setup().get();
+    }
+
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    /** Runs the main looper (clock moving 100 ms a step) until the condition holds; at most 30 s of app time. */
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        throw new AssertionError("condition not reached");
+    }
+}

@@ -1,0 +1,120 @@
+package com.wellevel.smarthealth.ui.consultation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.wellevel.smarthealth.R;
+import com.wellevel.smarthealth.ui.consultation.view.DoctorConsultationAct;
+import com.wellevel.smarthealth.ui.consultation.view.DoctorConsultationInfoAct;
+import com.wellevel.smarthealth.utils.SharePreUtils;
+
+import devserver.DevServer;
+import devserver.Store;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A picture-and-text consultation with a doctor, driven through the app's screens against the dev server. */
+@RunWith(RobolectricTestRunner.class)
+public class DoctorConsultationTest {
+    static {
+        DevServer.start();
+    }
+
+    private Application app;
+
+    @Before
+    public void login() {
+        DevServer.reset();
+        app = RuntimeEnvironment.getApplication();
+        Store.Session session = DevServer.store().login("U1001");
+        SharePreUtils.setToken(app, session.token);
+        SharePreUtils.setUId(app, "U1001");
+        SharePreUtils.setPersonId(app, "P1001");
+    }
+
+    @Test
+    public void openConsultationAndExchangeMessages() {
+        Intent info = new Intent(app, DoctorConsultationInfoAct.class).putExtra("type", 1)
+                .putExtra("themeId", "11").putExtra("themeName", "内科").putExtra("des", "咳嗽三天，夜里加重");
+        DoctorConsultationInfoAct form = Robolectric.buildActivity(DoctorConsultationInfoAct.class, info).setup().get();
+        // "是否获取个人信息": yes fills name, gender and birth date from the profile
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        await(() -> "张伟".equals(((EditText) form.findViewById(R.id.et_name)).getText().toString()));
+        form.findViewById(R.id.btn_next).performClick();
+        await(() -> !consults().isEmpty() && shadowOf(app).peekNextStartedActivity() != null);
+        JsonObject consult = consults().get(0);
+        assertEquals("咳嗽三天，夜里加重", Store.s(consult, "content"));
+
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(DoctorConsultationAct.class.getName(), open.getComponent().getClassName());
+        DoctorConsultationAct chat = Robolectric.buildActivity(DoctorConsultationAct.class, open).setup().get();
+        await(() -> find(chat.getWindow().getDecorView(), "咳嗽三天，夜里加重") != null);
+
+        // the doctor answers, then the user writes: the user's send brings both in
+        DevServer.store().rows("doctorMessages").add(Store.obj("id", Long.parseLong(DevServer.store().newId()),
+                "_consult", Store.s(consult, "id"), "messageType", 2, "messageContent", "多喝水，发烧就来医院", "userId", "D3001",
+                "userName", "王建国", "userPhoto", "", "userType", 2, "title", "内科", "imgWidth", 0, "imgHeight", 0,
+                "createTime", Store.now()));
+        ((EditText) chat.findViewById(R.id.et_input)).setText("好的，谢谢医生");
+        chat.findViewById(R.id.btn_send).performClick();
+        await(() -> find(chat.getWindow().getDecorView(), "好的，谢谢医生") != null);
+        assertNotNull(find(chat.getWindow().getDecorView(), "多喝水，发烧就来医院"));
+        List<JsonObject> mine = DevServer.store().where("doctorMessages", m -> "好的，谢谢医生".equals(Store.s(m, "messageContent")));
+        assertEquals(1, mine.size());
+        assertEquals(Store.s(consult, "id"), Store.s(mine.get(0), "_consult"));
+    }
+
+    private static List<JsonObject> consults() {
+        return DevServer.store().where("doctorConsults", r -> "P1001".equals(Store.s(r, "_owner")) && "1".equals(Store.s(r, "status")));
+    }
+
+    /** runs the main looper until the condition holds (HTTP answers arrive there), at most 10 s */
+    static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) return;
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** the shown view whose text is exactly this */
+    static View find(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
