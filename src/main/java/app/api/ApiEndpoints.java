@@ -32,10 +32,6 @@ public class ApiEndpoints {
         return value == null || value.isEmpty() ? codeValue : value;
     }
 
-    /** 代码里写死的内网地址不可访问（未配置 smarthealth.apiHost 时的默认值） */
-    public static boolean isBlockedHost(String url) {
-        return url != null && url.contains("192.168.0.231");
-    }
 
     // ==================== 空值 ====================
     /** 空字符串 */

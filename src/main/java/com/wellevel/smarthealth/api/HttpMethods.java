@@ -125,13 +125,6 @@ public class HttpMethods implements Observer {
             httpClientBuilder.followRedirects(true);
             httpClientBuilder.connectionSpecs(Collections.singletonList(getConnectionSpec()));
         }
-        // 未配置 smarthealth.apiHost 时不访问代码中的内网地址
-        httpClientBuilder.addInterceptor(chain -> {
-            if (ApiEndpoints.isBlockedHost(chain.request().url().toString())) {
-                throw new IOException("host not configured (-Dsmarthealth.apiHost): " + chain.request().url().host());
-            }
-            return chain.proceed(chain.request());
-        });
         okHttpClient = httpClientBuilder.build();
 
         retrofit = new Retrofit.Builder()

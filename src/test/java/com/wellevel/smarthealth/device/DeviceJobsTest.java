@@ -148,6 +148,7 @@ public class DeviceJobsTest {
         dialog.findViewById(R.id.btn2).performClick(); // 保存记录
         waitFor(() -> !dialog.isShowing());
         List<JsonObject> saved = DevServer.store().where("bloodPressure", "customerId", "P1001");
+        System.out.println("SAVED " + saved + " ALL " + DevServer.store().rows("bloodPressure").size());
         JsonObject last = saved.get(saved.size() - 1);
         assertEquals(128, last.get("sbp").getAsInt());
         assertEquals(82, last.get("dbp").getAsInt());

@@ -279,6 +279,7 @@ public class BloodPressureAct extends MvpBaseActivity<BloodPressureAct,
 
         // Pointer 1 carries diastolic and pointer 2 carries systolic. The listener below receives
         // them in that same order (val, val2).
+        dashboardView.setMaxNum(175); // the dial's 36 ticks of 5 mmHg make one turn 175
         dashboardView.setPointNumber1(diastoleValue);
         dashboardView.setPointNumber2(shrinkValue);
         btnShrink.setText(String.valueOf(shrinkValue));

@@ -206,6 +206,7 @@ public class BloodSugarAct extends MvpBaseActivity<BloodSugarAct, BloodSugarPres
         leftText.setText("智能设备");
 
 
+        dashboardView.setMaxNum(25); // one turn is the input limit below
         dashboardView.setPointNumber1(bloodSugar);
         etSugar.setText(String.valueOf(bloodSugar));
         // Once the text holds a dot, an edit ending two or more places after it is rejected. With

@@ -165,6 +165,7 @@ public class WeightAct extends MvpBaseActivity<WeightAct, WeightPresenter> imple
         ((TextView) ((Map) topBarSwitch.showButtons(new int[]{1, 0, 0, 1}).get(1)).get("icon")).setText("智能设备");
         etWeight.setText(String.valueOf(weight));
 
+        dashboardView.setMaxNum(maxWeight);
         dashboardView.setPointNumber1(weight);
         // Rejects input once the text holds a dot and the edit point is two or more past it. In
         // "65." the end is 3 and the dot is at 2, so a digit is allowed; in "65.5" the end is 4,

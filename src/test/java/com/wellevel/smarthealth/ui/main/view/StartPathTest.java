@@ -35,6 +35,17 @@ public class StartPathTest {
         WelcomeAct welcome = Robolectric.buildActivity(WelcomeAct.class).setup().get();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tv_confirm).performClick();
+        for (int i = 0; i < 50 && (welcome.vpWelcome.getAdapter() == null); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+        welcome.vpWelcome.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View page = welcome.vpWelcome.getChildAt(welcome.vpWelcome.getChildCount() - 1);
+        System.out.println("children " + welcome.vpWelcome.getChildCount());
+        for (int i = 0; i < welcome.vpWelcome.getChildCount(); i++) {
+            android.view.View b = welcome.vpWelcome.getChildAt(i).findViewById(R.id.btn_go_to_main);
+            if (b.getVisibility() == android.view.View.VISIBLE) b.performClick();
+        }
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
