@@ -100,6 +100,9 @@ public class AppointmentFamily extends Family {
                     double km = meters(lat, lon, Double.parseDouble(Store.s(o, "latitude")), Double.parseDouble(Store.s(o, "longitude"))) / 1000;
                     copy.addProperty("distance", Math.round(km * 10) / 10.0);
                     copy.addProperty("distanceUnit", "km");
+                } else {
+                    // no location sent: the app reads the distance as a number, 0 = unknown (not shown)
+                    copy.addProperty("distance", 0);
                 }
                 out.add(copy);
             }

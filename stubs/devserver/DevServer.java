@@ -101,6 +101,7 @@ public final class DevServer {
             families.add(new ClinicFamily());
             families.add(new HealthHistoryFamily());
             families.add(new MallFamily());
+            families.add(new AddItemFamily());
             int port = Integer.getInteger("smarthealth.devServer.port", 0);
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             server.createContext("/", DevServer::serve);

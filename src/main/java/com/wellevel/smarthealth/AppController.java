@@ -17,6 +17,7 @@ import com.wellevel.smarthealth.statistics.core.CrashHandler;
 import com.wellevel.smarthealth.statistics.db.helper.StatisticsHelper;
 import com.wellevel.smarthealth.utils.SharePreUtils;
 import com.wellevel.smarthealth.utils.Log.ISmartLogger;
+import com.wellevel.smarthealth.videocall.presenter.ImHelper;
 
 import java.lang.ref.WeakReference;
 
@@ -112,6 +113,8 @@ public class AppController extends Application {
         ISmartLogger.init();
         CrashHandler.getInstance().init(this);
         StatisticsHelper.init(this);
+        // Tencent IM (login happens after the app login: LoginPresenter / WelcomePresenter).
+        ImHelper.init(this);
         // UMeng: push (registered after login by LoginAct / VerifyIdentityCodeAct) and WeChat login.
         UMConfigure.init(this, AppConstants.pushAppIdSecond, "Umeng", UMConfigure.DEVICE_TYPE_PHONE, AppConstants.pushAppSecret);
         PlatformConfig.setWeixin(AppConstants.wechatAppId, AppConstants.wechatAppSecret);

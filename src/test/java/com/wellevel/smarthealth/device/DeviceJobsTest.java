@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,9 +24,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.model.bean.DeviceItemBean;
+import com.wellevel.smarthealth.ui.doctor.view.UpdateWeightInfoAct;
 import com.wellevel.smarthealth.ui.main.view.MainActivity;
+import com.wellevel.smarthealth.ui.personal.view.BluetoothSetAct;
 import com.wellevel.smarthealth.ui.personal.view.IntelligentDeviceDetailAct;
 import com.wellevel.smarthealth.ui.personal.view.IntelligentDeviceListAct;
+import com.wellevel.smarthealth.ui.personal.view.SettingAct;
 import com.wellevel.smarthealth.utils.BluetoothClientManager;
 import com.wellevel.smarthealth.utils.SharePreUtils;
 import com.wellevel.smarthealth.widget.dialog.BluetoothDialog;
@@ -95,17 +99,7 @@ public class DeviceJobsTest {
 
     @Test
     public void searchAndBindMeterFromDeviceList() {
-        IntelligentDeviceListAct list = Robolectric.buildActivity(IntelligentDeviceListAct.class).setup().get();
-        ViewGroup rows = list.findViewById(R.id.ll_root);
-        waitFor(() -> rows.getChildCount() == 3);
-        View yuwellRow = null;
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (YUWELL_TITLE.equals(((TextView) rows.getChildAt(i).findViewById(R.id.tv_title)).getText().toString())) {
-                yuwellRow = rows.getChildAt(i);
-            }
-        }
-        yuwellRow.performClick();
-        Intent next = shadowOf(list).getNextStartedActivity();
+        Intent next = openFromDeviceList(YUWELL_TITLE);
         assertEquals(IntelligentDeviceDetailAct.class.getName(), next.getComponent().getClassName());
 
         IntelligentDeviceDetailAct detail = Robolectric.buildActivity(IntelligentDeviceDetailAct.class, next).setup().get();
@@ -132,6 +126,24 @@ public class DeviceJobsTest {
     }
 
     @Test
+    public void scaleFromDeviceListAsksForMissingBodyInfoFirst() {
+        DevServer.store().find("users", "uid", "U1001").addProperty("customerBirth", "");
+        Intent next = openFromDeviceList("乐心S12体脂秤");
+        assertEquals(UpdateWeightInfoAct.class.getName(), next.getComponent().getClassName());
+        UpdateWeightInfoAct info = Robolectric.buildActivity(UpdateWeightInfoAct.class, next).setup().get();
+        RadioGroup gender = info.findViewById(R.id.rg_gender);
+        waitFor(() -> gender.getCheckedRadioButtonId() == R.id.rb_man); // the profile has arrived
+        info.findViewById(R.id.btn_next).performClick();
+        waitFor(() -> shadowOf(info).peekNextStartedActivity() != null);
+
+        Intent scale = shadowOf(info).getNextStartedActivity();
+        assertEquals(BluetoothClientManager.BluetoothDeviceType.TYPE_LX_WEIGHT_GBF_2011_B2.ordinal(), scale.getIntExtra("type", -1));
+        assertEquals("1980-6-15", Store.s(DevServer.store().find("users", "uid", "U1001"), "customerBirth"));
+        IntelligentDeviceDetailAct detail = Robolectric.buildActivity(IntelligentDeviceDetailAct.class, scale).setup().get();
+        assertEquals("立即绑定", ((Button) detail.findViewById(R.id.btn_bind)).getText().toString());
+    }
+
+    @Test
     public void readingFromBoundMeterIsShownAndSaved() {
         bindMeter();
         meter.powerOn();
@@ -148,12 +160,12 @@ public class DeviceJobsTest {
         dialog.findViewById(R.id.btn2).performClick(); // 保存记录
         waitFor(() -> !dialog.isShowing());
         List<JsonObject> saved = DevServer.store().where("bloodPressure", "customerId", "P1001");
-        System.out.println("SAVED " + saved + " ALL " + DevServer.store().rows("bloodPressure").size());
-        JsonObject last = saved.get(saved.size() - 1);
+        saved.removeIf(row -> row.get("source").getAsInt() != 3); // the seed's are typed in (1)
+        assertEquals(1, saved.size());
+        JsonObject last = saved.get(0);
         assertEquals(128, last.get("sbp").getAsInt());
         assertEquals(82, last.get("dbp").getAsInt());
         assertEquals(70, last.get("pulse").getAsInt());
-        assertEquals(3, last.get("source").getAsInt());
         main.finish();
     }
 
@@ -192,12 +204,51 @@ public class DeviceJobsTest {
         BpMeterSim.phoneBluetooth(app, true);
         BpMeterSim other = new BpMeterSim("BP1 iChoice", "C4:64:E3:00:00:02");
         other.powerOn();
+        shadowOf(Looper.getMainLooper()).idle(); // the tap after a moment
         detail.findViewById(R.id.btn_bind).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         waitFor(() -> "什么都没有发现...".equals(text(dialog, R.id.tv_search_status)));
         assertEquals("重新连接", text(dialog, R.id.btn2));
         assertNull(SharePreUtils.getDeviceList(app).getYuwell());
         other.powerOff();
+    }
+
+    @Test
+    public void autoConnectFollowsTheBluetoothSettingAndLogoutDisconnects() {
+        bindMeter();
+        meter.powerOn();
+        Activity setting = Robolectric.buildActivity(SettingAct.class).setup().get();
+        setting.findViewById(R.id.rl_bluetooth).performClick();
+        Intent bluetoothSet = shadowOf(setting).getNextStartedActivity();
+        Activity set = Robolectric.buildActivity(BluetoothSetAct.class, bluetoothSet).setup().get();
+        set.findViewById(R.id.switch_bluetooth).performClick(); // automatic connection off
+        assertFalse(SharePreUtils.getAutoBluetooth(app));
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        assertFalse(meter.isConnected());
+
+        // leaving a device page asks the home screen to look again, whatever the setting
+        Robolectric.buildActivity(IntelligentDeviceDetailAct.class, detailIntent()).setup().pause().stop().destroy();
+        waitFor(meter::isConnected);
+
+        setting.findViewById(R.id.btn_login_out).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> !meter.isConnected());
+    }
+
+    /** Opens the device list and taps the row of this device; returns the screen it starts. */
+    private Intent openFromDeviceList(String title) {
+        IntelligentDeviceListAct list = Robolectric.buildActivity(IntelligentDeviceListAct.class).setup().get();
+        ViewGroup rows = list.findViewById(R.id.ll_root);
+        waitFor(() -> rows.getChildCount() == 4);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (title.equals(((TextView) rows.getChildAt(i).findViewById(R.id.tv_title)).getText().toString())) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
+        return shadowOf(list).getNextStartedActivity();
     }
 
     private void bindMeter() {
@@ -208,10 +259,13 @@ public class DeviceJobsTest {
     }
 
     private IntelligentDeviceDetailAct openDetail() {
-        Intent intent = new Intent(app, IntelligentDeviceDetailAct.class)
+        return Robolectric.buildActivity(IntelligentDeviceDetailAct.class, detailIntent()).setup().get();
+    }
+
+    private Intent detailIntent() {
+        return new Intent(app, IntelligentDeviceDetailAct.class)
                 .putExtra("type", BluetoothClientManager.BluetoothDeviceType.TYPE_YU_WELL.ordinal())
                 .putExtra("title", YUWELL_TITLE);
-        return Robolectric.buildActivity(IntelligentDeviceDetailAct.class, intent).setup().get();
     }
 
     private static String text(Dialog dialog, int id) {

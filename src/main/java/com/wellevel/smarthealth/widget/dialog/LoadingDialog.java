@@ -74,6 +74,11 @@ public class LoadingDialog {
         if (dialog == null || !dialog.isShowing()) {
             return;
         }
+        // requests answered off the main thread (toMainThread false) end here too: views only on main
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(this::dismiss);
+            return;
+        }
         if (loadingView != null) {
             loadingView.clearAnimation();
         }

@@ -59,6 +59,7 @@ public class HealthRecordJobsTest {
     @Before
     public void logIn() {
         DevServer.reset();
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         Context app = RuntimeEnvironment.getApplication();
         Map<String, Object> params = ApiEndpoints.buildCommonParams();
         params.put("phoneNumber", PHONE);
@@ -91,7 +92,13 @@ public class HealthRecordJobsTest {
 
         Activity history = Robolectric.buildActivity(HealthHistoryAct.class,
                 new Intent().putExtra("type", 101)).setup().get();
-        waitFor(() -> texts(history).contains("120/90"));
+        try { waitFor(() -> texts(history).contains("120/90")); } finally { System.out.println("DBG " + texts(history));
+            for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) history).getSupportFragmentManager().getFragments()) {
+                try { for (String n : new String[]{"historyItems","type","loadingChart"}) { java.lang.reflect.Field fl = f.getClass().getDeclaredField(n); fl.setAccessible(true); System.out.println("DBG " + n + "=" + fl.get(f)); }
+                java.lang.reflect.Field fl = f.getClass().getDeclaredField("lineChartView"); fl.setAccessible(true);
+                com.wellevel.smarthealth.widget.linechart.LineChartView lc = (com.wellevel.smarthealth.widget.linechart.LineChartView) fl.get(f);
+                for (com.wellevel.smarthealth.widget.linechart.LineChartView.DataPoint d : lc.getDataList()) System.out.println("DBG pt " + d.getValue() + " " + d.getLabel() + " " + d.getDate());
+                } catch (Exception e) { e.printStackTrace(); } } }
     }
 
     // ---------- a user's hand and eyes ----------

@@ -1,0 +1,130 @@
+package com.wellevel.smarthealth.ui.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.tencent.imsdk.v2.ImMemoryStore;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMMessageListGetOption;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.wellevel.smarthealth.AppController;
+import com.wellevel.smarthealth.R;
+import com.wellevel.smarthealth.ui.chat.view.ChatActivity;
+import com.wellevel.smarthealth.utils.SharePreUtils;
+
+import devserver.DevServer;
+import devserver.Store;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The chat with the doctor team (Tencent IM stand-in + the server's room and history). */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+    static {
+        DevServer.start();
+    }
+
+    private Application app;
+
+    @Before
+    public void login() {
+        DevServer.reset();
+        app = RuntimeEnvironment.getApplication();
+        Store.Session session = DevServer.store().login("U1001");
+        SharePreUtils.setToken(app, session.token);
+        SharePreUtils.setUId(app, "U1001");
+        SharePreUtils.setPersonId(app, "P1001");
+        SharePreUtils.setUserSign(app, "sig-U1001");
+        // the privacy policy was accepted: the SDKs (Tencent IM among them) are set up
+        ((AppController) app).setupApp();
+    }
+
+    @Test
+    public void openChatSendAndReceive() {
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        View root = chat.getWindow().getDecorView();
+        // the room's stored history comes from the server
+        await(() -> find(root, "您好，我是您的家庭医生王建国，有问题随时问我。") != null);
+
+        ((EditText) chat.findViewById(R.id.input_panel).findViewById(R.id.input)).setText("医生好，我今天血压150/95");
+        chat.findViewById(R.id.input_panel).findViewById(R.id.btn_send).performClick();
+        await(() -> find(root, "医生好，我今天血压150/95") != null);
+        List<V2TIMMessage> sent = history("room-U1001");
+        assertEquals(1, sent.size());
+        assertEquals("医生好，我今天血压150/95", sent.get(0).getTextElem().getText());
+        await(() -> !DevServer.store().rows("smsNotices").isEmpty());
+
+        V2TIMMessage reply = V2TIMManager.getMessageManager().createTextMessage("请半小时后再测一次");
+        ImMemoryStore.get().receiveMessage(reply, "D3001", "room-U1001");
+        await(() -> find(root, "请半小时后再测一次") != null);
+    }
+
+    private static List<V2TIMMessage> history(String group) {
+        V2TIMMessageListGetOption o = new V2TIMMessageListGetOption();
+        o.setGetType(V2TIMMessageListGetOption.V2TIM_GET_CLOUD_OLDER_MSG);
+        o.setGroupID(group);
+        o.setCount(50);
+        List<V2TIMMessage> out = new ArrayList<>();
+        V2TIMManager.getMessageManager().getHistoryMessageList(o, new V2TIMValueCallback<List<V2TIMMessage>>() {
+            @Override
+            public void onSuccess(List<V2TIMMessage> list) {
+                out.addAll(list);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                throw new AssertionError(desc);
+            }
+        });
+        return out;
+    }
+
+    /** runs the main looper until the condition holds (HTTP answers arrive there), at most 10 s */
+    static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) return;
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** the shown view whose text is exactly this */
+    static View find(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,87 @@
+package com.wellevel.smarthealth.ui.consultation;
+
+import static com.wellevel.smarthealth.ui.consultation.DoctorConsultationTest.await;
+import static com.wellevel.smarthealth.ui.consultation.DoctorConsultationTest.find;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.wellevel.smarthealth.R;
+import com.wellevel.smarthealth.ui.consultation.view.ConsultationTypeAct;
+import com.wellevel.smarthealth.ui.consultation.view.SelectDateAct;
+import com.wellevel.smarthealth.ui.reservation.view.ReservationSuccessAct;
+import com.wellevel.smarthealth.utils.SharePreUtils;
+
+import devserver.DevServer;
+import devserver.Store;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Booking a video consultation: theme and description, then a day and a time slot. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoBookingTest {
+    static {
+        DevServer.start();
+    }
+
+    private Application app;
+
+    @Before
+    public void login() {
+        DevServer.reset();
+        app = RuntimeEnvironment.getApplication();
+        Store.Session session = DevServer.store().login("U1001");
+        SharePreUtils.setToken(app, session.token);
+        SharePreUtils.setUId(app, "U1001");
+        SharePreUtils.setPersonId(app, "P1001");
+    }
+
+    @Test
+    public void bookVideoConsultation() {
+        ConsultationTypeAct apply = Robolectric.buildActivity(ConsultationTypeAct.class,
+                new Intent(app, ConsultationTypeAct.class).putExtra("type", 1001)).setup().get();
+        await(() -> find(apply.getWindow().getDecorView(), "用药咨询") != null);
+        find(apply.getWindow().getDecorView(), "用药咨询").performClick();
+        ((EditText) apply.findViewById(R.id.et_content)).setText("降压药吃了头晕，想问能否换药");
+        apply.findViewById(R.id.btn_submit).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(SelectDateAct.class.getName(), next.getComponent().getClassName());
+
+        SelectDateAct date = Robolectric.buildActivity(SelectDateAct.class, next).setup().get();
+        await(() -> {
+            date.findViewById(R.id.rl_time).performClick();
+            android.app.Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && find(d.getWindow().getDecorView(), "确定") != null;
+        });
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        date.findViewById(R.id.rl_date).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        String day = ((TextView) date.findViewById(R.id.tv_date)).getText().toString();
+        assertFalse(day.isEmpty());
+        date.findViewById(R.id.btn_save).performClick();
+        await(date::isFinishing);
+
+        List<JsonObject> waiting = DevServer.store().where("consults", r -> "waiting".equals(Store.s(r, "_status")));
+        assertEquals(1, waiting.size());
+        JsonObject booking = waiting.get(0);
+        assertEquals("video", Store.s(booking, "_kind"));
+        assertEquals("用药咨询", Store.s(booking, "themeName"));
+        assertEquals(day, Store.s(booking, "expectTime"));
+        assertEquals("降压药吃了头晕，想问能否换药", Store.s(booking, "content"));
+        assertEquals(ReservationSuccessAct.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+}

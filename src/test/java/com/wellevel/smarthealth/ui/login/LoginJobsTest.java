@@ -1,0 +1,113 @@
+package com.wellevel.smarthealth.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.wellevel.smarthealth.AppController;
+import com.wellevel.smarthealth.R;
+import com.wellevel.smarthealth.ui.login.view.LoginAct;
+import com.wellevel.smarthealth.ui.login.view.VerifyIdentityCodeAct;
+import com.wellevel.smarthealth.ui.main.view.MainActivity;
+import com.wellevel.smarthealth.utils.SharePreUtils;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.time.Duration;
+
+import devserver.DevServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Logging in on LoginAct against the server replacement: by SMS code and by password. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobsTest {
+    static {
+        DevServer.start(); // before ApiEndpoints reads the host
+    }
+
+    private static final String PHONE = "13800000001";
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void privacyAcceptedEarlier() {
+        DevServer.reset();
+        AppController.getInstance().setupApp(); // what the accepted privacy dialog starts (IM SDK, push)
+    }
+
+    @Test
+    public void loginByCodeOpensMainActivityWithTheServersSession() {
+        LoginAct login = Robolectric.buildActivity(LoginAct.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone_number)).setText(PHONE);
+        click(login, R.id.cb_agreement);
+        click(login, R.id.btn_login);
+
+        Intent verify = nextStarted(VerifyIdentityCodeAct.class);
+        VerifyIdentityCodeAct code = Robolectric.buildActivity(VerifyIdentityCodeAct.class, verify).setup().get();
+        ((EditText) code.findViewById(R.id.verification_code)).setText(DevServer.issuedCode(PHONE));
+
+        nextStarted(MainActivity.class);
+        assertEquals("U1001", SharePreUtils.getUId(app));
+        assertEquals("P1001", SharePreUtils.getPersonId(app));
+        assertEquals("U1001", DevServer.store().session(SharePreUtils.getToken(app)).uid);
+    }
+
+    @Test
+    public void loginByPasswordOpensMainActivityWithTheServersSession() throws Exception {
+        givePassword(PHONE, "Health2026");
+        LoginAct login = Robolectric.buildActivity(LoginAct.class).setup().get();
+        click(login, R.id.tv_password_login);
+        ((EditText) login.findViewById(R.id.et_phone_number)).setText(PHONE);
+        ((EditText) login.findViewById(R.id.et_password)).setText("Health2026");
+        click(login, R.id.cb_agreement);
+        click(login, R.id.btn_login);
+
+        nextStarted(MainActivity.class);
+        assertEquals("U1001", DevServer.store().session(SharePreUtils.getToken(app)).uid);
+        assertEquals("张伟", SharePreUtils.getRealName(app));
+    }
+
+    /** the server keeps a password as its SHA-256 (hex) */
+    private static void givePassword(String phone, String password) throws Exception {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(password.getBytes(StandardCharsets.UTF_8))) {
+            hex.append(String.format("%02x", b));
+        }
+        DevServer.store().find("users", "customerPhone", phone).addProperty("_password", hex.toString());
+    }
+
+    /** a tap, then the main looper runs (ButterKnife's click debounce is lifted by a posted message) */
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** the next activity of this app started, waiting (bounded) for the server's answer */
+    private Intent nextStarted(Class<? extends Activity> cls) {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(cls.getName())) {
+                return next;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError(cls.getSimpleName() + " not started");
+    }
+}
