@@ -42,6 +42,11 @@ public class AddItemFamily extends Family {
             }
             JsonObject out = Store.pick(b, "orderNo", "payTime", "bookCustomerName", "bookCustomerGender", "bookCustomerPhone",
                     "bookCustomerCertNum", "bookCustomerCertType", "bookCustomerMarray");
+            for (String k : new String[]{"orderNo", "payTime"}) {
+                if (Store.s(out, k) == null) {
+                    out.addProperty(k, "");
+                }
+            }
             JsonObject o = Store.s(b, "orderNo") == null || Store.s(b, "orderNo").isEmpty() ? null
                     : req.store.find("addItemOrders", "orderCode", Store.s(b, "orderNo"));
             String total = o == null ? "0" : Store.s(o, "_totalAmount");

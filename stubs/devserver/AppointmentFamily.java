@@ -148,7 +148,9 @@ public class AppointmentFamily extends Family {
         });
         on("/app-appointment/getCheckIsReBook", req -> {
             JsonObject b = booking(req, req.need("keyName"));
-            return Store.obj("isAlreadyReBook", Store.s(b, "rebookId") != null && !Store.s(b, "rebookId").isEmpty(),
+            // PhysicalGeneRecordFrg goes on to the change only on true: a booking still booked and not yet changed once
+            return Store.obj("isAlreadyReBook", String.valueOf(BOOKED).equals(Store.s(b, "bookStatus"))
+                            && (Store.s(b, "rebookId") == null || Store.s(b, "rebookId").isEmpty()),
                     "serviceTel", Store.s(PublicFamily.first(req.store, "settings"), "serviceTel"), "msg", "");
         });
         on("/app-appointmentHealth/bookHealth", req -> book(req, "1", null));
@@ -297,7 +299,8 @@ public class AppointmentFamily extends Family {
             JsonObject eq = equity(req, Store.s(b, "cardNum"), Store.s(b, "serviceId"));
             eq.addProperty("serviceTotalResidue", eq.get("serviceTotalResidue").getAsInt() + 1);
             eq.addProperty("equityResidueNumber", eq.get("serviceTotalResidue").getAsInt());
-            return null;
+            // PhysicalGeneRecordPresenter reads this (health / teeth): true = done, the list reloads
+            return Store.obj("isAlreadyReBook", true, "serviceTel", Store.s(PublicFamily.first(req.store, "settings"), "serviceTel"), "msg", "");
         }
     }
 

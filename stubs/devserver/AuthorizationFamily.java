@@ -62,7 +62,9 @@ public class AuthorizationFamily extends Family {
                         && id.equals(Store.s(b, "_channel")) && (type.isEmpty() || type.equals(Store.s(b, "_serviceType")))
                         && (req.str("status") == null || "1".equals(req.str("status")) == "1".equals(Store.s(b, "bookStatus"))));
                 JsonArray page = req.page(books);
-                out.add(Store.obj("channelId", id, "channelName", Store.s(ch, "channelShowName"), "customerId", req.me(),
+                // the record lists keep customerId as the channel's child customer id (SharePreUtils.setChannelId)
+                // and send channelId to the channel status check, as the channel code
+                out.add(Store.obj("channelId", Store.s(ch, "childCustomerChannel"), "channelName", Store.s(ch, "channelShowName"), "customerId", id,
                         "openFlag", true, "recordSize", books.size(), "startPage", req.integer("startPage", 1), "appointmentList", page));
             }
             req.size = out.size();
@@ -72,6 +74,22 @@ public class AuthorizationFamily extends Family {
 
     /** marks a channel authorization as confirmed (its dialog is not shown again) */
     private Object confirm(Req req) {
+        if (req.str("childCustomerId", "").isEmpty()) {
+            // a channel not yet authorized (AuthorizationListAct sends its catalogue id): the user
+            // authorizes it now with the account's own phone
+            String id = req.need("childChannelId");
+            JsonObject catalog = req.store.find("channelCatalog", "id", id);
+            String code = catalog != null ? Store.s(catalog, "channelCode") : id;
+            catalog = req.store.get("channelCatalog", "channelCode", code);
+            if (authOf(req, code) == null) {
+                boolean firstOne = req.store.where("channels", "_owner", req.me()).isEmpty();
+                req.store.insert("channels", Store.obj("_owner", req.me(), "childCustomerId", "C" + req.store.newId(),
+                        "childCustomerChannel", code, "channelShowName", Store.s(catalog, "channelShowName"),
+                        "channelDialog", Store.s(catalog, "channelDialog"), "defaultCheck", firstOne ? 1 : 0,
+                        "customerPhone", Store.s(req.user(), "customerPhone"), "createTime", Store.now(), "_confirmed", 1));
+            }
+            return null;
+        }
         JsonObject auth = mine(req, req.need("childCustomerId"));
         auth.addProperty("_confirmed", 1);
         for (JsonObject ch : req.store.where("channels", "_owner", req.me())) {

@@ -259,6 +259,14 @@ public class ConsultationFamily extends Family {
         JsonObject info = Store.pick(c, "content", "expectTime", "confirmTime", "confirmStartTime", "confirmEndTime");
         info.addProperty("videoContent", Store.s(c, "content"));
         info.addProperty("remark", Store.s(c, "_remark") == null ? "" : Store.s(c, "_remark"));
+        // the booked slot (1 morning, 2 afternoon, 3 evening) and the pictures, comma-joined as they were sent
+        info.addProperty("timeSlot", (int) Double.parseDouble(Store.s(c, "timeSlot")));
+        StringBuilder pictures = new StringBuilder();
+        for (JsonElement a : c.getAsJsonArray("attachment")) {
+            pictures.append(pictures.length() == 0 ? "" : ",").append(a.getAsString());
+        }
+        info.addProperty("attachment", pictures.toString());
+        info.addProperty("videoAttachment", pictures.toString());
         JsonArray servers = new JsonArray();
         for (JsonElement s : c.getAsJsonArray("serverList")) {
             servers.add(Store.pick(s.getAsJsonObject(), "type", "serverName", "serverTitle"));

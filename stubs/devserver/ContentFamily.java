@@ -15,7 +15,7 @@ public class ContentFamily extends Family {
     public ContentFamily() {
         open("/app-consulting/getConsultingList", req -> req.page(withUnlock(req, req.store.rows("articles"), "1", "id")));
         open("/app-consulting/getConsultingListByCategory", req ->
-                req.page(withUnlock(req, req.store.where("articles", "_category", req.need("keyName")), "1", "id")));
+                req.page(withUnlock(req, ofCategory(req, "articles"), "1", "id")));
         on("/app-consulting/getConsultingInfoAndLockRecord", req -> {
             JsonObject a = req.store.get("articles", "id", req.need("keyName"));
             if (!unlocked(req, "1", Store.s(a, "id"), a)) {
@@ -25,15 +25,15 @@ public class ContentFamily extends Family {
         });
         open("/app-healthClass/getHealthClassList", req -> req.page(withUnlock(req, req.store.rows("healthClasses"), "2", "healthClassId")));
         open("/app-healthClass/getHealthClassListByCategory", req ->
-                req.page(withUnlock(req, req.store.where("healthClasses", "_category", req.need("keyName")), "2", "healthClassId")));
+                req.page(withUnlock(req, ofCategory(req, "healthClasses"), "2", "healthClassId")));
         open("/app-healthClass/getHealthClassInfo", req -> {
             JsonObject c = req.store.get("healthClasses", "healthClassId", req.need("keyName")).deepCopy();
-            c.addProperty("unlock", unlocked(req, "2", Store.s(c, "healthClassId"), c) ? 1 : 0);
+            c.addProperty("unlock", unlockState(req, "2", Store.s(c, "healthClassId"), c));
             return c;
         });
         on("/app-customer/customerCheckUnlock", req -> {
             JsonObject item = item(req, req.need("type"), req.need("checkId"));
-            return Store.obj("unlock", unlocked(req, req.str("type"), req.str("checkId"), item) ? 1 : 0,
+            return Store.obj("unlock", unlockState(req, req.str("type"), req.str("checkId"), item),
                     "needHealthAmount", item.get("needHealthAmount"));
         });
         on("/app-customer/customerUnlock", req -> {
@@ -82,9 +82,15 @@ public class ContentFamily extends Family {
             if (!req.me().equals(Store.s(record, "_owner"))) {
                 throw new ApiError(ApiError.NO_RECORD, "记录不存在");
             }
-            if (req.store.find("evaluations", "serviceRecordId", Store.s(record, "id")) != null) {
+            // submitType 1 submits; 2 (leaving the page) keeps a draft (status 2) that a later visit goes on with
+            JsonObject old = req.store.find("evaluations", "serviceRecordId", Store.s(record, "id"));
+            if (old != null && old.get("status").getAsInt() == 1) {
                 throw new ApiError(ApiError.BAD_REQUEST, "已评价过");
             }
+            if (old != null) {
+                req.store.delete("evaluations", old);
+            }
+            int status = "1".equals(Store.s(sent, "submitType")) ? 1 : 2;
             com.google.gson.JsonArray scores = new com.google.gson.JsonArray();
             for (com.google.gson.JsonElement e : sent.getAsJsonArray("personEvaluateBeanList")) {
                 JsonObject score = e.getAsJsonObject().deepCopy();
@@ -92,10 +98,10 @@ public class ContentFamily extends Family {
                 score.addProperty("evaluateTypeName", type == null ? "" : Store.s(type, "evaluateTypeName"));
                 scores.add(score);
             }
-            req.store.insert("evaluations", Store.obj("evaluateId", req.store.newId(), "serviceRecordId", Store.s(record, "id"), "status", 1,
+            req.store.insert("evaluations", Store.obj("evaluateId", req.store.newId(), "serviceRecordId", Store.s(record, "id"), "status", status,
                     "serviceSuggest", Store.s(sent, "serviceSuggest"), "personEvaluateBeanList", scores, "healthAccountCount", "0",
                     "serviceDoctorName", Store.s(record, "_doctorName"), "serviceHealthManagerName", Store.s(record, "_managerName")));
-            record.addProperty("evaluateStatus", 1);
+            record.addProperty("evaluateStatus", status);
             return null;
         });
         on("/app-healthService/getWeeklyReportInfo", req -> EmrFamily.own(req, "weeklyReports", "id"));
@@ -124,6 +130,12 @@ public class ContentFamily extends Family {
         });
     }
 
+    /** keyName "0" = all categories (the "全部" tab) */
+    private static List<JsonObject> ofCategory(Req req, String table) {
+        String category = req.need("keyName");
+        return "0".equals(category) ? req.store.rows(table) : req.store.where(table, "_category", category);
+    }
+
     /** keyName "" or "0" = all types */
     private static List<JsonObject> ofType(Req req, String table) {
         String type = req.str("keyName", "0");
@@ -150,11 +162,16 @@ public class ContentFamily extends Family {
         return !req.store.where("unlocks", r -> req.me().equals(Store.s(r, "_owner")) && key.equals(Store.s(r, "_key"))).isEmpty();
     }
 
+    /** the app's unlock state: 3 free, 1 paid and unlocked by the user, 2 paid and still locked */
+    private static int unlockState(Req req, String type, String id, JsonObject item) {
+        return item.get("needHealthAmount").getAsInt() <= 0 ? 3 : unlocked(req, type, id, item) ? 1 : 2;
+    }
+
     private static List<JsonObject> withUnlock(Req req, List<JsonObject> rows, String type, String idField) {
         List<JsonObject> out = new java.util.ArrayList<>();
         for (JsonObject r : rows) {
             JsonObject c = r.deepCopy();
-            c.addProperty("unlock", unlocked(req, type, Store.s(r, idField), r) ? 1 : 0);
+            c.addProperty("unlock", unlockState(req, type, Store.s(r, idField), r));
             out.add(c);
         }
         return out;

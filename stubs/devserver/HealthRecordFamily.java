@@ -62,7 +62,9 @@ public class HealthRecordFamily extends Family {
         });
         on("/app-health/saveBmi", req -> {
             double weight = req.number("weight", -1);
-            int high = req.integer("high", -1);
+            // a scale's weighing comes without height: the person's own is taken
+            JsonObject person = CustomerFamily.person(req, req.subject());
+            int high = req.integer("high", person.has("customerHeight") ? person.get("customerHeight").getAsInt() : -1);
             if (weight <= 0 || high <= 0) {
                 throw new ApiError(ApiError.BAD_REQUEST, "请填写身高和体重");
             }

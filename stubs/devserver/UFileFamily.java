@@ -28,7 +28,9 @@ public class UFileFamily extends Family {
         on("/app-ufile/getUFileTransforUrl", req -> {
             StringBuilder urls = new StringBuilder();
             for (String key : req.need("keyName").split(",")) {
-                urls.append(urls.length() == 0 ? "" : ",").append(url(req, "arz", key.trim()));
+                // the app keeps an uploaded file as "http://<cdn host>/<key>": the key is the path after the host
+                String k = key.trim().replaceFirst("^https?://[^/]+/", "");
+                urls.append(urls.length() == 0 ? "" : ",").append(url(req, "arz", k));
             }
             return Store.obj("transforUrl", urls.toString());
         });

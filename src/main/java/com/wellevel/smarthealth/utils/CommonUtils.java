@@ -694,9 +694,10 @@ public class CommonUtils {
 
     // ---------------------------------------------------------------- bytes
 
-    /** Two hex digits to their value as decimal text: "1A" -> "26". */
+    /** One byte's hex text, normalized to two upper-case digits: "a" -> "0A". The dialogs join two of
+     *  these (high byte first) and read the joined text with ByteToDecimal. */
     public static String hexStringToByte(String hex) {
-        return String.valueOf(Integer.parseInt(hex, 16));
+        return String.format(java.util.Locale.ROOT, "%02X", Integer.parseInt(hex, 16));
     }
 
     /** Hex text (possibly several bytes) to its decimal value. */

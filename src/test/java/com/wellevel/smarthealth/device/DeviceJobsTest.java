@@ -16,11 +16,14 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.GridView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calrovia.android.ble.core.BleClient;
+import com.calrovia.android.ble.core.application.BleDeviceManager;
 import com.google.gson.JsonObject;
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.model.bean.DeviceItemBean;
@@ -31,15 +34,21 @@ import com.wellevel.smarthealth.ui.personal.view.IntelligentDeviceDetailAct;
 import com.wellevel.smarthealth.ui.personal.view.IntelligentDeviceListAct;
 import com.wellevel.smarthealth.ui.personal.view.SettingAct;
 import com.wellevel.smarthealth.utils.BluetoothClientManager;
+import com.wellevel.smarthealth.utils.CommonUtils;
+import com.wellevel.smarthealth.utils.DeviceUtil;
 import com.wellevel.smarthealth.utils.SharePreUtils;
 import com.wellevel.smarthealth.widget.dialog.BluetoothDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import devicesim.BleSim;
 import devicesim.BpMeterSim;
+import devicesim.FatScaleSim;
+import devicesim.GlucoseMeterSim;
 import devserver.DevServer;
 import devserver.Store;
 
@@ -74,12 +83,22 @@ public class DeviceJobsTest {
     public void setUp() throws Exception {
         DevServer.reset();
         app = RuntimeEnvironment.getApplication();
-        // the manager is a process-wide singleton: a new app per test needs a new one
+        // process-wide state outlives Robolectric's per-test reset: the manager singleton (a new app
+        // per test needs a new one) and the double-tap guard (the clock starts again each test)
         for (String name : new String[]{"instance", "client"}) {
             Field field = BluetoothClientManager.class.getDeclaredField(name);
             field.setAccessible(true);
             field.set(null, null);
         }
+        Field scanner = BleClient.class.getDeclaredField("instance"); // holds the adapter it was made with
+        scanner.setAccessible(true);
+        scanner.set(null, null);
+        Field managerScanner = BleDeviceManager.class.getDeclaredField("client");
+        managerScanner.setAccessible(true);
+        managerScanner.set(BleDeviceManager.getDefaultManager(), BleClient.getClient());
+        Field lastClick = CommonUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.set(null, 0L);
         Store.Session session = DevServer.store().login("U1001");
         SharePreUtils.setToken(app, session.token);
         SharePreUtils.setUId(app, "U1001");
@@ -88,13 +107,14 @@ public class DeviceJobsTest {
         SharePreUtils.putSmartDevices(app, true);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
-        BpMeterSim.phoneBluetooth(app, true);
+        BleSim.phoneBluetooth(app, true);
         meter = new BpMeterSim("Yuwell BP-YE680A", "C4:64:E3:68:0A:01");
     }
 
     @After
     public void tearDown() {
         meter.powerOff();
+        shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife take taps again
     }
 
     @Test
@@ -138,9 +158,51 @@ public class DeviceJobsTest {
 
         Intent scale = shadowOf(info).getNextStartedActivity();
         assertEquals(BluetoothClientManager.BluetoothDeviceType.TYPE_LX_WEIGHT_GBF_2011_B2.ordinal(), scale.getIntExtra("type", -1));
-        assertEquals("1980-6-15", Store.s(DevServer.store().find("users", "uid", "U1001"), "customerBirth"));
+        assertEquals("1980-06-15", Store.s(DevServer.store().find("users", "uid", "U1001"), "customerBirth"));
         IntelligentDeviceDetailAct detail = Robolectric.buildActivity(IntelligentDeviceDetailAct.class, scale).setup().get();
         assertEquals("立即绑定", ((Button) detail.findViewById(R.id.btn_bind)).getText().toString());
+    }
+
+    @Test
+    public void bindScaleThenItsWeighingIsShownAndSaved() {
+        // the scale SDK first registers the scale with its maker over HTTPS; that stays on this
+        // machine (a proxy on a closed port), so it falls back to the MAC as the device id
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", "9");
+        FatScaleSim scale = new FatScaleSim("LS S12", "C4:64:E3:5C:A1:E2");
+        try {
+            scale.powerOn();
+            Intent intent = new Intent(app, IntelligentDeviceDetailAct.class)
+                    .putExtra("type", BluetoothClientManager.BluetoothDeviceType.TYPE_LX_WEIGHT_GBF_2011_B2.ordinal())
+                    .putExtra("title", "乐心智能体脂秤S12");
+            IntelligentDeviceDetailAct detail = Robolectric.buildActivity(IntelligentDeviceDetailAct.class, intent).setup().get();
+            Button bind = detail.findViewById(R.id.btn_bind);
+            bind.performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            waitFor(() -> dialog.findViewById(R.id.recycler_view).getVisibility() == View.VISIBLE);
+            dialog.findViewById(R.id.btn2).performClick(); // 去绑定
+
+            waitFor(() -> "解绑".equals(bind.getText().toString()));
+            assertEquals(List.of(scale.getMac()), DeviceUtil.getLxMacs(BluetoothClientManager.BluetoothDeviceType.TYPE_LX_WEIGHT_GBF_2011_B2));
+            waitFor(scale::isReady);
+            // device id, check code, bind notice, init answer, ready for weighings
+            assertEquals(List.of(0x0001, 0x0008, 0x0003, 0x000A, 0x4801), scale.getReceivedCommands());
+
+            assertEquals(1, scale.weigh(72.5, 500, System.currentTimeMillis() / 1000));
+            waitFor(() -> "72.5kg".equals(text(dialog, R.id.tv_result2)));
+            dialog.findViewById(R.id.btn2).performClick(); // 保存记录
+            waitFor(() -> !dialog.isShowing());
+            List<JsonObject> saved = DevServer.store().where("weight", "source", "3");
+            assertEquals(1, saved.size());
+            assertEquals(72.5, saved.get(0).get("customerWeight").getAsDouble(), 0.001);
+            assertEquals(175, saved.get(0).get("customerHigh").getAsInt());
+            assertEquals("500", Store.s(saved.get(0), "_resistance"));
+        } finally {
+            System.clearProperty("https.proxyHost");
+            System.clearProperty("https.proxyPort");
+            scale.powerOff();
+            BleDeviceManager.getDefaultManager().releaseResource();
+        }
     }
 
     @Test
@@ -170,6 +232,40 @@ public class DeviceJobsTest {
     }
 
     @Test
+    public void glucoseReadingFromForaMeterIsSavedWithItsTimeSlot() {
+        GlucoseMeterSim fora = new GlucoseMeterSim("FORA D40", "C4:64:E3:00:D4:0B");
+        DeviceItemBean item = new DeviceItemBean();
+        item.setName(fora.getName());
+        item.setMac(fora.getMac());
+        SharePreUtils.setDeviceList(app, null, item, null, (DeviceItemBean) null, null);
+        Calendar at = Calendar.getInstance();
+        at.set(2026, Calendar.DECEMBER, 14, 7, 30);
+        fora.measure(126, at);
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof BluetoothDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(2, fora.getCommandsAnswered()); // the record's time, then its value
+        assertEquals("7.0mmol/L", text(dialog, R.id.tv_sugar));
+        assertEquals("2026-12-14 07:30", text(dialog, R.id.tv_date));
+
+        // a reading is saved only with its time of day
+        dialog.findViewById(R.id.btn2).performClick();
+        assertTrue(dialog.isShowing());
+        GridView slots = dialog.findViewById(R.id.gv_sugar);
+        waitFor(() -> slots.getAdapter() != null && slots.getAdapter().getCount() == 8);
+        slots.performItemClick(slots.getAdapter().getView(0, null, slots), 0, 0); // 空腹
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        dialog.findViewById(R.id.btn2).performClick();
+        waitFor(() -> !dialog.isShowing());
+        List<JsonObject> saved = DevServer.store().where("bloodSugar", "measureTime", "2026-12-14 07:30");
+        assertEquals(1, saved.size());
+        assertEquals(7.0, saved.get(0).get("customerGlu").getAsDouble(), 0.001);
+        assertEquals("1", Store.s(saved.get(0), "timeCode"));
+        fora.powerOff();
+    }
+
+    @Test
     public void unbindForgetsOnlyThisMeterAndDropsItsConnection() {
         DeviceItemBean fora = new DeviceItemBean();
         fora.setName("FORA D40B");
@@ -193,7 +289,7 @@ public class DeviceJobsTest {
 
     @Test
     public void bindSearchReportsBluetoothOffAndNothingFound() {
-        BpMeterSim.phoneBluetooth(app, false);
+        BleSim.phoneBluetooth(app, false);
         IntelligentDeviceDetailAct detail = openDetail();
         detail.findViewById(R.id.btn_bind).performClick();
         Dialog off = ShadowDialog.getLatestDialog();
@@ -201,7 +297,7 @@ public class DeviceJobsTest {
         assertEquals("知道了", text(off, R.id.btn1));
 
         // Bluetooth on, but only a meter of another kind nearby: it is not offered for binding
-        BpMeterSim.phoneBluetooth(app, true);
+        BleSim.phoneBluetooth(app, true);
         BpMeterSim other = new BpMeterSim("BP1 iChoice", "C4:64:E3:00:00:02");
         other.powerOn();
         shadowOf(Looper.getMainLooper()).idle(); // the tap after a moment

@@ -56,6 +56,8 @@ public class CalendarDialog extends BaseDialogFragment<CalendarDialogBinding> {
     @Override
     public void initListener() {
         // The echo flag and the optional NumbsBean are handed to the calendar before initCalendar.
+        // BaseDialogFragment calls initData after initListener, so the arguments are read here first.
+        initData();
         binding.setLifecycleOwner(activity);
         binding.calendarView.setMIsTtEcho(timeFlag);
         // With no "numBean" argument the calendar keeps whatever bean it already has.

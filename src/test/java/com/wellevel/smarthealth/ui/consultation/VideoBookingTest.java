@@ -62,16 +62,12 @@ public class VideoBookingTest {
         assertEquals(SelectDateAct.class.getName(), next.getComponent().getClassName());
 
         SelectDateAct date = Robolectric.buildActivity(SelectDateAct.class, next).setup().get();
-        await(() -> {
-            date.findViewById(R.id.rl_time).performClick();
-            android.app.Dialog d = ShadowDialog.getLatestDialog();
-            return d != null && d.isShowing() && find(d.getWindow().getDecorView(), "确定") != null;
-        });
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
-        date.findViewById(R.id.rl_date).performClick();
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        // the time slots come from the server; each row opens a picker whose 确定 takes its choice
+        pick(date.findViewById(R.id.rl_time));
+        pick(date.findViewById(R.id.rl_date));
         String day = ((TextView) date.findViewById(R.id.tv_date)).getText().toString();
         assertFalse(day.isEmpty());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         date.findViewById(R.id.btn_save).performClick();
         await(date::isFinishing);
 
@@ -83,5 +79,15 @@ public class VideoBookingTest {
         assertEquals(day, Store.s(booking, "expectTime"));
         assertEquals("降压药吃了头晕，想问能否换药", Store.s(booking, "content"));
         assertEquals(ReservationSuccessAct.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** taps the row until its picker shows (a tap counts once per frame, the slots arrive later), then 确定 */
+    private static void pick(android.view.View row) {
+        await(() -> {
+            row.performClick();
+            android.app.Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && find(d.getWindow().getDecorView(), "确定") != null;
+        });
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
     }
 }

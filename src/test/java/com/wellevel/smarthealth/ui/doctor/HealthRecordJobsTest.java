@@ -14,6 +14,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -22,12 +24,22 @@ import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.api.HttpMethods;
 import com.wellevel.smarthealth.api.NetCallBack;
 import com.wellevel.smarthealth.model.bean.LoginBean;
+import com.wellevel.smarthealth.model.bean.BloodSugarResult;
 import com.wellevel.smarthealth.ui.doctor.view.BloodPressureAct;
+import com.wellevel.smarthealth.ui.doctor.view.BloodSugarAct;
+import com.wellevel.smarthealth.ui.doctor.view.MedicineManageHistoryAct;
+import com.wellevel.smarthealth.ui.doctor.view.SaveEmrAct;
+import com.wellevel.smarthealth.ui.doctor.view.SaveMedicineManageAct;
+import com.wellevel.smarthealth.ui.doctor.view.WeightAct;
+import com.wellevel.smarthealth.ui.diary.view.HealthDiaryListAct;
+import com.wellevel.smarthealth.ui.diary.view.NewHealthDiaryAct;
+import com.wellevel.smarthealth.ui.record.view.EmrRecordAct;
 import com.wellevel.smarthealth.ui.doctor.view.BloodPressureNoticeAct;
 import com.wellevel.smarthealth.ui.doctor.view.HealthHistoryAct;
 import com.wellevel.smarthealth.utils.SharePreUtils;
 import com.wellevel.smarthealth.widget.dashboard.DashboardView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -36,6 +48,7 @@ import java.util.function.BooleanSupplier;
 
 import app.api.ApiEndpoints;
 import devserver.DevServer;
+import devserver.Store;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,6 +56,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * The health-record jobs as a user does them, against the server replacement: blood pressure,
@@ -59,7 +74,8 @@ public class HealthRecordJobsTest {
     @Before
     public void logIn() {
         DevServer.reset();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+        // each test starts the fake clock afresh, but the app's double-tap guard remembers the last test's tap
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
         Context app = RuntimeEnvironment.getApplication();
         Map<String, Object> params = ApiEndpoints.buildCommonParams();
         params.put("phoneNumber", PHONE);
@@ -92,13 +108,110 @@ public class HealthRecordJobsTest {
 
         Activity history = Robolectric.buildActivity(HealthHistoryAct.class,
                 new Intent().putExtra("type", 101)).setup().get();
-        try { waitFor(() -> texts(history).contains("120/90")); } finally { System.out.println("DBG " + texts(history));
-            for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) history).getSupportFragmentManager().getFragments()) {
-                try { for (String n : new String[]{"historyItems","type","loadingChart"}) { java.lang.reflect.Field fl = f.getClass().getDeclaredField(n); fl.setAccessible(true); System.out.println("DBG " + n + "=" + fl.get(f)); }
-                java.lang.reflect.Field fl = f.getClass().getDeclaredField("lineChartView"); fl.setAccessible(true);
-                com.wellevel.smarthealth.widget.linechart.LineChartView lc = (com.wellevel.smarthealth.widget.linechart.LineChartView) fl.get(f);
-                for (com.wellevel.smarthealth.widget.linechart.LineChartView.DataPoint d : lc.getDataList()) System.out.println("DBG pt " + d.getValue() + " " + d.getLabel() + " " + d.getDate());
-                } catch (Exception e) { e.printStackTrace(); } } }
+        waitFor(() -> texts(history).contains("120/90"));
+    }
+
+    @Test
+    public void bloodSugarDraggedOnTheGaugeWithItsSceneIsSavedAndListedInItsHistory() {
+        BloodSugarAct entry = Robolectric.buildActivity(BloodSugarAct.class, new Intent()).setup().get();
+        waitFor(() -> ((GridView) entry.findViewById(R.id.gridView)).getAdapter() != null);
+        drag(entry.findViewById(R.id.dashboardView), 0, 72);   // 72/360 of 25 mmol/L
+        assertEquals("5.0", text(entry, R.id.et_sugar));
+        GridView scenes = entry.findViewById(R.id.gridView);
+        scenes.performItemClick(scenes.getAdapter().getView(0, null, scenes), 0, 0);   // 空腹
+
+        entry.findViewById(R.id.btn_save).performClick();
+        waitFor(() -> entry.isFinishing());
+
+        JsonObject saved = DevServer.store().where("bloodSugar", "_owner", "P1001").get(0);   // newest first
+        assertEquals(5.0, saved.get("customerGlu").getAsDouble(), 0);
+        assertEquals("1", Store.s(saved, "timeCode"));
+        BloodSugarResult result = (BloodSugarResult) shadowOf(entry).getNextStartedActivity().getSerializableExtra("result");
+        assertEquals("正常", result.getResultName());
+
+        Activity history = Robolectric.buildActivity(HealthHistoryAct.class,
+                new Intent().putExtra("type", 102)).setup().get();
+        waitFor(() -> texts(history).contains("5.0"));
+    }
+
+    @Test
+    public void weightDraggedOnTheGaugeIsSavedWithTheProfileHeightAndListedInItsHistory() {
+        WeightAct entry = Robolectric.buildActivity(WeightAct.class, new Intent()).setup().get();
+        // the handle (65 of 150 kg a turn) dragged back to 60
+        drag(entry.findViewById(R.id.dashboardView), 65 * 360f / 150, 60 * 360f / 150);
+        assertEquals("60.0", text(entry, R.id.et_weight));
+
+        entry.findViewById(R.id.btn_save).performClick();
+        waitFor(() -> entry.isFinishing());
+
+        JsonObject saved = DevServer.store().where("weight", "_owner", "P1001").get(0);   // newest first
+        assertEquals(60.0, saved.get("customerWeight").getAsDouble(), 0);
+        assertEquals(175, saved.get("customerHigh").getAsInt());   // the profile's height, not the screen's 160
+        Intent notice = shadowOf(entry).getNextStartedActivity();
+        assertEquals("19.6", notice.getStringExtra("bmi"));
+
+        Activity history = Robolectric.buildActivity(HealthHistoryAct.class,
+                new Intent().putExtra("type", 104)).setup().get();
+        waitFor(() -> texts(history).containsAll(List.of("19.6", "60.0")));
+    }
+
+    @Test
+    public void emrRecordAddedFromItsListIsSavedAndListed() {
+        EmrRecordAct list = Robolectric.buildActivity(EmrRecordAct.class, new Intent()).setup().get();
+        list.findViewById(R.id.emr_record_btn).performClick();
+        SaveEmrAct form = Robolectric.buildActivity(SaveEmrAct.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        type(form.findViewById(R.id.item_title), "复诊高血压");
+        type(form.findViewById(R.id.item_hospital), "朝阳医院");
+        type(form.findViewById(R.id.item_department), "心内科");
+        ((EditText) form.findViewById(R.id.et_des)).setText("血压控制尚可");
+        form.findViewById(R.id.item_date).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");   // today
+        shadowOf(Looper.getMainLooper()).idle();   // taps are debounced until the main thread runs again
+
+        form.findViewById(R.id.btn_next).performClick();
+        waitFor(() -> form.isFinishing());
+
+        JsonObject saved = DevServer.store().find("emr", "title", "复诊高血压");
+        assertEquals(Store.today(), Store.s(saved, "doctorDate"));
+        assertEquals("心内科", Store.s(saved, "office"));
+        Activity again = Robolectric.buildActivity(EmrRecordAct.class, new Intent()).setup().get();
+        try { waitFor(() -> texts(again).containsAll(List.of("复诊高血压", "朝阳医院"))); } finally { System.out.println("DBG " + texts(again)); }
+    }
+
+    @Test
+    public void medicinePlanAddedFromItsHistoryIsSavedAndListed() {
+        Intent fromPersonal = new Intent().putExtra("type", MedicineManageHistoryAct.TYPE_PERSONAL);
+        MedicineManageHistoryAct history = Robolectric.buildActivity(MedicineManageHistoryAct.class, fromPersonal).setup().get();
+        history.findViewById(R.id.medication_management).performClick();
+        SaveMedicineManageAct form = Robolectric.buildActivity(SaveMedicineManageAct.class,
+                shadowOf(history).getNextStartedActivity()).setup().get();
+        ((EditText) form.findViewById(R.id.et_name)).setText("硝苯地平缓释片");
+        ((EditText) form.findViewById(R.id.et_content)).setText("每日一次，每次一片");
+
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(() -> form.isFinishing());
+
+        JsonObject saved = DevServer.store().find("medicine", "medicine", "硝苯地平缓释片");
+        assertEquals("每日一次，每次一片", Store.s(saved, "remark"));
+        Activity again = Robolectric.buildActivity(MedicineManageHistoryAct.class, fromPersonal).setup().get();
+        waitFor(() -> texts(again).contains("药品名称: 硝苯地平缓释片"));
+    }
+
+    @Test
+    public void diaryEntryWrittenFromItsListIsSavedAndListed() {
+        HealthDiaryListAct list = Robolectric.buildActivity(HealthDiaryListAct.class, new Intent()).setup().get();
+        list.findViewById(R.id.ll_new_diary).performClick();
+        NewHealthDiaryAct entry = Robolectric.buildActivity(NewHealthDiaryAct.class,
+                shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
+        ((EditText) entry.findViewById(R.id.et_content)).setText("今天散步一小时，睡得早");
+
+        clickText(entry.getWindow().getDecorView(), "保存日记");
+        waitFor(() -> entry.isFinishing());
+
+        JsonObject saved = DevServer.store().find("diaries", "diaryContent", "今天散步一小时，睡得早");
+        assertEquals(1, saved.get("showDoctor").getAsInt());   // shared with the doctor by default
+        Activity again = Robolectric.buildActivity(HealthDiaryListAct.class, new Intent()).setup().get();
+        waitFor(() -> texts(again).contains("今天散步一小时，睡得早"));
     }
 
     // ---------- a user's hand and eyes ----------
@@ -116,6 +229,23 @@ public class HealthRecordJobsTest {
             action = MotionEvent.ACTION_MOVE;
         }
         gauge.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0, 0, 0));
+    }
+
+    /** types into the text field of a form row (item_information) */
+    private static void type(View row, String value) {
+        ((EditText) row.findViewById(R.id.et_info)).setText(value);
+    }
+
+    private static void clickText(View root, String label) {
+        if (root instanceof TextView && label.contentEquals(((TextView) root).getText())) {
+            root.performClick();
+            return;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                clickText(((ViewGroup) root).getChildAt(i), label);
+            }
+        }
     }
 
     private static String text(Activity a, int id) {
@@ -143,7 +273,7 @@ public class HealthRecordJobsTest {
     private static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return;
             }

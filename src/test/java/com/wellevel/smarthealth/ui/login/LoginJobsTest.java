@@ -1,7 +1,9 @@
 package com.wellevel.smarthealth.ui.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,8 +18,11 @@ import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.ui.login.view.LoginAct;
 import com.wellevel.smarthealth.ui.login.view.VerifyIdentityCodeAct;
 import com.wellevel.smarthealth.ui.main.view.MainActivity;
+import com.wellevel.smarthealth.ui.personal.view.SettingAct;
+import com.wellevel.smarthealth.utils.CommonUtils;
 import com.wellevel.smarthealth.utils.SharePreUtils;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.time.Duration;
@@ -30,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Logging in on LoginAct against the server replacement: by SMS code and by password. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,9 +49,13 @@ public class LoginJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void privacyAcceptedEarlier() {
+    public void privacyAcceptedEarlier() throws Exception {
         DevServer.reset();
         AppController.getInstance().setupApp(); // what the accepted privacy dialog starts (IM SDK, push)
+        // each test's clock starts again, while CommonUtils.isFastDoubleClick keeps an earlier test's last tap
+        Field lastTap = CommonUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0);
     }
 
     @Test
@@ -77,6 +88,39 @@ public class LoginJobsTest {
         nextStarted(MainActivity.class);
         assertEquals("U1001", DevServer.store().session(SharePreUtils.getToken(app)).uid);
         assertEquals("张伟", SharePreUtils.getRealName(app));
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessageAndStoresNoLogin() throws Exception {
+        givePassword(PHONE, "Health2026");
+        LoginAct login = Robolectric.buildActivity(LoginAct.class).setup().get();
+        click(login, R.id.tv_password_login);
+        ((EditText) login.findViewById(R.id.et_phone_number)).setText(PHONE);
+        ((EditText) login.findViewById(R.id.et_password)).setText("Health2025");
+        click(login, R.id.cb_agreement);
+        click(login, R.id.btn_login);
+
+        for (int i = 0; i < 100 && !"手机号或密码错误".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("", SharePreUtils.getToken(app));
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void logoutInSettingsEndsTheServersSessionAndOpensLoginAct() {
+        loginByCodeOpensMainActivityWithTheServersSession();
+        String token = SharePreUtils.getToken(app);
+        SettingAct setting = Robolectric.buildActivity(SettingAct.class).setup().get();
+        click(setting, R.id.btn_login_out);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+
+        nextStarted(LoginAct.class);
+        assertNull(DevServer.store().session(token));
+        assertEquals("", SharePreUtils.getToken(app));
+        assertTrue(setting.isFinishing());
     }
 
     /** the server keeps a password as its SHA-256 (hex) */

@@ -15,8 +15,21 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import android.graphics.Bitmap;
+import android.view.MotionEvent;
+import android.widget.EditText;
 import android.widget.NumberPicker;
 
+import com.wellevel.smarthealth.ui.healthplan.view.ServiceEvaluateAct;
+import com.wellevel.smarthealth.ui.login.view.AuthorizationDetailAct;
+import com.wellevel.smarthealth.ui.login.view.HealthInfoDetailAct;
+import com.wellevel.smarthealth.ui.main.view.HealthPlanClassifyActivity;
+import com.wellevel.smarthealth.ui.main.view.QuestionnaireListAct;
+import com.wellevel.smarthealth.ui.personal.view.QuestionnaireDetailAct;
+import com.wellevel.smarthealth.ui.service.view.OnlineRetailersAct;
+import com.wellevel.smarthealth.ui.main.view.exchange.ExchangeEquitySuccessActivity;
+import com.wellevel.smarthealth.ui.main.view.exchange.ExchangeRecordActivity;
+import com.wellevel.smarthealth.ui.main.view.exchange.ExchangeRightsActivity;
+import com.wellevel.smarthealth.ui.login.view.AuthorizationListAct;
 import com.wellevel.smarthealth.ui.personal.view.SuggestAct;
 
 import java.io.File;
@@ -31,11 +44,13 @@ import com.wellevel.smarthealth.ui.personal.view.AddFamilyMembersActivity;
 import com.wellevel.smarthealth.ui.personal.view.FamilyHealthRecordsActivity;
 import com.wellevel.smarthealth.ui.personal.view.ChangeInformationAct;
 import com.wellevel.smarthealth.ui.personal.view.PersonalAct;
+import com.wellevel.smarthealth.utils.CommonUtils;
 import com.wellevel.smarthealth.utils.SharePreUtils;
 
 import devserver.DevServer;
 import devserver.Store;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -45,6 +60,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The jobs of the personal center, driven through the app's own screens against the dev server. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,13 +73,20 @@ public class PersonalJobsTest {
 
     /** logged in as the seed user 张伟 (U1001 / P1001), the way LoginPresenter stores a session */
     @Before
-    public void login() {
+    public void login() throws Exception {
+        // the app's double-tap guard is static, while Robolectric's clock starts again for each test
+        java.lang.reflect.Field last = CommonUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
         DevServer.reset();
         app = RuntimeEnvironment.getApplication();
-        Store.Session session = DevServer.store().login("U1001");
-        SharePreUtils.setToken(app, session.token);
-        SharePreUtils.setUId(app, "U1001");
-        SharePreUtils.setPersonId(app, "P1001");
+        loginAs("U1001", "P1001");
+    }
+
+    private void loginAs(String uid, String personId) {
+        SharePreUtils.setToken(app, DevServer.store().login(uid).token);
+        SharePreUtils.setUId(app, uid);
+        SharePreUtils.setPersonId(app, personId);
     }
 
     @Test
@@ -119,9 +142,6 @@ public class PersonalJobsTest {
     @Test
     public void giveFeedbackWithAPicture() throws Exception {
         SuggestAct suggest = Robolectric.buildActivity(SuggestAct.class).setup().get();
-        for (int i = 0; i < 30; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100); }
-        androidx.recyclerview.widget.RecyclerView rv = suggest.findViewById(R.id.recycler_view);
-        dbg("DBG items=" + rv.getAdapter().getItemCount() + " children=" + rv.getChildCount() + " h=" + rv.getHeight());
         await(() -> find(suggest.getWindow().getDecorView(), "页面问题") != null);
         parentRow(suggest, "页面问题").performClick();
         ((TextView) suggest.findViewById(R.id.et_des)).setText("首页的血压卡片在夜间模式下看不清");
@@ -133,12 +153,6 @@ public class PersonalJobsTest {
         shadowOf(suggest).callOnActivityResult(1001, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_success", picked));
 
         suggest.findViewById(R.id.btn_next).performClick();
-        for (int i = 0; i < 30; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100); }
-        dbg("DBG enabled=" + suggest.findViewById(R.id.btn_next).isEnabled() + " files=" + app.getFilesDir() + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        com.wellevel.smarthealth.utils.ImageUtils.ImageUtils.compressBitmap(picture.getPath(), com.wellevel.smarthealth.utils.CommonUtils.getRootDirPath("all") + "tempX", 5120, 0, new com.wellevel.smarthealth.utils.ImageUtils.ImageUtils.IImageHandleListener() {
-            public void onSuccess(String p) { dbg("DBG ok " + p); }
-            public void onError(String a, String b) { dbg("DBG err " + a + " " + b); }
-        });
         await(() -> !DevServer.store().rows("feedback").isEmpty());
         JsonObject feedback = DevServer.store().rows("feedback").get(0);
         assertEquals("P1001", Store.s(feedback, "_owner"));
@@ -147,8 +161,124 @@ public class PersonalJobsTest {
         assertEquals(1, feedback.getAsJsonArray("attachment").size());
     }
 
+    @Test
+    public void authorizeAnAccount() {
+        loginAs("U1002", "P1002");
+        AuthorizationListAct list = Robolectric.buildActivity(AuthorizationListAct.class).setup().get();
+        await(() -> find(list.getWindow().getDecorView(), "企业健康福利") != null);
+        parentRow(list, "企业健康福利").performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.cb_agreement).performClick();
+        confirm.findViewById(R.id.tv_agree).performClick();
+        await(() -> !DevServer.store().where("channels", "_owner", "P1002").isEmpty());
+        assertEquals("CH02", Store.s(DevServer.store().where("channels", "_owner", "P1002").get(0), "childCustomerChannel"));
+
+        // the row now opens the authorization's detail instead of asking again
+        await(() -> {
+            parentRow(list, "企业健康福利").performClick();
+            return shadowOf(list).peekNextStartedActivity() != null;
+        });
+        Intent detail = shadowOf(list).getNextStartedActivity();
+        assertEquals(AuthorizationDetailAct.class.getName(), detail.getComponent().getClassName());
+        AuthorizationDetailAct shown = Robolectric.buildActivity(AuthorizationDetailAct.class, detail).setup().get();
+        await(() -> find(shown.getWindow().getDecorView(), "手机号：13800000002") != null);
+    }
+
+    @Test
+    public void unlockAHealthArticleWithHealthBeans() {
+        Intent news = new Intent(app, HealthPlanClassifyActivity.class).putExtra("type", 3);
+        HealthPlanClassifyActivity host = Robolectric.buildActivity(HealthPlanClassifyActivity.class, news).setup().get();
+        await(() -> find(host.getWindow().getDecorView(), "饮食营养") != null);
+        parentRow(host, "饮食营养").performClick();
+        await(() -> find(host.getWindow().getDecorView(), "控糖饮食的五个要点") != null);
+        parentRow(host, "控糖饮食的五个要点").performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.health_confirm) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.health_confirm).performClick();
+
+        await(() -> shadowOf(host).peekNextStartedActivity() != null);
+        Intent detail = shadowOf(host).getNextStartedActivity();
+        assertEquals(HealthInfoDetailAct.class.getName(), detail.getComponent().getClassName());
+        assertEquals("控糖饮食的五个要点", detail.getStringExtra("title"));
+        assertEquals(110, user().get("_healthAmount").getAsInt());
+        Robolectric.buildActivity(HealthInfoDetailAct.class, detail).setup();
+    }
+
+    @Test
+    public void evaluateAService() {
+        Intent records = new Intent(app, HealthPlanClassifyActivity.class).putExtra("type", 2);
+        HealthPlanClassifyActivity host = Robolectric.buildActivity(HealthPlanClassifyActivity.class, records).setup().get();
+        await(() -> find(host.getWindow().getDecorView(), "评价得健康豆") != null);
+        find(host.getWindow().getDecorView(), "评价得健康豆").performClick();
+        await(() -> shadowOf(host).peekNextStartedActivity() != null);
+        ServiceEvaluateAct evaluate = Robolectric.buildActivity(ServiceEvaluateAct.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ViewGroup items = evaluate.findViewById(R.id.ll_rb);
+        await(() -> items.getChildCount() == 2 && items.getChildAt(1).getWidth() > 0);
+        tap(items.getChildAt(0).findViewById(R.id.rating_bar), 1.0f);  // 5 stars
+        tap(items.getChildAt(1).findViewById(R.id.rating_bar), 0.7f);  // 4 stars
+        ((TextView) findOf(evaluate.findViewById(R.id.edit_text), EditText.class)).setText("医生讲解很耐心");
+        find(evaluate.getWindow().getDecorView(), "提交评价").performClick();
+
+        await(() -> !DevServer.store().rows("evaluations").isEmpty());
+        JsonObject saved = DevServer.store().rows("evaluations").get(0);
+        assertEquals("8601", Store.s(saved, "serviceRecordId"));
+        assertEquals(1, saved.get("status").getAsInt());
+        assertEquals("医生讲解很耐心", Store.s(saved, "serviceSuggest"));
+        assertEquals(5, saved.getAsJsonArray("personEvaluateBeanList").get(0).getAsJsonObject().get("score").getAsInt());
+        assertEquals(4, saved.getAsJsonArray("personEvaluateBeanList").get(1).getAsJsonObject().get("score").getAsInt());
+    }
+
+    @Test
+    public void redeemAnExchangeCode() {
+        ExchangeRightsActivity exchange = Robolectric.buildActivity(ExchangeRightsActivity.class).setup().get();
+        ((TextView) exchange.findViewById(R.id.code_ed)).setText(" abcd2026efgh ");
+        exchange.findViewById(R.id.redeem_now).performClick();
+        await(exchange::isFinishing);
+        Intent success = shadowOf(exchange).getNextStartedActivity();
+        ExchangeEquitySuccessActivity shown = Robolectric.buildActivity(ExchangeEquitySuccessActivity.class, success).setup().get();
+        assertTrue(((TextView) shown.findViewById(R.id.content)).getText().toString().contains("家庭体检卡"));
+        assertEquals("P1001", Store.s(DevServer.store().find("cards", "cardVerify", "ABCD2026EFGH"), "_usedBy"));
+
+        ExchangeRecordActivity records = Robolectric.buildActivity(ExchangeRecordActivity.class).setup().get();
+        await(() -> find(records.getWindow().getDecorView(), "家庭体检卡") != null);
+    }
+
+    @Test
+    public void aUsedExchangeCodeIsRefusedAndTheUserStays() {
+        DevServer.store().find("cards", "cardVerify", "ABCD2026EFGH").addProperty("_usedBy", "P1002");
+        ExchangeRightsActivity exchange = Robolectric.buildActivity(ExchangeRightsActivity.class).setup().get();
+        ((TextView) exchange.findViewById(R.id.code_ed)).setText("ABCD2026EFGH");
+        exchange.findViewById(R.id.redeem_now).performClick();
+        await(() -> "兑换失败，请核对兑换码".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!exchange.isFinishing());
+        assertTrue(DevServer.store().where("equities", "_owner", "P1001").stream().noneMatch(e -> "K7001".equals(Store.s(e, "cardNum"))));
+    }
+
+    @Test
+    public void answerAQuestionnaire() {
+        QuestionnaireListAct list = Robolectric.buildActivity(QuestionnaireListAct.class).setup().get();
+        await(() -> find(list.getWindow().getDecorView(), "填写问卷") != null);
+        parentRow(list, "生活方式调查").performClick();
+        Intent survey = shadowOf(list).getNextStartedActivityForResult().intent;
+        assertEquals(OnlineRetailersAct.class.getName(), survey.getComponent().getClassName());
+        assertTrue(survey.getStringExtra("url").contains("cqid=9501"));
+
+        // the answers are given on the survey vendor's page, which records them on the server
+        DevServer.store().find("questionnaires", "customerQuestionnaireId", "9501").addProperty("questionStatus", 2);
+        shadowOf(list).callOnActivityResult(115, Activity.RESULT_OK, null);
+        await(() -> find(list.getWindow().getDecorView(), "查看问卷") != null);
+        parentRow(list, "生活方式调查").performClick();
+        QuestionnaireDetailAct answers = Robolectric.buildActivity(QuestionnaireDetailAct.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        await(() -> find(answers.getWindow().getDecorView(), "您每天吃蔬菜吗？") != null);
+    }
+
     // ---------- helpers ----------
     static void dbg(String s) { try { java.nio.file.Files.write(java.nio.file.Paths.get("/tmp/jp-dbg.txt"), (s + "\n").getBytes(), java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND); } catch (Exception e) { } }
+    static void dump(View v, String ind) {
+        String extra = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
+        if (v instanceof androidx.recyclerview.widget.RecyclerView) extra += " items=" + ((androidx.recyclerview.widget.RecyclerView) v).getAdapter();
+        dbg(ind + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + extra);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    }
 
     private static JsonObject user() {
         return DevServer.store().find("users", "uid", "U1001");
@@ -158,7 +288,7 @@ public class PersonalJobsTest {
     static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) return;
             assertTrue("timed out", System.currentTimeMillis() < end);
             try {
@@ -181,6 +311,13 @@ public class PersonalJobsTest {
             }
         }
         return null;
+    }
+
+    /** a finger tapping the view at this fraction of its width */
+    static void tap(View v, float fraction) {
+        float x = v.getWidth() * fraction - 1, y = v.getHeight() / 2f;
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** the first shown view of this type */

@@ -25,6 +25,16 @@ import com.wellevel.smarthealth.model.bean.DateBean;
 import com.wellevel.smarthealth.widget.dialog.CalendarDialog;
 import com.wellevel.smarthealth.widget.dialog.InformationConfirmedDialog;
 import com.wellevel.smarthealth.ui.reservation.view.ReservationSuccessAct;
+import com.wellevel.smarthealth.ui.record.view.PhysicalGeneRecordAct;
+import com.wellevel.smarthealth.ui.record.view.PhysicalGeneRecordFrg;
+import com.wellevel.smarthealth.ui.additionalPackage.dialog.BookingActionDialog;
+import com.wellevel.smarthealth.ui.additionalPackage.activity.AppointmentDetailsActivity;
+import com.wellevel.smarthealth.ui.additionalPackage.activity.ConfirmOrderActivity;
+import com.wellevel.smarthealth.ui.additionalPackage.activity.DateSelectionActivity;
+import com.wellevel.smarthealth.ui.additionalPackage.activity.SelectionAdditionalPackageActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.ui.reservation.view.PhysicalTeethReservationAct;
@@ -43,6 +53,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Supplier;
 
 import devserver.DevServer;
@@ -91,15 +103,13 @@ public class BookingFlowTest {
         return i;
     }
 
-    @Test
-    public void bookHealthCheck() {
+    /** the booking list (type 1) -> the first service card -> the organizations (location refused) -> the store at position */
+    static ReservationInformationAct openForm(int store) {
         Activity list = Robolectric.buildActivity(PhysicalTeethReservationAct.class,
                 new Intent(RuntimeEnvironment.getApplication(), PhysicalTeethReservationAct.class).putExtra("type", 1)).setup().get();
         RecyclerView rv = list.findViewById(R.id.recycler_view);
-        await(() -> rv.getAdapter().getItemCount() > 0);
-        // the first channel's first service card: book it
         RecyclerView cards = await(() -> {
-            View row = rv.getLayoutManager().findViewByPosition(0);
+            View row = rv.getLayoutManager() == null ? null : rv.getLayoutManager().findViewByPosition(0);
             RecyclerView inner = row == null ? null : row.findViewById(R.id.recycler_view);
             return inner != null && inner.getChildCount() > 0 ? inner : null;
         });
@@ -107,21 +117,24 @@ public class BookingFlowTest {
         Intent toOrg = await(() -> next(list));
         assertEquals(SelectOrganizationAct.class.getName(), toOrg.getComponent().getClassName());
 
-        // the user refuses the location: all organizations of the service are listed
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true);
         SelectOrganizationAct orgs = Robolectric.buildActivity(SelectOrganizationAct.class, toOrg).setup().get();
         orgs.onRequestPermissionsResult(12, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         RecyclerView orgList = orgs.findViewById(R.id.recycler_view);
-        View second = await(() -> orgList.getLayoutManager().findViewByPosition(1));
-        second.performClick();
+        View row = await(() -> orgList.getLayoutManager().findViewByPosition(store));
+        row.performClick();
         Intent toForm = await(() -> next(orgs));
         assertEquals(ReservationInformationAct.class.getName(), toForm.getComponent().getClassName());
-        assertEquals(0, toForm.getIntExtra("addItemStatus", -1));
         ReservationInformationAct form = Robolectric.buildActivity(ReservationInformationAct.class, toForm).setup().get();
         idle();
-        LocalDate day = LocalDate.now().plusDays(2);
+        return form;
+    }
+
+    /** books the service at the second store (no add-on items) for the day, through the form */
+    static void book(LocalDate day) {
+        ReservationInformationAct form = openForm(1);
         fillForm(form, "张伟", "13800000001", "110105198003120016", day);
         form.findViewById(R.id.btn_save).performClick();
         idle();
@@ -129,10 +142,161 @@ public class BookingFlowTest {
         confirm.getView().findViewById(R.id.confirm).performClick();
         Intent done = await(() -> next(form));
         assertEquals(ReservationSuccessAct.class.getName(), done.getComponent().getClassName());
+    }
+
+    /** the booking rows of the current bookings' first channel */
+    static RecyclerView currentBookings() {
+        FragmentActivity records = Robolectric.buildActivity(PhysicalGeneRecordAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), PhysicalGeneRecordAct.class).putExtra("type", 1)).setup().get();
+        PhysicalGeneRecordFrg current = (PhysicalGeneRecordFrg) records.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView channels = current.getView().findViewById(R.id.recycler_view);
+        return await(() -> {
+            View row = channels.getLayoutManager() == null ? null : channels.getLayoutManager().findViewByPosition(0);
+            return row == null ? null : (RecyclerView) row.findViewById(R.id.recycler_view);
+        });
+    }
+
+    @Test
+    public void bookHealthCheckAndSeeItInTheList() {
+        LocalDate day = LocalDate.now().plusDays(2);
+        book(day);
         JsonObject booking = DevServer.store().rows("bookings").get(0);
         assertEquals("O4002", Store.s(booking, "storeId"));
         assertEquals(day.toString(), Store.s(booking, "bookTime").substring(0, 10));
         assertEquals("110105198003120016", Store.s(booking, "bookCustomerCertNum"));
+        assertEquals(0, DevServer.store().find("equities", "serviceId", "S1").get("serviceTotalResidue").getAsInt());
+
+        RecyclerView rows = currentBookings();
+        View row = await(() -> rows.getChildCount() > 0 ? rows.getChildAt(0) : null);
+        assertEquals("年度健康体检", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(((TextView) row.findViewById(R.id.tv_date)).getText().toString().contains(day.toString()));
+
+        // its details: the booked person, no order (no add-on items)
+        row.findViewById(R.id.tv_info).performClick();
+        Intent toDetails = await(() -> next((Activity) rows.getContext()));
+        Activity details = Robolectric.buildActivity(AppointmentDetailsActivity.class, toDetails).setup().get();
+        ViewGroup person = details.findViewById(R.id.information_layout);
+        await(() -> person.getChildCount() == 4);
+        assertTrue(texts(person).contains("张伟（男）"));
+        assertEquals(View.GONE, details.findViewById(R.id.bottom_order_layout).getVisibility());
+    }
+
+    static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TextView) {
+            out.add(((TextView) v).getText().toString());
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void cancelABookingGivesTheServiceBack() {
+        book(LocalDate.now().plusDays(3));
+        RecyclerView rows = currentBookings();
+        View row = await(() -> rows.getChildCount() > 0 ? rows.getChildAt(0) : null);
+        row.findViewById(R.id.tv_cancel).performClick();
+        idle();
+        BookingActionDialog ask = dialog((FragmentActivity) rows.getContext(), BookingActionDialog.class);
+        ask.getView().findViewById(R.id.confirm).performClick();
+        await(() -> rows.getChildCount() == 0);
+        assertEquals("4", Store.s(DevServer.store().rows("bookings").get(0), "bookStatus"));
+        assertEquals(1, DevServer.store().find("equities", "serviceId", "S1").get("serviceTotalResidue").getAsInt());
+    }
+
+    @Test
+    public void changeABookingOnceToAnotherDay() {
+        book(LocalDate.now().plusDays(3));
+        String first = Store.s(DevServer.store().rows("bookings").get(0), "bookId");
+        RecyclerView rows = currentBookings();
+        Activity records = (Activity) rows.getContext();
+        View row = await(() -> rows.getChildCount() > 0 ? rows.getChildAt(0) : null);
+        row.findViewById(R.id.tv_change).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        Intent toForm = await(() -> next(records));
+        ReservationInformationAct form = Robolectric.buildActivity(ReservationInformationAct.class, toForm).setup().get();
+        // the form comes back filled with the booked person; only the day is picked again
+        await(() -> "110105198003120016".equals(((TextView) form.findViewById(R.id.tv_id_number)).getText().toString()));
+        LocalDate later = LocalDate.now().plusDays(5);
+        pickDay(form, later);
+        form.findViewById(R.id.image_is_sagree).performClick();
+        form.findViewById(R.id.btn_save).performClick();
+        idle();
+        dialog(form, InformationConfirmedDialog.class).getView().findViewById(R.id.confirm).performClick();
+        await(() -> next(form));
+
+        JsonObject moved = DevServer.store().rows("bookings").get(0);
+        assertEquals(later.toString(), Store.s(moved, "bookTime").substring(0, 10));
+        assertEquals(first, Store.s(moved, "rebookId"));
+        assertEquals("2", Store.s(DevServer.store().find("bookings", "bookId", first), "bookStatus"));
+
+        // a booking changed once is not changed again
+        RecyclerView again = currentBookings();
+        View newRow = await(() -> again.getChildCount() > 0 ? again.getChildAt(0) : null);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); // past the double-click guard
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+        newRow.findViewById(R.id.tv_change).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        idle();
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("抱歉，目前您的预约状态无法改约，\n如有疑问，请联系在线客服。"));
+        assertEquals(null, next((Activity) again.getContext()));
+    }
+
+    @Test
+    public void addOnPackageOrderIsMadeButStaysUnpaidWithoutAPaymentApp() {
+        ReservationInformationAct form = openForm(0);
+        LocalDate day = LocalDate.now().plusDays(4);
+        fillForm(form, "张伟", "13800000001", "110105198003120016", null);
+        form.findViewById(R.id.btn_next).performClick();
+        Intent toItems = await(() -> next(form));
+        assertEquals(SelectionAdditionalPackageActivity.class.getName(), toItems.getComponent().getClassName());
+
+        Activity items = Robolectric.buildActivity(SelectionAdditionalPackageActivity.class, toItems).setup().get();
+        RecyclerView itemList = items.findViewById(R.id.recycler_view);
+        // a man is offered the two items that are not for married women only
+        View first = await(() -> itemList.getAdapter().getItemCount() == 2 ? itemList.getLayoutManager().findViewByPosition(0) : null);
+        first.findViewById(R.id.item_layout).performClick();
+        items.findViewById(R.id.bottom_shopping_bar).findViewById(R.id.btn_next).performClick();
+        Intent toDate = await(() -> next(items));
+        assertEquals(DateSelectionActivity.class.getName(), toDate.getComponent().getClassName());
+
+        Activity dates = Robolectric.buildActivity(DateSelectionActivity.class, toDate).setup().get();
+        RecyclerView dateList = dates.findViewById(R.id.recycler_view);
+        View dayRow = await(() -> {
+            for (int i = 0; i < dateList.getChildCount(); i++) {
+                if (((TextView) dateList.getChildAt(i)).getText().toString().equals(day.toString())) {
+                    return dateList.getChildAt(i);
+                }
+            }
+            dateList.scrollBy(0, 200);
+            return null;
+        });
+        dayRow.performClick();
+        dates.findViewById(R.id.btn_next).performClick();
+        Intent toPay = await(() -> next(dates));
+        assertEquals(ConfirmOrderActivity.class.getName(), toPay.getComponent().getClassName());
+
+        JsonObject order = DevServer.store().rows("addItemOrders").get(0);
+        assertEquals("150.00", Store.s(order, "orderAmount"));
+        assertEquals(day.toString(), Store.s(order.getAsJsonObject("_booking"), "bookTime"));
+
+        Activity pay = Robolectric.buildActivity(ConfirmOrderActivity.class, toPay).setup().get();
+        // Alipay chosen: no Alipay app here, so nothing is paid
+        ((ViewGroup) pay.findViewById(R.id.payment_method_layout)).getChildAt(1).performClick();
+        pay.findViewById(R.id.btn_payment).performClick();
+        idle();
+        assertEquals(pay.getString(R.string.no_alipay), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, order.get("_payStatus").getAsInt());
+        assertTrue(DevServer.store().rows("bookings").isEmpty());
     }
 
     static void fillForm(ReservationInformationAct form, String name, String phone, String idCard, LocalDate day) {
@@ -141,6 +305,16 @@ public class BookingFlowTest {
         ((TextView) form.findViewById(R.id.tv_id_number)).setText(idCard);
         idle();
         form.findViewById(R.id.unmarried).performClick();
+        if (day == null) {
+            form.findViewById(R.id.image_is_sagree).performClick();
+            return;
+        }
+        pickDay(form, day);
+        form.findViewById(R.id.image_is_sagree).performClick();
+    }
+
+    /** the intended day, picked in the calendar dialog */
+    static void pickDay(ReservationInformationAct form, LocalDate day) {
         form.findViewById(R.id.intent_date_layout).performClick();
         idle();
         CalendarDialog calendar = dialog(form, CalendarDialog.class);
@@ -148,8 +322,6 @@ public class BookingFlowTest {
                 (int) ChronoUnit.MONTHS.between(YearMonth.now(), YearMonth.from(day)));
         tap(grid, cellOf(grid, day));
         idle();
-        System.out.println("DBG date=" + ((TextView) form.findViewById(R.id.intent_date)).getText() + " sel=" + com.wellevel.smarthealth.widget.calendar.CalendarView.selectedDate + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        form.findViewById(R.id.image_is_sagree).performClick();
     }
 
     @SuppressWarnings("unchecked")

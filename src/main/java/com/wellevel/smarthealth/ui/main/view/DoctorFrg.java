@@ -116,7 +116,10 @@ public class DoctorFrg extends BaseMvpFragment<DoctorFrg, DoctorFrgPresenter> im
 
     private void loadData(boolean isRefresh) {
         presenter.loadCachedHomePage(!isRefresh);
-        presenter.loadOnlineServiceMembers();
+        // the doctor tab opens only with a login, but the pager builds this page at start
+        if (CommonUtils.hasLogin(activity)) {
+            presenter.loadOnlineServiceMembers();
+        }
         presenter.refreshReportCounts(isRefresh);
     }
 

@@ -83,6 +83,17 @@ public class QuestionnaireListAct extends MvpBaseActivity<QuestionnaireListAct, 
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Back from the fill-in page (QuestionnaireListAdapter, request 115): the list is loaded
+        // again, as an answered questionnaire now opens its answers.
+        if (requestCode == 115) {
+            page = 1;
+            presenter.loadQuestionnaires(page, PAGE_SIZE);
+        }
+    }
+
+    @Override
     public void showQuestionnaires(List<QuestionnaireItem> list, boolean isRefresh) {
         hideLoading();
         if (isRefresh) {

@@ -74,7 +74,7 @@ public class UnscrambleReportPresenter extends BasePresenter<UnscrambleReportFrg
                 // Skip the update if the view was detached before the response arrived.
                 if (getView2() == null) return;
                 ReportExplanationBean bean = AppController.getGson().fromJson(content, ReportExplanationBean.class);
-                getView2().openReport(bean.getReportType(), bean.getReportUrl(), pos);
+                getView2().openReport(pos, bean.getReportUrl(), bean.getReportType());
             }
 
             @Override

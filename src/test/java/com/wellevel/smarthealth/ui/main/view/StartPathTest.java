@@ -1,7 +1,8 @@
 package com.wellevel.smarthealth.ui.main.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,12 +10,29 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.wellevel.smarthealth.AppController;
 import com.wellevel.smarthealth.R;
+import com.wellevel.smarthealth.api.HttpMethods;
+import com.wellevel.smarthealth.api.NetCallBack;
+import com.wellevel.smarthealth.model.bean.ConfirmAuthItem;
+import com.wellevel.smarthealth.model.bean.LoginBean;
+import com.wellevel.smarthealth.ui.login.view.LoginAct;
+import com.wellevel.smarthealth.utils.SharePreUtils;
+import com.wellevel.smarthealth.widget.dialog.AuthorizationDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 
-import org.junit.BeforeClass;
+import app.api.ApiEndpoints;
+import devserver.DevServer;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,43 +40,189 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+/** The start from the launcher (WelcomeAct) into MainActivity against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {
-    @BeforeClass
-    public static void server() {
-        devserver.DevServer.start();
+    static {
+        DevServer.start(); // before ApiEndpoints reads the host
+    }
+
+    private static final String PHONE = "13800000001";
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void freshServer() {
+        DevServer.reset();
     }
 
     @Test
-    public void firstStartAcceptsPrivacyAndReachesMainActivity() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+    public void firstStartAcceptsPrivacyAndGoesThroughTheGuideToTheHomePage() {
         WelcomeAct welcome = Robolectric.buildActivity(WelcomeAct.class).setup().get();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.tv_confirm).performClick();
-        for (int i = 0; i < 50 && (welcome.vpWelcome.getAdapter() == null); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        for (int i = 0; i < 50 && welcome.vpWelcome.getAdapter() == null; i++) {
+            idle(100);
         }
         welcome.vpWelcome.setCurrentItem(2, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        android.view.View page = welcome.vpWelcome.getChildAt(welcome.vpWelcome.getChildCount() - 1);
-        System.out.println("children " + welcome.vpWelcome.getChildCount());
+        idle(0);
         for (int i = 0; i < welcome.vpWelcome.getChildCount(); i++) {
-            android.view.View b = welcome.vpWelcome.getChildAt(i).findViewById(R.id.btn_go_to_main);
-            if (b.getVisibility() == android.view.View.VISIBLE) b.performClick();
+            View go = welcome.vpWelcome.getChildAt(i).findViewById(R.id.btn_go_to_main);
+            if (go.getVisibility() == View.VISIBLE) {
+                go.performClick();
+            }
         }
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(20);
-            next = shadowOf(app).getNextStartedActivity();
-            if (next != null) System.out.println("started " + next);
-            if (next != null && next.getComponent() == null) next = null;
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, nextStarted(MainActivity.class)).setup().get();
+        waitFor(() -> shows(main.getWindow().getDecorView(), "饭后立即散步有助于消化吗？")); // the server's daily question
+        assertTrue(shows(main.findViewById(R.id.ll_tab), "首页") && shows(main.findViewById(R.id.ll_tab), "我的"));
+        assertTrue(SharePreUtils.getState(app, false));
+        assertFalse(SharePreUtils.getShowGuide(app));
+    }
+
+    @Test
+    public void storedTokenLogsInByTokenAndTheNewChannelIsAuthorizedOnMainActivity() {
+        returningUser();
+        logIn();
+        SharePreUtils.setRealName(app, "");
+
+        Robolectric.buildActivity(WelcomeAct.class).setup();
+        Intent intent = nextStarted(MainActivity.class);
+        assertEquals("张伟", SharePreUtils.getRealName(app)); // from /app-login/loginByToken
+        ArrayList<ConfirmAuthItem> items = intent.getParcelableArrayListExtra("confirmAuth");
+        assertEquals("C2002", items.get(0).getChildCustomerId());
+
+        Robolectric.buildActivity(MainActivity.class, intent).setup();
+        Dialog auth = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            auth = shown instanceof AuthorizationDialog ? shown : auth;
         }
-        assertNotNull(next);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(20);
+        Dialog dialog = auth;
+        assertEquals("您的企业为您开通了健康福利", ((TextView) dialog.findViewById(R.id.tv_dialog_msg)).getText().toString());
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> !dialog.isShowing()); // after the server's answer
+        assertEquals("1", DevServer.store().find("channels", "childCustomerId", "C2002").get("_confirmed").getAsString());
+    }
+
+    @Test
+    public void tokenTheServerNoLongerKnowsClearsTheSavedLoginAndOpensLoginAct() {
+        returningUser();
+        SharePreUtils.setToken(app, "stale-token");
+        SharePreUtils.setUId(app, "U1001");
+        SharePreUtils.setPersonId(app, "P1001");
+
+        Robolectric.buildActivity(WelcomeAct.class).setup();
+        Intent login = nextStarted(LoginAct.class);
+        assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        assertEquals("", SharePreUtils.getToken(app));
+        assertEquals("", SharePreUtils.getUId(app));
+        nextStarted(MainActivity.class); // the welcome screen still moves on (WelcomePresenter onError)
+    }
+
+    @Test
+    public void unreachableServerAtStartKeepsTheLoginAndStillOpensMainActivity() {
+        returningUser();
+        logIn();
+        String token = SharePreUtils.getToken(app);
+        String port = DevServer.baseUrl().substring(DevServer.baseUrl().lastIndexOf(':') + 1);
+        DevServer.stop();
+        try {
+            Robolectric.buildActivity(WelcomeAct.class).setup();
+            nextStarted(MainActivity.class); // loginByToken's onNetError
+            assertEquals(token, SharePreUtils.getToken(app));
+            assertTrue(shadowOf(app).getNextStartedActivity() == null);
+        } finally {
+            System.setProperty("smarthealth.devServer.port", port); // the app keeps its host
+            DevServer.start();
+            System.clearProperty("smarthealth.devServer.port");
+        }
+    }
+
+    /** privacy accepted and the guide seen on an earlier run */
+    private void returningUser() {
+        SharePreUtils.putState(app, true);
+        SharePreUtils.putInitSDK(app, true);
+        SharePreUtils.setShowGuide(app, false);
+        AppController.getInstance().setupApp();
+    }
+
+    /** a login by SMS code, stored the way LoginPresenter does */
+    private void logIn() {
+        Map<String, Object> params = ApiEndpoints.buildCommonParams();
+        params.put("phoneNumber", PHONE);
+        params.put("type", "01");
+        call("/app-login/checkCode", params);
+        params.put("verifyCode", DevServer.issuedCode(PHONE));
+        LoginBean login = AppController.getGson().fromJson(call("/app-login/loginCode", params), LoginBean.class);
+        SharePreUtils.setToken(app, login.getToken());
+        SharePreUtils.setUId(app, login.getUid());
+        SharePreUtils.setPersonId(app, login.getPersonId());
+    }
+
+    private static String call(String path, Map<String, Object> params) {
+        AtomicReference<String> data = new AtomicReference<>();
+        HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
+            @Override
+            public void onSuccess(String d) {
+                data.set(d == null ? "" : d);
+            }
+
+            @Override
+            public void onError(String code, String message) {
+                data.set("error " + code + " " + message);
+            }
+
+            @Override
+            public void onNetError(Exception e) {
+                data.set("error " + e);
+            }
+        }, path, params);
+        waitFor(() -> data.get() != null);
+        assertFalse(data.get(), data.get().startsWith("error "));
+        return data.get();
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v == null || !v.isShown()) {
+            return false;
+        }
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return true;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (shows(((ViewGroup) v).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** the next activity of this app started (others, e.g. the permission screen, are skipped) */
+    private Intent nextStarted(Class<? extends Activity> cls) {
+        AtomicReference<Intent> found = new AtomicReference<>();
+        waitFor(() -> {
+            for (Intent next; found.get() == null && (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(cls.getName())) {
+                    found.set(next);
+                }
+            }
+            return found.get() != null;
+        });
+        return found.get();
+    }
+
+    /** runs the main looper (and its clock) on until the condition holds, at most 20 s of app time */
+    private static void waitFor(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            idle(100);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        try {
+            Thread.sleep(ms / 5);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 }

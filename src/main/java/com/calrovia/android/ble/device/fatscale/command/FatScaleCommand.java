@@ -348,7 +348,7 @@ public enum FatScaleCommand implements MeasureCommand<WifiDevice, ProtocolFrame>
         private static void sendMeasureSetting(BleDevice o, Long delayed) throws Exception {
             ProtocolFrame frame = new ProtocolFrame();
             frame.setCommand(DEVICE_A6_MEASURE_SETTING);
-            frame.setPayload(new byte[] {});
+            frame.setPayload(new byte[] {0x48, 0x01});
             frame.setAckFrame(false);
             o.getlLayer().writeValue(frame, null);
             o.setBinding(false);
@@ -418,7 +418,7 @@ public enum FatScaleCommand implements MeasureCommand<WifiDevice, ProtocolFrame>
 
         private static void requestBpMeasureData(ResponseFrame r, WifiDevice o) {
             o.updateConnectStatus(ConnectionState.CONNECTED);
-            byte[] frame = new byte[0];
+            byte[] frame = new byte[] {0x48, 0x01};
             ProtocolFrame response = new ProtocolFrame();
             response.setCommand(DEVICE_A6_MEASURE_SETTING);
             response.setPayload(frame);
