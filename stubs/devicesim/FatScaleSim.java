@@ -7,8 +7,9 @@
 // Frames both ways: [(total << 4) | index][length][length bytes] per write of at most 20 bytes; the joined
 // bytes are a 2-byte big-endian command and its body, with a 4-byte CRC32 after them when they need more
 // than one frame. What the scale answers: 0x0001 (device id from the app) -> 0x0002 (registered), then
-// 0x0007 (its 6-byte check code and user number 1); 0x0003 (bind notice) -> 0x0004 (bound); 0x0008,
-// 0x000A and 0x4801 are taken in silence (the last means the app is ready for weighings). A weighing is
+// 0x0007 (its 6-byte check code and user number 1); 0x0008 (check code back) without the bind flag ->
+// 0x0009 (init request: time and time zone wanted); 0x0003 (bind notice) -> 0x0004 (bound); 0x000A and
+// 0x4801 are taken in silence (the last means the app is ready for weighings). A weighing is
 // pushed as 0x4802: flags 0x03, weight in 0.01 kg, UTC seconds, impedance in ohm (all big-endian).
 package devicesim;
 
@@ -113,6 +114,11 @@ public class FatScaleSim extends BleSim {
                     sendCommand(gatt, 0x0002, new byte[]{0x01});
                     sendCommand(gatt, 0x0007, ByteBuffer.allocate(7).put(CHECK_CODE).put((byte) 1).array());
                 });
+                break;
+            case 0x0008:
+                if (joined.length > 9 && joined[9] == 0) { // a bound scale logging in: the clock is asked for
+                    handler.post(() -> sendCommand(gatt, 0x0009, new byte[]{0x18}));
+                }
                 break;
             case 0x0003:
                 handler.post(() -> sendCommand(gatt, 0x0004, new byte[]{0x01}));

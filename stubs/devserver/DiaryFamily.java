@@ -25,6 +25,9 @@ public class DiaryFamily extends Family {
             if (d.has("dietaryStructure") && d.get("dietaryStructure").isJsonArray()) {
                 for (JsonElement e : d.getAsJsonArray("dietaryStructure")) {
                     JsonObject s = e.getAsJsonObject();
+                    if (Store.s(s, "code") == null) {
+                        s.addProperty("code", "dietary_structure");   // the app sends only subCode
+                    }
                     for (JsonObject t : req.store.where("titles", "_code", Store.s(s, "code"))) {
                         if (String.valueOf(Store.s(s, "subCode")).equals(Store.s(t, "sub_code"))) {
                             s.addProperty("label", Store.s(t, "label"));
@@ -42,6 +45,19 @@ public class DiaryFamily extends Family {
             }
             return out;
         });
-        on("/app-healthDiary/getHealthDiaryInfoById", req -> EmrFamily.own(req, "diaries", "id"));
+        on("/app-healthDiary/getHealthDiaryInfoById", req -> {
+            // an entry saved without a summary has none of its values: they are answered as 0 / empty
+            JsonObject d = EmrFamily.own(req, "diaries", "id").deepCopy();
+            for (String k : new String[]{"sbp", "dbp", "pulse", "fpg", "pbg", "weight", "dietaryPattern", "sportDuration",
+                    "sportEvent", "sportStrength", "waterIntake"}) {
+                if (!d.has(k) || d.get(k).isJsonNull()) {
+                    d.addProperty(k, 0);
+                }
+            }
+            if (!d.has("dietaryStructure") || d.get("dietaryStructure").isJsonNull()) {
+                d.add("dietaryStructure", new com.google.gson.JsonArray());
+            }
+            return d;
+        });
     }
 }

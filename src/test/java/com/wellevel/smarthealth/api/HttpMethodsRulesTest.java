@@ -1,6 +1,7 @@
 package com.wellevel.smarthealth.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,6 +60,17 @@ public class HttpMethodsRulesTest {
         assertEquals("K7001", used.getCardNum());
         assertEquals("家庭体检卡", used.getProductShowName());
         assertEquals("U1002", SharePreUtils.getUId(app)); // an ordinary error code keeps the login
+    }
+
+    @Test
+    public void anInvalidTokenOnTheUnlockCheckIsAnOrdinaryErrorThatKeepsTheLogin() {
+        SharePreUtils.setToken(app, "stale-token");
+        Map<String, Object> params = ApiEndpoints.buildCommonParams();
+        params.put("keyName", "A1");
+
+        assertEquals("error 2050109 登录已失效，请重新登录", call("/app-customer/customerCheckUnlock", params));
+        assertEquals("stale-token", SharePreUtils.getToken(app));
+        assertNull(shadowOf(app).getNextStartedActivity()); // no LoginAct
     }
 
     /** the answer's data, or "error CODE MESSAGE" (onError), or "net ..." (onNetError) */

@@ -2,7 +2,6 @@ package com.wellevel.smarthealth.device;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,12 +62,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The Bluetooth device jobs, run against a stand-in Yuwell meter (devicesim.BpMeterSim): find and
- * bind it from the device list, a reading from the bound meter shown and saved, unbinding.
+ * The Bluetooth device jobs, run against stand-in devices (stubs/devicesim): a Yuwell blood-pressure
+ * meter found and bound from the device list, its reading shown and saved, unbinding; a FORA glucose
+ * meter's reading read by commands and saved with its time of day; an A6 fat scale bound through the
+ * scale SDK and its weighing saved; the scale page asking for body data first; the automatic
+ * connection setting and logout.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceJobsTest {
-    private static final String YUWELL_ID = "5f2d1e379b06282e5c550be1";
     private static final String YUWELL_TITLE = "鱼跃YE680A蓝牙版电子血压计";
 
     private Application app;
@@ -164,12 +165,8 @@ public class DeviceJobsTest {
     }
 
     @Test
-    public void bindScaleThenItsWeighingIsShownAndSaved() {
-        // the scale SDK first registers the scale with its maker over HTTPS; that stays on this
-        // machine (a proxy on a closed port), so it falls back to the MAC as the device id
-        System.setProperty("https.proxyHost", "127.0.0.1");
-        System.setProperty("https.proxyPort", "9");
-        FatScaleSim scale = new FatScaleSim("LS S12", "C4:64:E3:5C:A1:E2");
+    public void searchBindAndUnbindScaleThroughTheScaleSdk() {
+        FatScaleSim scale = scaleOffline();
         try {
             scale.powerOn();
             Intent intent = new Intent(app, IntelligentDeviceDetailAct.class)
@@ -188,8 +185,30 @@ public class DeviceJobsTest {
             // device id, check code, bind notice, init answer, ready for weighings
             assertEquals(List.of(0x0001, 0x0008, 0x0003, 0x000A, 0x4801), scale.getReceivedCommands());
 
+            bind.performClick(); // 解绑: the scale SDK lets it go too
+            assertEquals("立即绑定", bind.getText().toString());
+            assertTrue(DeviceUtil.getLxMacs(BluetoothClientManager.BluetoothDeviceType.TYPE_ALL).isEmpty());
+            waitFor(() -> !scale.isConnected());
+        } finally {
+            scaleOff(scale);
+        }
+    }
+
+    @Test
+    public void weighingFromBoundScaleIsShownAndSaved() {
+        FatScaleSim scale = scaleOffline();
+        try {
+            DeviceUtil.addLxDevice(BluetoothClientManager.BluetoothDeviceType.TYPE_LX_WEIGHT_GBF_2011_B2, scale.getMac());
+            scale.powerOn();
+            Robolectric.buildActivity(MainActivity.class).setup();
+            // the home screen starts the scale SDK, which finds the bound scale and logs in to it
+            waitFor(scale::isReady);
+            assertEquals(List.of(0x0001, 0x0008, 0x000A, 0x4801), scale.getReceivedCommands());
+
             assertEquals(1, scale.weigh(72.5, 500, System.currentTimeMillis() / 1000));
-            waitFor(() -> "72.5kg".equals(text(dialog, R.id.tv_result2)));
+            waitFor(() -> ShadowDialog.getLatestDialog() instanceof BluetoothDialog && ShadowDialog.getLatestDialog().isShowing());
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertEquals("72.5kg", text(dialog, R.id.tv_result2));
             dialog.findViewById(R.id.btn2).performClick(); // 保存记录
             waitFor(() -> !dialog.isShowing());
             List<JsonObject> saved = DevServer.store().where("weight", "source", "3");
@@ -198,11 +217,25 @@ public class DeviceJobsTest {
             assertEquals(175, saved.get(0).get("customerHigh").getAsInt());
             assertEquals("500", Store.s(saved.get(0), "_resistance"));
         } finally {
-            System.clearProperty("https.proxyHost");
-            System.clearProperty("https.proxyPort");
-            scale.powerOff();
-            BleDeviceManager.getDefaultManager().releaseResource();
+            scaleOff(scale);
         }
+    }
+
+    /**
+     * A stand-in S12 scale. The scale SDK first registers a scale with its maker over HTTPS; that
+     * stays on this machine (a proxy on a closed port), so the SDK falls back to the MAC as device id.
+     */
+    private static FatScaleSim scaleOffline() {
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", "9");
+        return new FatScaleSim("LS S12", "C4:64:E3:5C:A1:E2");
+    }
+
+    private static void scaleOff(FatScaleSim scale) {
+        System.clearProperty("https.proxyHost");
+        System.clearProperty("https.proxyPort");
+        scale.powerOff();
+        BleDeviceManager.getDefaultManager().releaseResource();
     }
 
     @Test

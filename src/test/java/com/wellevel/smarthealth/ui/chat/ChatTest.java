@@ -1,16 +1,16 @@
 package com.wellevel.smarthealth.ui.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.tencent.imsdk.v2.ImMemoryStore;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -19,6 +19,7 @@ import com.tencent.imsdk.v2.V2TIMMessageListGetOption;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.wellevel.smarthealth.AppController;
 import com.wellevel.smarthealth.R;
+import com.wellevel.smarthealth.model.chat.Message;
 import com.wellevel.smarthealth.ui.chat.view.ChatActivity;
 import com.wellevel.smarthealth.utils.SharePreUtils;
 
@@ -30,12 +31,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The chat with the doctor team (Tencent IM stand-in + the server's room and history). */
 @RunWith(RobolectricTestRunner.class)
@@ -61,22 +64,47 @@ public class ChatTest {
 
     @Test
     public void openChatSendAndReceive() {
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
-        View root = chat.getWindow().getDecorView();
+        ChatActivity chat = open();
         // the room's stored history comes from the server
-        await(() -> find(root, "您好，我是您的家庭医生王建国，有问题随时问我。") != null);
+        await(() -> listed(chat, "您好，我是您的家庭医生王建国，有问题随时问我。"));
 
         ((EditText) chat.findViewById(R.id.input_panel).findViewById(R.id.input)).setText("医生好，我今天血压150/95");
         chat.findViewById(R.id.input_panel).findViewById(R.id.btn_send).performClick();
-        await(() -> find(root, "医生好，我今天血压150/95") != null);
-        List<V2TIMMessage> sent = history("room-U1001");
-        assertEquals(1, sent.size());
-        assertEquals("医生好，我今天血压150/95", sent.get(0).getTextElem().getText());
+        await(() -> listed(chat, "医生好，我今天血压150/95"));
+        // the newest message of the room's IM group is the user's
+        V2TIMMessage sent = history("room-U1001").get(0);
+        assertEquals("U1001", sent.getSender());
+        assertEquals("医生好，我今天血压150/95", sent.getTextElem().getText());
         await(() -> !DevServer.store().rows("smsNotices").isEmpty());
 
         V2TIMMessage reply = V2TIMManager.getMessageManager().createTextMessage("请半小时后再测一次");
         ImMemoryStore.get().receiveMessage(reply, "D3001", "room-U1001");
-        await(() -> find(root, "请半小时后再测一次") != null);
+        await(() -> listed(chat, "请半小时后再测一次"));
+    }
+
+    @Test
+    public void messageOfAnotherRoomStaysOut() {
+        ChatActivity chat = open();
+        await(() -> listed(chat, "您好，我是您的家庭医生王建国，有问题随时问我。"));
+
+        ImMemoryStore.get().receiveMessage(V2TIMManager.getMessageManager().createTextMessage("别的群的消息"), "D3002", "room-U1002");
+        ImMemoryStore.get().receiveMessage(V2TIMManager.getMessageManager().createTextMessage("本群的消息"), "D3001", "room-U1001");
+        await(() -> listed(chat, "本群的消息"));
+        assertFalse(listed(chat, "别的群的消息"));
+    }
+
+    private final List<ActivityController<ChatActivity>> opened = new ArrayList<>();
+
+    private ChatActivity open() {
+        ActivityController<ChatActivity> c = Robolectric.buildActivity(ChatActivity.class).setup();
+        opened.add(c);
+        return c.get();
+    }
+
+    /** the screen closes: its presenter stops listening to the IM messages */
+    @After
+    public void close() {
+        for (ActivityController<ChatActivity> c : opened) c.pause().stop().destroy();
     }
 
     private static List<V2TIMMessage> history(String group) {
@@ -114,17 +142,12 @@ public class ChatTest {
         }
     }
 
-    /** the shown view whose text is exactly this */
-    static View find(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), text);
-                if (found != null) return found;
-            }
+    /** the chat list holds a message with this text */
+    private static boolean listed(ChatActivity chat, String text) {
+        ListAdapter adapter = ((ListView) chat.findViewById(R.id.list)).getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            if (text.equals(((Message) adapter.getItem(i)).getSummary())) return true;
         }
-        return null;
+        return false;
     }
 }

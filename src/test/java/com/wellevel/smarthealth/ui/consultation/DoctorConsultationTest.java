@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.ui.consultation.view.DoctorConsultationAct;
 import com.wellevel.smarthealth.ui.consultation.view.DoctorConsultationInfoAct;
+import com.wellevel.smarthealth.ui.consultation.view.DoctorConsultationPicActivity;
 import com.wellevel.smarthealth.utils.SharePreUtils;
 
 import devserver.DevServer;
@@ -41,6 +42,8 @@ public class DoctorConsultationTest {
         DevServer.start();
     }
 
+    private static final String SYMPTOMS = "咳嗽三天，夜里加重，有少量白痰，没有发烧，吃了止咳糖浆不见好";
+
     private Application app;
 
     @Before
@@ -55,8 +58,15 @@ public class DoctorConsultationTest {
 
     @Test
     public void openConsultationAndExchangeMessages() {
-        Intent info = new Intent(app, DoctorConsultationInfoAct.class).putExtra("type", 1)
-                .putExtra("themeId", "11").putExtra("themeName", "内科").putExtra("des", "咳嗽三天，夜里加重");
+        // the symptoms (at least 20 characters) and a theme of the server's
+        DoctorConsultationPicActivity describe = Robolectric.buildActivity(DoctorConsultationPicActivity.class).setup().get();
+        await(() -> find(describe.getWindow().getDecorView(), "内科") != null);
+        clickable(find(describe.getWindow().getDecorView(), "内科")).performClick();
+        ((EditText) describe.findViewById(R.id.et_des)).setText(SYMPTOMS);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        describe.findViewById(R.id.btn_next).performClick();
+        Intent info = shadowOf(describe).getNextStartedActivityForResult().intent;
+        assertEquals(DoctorConsultationInfoAct.class.getName(), info.getComponent().getClassName());
         DoctorConsultationInfoAct form = Robolectric.buildActivity(DoctorConsultationInfoAct.class, info).setup().get();
         // "是否获取个人信息": yes fills name, gender and birth date from the profile
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
@@ -64,12 +74,12 @@ public class DoctorConsultationTest {
         form.findViewById(R.id.btn_next).performClick();
         await(() -> !consults().isEmpty() && shadowOf(app).peekNextStartedActivity() != null);
         JsonObject consult = consults().get(0);
-        assertEquals("咳嗽三天，夜里加重", Store.s(consult, "content"));
+        assertEquals(SYMPTOMS, Store.s(consult, "content"));
 
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(DoctorConsultationAct.class.getName(), open.getComponent().getClassName());
         DoctorConsultationAct chat = Robolectric.buildActivity(DoctorConsultationAct.class, open).setup().get();
-        await(() -> find(chat.getWindow().getDecorView(), "咳嗽三天，夜里加重") != null);
+        await(() -> find(chat.getWindow().getDecorView(), SYMPTOMS) != null);
 
         // the doctor answers, then the user writes: the user's send brings both in
         DevServer.store().rows("doctorMessages").add(Store.obj("id", Long.parseLong(DevServer.store().newId()),
@@ -102,6 +112,13 @@ public class DoctorConsultationTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** the view itself or the nearest parent that takes clicks */
+    static View clickable(View v) {
+        while (v != null && !v.hasOnClickListeners()) v = (View) v.getParent();
+        assertNotNull(v);
+        return v;
     }
 
     /** the shown view whose text is exactly this */

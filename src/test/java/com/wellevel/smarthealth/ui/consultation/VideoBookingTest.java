@@ -81,6 +81,24 @@ public class VideoBookingTest {
         assertEquals(ReservationSuccessAct.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void bookingWithoutRemainingCountIsRefused() {
+        for (JsonObject e : DevServer.store().where("consultEquities", r -> "video".equals(Store.s(r, "_kind")))) {
+            e.addProperty("countResidue", 0);
+        }
+        Intent intent = new Intent(app, SelectDateAct.class).putExtra("type", 1001).putExtra("themeId", "1").putExtra("content", "复诊");
+        SelectDateAct date = Robolectric.buildActivity(SelectDateAct.class, intent).setup().get();
+        pick(date.findViewById(R.id.rl_time));
+        pick(date.findViewById(R.id.rl_date));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        date.findViewById(R.id.btn_save).performClick();
+        assertFalse(date.findViewById(R.id.btn_save).isClickable());
+        // refused: the form stays, its button usable again, nothing booked
+        await(() -> date.findViewById(R.id.btn_save).isClickable());
+        assertFalse(date.isFinishing());
+        assertEquals(0, DevServer.store().where("consults", r -> "waiting".equals(Store.s(r, "_status"))).size());
+    }
+
     /** taps the row until its picker shows (a tap counts once per frame, the slots arrive later), then 确定 */
     private static void pick(android.view.View row) {
         await(() -> {

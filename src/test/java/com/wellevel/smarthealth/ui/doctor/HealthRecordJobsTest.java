@@ -1,6 +1,7 @@
 package com.wellevel.smarthealth.ui.doctor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,8 +32,12 @@ import com.wellevel.smarthealth.ui.doctor.view.MedicineManageHistoryAct;
 import com.wellevel.smarthealth.ui.doctor.view.SaveEmrAct;
 import com.wellevel.smarthealth.ui.doctor.view.SaveMedicineManageAct;
 import com.wellevel.smarthealth.ui.doctor.view.WeightAct;
+import com.wellevel.smarthealth.ui.diary.view.CheckHealthDiarySummaryAct;
+import com.wellevel.smarthealth.ui.diary.view.HealthDiaryDetailAct;
 import com.wellevel.smarthealth.ui.diary.view.HealthDiaryListAct;
 import com.wellevel.smarthealth.ui.diary.view.NewHealthDiaryAct;
+import com.wellevel.smarthealth.ui.personal.view.HealthArchiveAct;
+import com.wellevel.smarthealth.ui.personal.view.PerfectHistoryAct;
 import com.wellevel.smarthealth.ui.record.view.EmrRecordAct;
 import com.wellevel.smarthealth.ui.doctor.view.BloodPressureNoticeAct;
 import com.wellevel.smarthealth.ui.doctor.view.HealthHistoryAct;
@@ -56,8 +61,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The health-record jobs as a user does them, against the server replacement: blood pressure,
@@ -175,7 +182,7 @@ public class HealthRecordJobsTest {
         assertEquals(Store.today(), Store.s(saved, "doctorDate"));
         assertEquals("心内科", Store.s(saved, "office"));
         Activity again = Robolectric.buildActivity(EmrRecordAct.class, new Intent()).setup().get();
-        try { waitFor(() -> texts(again).containsAll(List.of("复诊高血压", "朝阳医院"))); } finally { System.out.println("DBG " + texts(again)); }
+        waitFor(() -> texts(again).containsAll(List.of("标题：复诊高血压", "医院：朝阳医院")));
     }
 
     @Test
@@ -212,6 +219,80 @@ public class HealthRecordJobsTest {
         assertEquals(1, saved.get("showDoctor").getAsInt());   // shared with the doctor by default
         Activity again = Robolectric.buildActivity(HealthDiaryListAct.class, new Intent()).setup().get();
         waitFor(() -> texts(again).contains("今天散步一小时，睡得早"));
+
+        // opened from the list, then its summary (none was filled in: the rows stay blank)
+        clickText(again.getWindow().getDecorView(), "今天散步一小时，睡得早");
+        Activity detail = Robolectric.buildActivity(HealthDiaryDetailAct.class, shadowOf(again).getNextStartedActivity()).setup().get();
+        waitFor(() -> texts(detail).contains("今天散步一小时，睡得早"));
+        detail.findViewById(R.id.tv_go_diary).performClick();
+        Activity summary = Robolectric.buildActivity(CheckHealthDiarySummaryAct.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        waitFor(() -> texts(summary).contains("收缩压(mmHg）"));
+    }
+
+    @Test
+    public void allergyChosenFromTheHealthArchiveIsSavedAndTheArchiveShowsItCompleted() {
+        HealthArchiveAct archive = Robolectric.buildActivity(HealthArchiveAct.class, new Intent()).setup().get();
+        waitFor(() -> "未完善".equals(statusOf(archive, "过敏")));
+        clickText(archive.getWindow().getDecorView(), "过敏");
+        ShadowActivity.IntentForResult opened = shadowOf(archive).getNextStartedActivityForResult();
+        PerfectHistoryAct form = Robolectric.buildActivity(PerfectHistoryAct.class, opened.intent).setup().get();
+        waitFor(() -> texts(form).contains("青霉素"));
+        clickText(form.getWindow().getDecorView(), "青霉素");
+
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(() -> form.isFinishing());
+
+        assertEquals("AL11", Store.s(DevServer.store().find("history", "_kind", "allergy"), "childId"));
+        shadowOf(archive).receiveResult(opened.intent, shadowOf(form).getResultCode(), null);
+        waitFor(() -> "已完善".equals(statusOf(archive, "过敏")));
+    }
+
+    // ---------- the rules the entries rest on ----------
+
+    @Test
+    public void bloodPressureLessThan15ApartIsRefusedOnTheGaugeAndAtSave() {
+        BloodPressureAct entry = Robolectric.buildActivity(BloodPressureAct.class, new Intent()).setup().get();
+        // diastolic dragged from 80 to 110, 10 under the systolic 120: the gauge does not take it
+        drag(entry.findViewById(R.id.dashboardView), 80 * 360f / 175, 110 * 360f / 175);
+        assertEquals("80", text(entry, R.id.btn_diastole));
+
+        ((EditText) entry.findViewById(R.id.btn_shrink)).setText("100");
+        ((EditText) entry.findViewById(R.id.btn_diastole)).setText("90");
+        entry.findViewById(R.id.btn_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("收缩压与舒张压相差不能小于15", ShadowToast.getTextOfLatestToast());
+        assertFalse(entry.isFinishing());
+        assertEquals(0, DevServer.store().where("bloodPressure", r -> Store.s(r, "measureTime").startsWith(Store.today())
+                && r.get("sbp").getAsInt() == 100).size());
+    }
+
+    @Test
+    public void bloodSugarOver25IsCutTo25AndIsNotSavedWithoutAMeasuringScene() {
+        BloodSugarAct entry = Robolectric.buildActivity(BloodSugarAct.class, new Intent()).setup().get();
+        waitFor(() -> ((GridView) entry.findViewById(R.id.gridView)).getAdapter() != null);
+        int before = DevServer.store().rows("bloodSugar").size();
+
+        ((EditText) entry.findViewById(R.id.et_sugar)).setText("30");
+        assertEquals("25.0", text(entry, R.id.et_sugar));
+        entry.findViewById(R.id.btn_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("请选择测量场景", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, DevServer.store().rows("bloodSugar").size());
+    }
+
+    @Test
+    public void weightWithoutAHeightInTheProfileIsRefusedByTheServerAndTheEntryStays() {
+        DevServer.store().find("users", "uid", "U1001").addProperty("customerHeight", 0);
+        WeightAct entry = Robolectric.buildActivity(WeightAct.class, new Intent()).setup().get();
+        int before = DevServer.store().rows("weight").size();
+
+        entry.findViewById(R.id.btn_save).performClick();
+        waitFor(() -> "请填写身高和体重".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertFalse(entry.isFinishing());
+        assertEquals(before, DevServer.store().rows("weight").size());
     }
 
     // ---------- a user's hand and eyes ----------
@@ -236,9 +317,14 @@ public class HealthRecordJobsTest {
         ((EditText) row.findViewById(R.id.et_info)).setText(value);
     }
 
+    /** taps the text where the user sees it: the first view from it outward that takes taps */
     private static void clickText(View root, String label) {
         if (root instanceof TextView && label.contentEquals(((TextView) root).getText())) {
-            root.performClick();
+            View v = root;
+            while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+                v = (View) v.getParent();
+            }
+            v.performClick();
             return;
         }
         if (root instanceof ViewGroup) {
@@ -246,6 +332,11 @@ public class HealthRecordJobsTest {
                 clickText(((ViewGroup) root).getChildAt(i), label);
             }
         }
+    }
+
+    private static String statusOf(Activity archive, String tile) {
+        TextView status = archive.getWindow().getDecorView().findViewWithTag(tile);
+        return status.getText().toString();
     }
 
     private static String text(Activity a, int id) {

@@ -2,7 +2,6 @@ package com.wellevel.smarthealth.ui.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +15,8 @@ import android.widget.EditText;
 import com.wellevel.smarthealth.AppController;
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.ui.login.view.LoginAct;
+import com.wellevel.smarthealth.ui.login.view.RetrieveAndBindPhoneAct;
+import com.wellevel.smarthealth.ui.login.view.SetPasswordAct;
 import com.wellevel.smarthealth.ui.login.view.VerifyIdentityCodeAct;
 import com.wellevel.smarthealth.ui.main.view.MainActivity;
 import com.wellevel.smarthealth.ui.personal.view.SettingAct;
@@ -38,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Logging in on LoginAct against the server replacement: by SMS code and by password. */
+/** The login jobs against the server replacement: by SMS code or password, password retrieval, logout. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
     static {
@@ -76,7 +77,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void loginByPasswordOpensMainActivityWithTheServersSession() throws Exception {
+    public void loginByPasswordOpensMainActivityWithTheServersSession() {
         givePassword(PHONE, "Health2026");
         LoginAct login = Robolectric.buildActivity(LoginAct.class).setup().get();
         click(login, R.id.tv_password_login);
@@ -91,7 +92,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void wrongPasswordShowsTheServersMessageAndStoresNoLogin() throws Exception {
+    public void wrongPasswordShowsTheServersMessageAndStoresNoLogin() {
         givePassword(PHONE, "Health2026");
         LoginAct login = Robolectric.buildActivity(LoginAct.class).setup().get();
         click(login, R.id.tv_password_login);
@@ -100,13 +101,35 @@ public class LoginJobsTest {
         click(login, R.id.cb_agreement);
         click(login, R.id.btn_login);
 
-        for (int i = 0; i < 100 && !"手机号或密码错误".equals(ShadowToast.getTextOfLatestToast()); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
+        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            idle();
         }
         assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
         assertEquals("", SharePreUtils.getToken(app));
         assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void forgottenPasswordIsSetAgainWithAnSmsCodeAndThenLogsIn() {
+        LoginAct login = Robolectric.buildActivity(LoginAct.class).setup().get();
+        click(login, R.id.tv_password_login);
+        ((EditText) login.findViewById(R.id.et_phone_number)).setText(PHONE);
+        click(login, R.id.tv_forget_password);
+        RetrieveAndBindPhoneAct retrieve = Robolectric.buildActivity(RetrieveAndBindPhoneAct.class,
+                nextStarted(RetrieveAndBindPhoneAct.class)).setup().get();
+        click(retrieve, R.id.btn_next);
+        VerifyIdentityCodeAct code = Robolectric.buildActivity(VerifyIdentityCodeAct.class,
+                nextStarted(VerifyIdentityCodeAct.class)).setup().get();
+        waitForCode();
+        ((EditText) code.findViewById(R.id.verification_code)).setText(DevServer.issuedCode(PHONE));
+        SetPasswordAct set = Robolectric.buildActivity(SetPasswordAct.class, nextStarted(SetPasswordAct.class)).setup().get();
+        ((EditText) set.findViewById(R.id.et_new_password)).setText("NewPass2026");
+        click(set, R.id.btn_confirm);
+        for (int i = 0; i < 100 && !set.isFinishing(); i++) {
+            idle();
+        }
+        assertTrue(set.isFinishing());
+        assertEquals(hash("NewPass2026"), DevServer.store().find("users", "customerPhone", PHONE).get("_password").getAsString());
     }
 
     @Test
@@ -123,13 +146,37 @@ public class LoginJobsTest {
         assertTrue(setting.isFinishing());
     }
 
-    /** the server keeps a password as its SHA-256 (hex) */
-    private static void givePassword(String phone, String password) throws Exception {
-        StringBuilder hex = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("SHA-256").digest(password.getBytes(StandardCharsets.UTF_8))) {
-            hex.append(String.format("%02x", b));
+    /** the SMS code screen asks the server for a code as it opens */
+    private static void waitForCode() {
+        for (int i = 0; i < 100 && DevServer.issuedCode(PHONE) == null; i++) {
+            idle();
         }
-        DevServer.store().find("users", "customerPhone", phone).addProperty("_password", hex.toString());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void givePassword(String phone, String password) {
+        DevServer.store().find("users", "customerPhone", phone).addProperty("_password", hash(password));
+    }
+
+    /** the server keeps a password as its SHA-256 (hex) */
+    private static String hash(String password) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-256").digest(password.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** a tap, then the main looper runs (ButterKnife's click debounce is lifted by a posted message) */
@@ -141,15 +188,10 @@ public class LoginJobsTest {
     /** the next activity of this app started, waiting (bounded) for the server's answer */
     private Intent nextStarted(Class<? extends Activity> cls) {
         for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            idle();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(cls.getName())) {
                 return next;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
             }
         }
         throw new AssertionError(cls.getSimpleName() + " not started");

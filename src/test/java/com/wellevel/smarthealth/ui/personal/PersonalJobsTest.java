@@ -17,19 +17,24 @@ import android.widget.TextView;
 import android.graphics.Bitmap;
 import android.view.MotionEvent;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
+import com.wellevel.smarthealth.ui.activity.view.PunchDetailAct;
 import com.wellevel.smarthealth.ui.healthplan.view.ServiceEvaluateAct;
 import com.wellevel.smarthealth.ui.login.view.AuthorizationDetailAct;
 import com.wellevel.smarthealth.ui.login.view.HealthInfoDetailAct;
 import com.wellevel.smarthealth.ui.main.view.HealthPlanClassifyActivity;
 import com.wellevel.smarthealth.ui.main.view.QuestionnaireListAct;
 import com.wellevel.smarthealth.ui.personal.view.QuestionnaireDetailAct;
+import com.wellevel.smarthealth.ui.service.view.MyMessageListAct;
 import com.wellevel.smarthealth.ui.service.view.OnlineRetailersAct;
 import com.wellevel.smarthealth.ui.main.view.exchange.ExchangeEquitySuccessActivity;
 import com.wellevel.smarthealth.ui.main.view.exchange.ExchangeRecordActivity;
 import com.wellevel.smarthealth.ui.main.view.exchange.ExchangeRightsActivity;
 import com.wellevel.smarthealth.ui.login.view.AuthorizationListAct;
+import com.wellevel.smarthealth.ui.login.view.LoginAct;
+import com.wellevel.smarthealth.ui.personal.view.SettingAct;
 import com.wellevel.smarthealth.ui.personal.view.SuggestAct;
 
 import java.io.File;
@@ -41,10 +46,13 @@ import java.util.Collections;
 import com.google.gson.JsonObject;
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.ui.personal.view.AddFamilyMembersActivity;
+import com.wellevel.smarthealth.ui.personal.view.CouponListAct;
 import com.wellevel.smarthealth.ui.personal.view.FamilyHealthRecordsActivity;
+import com.wellevel.smarthealth.ui.personal.view.HealthRecordsActivity;
 import com.wellevel.smarthealth.ui.personal.view.ChangeInformationAct;
 import com.wellevel.smarthealth.ui.personal.view.PersonalAct;
 import com.wellevel.smarthealth.utils.CommonUtils;
+import com.wellevel.smarthealth.widget.ChangeChannelBar;
 import com.wellevel.smarthealth.utils.SharePreUtils;
 
 import devserver.DevServer;
@@ -186,14 +194,7 @@ public class PersonalJobsTest {
 
     @Test
     public void unlockAHealthArticleWithHealthBeans() {
-        Intent news = new Intent(app, HealthPlanClassifyActivity.class).putExtra("type", 3);
-        HealthPlanClassifyActivity host = Robolectric.buildActivity(HealthPlanClassifyActivity.class, news).setup().get();
-        await(() -> find(host.getWindow().getDecorView(), "饮食营养") != null);
-        parentRow(host, "饮食营养").performClick();
-        await(() -> find(host.getWindow().getDecorView(), "控糖饮食的五个要点") != null);
-        parentRow(host, "控糖饮食的五个要点").performClick();
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.health_confirm) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.health_confirm).performClick();
+        HealthPlanClassifyActivity host = unlockTheSugarArticle();
 
         await(() -> shadowOf(host).peekNextStartedActivity() != null);
         Intent detail = shadowOf(host).getNextStartedActivity();
@@ -271,13 +272,120 @@ public class PersonalJobsTest {
         await(() -> find(answers.getWindow().getDecorView(), "您每天吃蔬菜吗？") != null);
     }
 
+    @Test
+    public void aMemberWithAPhoneOpensOnlyAfterTheSmsCheck() {
+        DevServer.store().find("users", "personId", "P1003").addProperty("customerPhone", "13900000009");
+        FamilyHealthRecordsActivity family = Robolectric.buildActivity(FamilyHealthRecordsActivity.class).setup().get();
+        await(() -> find(family.getWindow().getDecorView(), "张小雨") != null);
+        parentRow(family, "张小雨").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(family).peekNextStartedActivity());
+        Dialog check = ShadowDialog.getLatestDialog();
+        check.findViewById(R.id.get_code).performClick();
+        await(() -> DevServer.issuedCode("13900000009") != null);
+        ((TextView) check.findViewById(R.id.ed_code)).setText(DevServer.issuedCode("13900000009"));
+        check.findViewById(R.id.confirm).performClick();
+
+        await(() -> shadowOf(family).peekNextStartedActivity() != null);
+        Intent records = shadowOf(family).getNextStartedActivity();
+        assertEquals(HealthRecordsActivity.class.getName(), records.getComponent().getClassName());
+        assertEquals("P1003", records.getStringExtra("personId"));
+        assertTrue(DevServer.store().find("users", "personId", "P1003").has("_verifiedUntil"));
+    }
+
+    @Test
+    public void punchInForTheDay() {
+        PunchDetailAct punch = Robolectric.buildActivity(PunchDetailAct.class).setup().get();
+        await(() -> find(punch.getWindow().getDecorView(), "健康豆120") != null);
+        punch.findViewById(R.id.btn_punch).performClick();
+        await(() -> find(punch.getWindow().getDecorView(), "已打卡，明天来喔") != null);
+        assertEquals(1, DevServer.store().where("punches", "_owner", "P1001").size());
+        assertTrue(user().get("_healthAmount").getAsInt() > 120);
+        assertNotNull(find(punch.getWindow().getDecorView(), "健康豆" + user().get("_healthAmount").getAsInt()));
+    }
+
+    @Test
+    public void logOut() {
+        String token = SharePreUtils.getToken(app);
+        SettingAct setting = Robolectric.buildActivity(SettingAct.class).setup().get();
+        setting.findViewById(R.id.btn_login_out).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        await(setting::isFinishing);
+        assertEquals(LoginAct.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(null, DevServer.store().session(token));
+        assertTrue(SharePreUtils.getToken(app).isEmpty());
+    }
+
+    @Test
+    public void switchTheChannel() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        ChangeChannelBar bar = new ChangeChannelBar(screen);
+        LinearLayout page = new LinearLayout(screen);
+        page.setOrientation(LinearLayout.VERTICAL);
+        page.addView(bar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        screen.setContentView(page);
+        // the first load picks the account's default channel
+        await(() -> "C2001".equals(SharePreUtils.getChannelId(app)));
+        assertNotNull(find(bar, "智健康"));
+
+        bar.performClick();
+        View list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        await(() -> find(list, "企业健康福利") != null);
+        parentRow(list, "企业健康福利").performClick();
+        assertEquals("C2002", SharePreUtils.getChannelId(app));
+        assertEquals("企业健康福利", SharePreUtils.getChannelName(app));
+        assertNotNull(find(bar, "企业健康福利"));
+    }
+
+    @Test
+    public void readAllMyMessages() {
+        Intent service = new Intent(app, MyMessageListAct.class).putExtra("msgType", "1").putExtra("title", "服务消息");
+        MyMessageListAct messages = Robolectric.buildActivity(MyMessageListAct.class, service).setup().get();
+        await(() -> find(messages.getWindow().getDecorView(), "预约提醒") != null);
+        View row = parentRow(messages, "预约提醒");
+        assertEquals(View.VISIBLE, row.findViewById(R.id.view_point).getVisibility());
+
+        find(messages.getWindow().getDecorView(), "全部已读").performClick();
+        await(() -> DevServer.store().find("messages", "id", "9001").get("isRead").getAsInt() == 1);
+        await(() -> {
+            View shown = find(messages.getWindow().getDecorView(), "预约提醒");
+            return shown != null && parentRow(messages, "预约提醒").findViewById(R.id.view_point).getVisibility() != View.VISIBLE;
+        });
+    }
+
+    @Test
+    public void readACouponsRules() {
+        CouponListAct coupons = Robolectric.buildActivity(CouponListAct.class).setup().get();
+        await(() -> find(coupons.getWindow().getDecorView(), "体检满减券") != null);
+        coupons.findViewById(R.id.ll_introduce).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "满300元可用，每单限用一张，不与其他优惠同享。") != null);
+    }
+
+    @Test
+    public void tooFewHealthBeansLeaveTheArticleLocked() {
+        loginAs("U1002", "P1002"); // no health beans
+        HealthPlanClassifyActivity host = unlockTheSugarArticle();
+
+        await(() -> "健康豆不足".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(null, shadowOf(host).peekNextStartedActivity());
+        assertTrue(DevServer.store().where("unlocks", "_owner", "P1002").isEmpty());
+    }
+
     // ---------- helpers ----------
-    static void dbg(String s) { try { java.nio.file.Files.write(java.nio.file.Paths.get("/tmp/jp-dbg.txt"), (s + "\n").getBytes(), java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND); } catch (Exception e) { } }
-    static void dump(View v, String ind) {
-        String extra = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
-        if (v instanceof androidx.recyclerview.widget.RecyclerView) extra += " items=" + ((androidx.recyclerview.widget.RecyclerView) v).getAdapter();
-        dbg(ind + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + extra);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+
+    /** health news, tab 饮食营养: taps the paid article 控糖饮食的五个要点 (10 beans) and confirms the unlock */
+    private HealthPlanClassifyActivity unlockTheSugarArticle() {
+        Intent news = new Intent(app, HealthPlanClassifyActivity.class).putExtra("type", 3);
+        HealthPlanClassifyActivity host = Robolectric.buildActivity(HealthPlanClassifyActivity.class, news).setup().get();
+        await(() -> find(host.getWindow().getDecorView(), "饮食营养") != null);
+        parentRow(host, "饮食营养").performClick();
+        await(() -> find(host.getWindow().getDecorView(), "控糖饮食的五个要点") != null);
+        parentRow(host, "控糖饮食的五个要点").performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.health_confirm) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.health_confirm).performClick();
+        return host;
     }
 
     private static JsonObject user() {
@@ -336,7 +444,11 @@ public class PersonalJobsTest {
 
     /** the clickable row holding the label */
     static View parentRow(Activity activity, String label) {
-        View v = find(activity.getWindow().getDecorView(), label);
+        return parentRow(activity.getWindow().getDecorView(), label);
+    }
+
+    static View parentRow(View root, String label) {
+        View v = find(root, label);
         while (v != null && !v.hasOnClickListeners()) v = (View) v.getParent();
         assertNotNull(label, v);
         return v;

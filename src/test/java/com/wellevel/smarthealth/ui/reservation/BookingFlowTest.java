@@ -1,7 +1,6 @@
 package com.wellevel.smarthealth.ui.reservation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +23,8 @@ import com.google.gson.JsonObject;
 import com.wellevel.smarthealth.model.bean.DateBean;
 import com.wellevel.smarthealth.widget.dialog.CalendarDialog;
 import com.wellevel.smarthealth.widget.dialog.InformationConfirmedDialog;
+import com.wellevel.smarthealth.widget.dialog.ReservationNoticeDialog;
+import com.wellevel.smarthealth.ui.reservation.presenter.ReservationInformationPresenter;
 import com.wellevel.smarthealth.ui.reservation.view.ReservationSuccessAct;
 import com.wellevel.smarthealth.ui.record.view.PhysicalGeneRecordAct;
 import com.wellevel.smarthealth.ui.record.view.PhysicalGeneRecordFrg;
@@ -33,7 +34,6 @@ import com.wellevel.smarthealth.ui.additionalPackage.activity.ConfirmOrderActivi
 import com.wellevel.smarthealth.ui.additionalPackage.activity.DateSelectionActivity;
 import com.wellevel.smarthealth.ui.additionalPackage.activity.SelectionAdditionalPackageActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import com.wellevel.smarthealth.R;
@@ -42,7 +42,6 @@ import com.wellevel.smarthealth.ui.reservation.view.ReservationInformationAct;
 import com.wellevel.smarthealth.ui.reservation.view.SelectOrganizationAct;
 import com.wellevel.smarthealth.utils.SharePreUtils;
 
-import org.junit.BeforeClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,8 +59,16 @@ import java.util.function.Supplier;
 import devserver.DevServer;
 import devserver.Store;
 
+/**
+ * Booking a service of the user's card with an organization, as the user does it on the app's screens
+ * against the server replacement: book a health check and see it (and its details) in the list, cancel
+ * it, change it once, and the add-on package order, which stays unpaid when no payment app answers.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BookingFlowTest {
+    /** an ID card number of a child born 2012 */
+    static final String MINOR = "110105201209010036";
+
     static {
         DevServer.start();
     }
@@ -69,6 +76,8 @@ public class BookingFlowTest {
     @Before
     public void logIn() {
         DevServer.reset();
+        // a fresh app: no form kept from an earlier booking
+        ReservationInformationPresenter.resetFields();
         Store.Session s = DevServer.store().login("U1001");
         android.content.Context app = RuntimeEnvironment.getApplication();
         SharePreUtils.setToken(app, s.token);
@@ -85,21 +94,18 @@ public class BookingFlowTest {
                 return v;
             }
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out; last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+                throw new AssertionError("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
             }
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
+            pause(50);
         }
     }
 
+    /** the next activity the screen started (permission requests skipped) */
     static Intent next(Activity a) {
         Intent i;
-        while ((i = shadowOf(a).getNextStartedActivity()) != null && i.getComponent() == null) {
-            System.out.println("skipped " + i);
-        }
+        do {
+            i = shadowOf(a).getNextStartedActivity();
+        } while (i != null && i.getComponent() == null);
         return i;
     }
 
@@ -142,13 +148,21 @@ public class BookingFlowTest {
         confirm.getView().findViewById(R.id.confirm).performClick();
         Intent done = await(() -> next(form));
         assertEquals(ReservationSuccessAct.class.getName(), done.getComponent().getClassName());
+        // the success screen's "check the records" leads to the list
+        Activity success = Robolectric.buildActivity(ReservationSuccessAct.class, done).setup().get();
+        success.findViewById(R.id.btn_check_history).performClick();
+        records = next(success);
+        assertEquals(PhysicalGeneRecordAct.class.getName(), records.getComponent().getClassName());
     }
+
+    /** where the success screen of the last booking led */
+    static Intent records;
 
     /** the booking rows of the current bookings' first channel */
     static RecyclerView currentBookings() {
-        FragmentActivity records = Robolectric.buildActivity(PhysicalGeneRecordAct.class,
+        FragmentActivity list = Robolectric.buildActivity(PhysicalGeneRecordAct.class,
                 new Intent(RuntimeEnvironment.getApplication(), PhysicalGeneRecordAct.class).putExtra("type", 1)).setup().get();
-        PhysicalGeneRecordFrg current = (PhysicalGeneRecordFrg) records.getSupportFragmentManager().getFragments().get(0);
+        PhysicalGeneRecordFrg current = (PhysicalGeneRecordFrg) list.getSupportFragmentManager().getFragments().get(0);
         RecyclerView channels = current.getView().findViewById(R.id.recycler_view);
         return await(() -> {
             View row = channels.getLayoutManager() == null ? null : channels.getLayoutManager().findViewByPosition(0);
@@ -165,6 +179,7 @@ public class BookingFlowTest {
         assertEquals(day.toString(), Store.s(booking, "bookTime").substring(0, 10));
         assertEquals("110105198003120016", Store.s(booking, "bookCustomerCertNum"));
         assertEquals(0, DevServer.store().find("equities", "serviceId", "S1").get("serviceTotalResidue").getAsInt());
+        assertEquals(1, records.getIntExtra("type", 0));
 
         RecyclerView rows = currentBookings();
         View row = await(() -> rows.getChildCount() > 0 ? rows.getChildAt(0) : null);
@@ -221,6 +236,7 @@ public class BookingFlowTest {
         ReservationInformationAct form = Robolectric.buildActivity(ReservationInformationAct.class, toForm).setup().get();
         // the form comes back filled with the booked person; only the day is picked again
         await(() -> "110105198003120016".equals(((TextView) form.findViewById(R.id.tv_id_number)).getText().toString()));
+        idle(); // the store's day places too
         LocalDate later = LocalDate.now().plusDays(5);
         pickDay(form, later);
         form.findViewById(R.id.image_is_sagree).performClick();
@@ -237,18 +253,33 @@ public class BookingFlowTest {
         // a booking changed once is not changed again
         RecyclerView again = currentBookings();
         View newRow = await(() -> again.getChildCount() > 0 ? again.getChildAt(0) : null);
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); // past the double-click guard
-        try {
-            Thread.sleep(1100);
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
-        }
+        pause(600); // past the double-click guard (500 ms, wall clock)
         newRow.findViewById(R.id.tv_change).performClick();
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         idle();
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("抱歉，目前您的预约状态无法改约，\n如有疑问，请联系在线客服。"));
         assertEquals(null, next((Activity) again.getContext()));
+    }
+
+    @Test
+    public void theFormRefusesAFullDayAndAMinor() {
+        LocalDate full = LocalDate.now().plusDays(2);
+        for (int i = 0; i < 3; i++) { // the second store takes 3 a day
+            DevServer.store().insert("bookings", Store.obj("bookId", "X" + i, "_owner", "P1002", "storeId", "O4002",
+                    "bookTime", full.toString(), "bookStatus", 1));
+        }
+        ReservationInformationAct form = openForm(1);
+        fillForm(form, "张伟", "13800000001", "110105198003120016", full);
+        assertEquals("", ((TextView) form.findViewById(R.id.intent_date)).getText().toString());
+        assertEquals("号源为0，不可预约", ShadowToast.getTextOfLatestToast());
+
+        pickDay(form, full.plusDays(1));
+        ((TextView) form.findViewById(R.id.tv_id_number)).setText(MINOR);
+        form.findViewById(R.id.btn_save).performClick();
+        idle();
+        dialog(form, ReservationNoticeDialog.class);
+        assertEquals(3, DevServer.store().rows("bookings").size());
     }
 
     @Test
@@ -359,14 +390,19 @@ public class BookingFlowTest {
         grid.performItemClick(grid.getAdapter().getView(cell, null, grid), cell, cell);
     }
 
+    /** lets the HTTP answers and posted work arrive for a second */
     static void idle() {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
+            pause(50);
+        }
+    }
+
+    static void pause(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
         }
     }
 }

@@ -696,12 +696,14 @@ public class DoctorConsultationAct extends MvpBaseActivity<DoctorConsultationAct
             }
         } else if (requestCode == REQUEST_CAMERA) {//相机拍照
 
-            File file = CameraUtil.activityReult(activity, resultCode);
+            // openCamera gave the camera the file createImageFile made (imagePath)
+            File file = resultCode == RESULT_OK && imagePath != null ? new File(imagePath) : CameraUtil.activityReult(activity, resultCode);
 
             if (file != null) {
                 if (file.exists() && file.length() > 0) {
 
-                    String path = FileUtil.getFilePath(this, data.getData());
+                    // the camera wrote the picture to the file it was given (no data Uri comes back)
+                    String path = file.getAbsolutePath();
                     BitmapFactory.Options options = com.wellevel.smarthealth.utils.ImageUtils.ImageUtils.getImageOptions(path);
                     int width = options.outWidth;
                     int height = options.outHeight;
@@ -717,7 +719,7 @@ public class DoctorConsultationAct extends MvpBaseActivity<DoctorConsultationAct
                         e.printStackTrace();
                     }
 
-                    uploadImages(selectedImages, width, height);
+                    uploadImages(java.util.Collections.singletonList(path), width, height);
                 } else {
                     Toast.makeText(this, getString(R.string.chat_file_not_exist), Toast.LENGTH_SHORT).show();
                 }

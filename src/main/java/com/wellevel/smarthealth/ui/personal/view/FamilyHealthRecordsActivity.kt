@@ -75,7 +75,7 @@ class FamilyHealthRecordsActivity : MvpBaseActivity<FamilyHealthRecordsActivity,
                         // the verify time; a failed code leaves the user on the dialog.
                         verificationCodeVerification("127", phone, code) {
                             presenter.updateVerifyTime(data.personId) {
-                                startHealthRecords(data.uid, data.relation, data.shareStatus)
+                                startHealthRecords(data.personId, data.relation, data.shareStatus)
                             }
                         }
                     }

@@ -20,6 +20,8 @@ import com.wellevel.smarthealth.api.HttpMethods;
 import com.wellevel.smarthealth.api.NetCallBack;
 import com.wellevel.smarthealth.model.bean.ConfirmAuthItem;
 import com.wellevel.smarthealth.model.bean.LoginBean;
+import com.wellevel.smarthealth.model.room.AppDatabase;
+import com.wellevel.smarthealth.model.room.HomePageDao;
 import com.wellevel.smarthealth.ui.login.view.LoginAct;
 import com.wellevel.smarthealth.utils.SharePreUtils;
 import com.wellevel.smarthealth.widget.dialog.AuthorizationDialog;
@@ -32,6 +34,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.api.ApiEndpoints;
 import devserver.DevServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +79,36 @@ public class StartPathTest {
         assertTrue(shows(main.findViewById(R.id.ll_tab), "首页") && shows(main.findViewById(R.id.ll_tab), "我的"));
         assertTrue(SharePreUtils.getState(app, false));
         assertFalse(SharePreUtils.getShowGuide(app));
+
+        // the home page from /app-homePagePhoto/getHomePageData is kept for the next start
+        HomePageDao cache = AppDatabase.getInstance(app).homePageDaoDao();
+        waitFor(() -> cache.getAll().size() == 3);
+        assertEquals(1001, cache.getAll().get(0).getHomePageCategory().getPhotoCategory());
+        assertEquals("健康体检", cache.getAll().get(0).getHomePageList().get(0).getPhotoTitle());
+    }
+
+    @Test
+    public void doctorTabStaysClosedWithoutLoginAndShowsTheDoctorTeamWithIt() {
+        MainActivity guest = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> guest.llTab.getChildCount() == 3);
+        guest.llTab.getChildAt(1).performClick();
+        idle(500);
+        assertEquals(0, guest.vpMain.getCurrentItem());
+
+        returningUser();
+        logIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> main.llTab.getChildCount() == 3);
+        main.llTab.getChildAt(1).performClick();
+        idle(500);
+        assertEquals(1, main.vpMain.getCurrentItem());
+        waitFor(() -> shows(main.vpMain, "王建国")); // /app-onlineService/onlineServiceMemberListInfo
+    }
+
+    @After
+    public void closeDatabase() {
+        AppDatabase.getInstance(app).close();
+        AppDatabase.onDestroy();
     }
 
     @Test
