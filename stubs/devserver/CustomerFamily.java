@@ -51,9 +51,10 @@ public class CustomerFamily extends Family {
         });
         on("/app-customer/supplyCustomerInfo", req -> {
             JsonObject user = req.user();
-            user.addProperty("customerName", req.need("customerName"));
-            user.addProperty("customerGender", req.integer("customerGender", 0));
-            user.addProperty("customerBirth", req.need("customerBirth"));
+            // the form sends what was filled in (at least one field); the others stay
+            user.addProperty("customerName", req.str("customerName", Store.s(user, "customerName")));
+            user.addProperty("customerGender", req.integer("customerGender", user.get("customerGender").getAsInt()));
+            user.addProperty("customerBirth", req.str("customerBirth", Store.s(user, "customerBirth")));
             return null;
         });
         on("/app-customer/updateFirstSetPassword", req -> {

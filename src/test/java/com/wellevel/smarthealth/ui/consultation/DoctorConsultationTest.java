@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** A picture-and-text consultation with a doctor, driven through the app's screens against the dev server. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,13 +66,13 @@ public class DoctorConsultationTest {
         ((EditText) describe.findViewById(R.id.et_des)).setText(SYMPTOMS);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         describe.findViewById(R.id.btn_next).performClick();
-        Intent info = shadowOf(describe).getNextStartedActivityForResult().intent;
+        Intent info = shadowOf(app).getNextStartedActivity();
         assertEquals(DoctorConsultationInfoAct.class.getName(), info.getComponent().getClassName());
         DoctorConsultationInfoAct form = Robolectric.buildActivity(DoctorConsultationInfoAct.class, info).setup().get();
         // "是否获取个人信息": yes fills name, gender and birth date from the profile
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         await(() -> "张伟".equals(((EditText) form.findViewById(R.id.et_name)).getText().toString()));
-        form.findViewById(R.id.btn_next).performClick();
+        tap(form.findViewById(R.id.btn_next));
         await(() -> !consults().isEmpty() && shadowOf(app).peekNextStartedActivity() != null);
         JsonObject consult = consults().get(0);
         assertEquals(SYMPTOMS, Store.s(consult, "content"));
@@ -95,6 +96,24 @@ public class DoctorConsultationTest {
         assertEquals(Store.s(consult, "id"), Store.s(mine.get(0), "_consult"));
     }
 
+    @Test
+    public void consultationWithoutRemainingTimesIsRefused() {
+        for (JsonObject e : DevServer.store().where("consultEquities", r -> "doctor".equals(Store.s(r, "_kind")))) {
+            e.addProperty("countResidue", 0);
+        }
+        Intent info = new Intent(app, DoctorConsultationInfoAct.class).putExtra("type", 1)
+                .putExtra("themeId", "11").putExtra("themeName", "内科").putExtra("des", SYMPTOMS);
+        DoctorConsultationInfoAct form = Robolectric.buildActivity(DoctorConsultationInfoAct.class, info).setup().get();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        await(() -> "张伟".equals(((EditText) form.findViewById(R.id.et_name)).getText().toString()));
+        tap(form.findViewById(R.id.btn_next));
+        // the server's reason is shown, the form can be sent again, nothing was opened
+        await(() -> "问诊次数不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(form.findViewById(R.id.btn_next).isEnabled());
+        assertTrue(consults().isEmpty());
+        assertEquals(null, shadowOf(app).peekNextStartedActivity());
+    }
+
     private static List<JsonObject> consults() {
         return DevServer.store().where("doctorConsults", r -> "P1001".equals(Store.s(r, "_owner")) && "1".equals(Store.s(r, "status")));
     }
@@ -112,6 +131,16 @@ public class DoctorConsultationTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** a user's tap on a button the app guards against double taps (CommonUtils drops taps within 500 ms of the last) */
+    static void tap(View v) {
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        v.performClick();
     }
 
     /** the view itself or the nearest parent that takes clicks */

@@ -2,6 +2,7 @@ package com.wellevel.smarthealth.ui.consultation;
 
 import static com.wellevel.smarthealth.ui.consultation.DoctorConsultationTest.await;
 import static com.wellevel.smarthealth.ui.consultation.DoctorConsultationTest.find;
+import static com.wellevel.smarthealth.ui.consultation.DoctorConsultationTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,7 +69,7 @@ public class VideoBookingTest {
         String day = ((TextView) date.findViewById(R.id.tv_date)).getText().toString();
         assertFalse(day.isEmpty());
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        date.findViewById(R.id.btn_save).performClick();
+        tap(date.findViewById(R.id.btn_save));
         await(date::isFinishing);
 
         List<JsonObject> waiting = DevServer.store().where("consults", r -> "waiting".equals(Store.s(r, "_status")));
@@ -91,7 +92,7 @@ public class VideoBookingTest {
         pick(date.findViewById(R.id.rl_time));
         pick(date.findViewById(R.id.rl_date));
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        date.findViewById(R.id.btn_save).performClick();
+        tap(date.findViewById(R.id.btn_save));
         assertFalse(date.findViewById(R.id.btn_save).isClickable());
         // refused: the form stays, its button usable again, nothing booked
         await(() -> date.findViewById(R.id.btn_save).isClickable());

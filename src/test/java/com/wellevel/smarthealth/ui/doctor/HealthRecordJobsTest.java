@@ -35,6 +35,7 @@ import com.wellevel.smarthealth.ui.doctor.view.WeightAct;
 import com.wellevel.smarthealth.ui.diary.view.CheckHealthDiarySummaryAct;
 import com.wellevel.smarthealth.ui.diary.view.HealthDiaryDetailAct;
 import com.wellevel.smarthealth.ui.diary.view.HealthDiaryListAct;
+import com.wellevel.smarthealth.ui.diary.view.HealthDiarySummaryAct;
 import com.wellevel.smarthealth.ui.diary.view.NewHealthDiaryAct;
 import com.wellevel.smarthealth.ui.personal.view.HealthArchiveAct;
 import com.wellevel.smarthealth.ui.personal.view.PerfectHistoryAct;
@@ -68,7 +69,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The health-record jobs as a user does them, against the server replacement: blood pressure,
- * blood sugar and weight entry (typed or dragged on the gauge) and their histories.
+ * blood sugar and weight entered on the gauge and seen in their histories, a medical-visit record,
+ * a medicine plan, a diary entry, an allergy in the health archive; then the entry rules.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HealthRecordJobsTest {
@@ -205,12 +207,19 @@ public class HealthRecordJobsTest {
     }
 
     @Test
-    public void diaryEntryWrittenFromItsListIsSavedAndListed() {
+    public void diaryEntryWithItsSummaryWrittenFromItsListIsSavedAndListed() {
         HealthDiaryListAct list = Robolectric.buildActivity(HealthDiaryListAct.class, new Intent()).setup().get();
         list.findViewById(R.id.ll_new_diary).performClick();
         NewHealthDiaryAct entry = Robolectric.buildActivity(NewHealthDiaryAct.class,
                 shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
         ((EditText) entry.findViewById(R.id.et_content)).setText("今天散步一小时，睡得早");
+        // the summary page: systolic filled in, back through the top bar hands it to the entry
+        entry.findViewById(R.id.img_summary).performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(entry).getNextStartedActivityForResult();
+        Activity summaryForm = Robolectric.buildActivity(HealthDiarySummaryAct.class, opened.intent).setup().get();
+        ((EditText) rowOf(summaryForm, "收缩压(mmHg）").findViewById(R.id.et_content)).setText("128");
+        summaryForm.findViewById(R.id.btn_left).performClick();
+        shadowOf(entry).receiveResult(opened.intent, shadowOf(summaryForm).getResultCode(), shadowOf(summaryForm).getResultIntent());
 
         clickText(entry.getWindow().getDecorView(), "保存日记");
         waitFor(() -> entry.isFinishing());
@@ -219,14 +228,13 @@ public class HealthRecordJobsTest {
         assertEquals(1, saved.get("showDoctor").getAsInt());   // shared with the doctor by default
         Activity again = Robolectric.buildActivity(HealthDiaryListAct.class, new Intent()).setup().get();
         waitFor(() -> texts(again).contains("今天散步一小时，睡得早"));
-
-        // opened from the list, then its summary (none was filled in: the rows stay blank)
+        // opened from the list, then its summary
         clickText(again.getWindow().getDecorView(), "今天散步一小时，睡得早");
         Activity detail = Robolectric.buildActivity(HealthDiaryDetailAct.class, shadowOf(again).getNextStartedActivity()).setup().get();
         waitFor(() -> texts(detail).contains("今天散步一小时，睡得早"));
         detail.findViewById(R.id.tv_go_diary).performClick();
         Activity summary = Robolectric.buildActivity(CheckHealthDiarySummaryAct.class, shadowOf(detail).getNextStartedActivity()).setup().get();
-        waitFor(() -> texts(summary).contains("收缩压(mmHg）"));
+        waitFor(() -> texts(summary).contains("128"));
     }
 
     @Test
@@ -265,6 +273,19 @@ public class HealthRecordJobsTest {
         assertFalse(entry.isFinishing());
         assertEquals(0, DevServer.store().where("bloodPressure", r -> Store.s(r, "measureTime").startsWith(Store.today())
                 && r.get("sbp").getAsInt() == 100).size());
+    }
+
+    @Test
+    public void aFamilyMembersBloodPressureIsSavedAsTheirsAndShownInTheirHistory() {
+        Intent member = new Intent().putExtra("personId", "P1003");
+        BloodPressureAct entry = Robolectric.buildActivity(BloodPressureAct.class, member).setup().get();
+        ((EditText) entry.findViewById(R.id.btn_shrink)).setText("110");
+        entry.findViewById(R.id.btn_save).performClick();
+        waitFor(() -> entry.isFinishing());
+        assertEquals(110, DevServer.store().where("bloodPressure", "_owner", "P1003").get(0).get("sbp").getAsInt());
+
+        Activity history = Robolectric.buildActivity(HealthHistoryAct.class, new Intent(member).putExtra("type", 101)).setup().get();
+        waitFor(() -> texts(history).contains("110/80"));   // the user's own readings would show without theirs
     }
 
     @Test
@@ -332,6 +353,13 @@ public class HealthRecordJobsTest {
                 clickText(((ViewGroup) root).getChildAt(i), label);
             }
         }
+    }
+
+    /** the form row whose title is the given text */
+    private static View rowOf(Activity a, String title) {
+        ArrayList<View> views = new ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(views, title, View.FIND_VIEWS_WITH_TEXT);
+        return (View) views.get(0).getParent();
     }
 
     private static String statusOf(Activity archive, String tile) {

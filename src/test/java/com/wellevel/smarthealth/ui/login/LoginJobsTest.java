@@ -12,11 +12,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.google.gson.JsonObject;
 import com.wellevel.smarthealth.AppController;
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.ui.login.view.LoginAct;
 import com.wellevel.smarthealth.ui.login.view.RetrieveAndBindPhoneAct;
 import com.wellevel.smarthealth.ui.login.view.SetPasswordAct;
+import com.wellevel.smarthealth.ui.login.view.SubmitInformationAct;
 import com.wellevel.smarthealth.ui.login.view.VerifyIdentityCodeAct;
 import com.wellevel.smarthealth.ui.main.view.MainActivity;
 import com.wellevel.smarthealth.ui.personal.view.SettingAct;
@@ -74,6 +76,29 @@ public class LoginJobsTest {
         assertEquals("U1001", SharePreUtils.getUId(app));
         assertEquals("P1001", SharePreUtils.getPersonId(app));
         assertEquals("U1001", DevServer.store().session(SharePreUtils.getToken(app)).uid);
+    }
+
+    @Test
+    public void aNewPhoneLogsInByCodeAndFillsInTheFirstInformation() {
+        String phone = "13900000009";
+        LoginAct login = Robolectric.buildActivity(LoginAct.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone_number)).setText(phone);
+        click(login, R.id.cb_agreement);
+        click(login, R.id.btn_login);
+        VerifyIdentityCodeAct code = Robolectric.buildActivity(VerifyIdentityCodeAct.class,
+                nextStarted(VerifyIdentityCodeAct.class)).setup().get();
+        ((EditText) code.findViewById(R.id.verification_code)).setText(DevServer.issuedCode(phone));
+
+        SubmitInformationAct info = Robolectric.buildActivity(SubmitInformationAct.class,
+                nextStarted(SubmitInformationAct.class)).setup().get();
+        ((EditText) info.findViewById(R.id.et_name)).setText("赵敏");
+        info.findViewById(R.id.rb_woman).performClick();
+        click(info, R.id.btn_submit);
+
+        nextStarted(MainActivity.class);
+        JsonObject user = DevServer.store().find("users", "customerPhone", phone);
+        assertEquals("赵敏", user.get("customerName").getAsString());
+        assertEquals(0, user.get("customerGender").getAsInt());
     }
 
     @Test

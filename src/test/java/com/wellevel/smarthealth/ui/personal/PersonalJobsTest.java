@@ -7,58 +7,62 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
-
-import android.graphics.Bitmap;
-import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
-
-import com.wellevel.smarthealth.ui.activity.view.PunchDetailAct;
-import com.wellevel.smarthealth.ui.healthplan.view.ServiceEvaluateAct;
-import com.wellevel.smarthealth.ui.login.view.AuthorizationDetailAct;
-import com.wellevel.smarthealth.ui.login.view.HealthInfoDetailAct;
-import com.wellevel.smarthealth.ui.main.view.HealthPlanClassifyActivity;
-import com.wellevel.smarthealth.ui.main.view.QuestionnaireListAct;
-import com.wellevel.smarthealth.ui.personal.view.QuestionnaireDetailAct;
-import com.wellevel.smarthealth.ui.service.view.MyMessageListAct;
-import com.wellevel.smarthealth.ui.service.view.OnlineRetailersAct;
-import com.wellevel.smarthealth.ui.main.view.exchange.ExchangeEquitySuccessActivity;
-import com.wellevel.smarthealth.ui.main.view.exchange.ExchangeRecordActivity;
-import com.wellevel.smarthealth.ui.main.view.exchange.ExchangeRightsActivity;
-import com.wellevel.smarthealth.ui.login.view.AuthorizationListAct;
-import com.wellevel.smarthealth.ui.login.view.LoginAct;
-import com.wellevel.smarthealth.ui.personal.view.SettingAct;
-import com.wellevel.smarthealth.ui.personal.view.SuggestAct;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
-import java.util.ArrayList;
-import java.util.Collections;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.wellevel.smarthealth.R;
+import com.wellevel.smarthealth.ui.activity.view.PunchDetailAct;
+import com.wellevel.smarthealth.ui.healthplan.view.ServiceEvaluateAct;
+import com.wellevel.smarthealth.ui.login.view.AuthorizationDetailAct;
+import com.wellevel.smarthealth.ui.login.view.AuthorizationListAct;
+import com.wellevel.smarthealth.ui.login.view.HealthInfoDetailAct;
+import com.wellevel.smarthealth.ui.login.view.SetPasswordAct;
+import com.wellevel.smarthealth.ui.main.view.HealthPlanClassifyActivity;
+import com.wellevel.smarthealth.ui.main.view.QuestionnaireListAct;
+import com.wellevel.smarthealth.ui.main.view.exchange.ExchangeEquitySuccessActivity;
+import com.wellevel.smarthealth.ui.main.view.exchange.ExchangeRecordActivity;
+import com.wellevel.smarthealth.ui.main.view.exchange.ExchangeRightsActivity;
 import com.wellevel.smarthealth.ui.personal.view.AddFamilyMembersActivity;
+import com.wellevel.smarthealth.ui.personal.view.ChangeInformationAct;
 import com.wellevel.smarthealth.ui.personal.view.CouponListAct;
 import com.wellevel.smarthealth.ui.personal.view.FamilyHealthRecordsActivity;
 import com.wellevel.smarthealth.ui.personal.view.HealthRecordsActivity;
-import com.wellevel.smarthealth.ui.personal.view.ChangeInformationAct;
 import com.wellevel.smarthealth.ui.personal.view.PersonalAct;
+import com.wellevel.smarthealth.ui.personal.view.QuestionnaireDetailAct;
+import com.wellevel.smarthealth.ui.personal.view.SettingAct;
+import com.wellevel.smarthealth.ui.personal.view.SuggestAct;
+import com.wellevel.smarthealth.ui.personal.view.VerifyIdentityAct;
+import com.wellevel.smarthealth.ui.service.view.MyMessageListAct;
+import com.wellevel.smarthealth.ui.service.view.OnlineRetailersAct;
 import com.wellevel.smarthealth.utils.CommonUtils;
-import com.wellevel.smarthealth.widget.ChangeChannelBar;
 import com.wellevel.smarthealth.utils.SharePreUtils;
+import com.wellevel.smarthealth.widget.ChangeChannelBar;
 
 import devserver.DevServer;
 import devserver.Store;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -119,6 +123,74 @@ public class PersonalJobsTest {
     }
 
     @Test
+    public void changeTheAvatar() throws Exception {
+        Gallery.picture = picture("face.png");
+        Robolectric.buildContentProvider(Gallery.class).create(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.getAuthority());
+        PersonalAct personal = Robolectric.buildActivity(PersonalAct.class).setup().get();
+        await(() -> find(personal.getWindow().getDecorView(), "张伟") != null);
+        // the gallery hands back the picked picture
+        Intent picked = new Intent().setData(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "7"));
+        shadowOf(personal).callOnActivityResult(101, Activity.RESULT_OK, picked);
+
+        await(() -> !Store.s(user(), "customerIcon").isEmpty());
+        String icon = Store.s(user(), "customerIcon");
+        assertNotNull(icon, DevServer.store().file("arzpub/" + icon.substring(icon.lastIndexOf('/') + 1)));
+        assertEquals(icon, SharePreUtils.getHeadUrl(app));
+    }
+
+    /** the system gallery (MediaStore): every picture is the one file */
+    public static class Gallery extends ContentProvider {
+        static File picture;
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            cursor.addRow(new Object[]{picture.getPath()});
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void changeThePassword() throws Exception {
+        user().addProperty("_password", sha256("Health2026"));
+        VerifyIdentityAct verify = Robolectric.buildActivity(VerifyIdentityAct.class).setup().get();
+        verify.findViewById(R.id.ll_psw).performClick();
+        SetPasswordAct change = Robolectric.buildActivity(SetPasswordAct.class, shadowOf(verify).getNextStartedActivity()).setup().get();
+        ((TextView) change.findViewById(R.id.et_password)).setText("Health2026");
+        ((TextView) change.findViewById(R.id.et_new_password)).setText("Better2027");
+        ((TextView) change.findViewById(R.id.et_confirm_password)).setText("Better2027");
+        change.findViewById(R.id.btn_confirm).performClick();
+        await(change::isFinishing);
+        assertEquals(sha256("Better2027"), Store.s(user(), "_password"));
+        assertTrue(verify.isFinishing()); // the password screens close together
+    }
+
+    @Test
     public void addFamilyMember() {
         FamilyHealthRecordsActivity family = Robolectric.buildActivity(FamilyHealthRecordsActivity.class).setup().get();
         await(() -> find(family.getWindow().getDecorView(), "张小雨") != null);
@@ -153,11 +225,7 @@ public class PersonalJobsTest {
         await(() -> find(suggest.getWindow().getDecorView(), "页面问题") != null);
         parentRow(suggest, "页面问题").performClick();
         ((TextView) suggest.findViewById(R.id.et_des)).setText("首页的血压卡片在夜间模式下看不清");
-        File picture = new File(app.getFilesDir(), "shot.png");
-        try (OutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ArrayList<String> picked = new ArrayList<>(Collections.singletonList(picture.getPath()));
+        ArrayList<String> picked = new ArrayList<>(Collections.singletonList(picture("shot.png").getPath()));
         shadowOf(suggest).callOnActivityResult(1001, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_success", picked));
 
         suggest.findViewById(R.id.btn_next).performClick();
@@ -305,18 +373,6 @@ public class PersonalJobsTest {
     }
 
     @Test
-    public void logOut() {
-        String token = SharePreUtils.getToken(app);
-        SettingAct setting = Robolectric.buildActivity(SettingAct.class).setup().get();
-        setting.findViewById(R.id.btn_login_out).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        await(setting::isFinishing);
-        assertEquals(LoginAct.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(null, DevServer.store().session(token));
-        assertTrue(SharePreUtils.getToken(app).isEmpty());
-    }
-
-    @Test
     public void switchTheChannel() {
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
         ChangeChannelBar bar = new ChangeChannelBar(screen);
@@ -373,7 +429,39 @@ public class PersonalJobsTest {
         assertTrue(DevServer.store().where("unlocks", "_owner", "P1002").isEmpty());
     }
 
+    @Test
+    public void clearTheCache() throws Exception {
+        File cached = new File(app.getCacheDir(), "images/a.bin");
+        cached.getParentFile().mkdirs();
+        java.nio.file.Files.write(cached.toPath(), new byte[20_000]);
+        SettingAct setting = Robolectric.buildActivity(SettingAct.class).setup().get();
+        TextView size = setting.findViewById(R.id.cache_size);
+        assertTrue(size.getText().toString(), !size.getText().toString().startsWith("0"));
+
+        setting.findViewById(R.id.clear_cache).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        await(() -> size.getText().toString().startsWith("0"));
+        assertTrue(!cached.exists());
+    }
+
     // ---------- helpers ----------
+
+    private static String sha256(String text) throws Exception {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(text.getBytes("UTF-8"))) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
+    }
+
+    /** a small PNG in the app's files */
+    private File picture(String name) throws Exception {
+        File picture = new File(app.getFilesDir(), name);
+        try (OutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return picture;
+    }
 
     /** health news, tab 饮食营养: taps the paid article 控糖饮食的五个要点 (10 beans) and confirms the unlock */
     private HealthPlanClassifyActivity unlockTheSugarArticle() {

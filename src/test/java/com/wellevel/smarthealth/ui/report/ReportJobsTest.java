@@ -88,7 +88,7 @@ public class ReportJobsTest {
         shadowOf(upload).receiveResult(album, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_success", picked));
 
         idle();
-        upload.findViewById(R.id.btn_upload).performClick();
+        com.wellevel.smarthealth.ui.consultation.DoctorConsultationTest.tap(upload.findViewById(R.id.btn_upload));
         await(upload::isFinishing);
         List<JsonObject> mine = DevServer.store().where("checkReports", r -> "血常规".equals(Store.s(r, "reportName")));
         assertEquals(1, mine.size());

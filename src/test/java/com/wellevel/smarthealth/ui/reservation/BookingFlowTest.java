@@ -227,12 +227,12 @@ public class BookingFlowTest {
         book(LocalDate.now().plusDays(3));
         String first = Store.s(DevServer.store().rows("bookings").get(0), "bookId");
         RecyclerView rows = currentBookings();
-        Activity records = (Activity) rows.getContext();
+        Activity list = (Activity) rows.getContext();
         View row = await(() -> rows.getChildCount() > 0 ? rows.getChildAt(0) : null);
         row.findViewById(R.id.tv_change).performClick();
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        Intent toForm = await(() -> next(records));
+        Intent toForm = await(() -> next(list));
         ReservationInformationAct form = Robolectric.buildActivity(ReservationInformationAct.class, toForm).setup().get();
         // the form comes back filled with the booked person; only the day is picked again
         await(() -> "110105198003120016".equals(((TextView) form.findViewById(R.id.tv_id_number)).getText().toString()));
@@ -355,14 +355,17 @@ public class BookingFlowTest {
         idle();
     }
 
+    /** the dialog fragment of this type the screen shows (waits for it) */
     @SuppressWarnings("unchecked")
     static <T extends Fragment> T dialog(FragmentActivity a, Class<T> type) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return (T) f;
+        return await(() -> {
+            for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) {
+                    return (T) f;
+                }
             }
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " shown");
+            return null;
+        });
     }
 
     /** the day grid of month page position, bound as the pager binds it */

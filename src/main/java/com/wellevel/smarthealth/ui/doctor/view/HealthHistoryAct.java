@@ -152,8 +152,7 @@ public class HealthHistoryAct extends MvpBaseActivity<HealthHistoryAct, HealthHi
             HealthHistoryFrg frg = type == 102 ?
                     HealthHistoryFrg.newInstance(type, lastSugarDate, sugarTime) :
                     HealthHistoryFrg.newInstanceByType(type);
-            // Only this single-fragment path passes personId to its fragment. The tab fragments
-            // never receive it.
+            // The fragment shows the records of personId (the user's own when null).
             frg.setPersonId(personId);
             fragments.add(frg);
             // Any type other than 101 shows exactly one page, so the count is 1 and the tab strip
@@ -181,6 +180,9 @@ public class HealthHistoryAct extends MvpBaseActivity<HealthHistoryAct, HealthHi
         // index 1 the heart rate page.
         HealthHistoryFrg bloodPressureFrg = HealthHistoryFrg.newInstanceByType(101);
         HealthHistoryFrg bloodHeartFrg = HealthHistoryFrg.newInstanceByType(103);
+        // the person whose records these are (a family member's card passes theirs)
+        bloodPressureFrg.setPersonId(personId);
+        bloodHeartFrg.setPersonId(personId);
 
         fragments.add(bloodPressureFrg);
         fragments.add(bloodHeartFrg);

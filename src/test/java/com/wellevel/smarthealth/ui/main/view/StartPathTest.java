@@ -24,7 +24,9 @@ import com.wellevel.smarthealth.model.room.AppDatabase;
 import com.wellevel.smarthealth.model.room.HomePageDao;
 import com.wellevel.smarthealth.ui.login.view.LoginAct;
 import com.wellevel.smarthealth.utils.SharePreUtils;
+import com.wellevel.smarthealth.widget.dialog.AdDialog;
 import com.wellevel.smarthealth.widget.dialog.AuthorizationDialog;
+import com.wellevel.smarthealth.widget.dialog.StatementDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -80,6 +82,11 @@ public class StartPathTest {
         assertTrue(SharePreUtils.getState(app, false));
         assertFalse(SharePreUtils.getShowGuide(app));
 
+        // the statement is shown once; after it the home pop-up ad (/app-ad/getHomePagePopAd)
+        shown(StatementDialog.class).findViewById(R.id.tv_known).performClick();
+        waitFor(() -> shown(AdDialog.class) != null);
+        assertFalse(SharePreUtils.getIsShowStatement(app));
+
         // the home page from /app-homePagePhoto/getHomePageData is kept for the next start
         HomePageDao cache = AppDatabase.getInstance(app).homePageDaoDao();
         waitFor(() -> cache.getAll().size() == 3);
@@ -124,11 +131,7 @@ public class StartPathTest {
         assertEquals("C2002", items.get(0).getChildCustomerId());
 
         Robolectric.buildActivity(MainActivity.class, intent).setup();
-        Dialog auth = null;
-        for (Dialog shown : ShadowDialog.getShownDialogs()) {
-            auth = shown instanceof AuthorizationDialog ? shown : auth;
-        }
-        Dialog dialog = auth;
+        Dialog dialog = shown(AuthorizationDialog.class);
         assertEquals("您的企业为您开通了健康福利", ((TextView) dialog.findViewById(R.id.tv_dialog_msg)).getText().toString());
         dialog.findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> !dialog.isShowing()); // after the server's answer
@@ -211,6 +214,15 @@ public class StartPathTest {
         waitFor(() -> data.get() != null);
         assertFalse(data.get(), data.get().startsWith("error "));
         return data.get();
+    }
+
+    /** the last dialog of this class shown (and still showing), or null */
+    private static Dialog shown(Class<? extends Dialog> cls) {
+        Dialog found = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            found = cls.isInstance(d) && d.isShowing() ? d : found;
+        }
+        return found;
     }
 
     private static boolean shows(View v, String text) {
