@@ -1,9 +1,9 @@
 // Stands in for the app's server (ApiEndpoints.devApiHost): /addItem/api and /pay/api — add-on items a
 // store offers with a check-up service (AddItemInfVO rows, by gender and marital status), whether a
 // booking at a store may take add-ons (addItemStatus), the price of a choice (orderAmount: the sum of
-// the selling prices), the order that carries the booking (InfoOrderBean) and its payment: the WeChat /
-// Alipay prepay answers are made here, but no payment app answers them, so an order stays unpaid and
-// its booking is made only once it is paid (getOrderPayStatus answers payStatus 0 / 1).
+// the selling prices), the order (InfoOrderBean) and its payment: the WeChat / Alipay prepay answers
+// are made here, but no payment app answers them, so an order stays unpaid and no booking is made
+// (getOrderPayStatus answers payStatus 0).
 // /addItem/api/getAppointmentDetails answers a booking's AppointmentDetailsBean with its add-on items.
 package devserver;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AddItemFamily extends Family {
-    static final int UNPAID = 0, PAID = 1;
+    static final int UNPAID = 0;
 
     public AddItemFamily() {
         on("/addItem/api/verifyOrderIsAddItem", req -> {
@@ -132,7 +132,7 @@ public class AddItemFamily extends Family {
         return sum.setScale(2, RoundingMode.HALF_UP);
     }
 
-    /** an unpaid order carrying the booking's data; the booking itself is made when it is paid */
+    /** an unpaid order for the chosen add-on items */
     private Object order(Req req) {
         List<JsonObject> items = chosen(req);
         BigDecimal amount = amount(items);
@@ -156,12 +156,6 @@ public class AddItemFamily extends Family {
                 "orderName", "体检加项：" + names, "orderAmount", amount.toPlainString(), "_owner", req.me(),
                 "_payStatus", UNPAID, "_totalAmount", total.setScale(2, RoundingMode.HALF_UP).toPlainString(), "_createTime", Store.now());
         o.add("_items", itemRows);
-        JsonObject booking = new JsonObject();
-        for (String k : new String[]{"cardNum", "serviceId", "groupId", "itemId", "storeId", "providerId", "bookTime", "bookSource",
-                "customerId", "name", "phone", "certType", "certNumber", "gender", "marray", "birth"}) {
-            booking.addProperty(k, req.str(k));
-        }
-        o.add("_booking", booking);
         req.store.insert("addItemOrders", o);
         return Store.pick(o, "orderId", "orderCode", "orderName", "orderAmount");
     }

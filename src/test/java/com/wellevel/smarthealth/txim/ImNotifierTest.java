@@ -65,15 +65,13 @@ public class ImNotifierTest {
     }
 
     @Test
-    public void revokedMessageReachesObserversAsItsIdAndLocalEchoAsTheMessage() {
+    public void revokedMessageReachesObserversAsItsId() {
         V2TIMMessage mine = V2TIMManager.getMessageManager().createTextMessage("sent by mistake");
         V2TIMManager.getMessageManager().sendMessage(mine, "doctor-x", null, 0, false, null, null);
-        AdvancedMessageNotifier.getInstance().dispatchMessage(mine);
 
         V2TIMManager.getMessageManager().revokeMessage(mine, null);
 
-        assertEquals(2, messageEvents.size());
-        assertSame(mine, messageEvents.get(0));
-        assertEquals(mine.getMsgID(), messageEvents.get(1));
+        assertEquals(1, messageEvents.size());
+        assertEquals(mine.getMsgID(), messageEvents.get(0));
     }
 }

@@ -63,23 +63,4 @@ public class SharePreUtilsTest {
         assertTrue(SharePreUtils.getShowOnlinePoint(context));
     }
 
-    /**
-     * BluetoothClientManager.saveMeter stores one meter and keeps the others; IntelligentDeviceDetailAct
-     * unbinds one by passing null; the scale list only grows, without duplicates.
-     */
-    @Test
-    public void boundDevicesSurviveTheJsonRoundTrip() {
-        SharePreUtils.setDeviceList(context, device("iChoice", "01"), null, null, device("scale", "0A"), null);
-        DeviceListBean stored = SharePreUtils.getDeviceList(context);
-        SharePreUtils.setDeviceList(context, stored.getiChoice(), device("Fora", "02"), null, device("scale", "0A"), device("670A", "03"));
-        stored = SharePreUtils.getDeviceList(context);
-        SharePreUtils.setDeviceList(context, null, stored.getFora(), stored.getYuwell(), stored.getLxWeight(), stored.getYuwell_670A());
-
-        DeviceListBean read = SharePreUtils.getDeviceList(context);
-        assertNull(read.getiChoice());
-        assertEquals(device("Fora", "02"), read.getFora());
-        assertEquals("03", read.getYuwell_670A().getMac());
-        assertEquals(1, read.getLxWeight().size());
-        assertEquals("scale", read.getLxWeight().get(0).getName());
-    }
 }

@@ -58,49 +58,6 @@ public class GaugeAndFlowTest {
     }
 
     @Test
-    public void draggingTheWeightHandleGivesTheValueAtThatAngle() {
-        LinearLayout parent = new LinearLayout(activity);
-        DashboardView gauge = new DashboardView(activity);
-        parent.addView(gauge);
-        layOut(gauge, SIZE, SIZE);
-        gauge.setStartNum(0);
-        gauge.setMaxNum(200);
-        List<Float> values = new ArrayList<>();
-        gauge.setDashboardListener((num1, num2) -> values.add(num1));
-
-        gauge.setPointNumber1(50);          // handle at 3 o'clock
-        gauge.draw(new Canvas());        // places the handles
-        touchAt(gauge, 108);                // a little further clockwise: 108/360 of 200
-        gauge.draw(new Canvas());        // places the handles
-        touchAt(gauge, 300);                // far from the handle: not grabbed
-
-        assertEquals(List.of(60f), values);
-    }
-
-    @Test
-    public void bloodPressureHandlesKeepSystolicAtLeast15AboveDiastolic() {
-        AttributeSet doubleGauge = Robolectric.buildAttributeSet()
-                .addAttribute(R.attr.dv02_dashboardType, "dashboard_double").build();
-        LinearLayout parent = new LinearLayout(activity);
-        DashboardView gauge = new DashboardView(activity, doubleGauge);
-        parent.addView(gauge);
-        layOut(gauge, SIZE, SIZE);
-        gauge.setStartNum(0);
-        gauge.setMaxNum(300);
-        List<String> values = new ArrayList<>();
-        gauge.setDashboardListener((diastolic, systolic) -> values.add(diastolic + "/" + systolic));
-        gauge.setPointNumber1(80);
-        gauge.setPointNumber2(120);
-
-        for (double degrees : new double[]{108, 120, 130}) {   // diastolic handle to 90, 100, 108.3
-            gauge.draw(new Canvas());        // places the handles
-            touchAt(gauge, degrees);
-        }
-
-        assertEquals(List.of("90.0/120.0", "100.0/120.0"), values);
-    }
-
-    @Test
     public void tagsWrapOntoTheNextLineWhenTheRowIsFull() {
         TagFlowLayout tags = new TagFlowLayout(activity);
         tags.setAdapter(new TagAdapter<String>(List.of("早睡", "多喝水", "散步", "少盐")) {

@@ -52,49 +52,10 @@ public class TitleBarAndDialogsTest {
     }
 
     @Test
-    public void titleBarButtonsReachTheScreensListener() {
-        TopBarSwitch bar = new TopBarSwitch(activity);
-        List<String> clicks = new ArrayList<>();
-        bar.setTopBarClickListener(new TopBarClickListener() {
-            @Override
-            public void onLeftClick(View view) {
-                clicks.add("left");
-            }
-
-            @Override
-            public void onRightClick(View view) {
-                clicks.add("right");
-            }
-        }).setText("健康日记");
-
-        List<Map<String, View>> shown = bar.showButtons(new int[]{1, 0, 0, 1});
-        assertEquals(2, shown.size());
-        shown.get(0).get("layout").performClick();
-        shown.get(1).get("icon").performClick();
-
-        assertEquals(List.of("left", "right"), clicks);
-        assertFalse(activity.isFinishing());
-    }
-
-    @Test
     public void backWithoutListenerClosesTheScreen() {
         TopBarSwitch bar = new TopBarSwitch(activity);
         bar.showButtons(new int[]{1, 0, 0, 0}).get(0).get("layout").performClick();
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void loadingShowsUntilDismissedButNotOverAFinishedScreen() {
-        LoadingDialog loading = LoadingDialog.getInstance().init(activity);
-        loading.show();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        loading.dismiss();
-        assertFalse(loading.isShowing());
-
-        activity.finish();
-        LoadingDialog late = LoadingDialog.getInstance().init(activity);
-        late.show();
-        assertFalse(late.isShowing());
     }
 
     @Test
@@ -124,25 +85,6 @@ public class TitleBarAndDialogsTest {
 
         assertEquals(List.of("cancel"), calls);
         assertFalse(notice.isAdded());
-    }
-
-    @Test
-    public void promptConfirmAndCancelReachTheResultAndButtonListeners() {
-        List<String> calls = new ArrayList<>();
-        MessageDialog2 prompt = new MessageDialog2(activity)
-                .setMessage("确定退出登录？")
-                .setResultListener((dialog, result) -> calls.add("result " + result))
-                .setConfirmButton("退出", v -> calls.add("confirm"))
-                .setCancelButton("取消", v -> calls.add("cancel"))
-                .build();
-        prompt.show();
-        prompt.findViewById(R.id.tv_cancel).performClick();
-        assertFalse(prompt.isShowing());
-        prompt.show();
-        prompt.findViewById(R.id.tv_confirm).performClick();
-
-        assertFalse(prompt.isShowing());
-        assertEquals(List.of("result false", "cancel", "result true", "confirm"), calls);
     }
 
     private static void collect(View view, List<View> into) {

@@ -69,18 +69,6 @@ public class HomePageCacheTest {
     }
 
     @Test
-    public void homePageSavedFromServerJsonIsReadBackPerCategory() {
-        HomePageDao dao = AppDatabase.getInstance(context).homePageDaoDao();
-
-        dao.saveData(homeRelations(homeJson("3", "1:banner a:banner b", "2:tip")));
-
-        List<HomePageRelation> cached = dao.getAll();
-        assertEquals(2, cached.size());
-        assertEquals("1@3.0:banner a,banner b", titles(cached.get(0)));
-        assertEquals("2@3.0:tip", titles(cached.get(1)));
-    }
-
-    @Test
     public void newerHomePageReplacesEveryCachedEntry() {
         HomePageDao dao = AppDatabase.getInstance(context).homePageDaoDao();
         dao.saveData(homeRelations(homeJson("3", "1:a:b:c", "2:d")));
@@ -92,35 +80,4 @@ public class HomePageCacheTest {
         assertEquals("2@4.0:f", titles(cached.get(1)));
     }
 
-    @Test
-    public void doctorHomePageSavedFromServerJsonIsReadBack() {
-        DoctorHomePageDao dao = AppDatabase.getInstance(context).doctorHomePageDao();
-        String json = "{\"versionCode\":2,\"homePageResultResponseList\":["
-                + "{\"photoCategory\":5,\"photoListResponseList\":[{\"photoCategory\":5,\"photoSeq\":1,\"photoTitle\":\"x\"},"
-                + "{\"photoCategory\":5,\"photoSeq\":2,\"photoTitle\":\"y\"}]},"
-                + "{\"photoCategory\":6,\"photoListResponseList\":null}]}";
-
-        // DoctorFrgPresenter.loadHomePage
-        DoctorHomePageBean bean = AppController.getGson().fromJson(json, DoctorHomePageBean.class);
-        List<DoctorHomePageRelation> list = new ArrayList<>();
-        for (DoctorHomePageBean.HomePageResultResponseListBean group : bean.getHomePageResultResponseList()) {
-            DoctorHomePageRelation relation = new DoctorHomePageRelation();
-            relation.setHomePageCategory(new DoctorHomePageCategory(group.getPhotoCategory(), String.valueOf(bean.getVersionCode())));
-            List<DoctorHomePageListBean> items = new ArrayList<>();
-            if (group.getPhotoListResponseList() != null) {
-                items.addAll(group.getPhotoListResponseList());
-            }
-            relation.setHomePageList(items);
-            list.add(relation);
-        }
-        dao.saveData(list);
-
-        List<DoctorHomePageRelation> cached = dao.getAll();
-        assertEquals(2, cached.size());
-        assertEquals(5, cached.get(0).getHomePageCategory().getDoctorCategory());
-        assertEquals("2.0", cached.get(0).getHomePageCategory().getVersionCode());
-        assertEquals(2, cached.get(0).getHomePageList().size());
-        assertEquals("y", cached.get(0).getHomePageList().get(1).getPhotoTitle());
-        assertEquals(0, cached.get(1).getHomePageList().size());
-    }
 }

@@ -88,7 +88,7 @@ public class ReportJobsTest {
         shadowOf(upload).receiveResult(album, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_success", picked));
 
         idle();
-        com.wellevel.smarthealth.ui.consultation.DoctorConsultationTest.tap(upload.findViewById(R.id.btn_upload));
+        tap(upload.findViewById(R.id.btn_upload));
         await(upload::isFinishing);
         List<JsonObject> mine = DevServer.store().where("checkReports", r -> "血常规".equals(Store.s(r, "reportName")));
         assertEquals(1, mine.size());
@@ -125,6 +125,16 @@ public class ReportJobsTest {
     private static View dialogView(int id) {
         Dialog d = ShadowDialog.getLatestDialog();
         return d == null || !d.isShowing() ? null : d.findViewById(id);
+    }
+
+    /** a user's tap on a button the app guards against double taps (CommonUtils drops taps within 500 ms of the last) */
+    private static void tap(View v) {
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        v.performClick();
     }
 
     private static void idle() {

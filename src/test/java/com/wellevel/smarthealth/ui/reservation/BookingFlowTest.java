@@ -67,7 +67,16 @@ import devserver.Store;
 @RunWith(RobolectricTestRunner.class)
 public class BookingFlowTest {
     /** an ID card number of a child born 2012 */
-    static final String MINOR = "110105201209010036";
+    /** An ID card number of someone ten years old today (birth date in it, check digit computed). */
+    static final String MINOR = idCardNumber("110105" + java.time.LocalDate.now().minusYears(10)
+            .format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE) + "003");
+
+    static String idCardNumber(String first17) {
+        int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) sum += (first17.charAt(i) - '0') * weights[i];
+        return first17 + "10X98765432".charAt(sum % 11);
+    }
 
     static {
         DevServer.start();

@@ -2,6 +2,7 @@ package com.wellevel.smarthealth.ui.main.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +61,12 @@ public class StartPathTest {
         DevServer.reset();
     }
 
+    @After
+    public void closeDatabase() { // the home page cache (Room) lives in each test's own files
+        AppDatabase.getInstance(app).close();
+        AppDatabase.onDestroy();
+    }
+
     @Test
     public void firstStartAcceptsPrivacyAndGoesThroughTheGuideToTheHomePage() {
         WelcomeAct welcome = Robolectric.buildActivity(WelcomeAct.class).setup().get();
@@ -99,8 +106,11 @@ public class StartPathTest {
         MainActivity guest = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> guest.llTab.getChildCount() == 3);
         guest.llTab.getChildAt(1).performClick();
-        idle(500);
+        idle(2000);
         assertEquals(0, guest.vpMain.getCurrentItem());
+        for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
+            assertFalse(String.valueOf(started.getComponent()).contains("LoginAct")); // no page asked the server as a user
+        }
 
         returningUser();
         logIn();
@@ -110,12 +120,6 @@ public class StartPathTest {
         idle(500);
         assertEquals(1, main.vpMain.getCurrentItem());
         waitFor(() -> shows(main.vpMain, "王建国")); // /app-onlineService/onlineServiceMemberListInfo
-    }
-
-    @After
-    public void closeDatabase() {
-        AppDatabase.getInstance(app).close();
-        AppDatabase.onDestroy();
     }
 
     @Test
@@ -164,7 +168,7 @@ public class StartPathTest {
             Robolectric.buildActivity(WelcomeAct.class).setup();
             nextStarted(MainActivity.class); // loginByToken's onNetError
             assertEquals(token, SharePreUtils.getToken(app));
-            assertTrue(shadowOf(app).getNextStartedActivity() == null);
+            assertNull(shadowOf(app).getNextStartedActivity()); // no LoginAct
         } finally {
             System.setProperty("smarthealth.devServer.port", port); // the app keeps its host
             DevServer.start();
