@@ -1,43 +1,10 @@
 package com.wellevel.smarthealth.widget.appWidget;
 
-import android.appwidget.AppWidgetManager;
-import android.appwidget.AppWidgetProvider;
-import android.content.Context;
-import android.content.Intent;
-
 import com.wellevel.smarthealth.service.AppWeight2_2Service;
 
-/**
- * Home-screen card 2x2 with the daily question: AppWeight2_2Service fetches the question,
- * draws the card (layout_2_2_card_widget) and refreshes it every 12 hours while a card is placed.
- */
-public class AppWidget2_2Provider extends AppWidgetProvider {
-
-    @Override
-    public void onEnabled(Context context) {
-        super.onEnabled(context);
-        startUpdates(context);
-    }
-
-    @Override
-    public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-        super.onUpdate(context, appWidgetManager, appWidgetIds);
-        startUpdates(context);
-    }
-
-    @Override
-    public void onDisabled(Context context) {
-        super.onDisabled(context);
-        context.stopService(new Intent(context, AppWeight2_2Service.class));
-    }
-
-    private void startUpdates(Context context) {
-        Intent intent = new Intent(context, AppWeight2_2Service.class);
-        intent.putExtra("isDayPlay", true);
-        try {
-            context.startService(intent);
-        } catch (IllegalStateException e) {
-            // Android 8+ refuses background starts; the next update from the launcher retries.
-        }
+/** The 2x2 daily-question card (layout_2_2_card_widget), drawn by AppWeight2_2Service. */
+public class AppWidget2_2Provider extends DailyQuestionWidgetProvider {
+    public AppWidget2_2Provider() {
+        super(AppWeight2_2Service.class);
     }
 }
