@@ -132,7 +132,7 @@ public class AddItemFamily extends Family {
         return sum.setScale(2, RoundingMode.HALF_UP);
     }
 
-    /** an unpaid order for the chosen add-on items */
+    /** an unpaid order for the chosen add-on items, with the booking it is for */
     private Object order(Req req) {
         List<JsonObject> items = chosen(req);
         BigDecimal amount = amount(items);
@@ -156,6 +156,12 @@ public class AddItemFamily extends Family {
                 "orderName", "体检加项：" + names, "orderAmount", amount.toPlainString(), "_owner", req.me(),
                 "_payStatus", UNPAID, "_totalAmount", total.setScale(2, RoundingMode.HALF_UP).toPlainString(), "_createTime", Store.now());
         o.add("_items", itemRows);
+        JsonObject booking = new JsonObject(); // the booking the order is for, as the form sent it
+        for (String k : new String[]{"cardNum", "serviceId", "groupId", "itemId", "storeId", "providerId", "bookTime", "bookSource",
+                "customerId", "name", "phone", "certType", "certNumber", "gender", "marray", "birth"}) {
+            booking.addProperty(k, req.str(k));
+        }
+        o.add("_booking", booking);
         req.store.insert("addItemOrders", o);
         return Store.pick(o, "orderId", "orderCode", "orderName", "orderAmount");
     }

@@ -263,6 +263,7 @@ public class HealthRecordJobsTest {
         // diastolic dragged from 80 to 110, 10 under the systolic 120: the gauge does not take it
         drag(entry.findViewById(R.id.dashboardView), 80 * 360f / 175, 110 * 360f / 175);
         assertEquals("80", text(entry, R.id.btn_diastole));
+        int before = DevServer.store().rows("bloodPressure").size();
 
         ((EditText) entry.findViewById(R.id.btn_shrink)).setText("100");
         ((EditText) entry.findViewById(R.id.btn_diastole)).setText("90");
@@ -271,8 +272,7 @@ public class HealthRecordJobsTest {
 
         assertEquals("收缩压与舒张压相差不能小于15", ShadowToast.getTextOfLatestToast());
         assertFalse(entry.isFinishing());
-        assertEquals(0, DevServer.store().where("bloodPressure", r -> Store.s(r, "measureTime").startsWith(Store.today())
-                && r.get("sbp").getAsInt() == 100).size());
+        assertEquals(before, DevServer.store().rows("bloodPressure").size());
     }
 
     @Test
