@@ -1,21 +1,18 @@
 package com.wellevel.smarthealth.api;
 
+import static com.wellevel.smarthealth.dev.Jobs.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.wellevel.smarthealth.AppController;
+import com.wellevel.smarthealth.dev.Jobs;
 import com.wellevel.smarthealth.model.bean.ExchangeInfoBean;
-import com.wellevel.smarthealth.model.bean.LoginBean;
 import com.wellevel.smarthealth.utils.SharePreUtils;
 
-import java.time.Duration;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
 
 import app.api.ApiEndpoints;
 import devserver.DevServer;
@@ -39,14 +36,7 @@ public class HttpMethodsRulesTest {
     @Before
     public void logIn() {
         DevServer.reset();
-        Map<String, Object> params = ApiEndpoints.buildCommonParams();
-        params.put("phoneNumber", PHONE);
-        call("/app-login/checkCode", params);
-        params.put("verifyCode", DevServer.issuedCode(PHONE));
-        LoginBean login = AppController.getGson().fromJson(call("/app-login/loginCode", params), LoginBean.class);
-        SharePreUtils.setToken(app, login.getToken());
-        SharePreUtils.setUId(app, login.getUid());
-        SharePreUtils.setPersonId(app, login.getPersonId());
+        Jobs.logInByCode(PHONE);
     }
 
     @Test
@@ -71,36 +61,5 @@ public class HttpMethodsRulesTest {
         assertEquals("error 2050109 登录已失效，请重新登录", call("/app-customer/customerCheckUnlock", params));
         assertEquals("stale-token", SharePreUtils.getToken(app));
         assertNull(shadowOf(app).getNextStartedActivity()); // no LoginAct
-    }
-
-    /** the answer's data, or "error CODE MESSAGE" (onError), or "net ..." (onNetError) */
-    private static String call(String path, Map<String, Object> params) {
-        AtomicReference<String> data = new AtomicReference<>();
-        HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
-            @Override
-            public void onSuccess(String d) {
-                data.set(d == null ? "" : d);
-            }
-
-            @Override
-            public void onError(String code, String message) {
-                data.set("error " + code + " " + message);
-            }
-
-            @Override
-            public void onNetError(Exception e) {
-                data.set("net " + e);
-            }
-        }, path, params);
-        for (int i = 0; i < 200 && data.get() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(path, data.get() != null);
-        return data.get();
     }
 }

@@ -1,5 +1,6 @@
 package com.wellevel.smarthealth.device;
 
+import static com.wellevel.smarthealth.dev.Jobs.awaitAppTime;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -42,7 +43,6 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import devicesim.BleSim;
 import devicesim.BpMeterSim;
@@ -132,13 +132,13 @@ public class DeviceJobsTest {
         assertEquals("正在搜索...", text(dialog, R.id.tv_search_status));
 
         // three scans of 3 s, then the meters found are listed
-        waitFor(() -> dialog.findViewById(R.id.recycler_view).getVisibility() == View.VISIBLE);
+        awaitAppTime(30_000, () -> dialog.findViewById(R.id.recycler_view).getVisibility() == View.VISIBLE);
         RecyclerView found = dialog.findViewById(R.id.recycler_view);
         assertEquals(1, found.getAdapter().getItemCount());
         assertEquals("去绑定", text(dialog, R.id.btn2));
         dialog.findViewById(R.id.btn2).performClick();
 
-        waitFor(() -> "解绑".equals(bind.getText().toString()));
+        awaitAppTime(30_000, () -> "解绑".equals(bind.getText().toString()));
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.ll_success).getVisibility());
         DeviceItemBean bound = SharePreUtils.getDeviceList(app).getYuwell();
         assertEquals(meter.getMac(), bound.getMac());
@@ -153,9 +153,9 @@ public class DeviceJobsTest {
         assertEquals(UpdateWeightInfoAct.class.getName(), next.getComponent().getClassName());
         UpdateWeightInfoAct info = Robolectric.buildActivity(UpdateWeightInfoAct.class, next).setup().get();
         RadioGroup gender = info.findViewById(R.id.rg_gender);
-        waitFor(() -> gender.getCheckedRadioButtonId() == R.id.rb_man); // the profile has arrived
+        awaitAppTime(30_000, () -> gender.getCheckedRadioButtonId() == R.id.rb_man); // the profile has arrived
         info.findViewById(R.id.btn_next).performClick();
-        waitFor(() -> shadowOf(info).peekNextStartedActivity() != null);
+        awaitAppTime(30_000, () -> shadowOf(info).peekNextStartedActivity() != null);
 
         Intent scale = shadowOf(info).getNextStartedActivity();
         assertEquals(BluetoothClientManager.BluetoothDeviceType.TYPE_LX_WEIGHT_GBF_2011_B2.ordinal(), scale.getIntExtra("type", -1));
@@ -176,19 +176,19 @@ public class DeviceJobsTest {
             Button bind = detail.findViewById(R.id.btn_bind);
             bind.performClick();
             Dialog dialog = ShadowDialog.getLatestDialog();
-            waitFor(() -> dialog.findViewById(R.id.recycler_view).getVisibility() == View.VISIBLE);
+            awaitAppTime(30_000, () -> dialog.findViewById(R.id.recycler_view).getVisibility() == View.VISIBLE);
             dialog.findViewById(R.id.btn2).performClick(); // 去绑定
 
-            waitFor(() -> "解绑".equals(bind.getText().toString()));
+            awaitAppTime(30_000, () -> "解绑".equals(bind.getText().toString()));
             assertEquals(List.of(scale.getMac()), DeviceUtil.getLxMacs(BluetoothClientManager.BluetoothDeviceType.TYPE_LX_WEIGHT_GBF_2011_B2));
-            waitFor(scale::isReady);
+            awaitAppTime(30_000, scale::isReady);
             // device id, check code, bind notice, init answer, ready for weighings
             assertEquals(List.of(0x0001, 0x0008, 0x0003, 0x000A, 0x4801), scale.getReceivedCommands());
 
             bind.performClick(); // 解绑: the scale SDK lets it go too
             assertEquals("立即绑定", bind.getText().toString());
             assertTrue(DeviceUtil.getLxMacs(BluetoothClientManager.BluetoothDeviceType.TYPE_ALL).isEmpty());
-            waitFor(() -> !scale.isConnected());
+            awaitAppTime(30_000, () -> !scale.isConnected());
         } finally {
             scaleOff(scale);
         }
@@ -202,15 +202,15 @@ public class DeviceJobsTest {
             scale.powerOn();
             Robolectric.buildActivity(MainActivity.class).setup();
             // the home screen starts the scale SDK, which finds the bound scale and logs in to it
-            waitFor(scale::isReady);
+            awaitAppTime(30_000, scale::isReady);
             assertEquals(List.of(0x0001, 0x0008, 0x000A, 0x4801), scale.getReceivedCommands());
 
             assertEquals(1, scale.weigh(72.5, 500, System.currentTimeMillis() / 1000));
-            waitFor(() -> ShadowDialog.getLatestDialog() instanceof BluetoothDialog && ShadowDialog.getLatestDialog().isShowing());
+            awaitAppTime(30_000, () -> ShadowDialog.getLatestDialog() instanceof BluetoothDialog && ShadowDialog.getLatestDialog().isShowing());
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertEquals("72.5kg", text(dialog, R.id.tv_result2));
             dialog.findViewById(R.id.btn2).performClick(); // 保存记录
-            waitFor(() -> !dialog.isShowing());
+            awaitAppTime(30_000, () -> !dialog.isShowing());
             List<JsonObject> saved = DevServer.store().where("weight", "source", "3");
             assertEquals(1, saved.size());
             assertEquals(72.5, saved.get(0).get("customerWeight").getAsDouble(), 0.001);
@@ -244,16 +244,16 @@ public class DeviceJobsTest {
         meter.powerOn();
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // the home screen looks for the bound meter by itself and connects it
-        waitFor(meter::isConnected);
+        awaitAppTime(30_000, meter::isConnected);
         assertEquals(1, meter.measure(128, 82, 70));
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof BluetoothDialog && ShadowDialog.getLatestDialog().isShowing());
+        awaitAppTime(30_000, () -> ShadowDialog.getLatestDialog() instanceof BluetoothDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("128mmHg", text(dialog, R.id.tv_result1));
         assertEquals("82mmHg", text(dialog, R.id.tv_result2));
         assertEquals("70次/分", text(dialog, R.id.tv_result3));
 
         dialog.findViewById(R.id.btn2).performClick(); // 保存记录
-        waitFor(() -> !dialog.isShowing());
+        awaitAppTime(30_000, () -> !dialog.isShowing());
         List<JsonObject> saved = DevServer.store().where("bloodPressure", "customerId", "P1001");
         saved.removeIf(row -> row.get("source").getAsInt() != 3); // the seed's are typed in (1)
         assertEquals(1, saved.size());
@@ -276,7 +276,7 @@ public class DeviceJobsTest {
         fora.measure(126, at);
 
         Robolectric.buildActivity(MainActivity.class).setup();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof BluetoothDialog && ShadowDialog.getLatestDialog().isShowing());
+        awaitAppTime(30_000, () -> ShadowDialog.getLatestDialog() instanceof BluetoothDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(2, fora.getCommandsAnswered()); // the record's time, then its value
         assertEquals("7.0mmol/L", text(dialog, R.id.tv_sugar));
@@ -286,11 +286,11 @@ public class DeviceJobsTest {
         dialog.findViewById(R.id.btn2).performClick();
         assertTrue(dialog.isShowing());
         GridView slots = dialog.findViewById(R.id.gv_sugar);
-        waitFor(() -> slots.getAdapter() != null && slots.getAdapter().getCount() == 8);
+        awaitAppTime(30_000, () -> slots.getAdapter() != null && slots.getAdapter().getCount() == 8);
         slots.performItemClick(slots.getAdapter().getView(0, null, slots), 0, 0); // 空腹
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         dialog.findViewById(R.id.btn2).performClick();
-        waitFor(() -> !dialog.isShowing());
+        awaitAppTime(30_000, () -> !dialog.isShowing());
         List<JsonObject> saved = DevServer.store().where("bloodSugar", "measureTime", "2026-12-14 07:30");
         assertEquals(1, saved.size());
         assertEquals(7.0, saved.get(0).get("customerGlu").getAsDouble(), 0.001);
@@ -308,9 +308,9 @@ public class DeviceJobsTest {
         Button bind = detail.findViewById(R.id.btn_bind);
         meter.powerOn();
         bind.performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view).getVisibility() == View.VISIBLE);
+        awaitAppTime(30_000, () -> ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view).getVisibility() == View.VISIBLE);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn2).performClick();
-        waitFor(() -> "解绑".equals(bind.getText().toString()));
+        awaitAppTime(30_000, () -> "解绑".equals(bind.getText().toString()));
         assertTrue(meter.isConnected());
 
         bind.performClick();
@@ -336,7 +336,7 @@ public class DeviceJobsTest {
         shadowOf(Looper.getMainLooper()).idle(); // the tap after a moment
         detail.findViewById(R.id.btn_bind).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        waitFor(() -> "什么都没有发现...".equals(text(dialog, R.id.tv_search_status)));
+        awaitAppTime(30_000, () -> "什么都没有发现...".equals(text(dialog, R.id.tv_search_status)));
         assertEquals("重新连接", text(dialog, R.id.btn2));
         assertNull(SharePreUtils.getDeviceList(app).getYuwell());
         other.powerOff();
@@ -359,24 +359,24 @@ public class DeviceJobsTest {
 
         // leaving a device page asks the home screen to look again, whatever the setting
         Robolectric.buildActivity(IntelligentDeviceDetailAct.class, detailIntent()).setup().pause().stop().destroy();
-        waitFor(meter::isConnected);
+        awaitAppTime(30_000, meter::isConnected);
 
         setting.findViewById(R.id.btn_login_out).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        waitFor(() -> !meter.isConnected());
+        awaitAppTime(30_000, () -> !meter.isConnected());
     }
 
     /** Opens the device list and taps the row of this device; returns the screen it starts. */
     private Intent openFromDeviceList(String title) {
         IntelligentDeviceListAct list = Robolectric.buildActivity(IntelligentDeviceListAct.class).setup().get();
         ViewGroup rows = list.findViewById(R.id.ll_root);
-        waitFor(() -> rows.getChildCount() == 4);
+        awaitAppTime(30_000, () -> rows.getChildCount() == 4);
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (title.equals(((TextView) rows.getChildAt(i).findViewById(R.id.tv_title)).getText().toString())) {
                 rows.getChildAt(i).performClick();
             }
         }
-        waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
+        awaitAppTime(30_000, () -> shadowOf(list).peekNextStartedActivity() != null);
         return shadowOf(list).getNextStartedActivity();
     }
 
@@ -399,22 +399,5 @@ public class DeviceJobsTest {
 
     private static String text(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
-    /** Runs the main looper (clock moving 100 ms a step) until the condition holds; at most 30 s of app time. */
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        throw new AssertionError("condition not reached");
     }
 }

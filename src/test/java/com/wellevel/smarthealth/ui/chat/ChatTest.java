@@ -1,13 +1,11 @@
 package com.wellevel.smarthealth.ui.chat;
 
+import static com.wellevel.smarthealth.dev.Jobs.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.EditText;
@@ -19,17 +17,15 @@ import com.tencent.imsdk.v2.V2TIMMessageListGetOption;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.wellevel.smarthealth.AppController;
 import com.wellevel.smarthealth.R;
+import com.wellevel.smarthealth.dev.Jobs;
 import com.wellevel.smarthealth.model.chat.Message;
 import com.wellevel.smarthealth.ui.chat.view.ChatActivity;
 import com.wellevel.smarthealth.utils.SharePreUtils;
 
 import devserver.DevServer;
-import devserver.Store;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** The chat with the doctor team (Tencent IM stand-in + the server's room and history). */
@@ -52,11 +47,7 @@ public class ChatTest {
     @Before
     public void login() {
         DevServer.reset();
-        app = RuntimeEnvironment.getApplication();
-        Store.Session session = DevServer.store().login("U1001");
-        SharePreUtils.setToken(app, session.token);
-        SharePreUtils.setUId(app, "U1001");
-        SharePreUtils.setPersonId(app, "P1001");
+        app = Jobs.logIn("U1001", "P1001");
         SharePreUtils.setUserSign(app, "sig-U1001");
         // the privacy policy was accepted: the SDKs (Tencent IM among them) are set up
         ((AppController) app).setupApp();
@@ -125,21 +116,6 @@ public class ChatTest {
             }
         });
         return out;
-    }
-
-    /** runs the main looper until the condition holds (HTTP answers arrive there), at most 10 s */
-    static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (condition.getAsBoolean()) return;
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     /** the chat list holds a message with this text */

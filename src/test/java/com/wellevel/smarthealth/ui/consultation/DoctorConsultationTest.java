@@ -1,5 +1,8 @@
 package com.wellevel.smarthealth.ui.consultation;
 
+import static com.wellevel.smarthealth.dev.Jobs.await;
+import static com.wellevel.smarthealth.dev.Jobs.find;
+import static com.wellevel.smarthealth.dev.Jobs.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,30 +12,25 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.wellevel.smarthealth.R;
+import com.wellevel.smarthealth.dev.Jobs;
 import com.wellevel.smarthealth.ui.consultation.view.DoctorConsultationAct;
 import com.wellevel.smarthealth.ui.consultation.view.DoctorConsultationInfoAct;
 import com.wellevel.smarthealth.ui.consultation.view.DoctorConsultationPicActivity;
-import com.wellevel.smarthealth.utils.SharePreUtils;
 
 import devserver.DevServer;
 import devserver.Store;
 
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,11 +48,7 @@ public class DoctorConsultationTest {
     @Before
     public void login() {
         DevServer.reset();
-        app = RuntimeEnvironment.getApplication();
-        Store.Session session = DevServer.store().login("U1001");
-        SharePreUtils.setToken(app, session.token);
-        SharePreUtils.setUId(app, "U1001");
-        SharePreUtils.setPersonId(app, "P1001");
+        app = Jobs.logIn("U1001", "P1001");
     }
 
     @Test
@@ -118,49 +112,10 @@ public class DoctorConsultationTest {
         return DevServer.store().where("doctorConsults", r -> "P1001".equals(Store.s(r, "_owner")) && "1".equals(Store.s(r, "status")));
     }
 
-    /** runs the main looper until the condition holds (HTTP answers arrive there), at most 10 s */
-    static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (condition.getAsBoolean()) return;
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    /** a user's tap on a button the app guards against double taps (CommonUtils drops taps within 500 ms of the last) */
-    static void tap(View v) {
-        try {
-            Thread.sleep(600);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        v.performClick();
-    }
-
     /** the view itself or the nearest parent that takes clicks */
     static View clickable(View v) {
         while (v != null && !v.hasOnClickListeners()) v = (View) v.getParent();
         assertNotNull(v);
         return v;
-    }
-
-    /** the shown view whose text is exactly this */
-    static View find(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,8 +1,8 @@
 package com.wellevel.smarthealth.ui.consultation;
 
-import static com.wellevel.smarthealth.ui.consultation.DoctorConsultationTest.await;
-import static com.wellevel.smarthealth.ui.consultation.DoctorConsultationTest.find;
-import static com.wellevel.smarthealth.ui.consultation.DoctorConsultationTest.tap;
+import static com.wellevel.smarthealth.dev.Jobs.await;
+import static com.wellevel.smarthealth.dev.Jobs.find;
+import static com.wellevel.smarthealth.dev.Jobs.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,10 +14,10 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.wellevel.smarthealth.R;
+import com.wellevel.smarthealth.dev.Jobs;
 import com.wellevel.smarthealth.ui.consultation.view.ConsultationTypeAct;
 import com.wellevel.smarthealth.ui.consultation.view.SelectDateAct;
 import com.wellevel.smarthealth.ui.reservation.view.ReservationSuccessAct;
-import com.wellevel.smarthealth.utils.SharePreUtils;
 
 import devserver.DevServer;
 import devserver.Store;
@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Booking a video consultation: theme and description, then a day and a time slot. */
@@ -44,11 +43,7 @@ public class VideoBookingTest {
     @Before
     public void login() {
         DevServer.reset();
-        app = RuntimeEnvironment.getApplication();
-        Store.Session session = DevServer.store().login("U1001");
-        SharePreUtils.setToken(app, session.token);
-        SharePreUtils.setUId(app, "U1001");
-        SharePreUtils.setPersonId(app, "P1001");
+        app = Jobs.logIn("U1001", "P1001");
     }
 
     @Test

@@ -1,12 +1,11 @@
 package com.wellevel.smarthealth.ui.doctor;
 
+import static com.wellevel.smarthealth.dev.Jobs.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -20,11 +19,8 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.wellevel.smarthealth.AppController;
 import com.wellevel.smarthealth.R;
-import com.wellevel.smarthealth.api.HttpMethods;
-import com.wellevel.smarthealth.api.NetCallBack;
-import com.wellevel.smarthealth.model.bean.LoginBean;
+import com.wellevel.smarthealth.dev.Jobs;
 import com.wellevel.smarthealth.model.bean.BloodSugarResult;
 import com.wellevel.smarthealth.ui.doctor.view.BloodPressureAct;
 import com.wellevel.smarthealth.ui.doctor.view.BloodSugarAct;
@@ -42,15 +38,11 @@ import com.wellevel.smarthealth.ui.personal.view.PerfectHistoryAct;
 import com.wellevel.smarthealth.ui.record.view.EmrRecordAct;
 import com.wellevel.smarthealth.ui.doctor.view.BloodPressureNoticeAct;
 import com.wellevel.smarthealth.ui.doctor.view.HealthHistoryAct;
-import com.wellevel.smarthealth.utils.SharePreUtils;
 import com.wellevel.smarthealth.widget.dashboard.DashboardView;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import app.api.ApiEndpoints;
 import devserver.DevServer;
@@ -61,7 +53,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -85,15 +76,7 @@ public class HealthRecordJobsTest {
         DevServer.reset();
         // each test starts the fake clock afresh, but the app's double-tap guard remembers the last test's tap
         ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
-        Context app = RuntimeEnvironment.getApplication();
-        Map<String, Object> params = ApiEndpoints.buildCommonParams();
-        params.put("phoneNumber", PHONE);
-        call("/app-login/checkCode", params);
-        params.put("verifyCode", DevServer.issuedCode(PHONE));
-        LoginBean login = AppController.getGson().fromJson(call("/app-login/loginCode", params), LoginBean.class);
-        SharePreUtils.setToken(app, login.getToken());
-        SharePreUtils.setUId(app, login.getUid());
-        SharePreUtils.setPersonId(app, login.getPersonId());
+        Jobs.logInByCode(PHONE);
     }
 
     @Test
@@ -106,7 +89,7 @@ public class HealthRecordJobsTest {
         assertEquals("120", text(entry, R.id.btn_shrink));
 
         entry.findViewById(R.id.btn_save).performClick();
-        waitFor(() -> entry.isFinishing());
+        await(50, () -> entry.isFinishing());
 
         JsonObject saved = DevServer.store().where("bloodPressure", "_owner", "P1001").get(0);
         assertEquals(120, saved.get("sbp").getAsInt());
@@ -117,20 +100,20 @@ public class HealthRecordJobsTest {
 
         Activity history = Robolectric.buildActivity(HealthHistoryAct.class,
                 new Intent().putExtra("type", 101)).setup().get();
-        waitFor(() -> texts(history).contains("120/90"));
+        await(50, () -> texts(history).contains("120/90"));
     }
 
     @Test
     public void bloodSugarDraggedOnTheGaugeWithItsSceneIsSavedAndListedInItsHistory() {
         BloodSugarAct entry = Robolectric.buildActivity(BloodSugarAct.class, new Intent()).setup().get();
-        waitFor(() -> ((GridView) entry.findViewById(R.id.gridView)).getAdapter() != null);
+        await(50, () -> ((GridView) entry.findViewById(R.id.gridView)).getAdapter() != null);
         drag(entry.findViewById(R.id.dashboardView), 0, 72);   // 72/360 of 25 mmol/L
         assertEquals("5.0", text(entry, R.id.et_sugar));
         GridView scenes = entry.findViewById(R.id.gridView);
         scenes.performItemClick(scenes.getAdapter().getView(0, null, scenes), 0, 0);   // 空腹
 
         entry.findViewById(R.id.btn_save).performClick();
-        waitFor(() -> entry.isFinishing());
+        await(50, () -> entry.isFinishing());
 
         JsonObject saved = DevServer.store().where("bloodSugar", "_owner", "P1001").get(0);   // newest first
         assertEquals(5.0, saved.get("customerGlu").getAsDouble(), 0);
@@ -140,7 +123,7 @@ public class HealthRecordJobsTest {
 
         Activity history = Robolectric.buildActivity(HealthHistoryAct.class,
                 new Intent().putExtra("type", 102)).setup().get();
-        waitFor(() -> texts(history).contains("5.0"));
+        await(50, () -> texts(history).contains("5.0"));
     }
 
     @Test
@@ -151,7 +134,7 @@ public class HealthRecordJobsTest {
         assertEquals("60.0", text(entry, R.id.et_weight));
 
         entry.findViewById(R.id.btn_save).performClick();
-        waitFor(() -> entry.isFinishing());
+        await(50, () -> entry.isFinishing());
 
         JsonObject saved = DevServer.store().where("weight", "_owner", "P1001").get(0);   // newest first
         assertEquals(60.0, saved.get("customerWeight").getAsDouble(), 0);
@@ -161,7 +144,7 @@ public class HealthRecordJobsTest {
 
         Activity history = Robolectric.buildActivity(HealthHistoryAct.class,
                 new Intent().putExtra("type", 104)).setup().get();
-        waitFor(() -> texts(history).containsAll(List.of("19.6", "60.0")));
+        await(50, () -> texts(history).containsAll(List.of("19.6", "60.0")));
     }
 
     @Test
@@ -178,13 +161,13 @@ public class HealthRecordJobsTest {
         shadowOf(Looper.getMainLooper()).idle();   // taps are debounced until the main thread runs again
 
         form.findViewById(R.id.btn_next).performClick();
-        waitFor(() -> form.isFinishing());
+        await(50, () -> form.isFinishing());
 
         JsonObject saved = DevServer.store().find("emr", "title", "复诊高血压");
         assertEquals(Store.today(), Store.s(saved, "doctorDate"));
         assertEquals("心内科", Store.s(saved, "office"));
         Activity again = Robolectric.buildActivity(EmrRecordAct.class, new Intent()).setup().get();
-        waitFor(() -> texts(again).containsAll(List.of("标题：复诊高血压", "医院：朝阳医院")));
+        await(50, () -> texts(again).containsAll(List.of("标题：复诊高血压", "医院：朝阳医院")));
     }
 
     @Test
@@ -198,12 +181,12 @@ public class HealthRecordJobsTest {
         ((EditText) form.findViewById(R.id.et_content)).setText("每日一次，每次一片");
 
         form.findViewById(R.id.btn_save).performClick();
-        waitFor(() -> form.isFinishing());
+        await(50, () -> form.isFinishing());
 
         JsonObject saved = DevServer.store().find("medicine", "medicine", "硝苯地平缓释片");
         assertEquals("每日一次，每次一片", Store.s(saved, "remark"));
         Activity again = Robolectric.buildActivity(MedicineManageHistoryAct.class, fromPersonal).setup().get();
-        waitFor(() -> texts(again).contains("药品名称: 硝苯地平缓释片"));
+        await(50, () -> texts(again).contains("药品名称: 硝苯地平缓释片"));
     }
 
     @Test
@@ -222,37 +205,37 @@ public class HealthRecordJobsTest {
         shadowOf(entry).receiveResult(opened.intent, shadowOf(summaryForm).getResultCode(), shadowOf(summaryForm).getResultIntent());
 
         clickText(entry.getWindow().getDecorView(), "保存日记");
-        waitFor(() -> entry.isFinishing());
+        await(50, () -> entry.isFinishing());
 
         JsonObject saved = DevServer.store().find("diaries", "diaryContent", "今天散步一小时，睡得早");
         assertEquals(1, saved.get("showDoctor").getAsInt());   // shared with the doctor by default
         Activity again = Robolectric.buildActivity(HealthDiaryListAct.class, new Intent()).setup().get();
-        waitFor(() -> texts(again).contains("今天散步一小时，睡得早"));
+        await(50, () -> texts(again).contains("今天散步一小时，睡得早"));
         // opened from the list, then its summary
         clickText(again.getWindow().getDecorView(), "今天散步一小时，睡得早");
         Activity detail = Robolectric.buildActivity(HealthDiaryDetailAct.class, shadowOf(again).getNextStartedActivity()).setup().get();
-        waitFor(() -> texts(detail).contains("今天散步一小时，睡得早"));
+        await(50, () -> texts(detail).contains("今天散步一小时，睡得早"));
         detail.findViewById(R.id.tv_go_diary).performClick();
         Activity summary = Robolectric.buildActivity(CheckHealthDiarySummaryAct.class, shadowOf(detail).getNextStartedActivity()).setup().get();
-        waitFor(() -> texts(summary).contains("128"));
+        await(50, () -> texts(summary).contains("128"));
     }
 
     @Test
     public void allergyChosenFromTheHealthArchiveIsSavedAndTheArchiveShowsItCompleted() {
         HealthArchiveAct archive = Robolectric.buildActivity(HealthArchiveAct.class, new Intent()).setup().get();
-        waitFor(() -> "未完善".equals(statusOf(archive, "过敏")));
+        await(50, () -> "未完善".equals(statusOf(archive, "过敏")));
         clickText(archive.getWindow().getDecorView(), "过敏");
         ShadowActivity.IntentForResult opened = shadowOf(archive).getNextStartedActivityForResult();
         PerfectHistoryAct form = Robolectric.buildActivity(PerfectHistoryAct.class, opened.intent).setup().get();
-        waitFor(() -> texts(form).contains("青霉素"));
+        await(50, () -> texts(form).contains("青霉素"));
         clickText(form.getWindow().getDecorView(), "青霉素");
 
         form.findViewById(R.id.btn_save).performClick();
-        waitFor(() -> form.isFinishing());
+        await(50, () -> form.isFinishing());
 
         assertEquals("AL11", Store.s(DevServer.store().find("history", "_kind", "allergy"), "childId"));
         shadowOf(archive).receiveResult(opened.intent, shadowOf(form).getResultCode(), null);
-        waitFor(() -> "已完善".equals(statusOf(archive, "过敏")));
+        await(50, () -> "已完善".equals(statusOf(archive, "过敏")));
     }
 
     // ---------- the rules the entries rest on ----------
@@ -281,17 +264,17 @@ public class HealthRecordJobsTest {
         BloodPressureAct entry = Robolectric.buildActivity(BloodPressureAct.class, member).setup().get();
         ((EditText) entry.findViewById(R.id.btn_shrink)).setText("110");
         entry.findViewById(R.id.btn_save).performClick();
-        waitFor(() -> entry.isFinishing());
+        await(50, () -> entry.isFinishing());
         assertEquals(110, DevServer.store().where("bloodPressure", "_owner", "P1003").get(0).get("sbp").getAsInt());
 
         Activity history = Robolectric.buildActivity(HealthHistoryAct.class, new Intent(member).putExtra("type", 101)).setup().get();
-        waitFor(() -> texts(history).contains("110/80"));   // the user's own readings would show without theirs
+        await(50, () -> texts(history).contains("110/80"));   // the user's own readings would show without theirs
     }
 
     @Test
     public void bloodSugarOver25IsCutTo25AndIsNotSavedWithoutAMeasuringScene() {
         BloodSugarAct entry = Robolectric.buildActivity(BloodSugarAct.class, new Intent()).setup().get();
-        waitFor(() -> ((GridView) entry.findViewById(R.id.gridView)).getAdapter() != null);
+        await(50, () -> ((GridView) entry.findViewById(R.id.gridView)).getAdapter() != null);
         int before = DevServer.store().rows("bloodSugar").size();
 
         ((EditText) entry.findViewById(R.id.et_sugar)).setText("30");
@@ -310,7 +293,7 @@ public class HealthRecordJobsTest {
         int before = DevServer.store().rows("weight").size();
 
         entry.findViewById(R.id.btn_save).performClick();
-        waitFor(() -> "请填写身高和体重".equals(ShadowToast.getTextOfLatestToast()));
+        await(50, () -> "请填写身高和体重".equals(ShadowToast.getTextOfLatestToast()));
 
         assertFalse(entry.isFinishing());
         assertEquals(before, DevServer.store().rows("weight").size());
@@ -386,42 +369,5 @@ public class HealthRecordJobsTest {
                 collect(((ViewGroup) v).getChildAt(i), out);
             }
         }
-    }
-
-    /** runs the main looper until the condition holds (answers come back through it), at most 10 s */
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
-        }
-    }
-
-    /** one call through the app's HTTP layer; its data */
-    private static String call(String path, Map<String, Object> params) {
-        AtomicReference<String> data = new AtomicReference<>();
-        HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
-            @Override
-            public void onSuccess(String d) {
-                data.set(d == null ? "" : d);
-            }
-
-            @Override
-            public void onError(String code, String message) {
-                data.set("error " + code + " " + message);
-            }
-
-            @Override
-            public void onNetError(Exception e) {
-                data.set("error " + e);
-            }
-        }, path, params);
-        waitFor(() -> data.get() != null);
-        assertTrue(data.get(), !data.get().startsWith("error "));
-        return data.get();
     }
 }

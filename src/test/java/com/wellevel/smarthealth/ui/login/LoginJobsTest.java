@@ -1,5 +1,7 @@
 package com.wellevel.smarthealth.ui.login;
 
+import static com.wellevel.smarthealth.dev.Jobs.awaitAppTime;
+import static com.wellevel.smarthealth.dev.Jobs.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -28,7 +30,6 @@ import com.wellevel.smarthealth.utils.SharePreUtils;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
-import java.time.Duration;
 
 import devserver.DevServer;
 
@@ -126,9 +127,7 @@ public class LoginJobsTest {
         click(login, R.id.cb_agreement);
         click(login, R.id.btn_login);
 
-        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            idle();
-        }
+        awaitAppTime(10_000, () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
         assertEquals("", SharePreUtils.getToken(app));
         assertFalse(login.isFinishing());
@@ -145,14 +144,12 @@ public class LoginJobsTest {
         click(retrieve, R.id.btn_next);
         VerifyIdentityCodeAct code = Robolectric.buildActivity(VerifyIdentityCodeAct.class,
                 nextStarted(VerifyIdentityCodeAct.class)).setup().get();
-        waitForCode();
+        awaitAppTime(10_000, () -> DevServer.issuedCode(PHONE) != null); // the SMS code screen asks for a code as it opens
         ((EditText) code.findViewById(R.id.verification_code)).setText(DevServer.issuedCode(PHONE));
         SetPasswordAct set = Robolectric.buildActivity(SetPasswordAct.class, nextStarted(SetPasswordAct.class)).setup().get();
         ((EditText) set.findViewById(R.id.et_new_password)).setText("NewPass2026");
         click(set, R.id.btn_confirm);
-        for (int i = 0; i < 100 && !set.isFinishing(); i++) {
-            idle();
-        }
+        awaitAppTime(10_000, set::isFinishing);
         assertTrue(set.isFinishing());
         assertEquals(hash("NewPass2026"), DevServer.store().find("users", "customerPhone", PHONE).get("_password").getAsString());
     }
@@ -169,22 +166,6 @@ public class LoginJobsTest {
         assertNull(DevServer.store().session(token));
         assertEquals("", SharePreUtils.getToken(app));
         assertTrue(setting.isFinishing());
-    }
-
-    /** the SMS code screen asks the server for a code as it opens */
-    private static void waitForCode() {
-        for (int i = 0; i < 100 && DevServer.issuedCode(PHONE) == null; i++) {
-            idle();
-        }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        try {
-            Thread.sleep(20);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static void givePassword(String phone, String password) {
@@ -213,7 +194,7 @@ public class LoginJobsTest {
     /** the next activity of this app started, waiting (bounded) for the server's answer */
     private Intent nextStarted(Class<? extends Activity> cls) {
         for (int i = 0; i < 100; i++) {
-            idle();
+            idle(100);
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(cls.getName())) {
                 return next;

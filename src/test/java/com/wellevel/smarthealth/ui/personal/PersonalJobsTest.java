@@ -1,5 +1,7 @@
 package com.wellevel.smarthealth.ui.personal;
 
+import static com.wellevel.smarthealth.dev.Jobs.await;
+import static com.wellevel.smarthealth.dev.Jobs.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -27,6 +29,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.wellevel.smarthealth.R;
+import com.wellevel.smarthealth.dev.Jobs;
 import com.wellevel.smarthealth.ui.activity.view.PunchDetailAct;
 import com.wellevel.smarthealth.ui.healthplan.view.ServiceEvaluateAct;
 import com.wellevel.smarthealth.ui.login.view.AuthorizationDetailAct;
@@ -63,7 +66,6 @@ import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -92,13 +94,7 @@ public class PersonalJobsTest {
         last.setLong(null, 0);
         DevServer.reset();
         app = RuntimeEnvironment.getApplication();
-        loginAs("U1001", "P1001");
-    }
-
-    private void loginAs(String uid, String personId) {
-        SharePreUtils.setToken(app, DevServer.store().login(uid).token);
-        SharePreUtils.setUId(app, uid);
-        SharePreUtils.setPersonId(app, personId);
+        Jobs.logIn("U1001", "P1001");
     }
 
     @Test
@@ -239,7 +235,7 @@ public class PersonalJobsTest {
 
     @Test
     public void authorizeAnAccount() {
-        loginAs("U1002", "P1002");
+        Jobs.logIn("U1002", "P1002");
         AuthorizationListAct list = Robolectric.buildActivity(AuthorizationListAct.class).setup().get();
         await(() -> find(list.getWindow().getDecorView(), "企业健康福利") != null);
         parentRow(list, "企业健康福利").performClick();
@@ -420,7 +416,7 @@ public class PersonalJobsTest {
 
     @Test
     public void tooFewHealthBeansLeaveTheArticleLocked() {
-        loginAs("U1002", "P1002"); // no health beans
+        Jobs.logIn("U1002", "P1002"); // no health beans
         HealthPlanClassifyActivity host = unlockTheSugarArticle();
 
         await(() -> "健康豆不足".equals(ShadowToast.getTextOfLatestToast()));
@@ -478,35 +474,6 @@ public class PersonalJobsTest {
 
     private static JsonObject user() {
         return DevServer.store().find("users", "uid", "U1001");
-    }
-
-    /** runs the main looper until the condition holds (HTTP answers arrive there), at most 10 s */
-    static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (condition.getAsBoolean()) return;
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    /** the shown view whose text is exactly this */
-    static View find(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** a finger tapping the view at this fraction of its width */

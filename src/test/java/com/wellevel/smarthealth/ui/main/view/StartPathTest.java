@@ -1,5 +1,7 @@
 package com.wellevel.smarthealth.ui.main.view;
 
+import static com.wellevel.smarthealth.dev.Jobs.awaitAppTime;
+import static com.wellevel.smarthealth.dev.Jobs.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,17 +12,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.wellevel.smarthealth.AppController;
 import com.wellevel.smarthealth.R;
-import com.wellevel.smarthealth.api.HttpMethods;
-import com.wellevel.smarthealth.api.NetCallBack;
+import com.wellevel.smarthealth.dev.Jobs;
 import com.wellevel.smarthealth.model.bean.ConfirmAuthItem;
-import com.wellevel.smarthealth.model.bean.LoginBean;
 import com.wellevel.smarthealth.model.room.AppDatabase;
 import com.wellevel.smarthealth.model.room.HomePageDao;
 import com.wellevel.smarthealth.ui.login.view.LoginAct;
@@ -29,7 +28,6 @@ import com.wellevel.smarthealth.widget.dialog.AdDialog;
 import com.wellevel.smarthealth.widget.dialog.AuthorizationDialog;
 import com.wellevel.smarthealth.widget.dialog.StatementDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
@@ -71,9 +69,7 @@ public class StartPathTest {
     public void firstStartAcceptsPrivacyAndGoesThroughTheGuideToTheHomePage() {
         WelcomeAct welcome = Robolectric.buildActivity(WelcomeAct.class).setup().get();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        for (int i = 0; i < 50 && welcome.vpWelcome.getAdapter() == null; i++) {
-            idle(100);
-        }
+        awaitAppTime(5_000, () -> welcome.vpWelcome.getAdapter() != null);
         welcome.vpWelcome.setCurrentItem(2, false);
         idle(0);
         for (int i = 0; i < welcome.vpWelcome.getChildCount(); i++) {
@@ -84,19 +80,19 @@ public class StartPathTest {
         }
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, nextStarted(MainActivity.class)).setup().get();
-        waitFor(() -> shows(main.getWindow().getDecorView(), "饭后立即散步有助于消化吗？")); // the server's daily question
+        awaitAppTime(20_000, () -> shows(main.getWindow().getDecorView(), "饭后立即散步有助于消化吗？")); // the server's daily question
         assertTrue(shows(main.findViewById(R.id.ll_tab), "首页") && shows(main.findViewById(R.id.ll_tab), "我的"));
         assertTrue(SharePreUtils.getState(app, false));
         assertFalse(SharePreUtils.getShowGuide(app));
 
         // the statement is shown once; after it the home pop-up ad (/app-ad/getHomePagePopAd)
         shown(StatementDialog.class).findViewById(R.id.tv_known).performClick();
-        waitFor(() -> shown(AdDialog.class) != null);
+        awaitAppTime(20_000, () -> shown(AdDialog.class) != null);
         assertFalse(SharePreUtils.getIsShowStatement(app));
 
         // the home page from /app-homePagePhoto/getHomePageData is kept for the next start
         HomePageDao cache = AppDatabase.getInstance(app).homePageDaoDao();
-        waitFor(() -> cache.getAll().size() == 3);
+        awaitAppTime(20_000, () -> cache.getAll().size() == 3);
         assertEquals(1001, cache.getAll().get(0).getHomePageCategory().getPhotoCategory());
         assertEquals("健康体检", cache.getAll().get(0).getHomePageList().get(0).getPhotoTitle());
     }
@@ -104,7 +100,7 @@ public class StartPathTest {
     @Test
     public void doctorTabStaysClosedWithoutLoginAndShowsTheDoctorTeamWithIt() {
         MainActivity guest = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> guest.llTab.getChildCount() == 3);
+        awaitAppTime(20_000, () -> guest.llTab.getChildCount() == 3);
         guest.llTab.getChildAt(1).performClick();
         idle(2000);
         assertEquals(0, guest.vpMain.getCurrentItem());
@@ -115,11 +111,11 @@ public class StartPathTest {
         returningUser();
         logIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> main.llTab.getChildCount() == 3);
+        awaitAppTime(20_000, () -> main.llTab.getChildCount() == 3);
         main.llTab.getChildAt(1).performClick();
         idle(500);
         assertEquals(1, main.vpMain.getCurrentItem());
-        waitFor(() -> shows(main.vpMain, "王建国")); // /app-onlineService/onlineServiceMemberListInfo
+        awaitAppTime(20_000, () -> shows(main.vpMain, "王建国")); // /app-onlineService/onlineServiceMemberListInfo
     }
 
     @Test
@@ -138,7 +134,7 @@ public class StartPathTest {
         Dialog dialog = shown(AuthorizationDialog.class);
         assertEquals("您的企业为您开通了健康福利", ((TextView) dialog.findViewById(R.id.tv_dialog_msg)).getText().toString());
         dialog.findViewById(R.id.tv_confirm).performClick();
-        waitFor(() -> !dialog.isShowing()); // after the server's answer
+        awaitAppTime(20_000, () -> !dialog.isShowing()); // after the server's answer
         assertEquals("1", DevServer.store().find("channels", "childCustomerId", "C2002").get("_confirmed").getAsString());
     }
 
@@ -184,40 +180,11 @@ public class StartPathTest {
         AppController.getInstance().setupApp();
     }
 
-    /** a login by SMS code, stored the way LoginPresenter does */
+    /** a login by SMS code (type 01), stored the way LoginPresenter does */
     private void logIn() {
         Map<String, Object> params = ApiEndpoints.buildCommonParams();
-        params.put("phoneNumber", PHONE);
         params.put("type", "01");
-        call("/app-login/checkCode", params);
-        params.put("verifyCode", DevServer.issuedCode(PHONE));
-        LoginBean login = AppController.getGson().fromJson(call("/app-login/loginCode", params), LoginBean.class);
-        SharePreUtils.setToken(app, login.getToken());
-        SharePreUtils.setUId(app, login.getUid());
-        SharePreUtils.setPersonId(app, login.getPersonId());
-    }
-
-    private static String call(String path, Map<String, Object> params) {
-        AtomicReference<String> data = new AtomicReference<>();
-        HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
-            @Override
-            public void onSuccess(String d) {
-                data.set(d == null ? "" : d);
-            }
-
-            @Override
-            public void onError(String code, String message) {
-                data.set("error " + code + " " + message);
-            }
-
-            @Override
-            public void onNetError(Exception e) {
-                data.set("error " + e);
-            }
-        }, path, params);
-        waitFor(() -> data.get() != null);
-        assertFalse(data.get(), data.get().startsWith("error "));
-        return data.get();
+        Jobs.logInByCode(PHONE, params);
     }
 
     /** the last dialog of this class shown (and still showing), or null */
@@ -247,7 +214,7 @@ public class StartPathTest {
     /** the next activity of this app started (others, e.g. the permission screen, are skipped) */
     private Intent nextStarted(Class<? extends Activity> cls) {
         AtomicReference<Intent> found = new AtomicReference<>();
-        waitFor(() -> {
+        awaitAppTime(20_000, () -> {
             for (Intent next; found.get() == null && (next = shadowOf(app).getNextStartedActivity()) != null; ) {
                 if (next.getComponent() != null && next.getComponent().getClassName().equals(cls.getName())) {
                     found.set(next);
@@ -256,22 +223,5 @@ public class StartPathTest {
             return found.get() != null;
         });
         return found.get();
-    }
-
-    /** runs the main looper (and its clock) on until the condition holds, at most 20 s of app time */
-    private static void waitFor(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            idle(100);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-        try {
-            Thread.sleep(ms / 5);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
     }
 }
