@@ -42,14 +42,15 @@ public final class Jobs {
      * arrive there); 20 ms of wall clock between steps for the server's threads; fails after 10 s of wall clock.
      */
     public static void await(long stepMs, BooleanSupplier condition) {
-        awaitValue(stepMs, condition::getAsBoolean);
+        awaitValue(stepMs, 20, condition::getAsBoolean);
     }
 
     /**
-     * Like {@link #await(long, BooleanSupplier)} until {@code what} gives a value other than null and false,
-     * and gives it back; {@code stepMs} 0 runs what is due without moving the app's clock.
+     * Like {@link #await(long, BooleanSupplier)}, with {@code pauseMs} between steps, until {@code what} gives a
+     * value other than null and false, and gives it back; {@code stepMs} 0 runs what is due without moving the
+     * app's clock.
      */
-    public static <T> T awaitValue(long stepMs, Supplier<T> what) {
+    public static <T> T awaitValue(long stepMs, long pauseMs, Supplier<T> what) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             if (stepMs > 0) {
@@ -64,7 +65,7 @@ public final class Jobs {
             if (System.currentTimeMillis() >= end) {
                 throw new AssertionError("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
             }
-            pause(20);
+            pause(pauseMs);
         }
     }
 
@@ -83,6 +84,20 @@ public final class Jobs {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         throw new AssertionError("condition not reached in " + appMs + " ms of app time");
+    }
+
+    /**
+     * Like {@link #awaitAppTime} but checking before each step: idle(100) until the condition holds. A check
+     * straight after the pause sees what other threads did before the main looper reacts to it (an activity
+     * an HTTP thread started comes before the one its main-thread callback starts); fails after {@code appMs}.
+     */
+    public static void awaitAppTimeCheckFirst(long appMs, BooleanSupplier condition) {
+        for (long i = 0; i < appMs / 100 && !condition.getAsBoolean(); i++) {
+            idle(100);
+        }
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("condition not reached in " + appMs + " ms of app time");
+        }
     }
 
     /** Runs the main looper with its clock moved {@code ms}, then pauses {@code ms}/5 of wall clock for the other threads. */

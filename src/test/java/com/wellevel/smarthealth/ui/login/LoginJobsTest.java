@@ -1,6 +1,6 @@
 package com.wellevel.smarthealth.ui.login;
 
-import static com.wellevel.smarthealth.dev.Jobs.awaitAppTime;
+import static com.wellevel.smarthealth.dev.Jobs.awaitAppTimeCheckFirst;
 import static com.wellevel.smarthealth.dev.Jobs.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -127,7 +127,7 @@ public class LoginJobsTest {
         click(login, R.id.cb_agreement);
         click(login, R.id.btn_login);
 
-        awaitAppTime(10_000, () -> ShadowToast.getTextOfLatestToast() != null);
+        awaitAppTimeCheckFirst(10_000, () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
         assertEquals("", SharePreUtils.getToken(app));
         assertFalse(login.isFinishing());
@@ -144,12 +144,12 @@ public class LoginJobsTest {
         click(retrieve, R.id.btn_next);
         VerifyIdentityCodeAct code = Robolectric.buildActivity(VerifyIdentityCodeAct.class,
                 nextStarted(VerifyIdentityCodeAct.class)).setup().get();
-        awaitAppTime(10_000, () -> DevServer.issuedCode(PHONE) != null); // the SMS code screen asks for a code as it opens
+        awaitAppTimeCheckFirst(10_000, () -> DevServer.issuedCode(PHONE) != null); // the SMS code screen asks for a code as it opens
         ((EditText) code.findViewById(R.id.verification_code)).setText(DevServer.issuedCode(PHONE));
         SetPasswordAct set = Robolectric.buildActivity(SetPasswordAct.class, nextStarted(SetPasswordAct.class)).setup().get();
         ((EditText) set.findViewById(R.id.et_new_password)).setText("NewPass2026");
         click(set, R.id.btn_confirm);
-        awaitAppTime(10_000, set::isFinishing);
+        awaitAppTimeCheckFirst(10_000, set::isFinishing);
         assertTrue(set.isFinishing());
         assertEquals(hash("NewPass2026"), DevServer.store().find("users", "customerPhone", PHONE).get("_password").getAsString());
     }

@@ -105,13 +105,13 @@ public class BookingFlowTest {
         Activity list = Robolectric.buildActivity(PhysicalTeethReservationAct.class,
                 new Intent(RuntimeEnvironment.getApplication(), PhysicalTeethReservationAct.class).putExtra("type", 1)).setup().get();
         RecyclerView rv = list.findViewById(R.id.recycler_view);
-        RecyclerView cards = awaitValue(0, () -> {
+        RecyclerView cards = awaitValue(0, 50, () -> {
             View row = rv.getLayoutManager() == null ? null : rv.getLayoutManager().findViewByPosition(0);
             RecyclerView inner = row == null ? null : row.findViewById(R.id.recycler_view);
             return inner != null && inner.getChildCount() > 0 ? inner : null;
         });
         cards.getChildAt(0).performClick();
-        Intent toOrg = awaitValue(0, () -> next(list));
+        Intent toOrg = awaitValue(0, 50, () -> next(list));
         assertEquals(SelectOrganizationAct.class.getName(), toOrg.getComponent().getClassName());
 
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
@@ -120,9 +120,9 @@ public class BookingFlowTest {
         orgs.onRequestPermissionsResult(12, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         RecyclerView orgList = orgs.findViewById(R.id.recycler_view);
-        View row = awaitValue(0, () -> orgList.getLayoutManager().findViewByPosition(store));
+        View row = awaitValue(0, 50, () -> orgList.getLayoutManager().findViewByPosition(store));
         row.performClick();
-        Intent toForm = awaitValue(0, () -> next(orgs));
+        Intent toForm = awaitValue(0, 50, () -> next(orgs));
         assertEquals(ReservationInformationAct.class.getName(), toForm.getComponent().getClassName());
         ReservationInformationAct form = Robolectric.buildActivity(ReservationInformationAct.class, toForm).setup().get();
         idle();
@@ -137,7 +137,7 @@ public class BookingFlowTest {
         idle();
         InformationConfirmedDialog confirm = dialog(form, InformationConfirmedDialog.class);
         confirm.getView().findViewById(R.id.confirm).performClick();
-        Intent done = awaitValue(0, () -> next(form));
+        Intent done = awaitValue(0, 50, () -> next(form));
         assertEquals(ReservationSuccessAct.class.getName(), done.getComponent().getClassName());
         // the success screen's "check the records" leads to the list
         Activity success = Robolectric.buildActivity(ReservationSuccessAct.class, done).setup().get();
@@ -155,7 +155,7 @@ public class BookingFlowTest {
                 new Intent(RuntimeEnvironment.getApplication(), PhysicalGeneRecordAct.class).putExtra("type", 1)).setup().get();
         PhysicalGeneRecordFrg current = (PhysicalGeneRecordFrg) list.getSupportFragmentManager().getFragments().get(0);
         RecyclerView channels = current.getView().findViewById(R.id.recycler_view);
-        return awaitValue(0, () -> {
+        return awaitValue(0, 50, () -> {
             View row = channels.getLayoutManager() == null ? null : channels.getLayoutManager().findViewByPosition(0);
             return row == null ? null : (RecyclerView) row.findViewById(R.id.recycler_view);
         });
@@ -173,16 +173,16 @@ public class BookingFlowTest {
         assertEquals(1, records.getIntExtra("type", 0));
 
         RecyclerView rows = currentBookings();
-        View row = awaitValue(0, () -> rows.getChildCount() > 0 ? rows.getChildAt(0) : null);
+        View row = awaitValue(0, 50, () -> rows.getChildCount() > 0 ? rows.getChildAt(0) : null);
         assertEquals("年度健康体检", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
         assertTrue(((TextView) row.findViewById(R.id.tv_date)).getText().toString().contains(day.toString()));
 
         // its details: the booked person, no order (no add-on items)
         row.findViewById(R.id.tv_info).performClick();
-        Intent toDetails = awaitValue(0, () -> next((Activity) rows.getContext()));
+        Intent toDetails = awaitValue(0, 50, () -> next((Activity) rows.getContext()));
         Activity details = Robolectric.buildActivity(AppointmentDetailsActivity.class, toDetails).setup().get();
         ViewGroup person = details.findViewById(R.id.information_layout);
-        awaitValue(0, () -> person.getChildCount() == 4);
+        awaitValue(0, 50, () -> person.getChildCount() == 4);
         assertTrue(texts(person).contains("张伟（男）"));
         assertEquals(View.GONE, details.findViewById(R.id.bottom_order_layout).getVisibility());
     }
@@ -203,12 +203,12 @@ public class BookingFlowTest {
     public void cancelABookingGivesTheServiceBack() {
         book(LocalDate.now().plusDays(3));
         RecyclerView rows = currentBookings();
-        View row = awaitValue(0, () -> rows.getChildCount() > 0 ? rows.getChildAt(0) : null);
+        View row = awaitValue(0, 50, () -> rows.getChildCount() > 0 ? rows.getChildAt(0) : null);
         row.findViewById(R.id.tv_cancel).performClick();
         idle();
         BookingActionDialog ask = dialog((FragmentActivity) rows.getContext(), BookingActionDialog.class);
         ask.getView().findViewById(R.id.confirm).performClick();
-        awaitValue(0, () -> rows.getChildCount() == 0);
+        awaitValue(0, 50, () -> rows.getChildCount() == 0);
         assertEquals("4", Store.s(DevServer.store().rows("bookings").get(0), "bookStatus"));
         assertEquals(1, DevServer.store().find("equities", "serviceId", "S1").get("serviceTotalResidue").getAsInt());
     }
@@ -219,14 +219,14 @@ public class BookingFlowTest {
         String first = Store.s(DevServer.store().rows("bookings").get(0), "bookId");
         RecyclerView rows = currentBookings();
         Activity list = (Activity) rows.getContext();
-        View row = awaitValue(0, () -> rows.getChildCount() > 0 ? rows.getChildAt(0) : null);
+        View row = awaitValue(0, 50, () -> rows.getChildCount() > 0 ? rows.getChildAt(0) : null);
         row.findViewById(R.id.tv_change).performClick();
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        Intent toForm = awaitValue(0, () -> next(list));
+        Intent toForm = awaitValue(0, 50, () -> next(list));
         ReservationInformationAct form = Robolectric.buildActivity(ReservationInformationAct.class, toForm).setup().get();
         // the form comes back filled with the booked person; only the day is picked again
-        awaitValue(0, () -> "110105198003120016".equals(((TextView) form.findViewById(R.id.tv_id_number)).getText().toString()));
+        awaitValue(0, 50, () -> "110105198003120016".equals(((TextView) form.findViewById(R.id.tv_id_number)).getText().toString()));
         idle(); // the store's day places too
         LocalDate later = LocalDate.now().plusDays(5);
         pickDay(form, later);
@@ -234,7 +234,7 @@ public class BookingFlowTest {
         form.findViewById(R.id.btn_save).performClick();
         idle();
         dialog(form, InformationConfirmedDialog.class).getView().findViewById(R.id.confirm).performClick();
-        awaitValue(0, () -> next(form));
+        awaitValue(0, 50, () -> next(form));
 
         JsonObject moved = DevServer.store().rows("bookings").get(0);
         assertEquals(later.toString(), Store.s(moved, "bookTime").substring(0, 10));
@@ -243,7 +243,7 @@ public class BookingFlowTest {
 
         // a booking changed once is not changed again
         RecyclerView again = currentBookings();
-        View newRow = awaitValue(0, () -> again.getChildCount() > 0 ? again.getChildAt(0) : null);
+        View newRow = awaitValue(0, 50, () -> again.getChildCount() > 0 ? again.getChildAt(0) : null);
         pause(600); // past the double-click guard (500 ms, wall clock)
         newRow.findViewById(R.id.tv_change).performClick();
         idle();
@@ -279,21 +279,21 @@ public class BookingFlowTest {
         LocalDate day = LocalDate.now().plusDays(4);
         fillForm(form, "张伟", "13800000001", "110105198003120016", null);
         form.findViewById(R.id.btn_next).performClick();
-        Intent toItems = awaitValue(0, () -> next(form));
+        Intent toItems = awaitValue(0, 50, () -> next(form));
         assertEquals(SelectionAdditionalPackageActivity.class.getName(), toItems.getComponent().getClassName());
 
         Activity items = Robolectric.buildActivity(SelectionAdditionalPackageActivity.class, toItems).setup().get();
         RecyclerView itemList = items.findViewById(R.id.recycler_view);
         // a man is offered the two items that are not for married women only
-        View first = awaitValue(0, () -> itemList.getAdapter().getItemCount() == 2 ? itemList.getLayoutManager().findViewByPosition(0) : null);
+        View first = awaitValue(0, 50, () -> itemList.getAdapter().getItemCount() == 2 ? itemList.getLayoutManager().findViewByPosition(0) : null);
         first.findViewById(R.id.item_layout).performClick();
         items.findViewById(R.id.bottom_shopping_bar).findViewById(R.id.btn_next).performClick();
-        Intent toDate = awaitValue(0, () -> next(items));
+        Intent toDate = awaitValue(0, 50, () -> next(items));
         assertEquals(DateSelectionActivity.class.getName(), toDate.getComponent().getClassName());
 
         Activity dates = Robolectric.buildActivity(DateSelectionActivity.class, toDate).setup().get();
         RecyclerView dateList = dates.findViewById(R.id.recycler_view);
-        View dayRow = awaitValue(0, () -> {
+        View dayRow = awaitValue(0, 50, () -> {
             for (int i = 0; i < dateList.getChildCount(); i++) {
                 if (((TextView) dateList.getChildAt(i)).getText().toString().equals(day.toString())) {
                     return dateList.getChildAt(i);
@@ -304,7 +304,7 @@ public class BookingFlowTest {
         });
         dayRow.performClick();
         dates.findViewById(R.id.btn_next).performClick();
-        Intent toPay = awaitValue(0, () -> next(dates));
+        Intent toPay = awaitValue(0, 50, () -> next(dates));
         assertEquals(ConfirmOrderActivity.class.getName(), toPay.getComponent().getClassName());
 
         JsonObject order = DevServer.store().rows("addItemOrders").get(0);
@@ -349,7 +349,7 @@ public class BookingFlowTest {
     /** the dialog fragment of this type the screen shows (waits for it) */
     @SuppressWarnings("unchecked")
     static <T extends Fragment> T dialog(FragmentActivity a, Class<T> type) {
-        return awaitValue(0, () -> {
+        return awaitValue(0, 50, () -> {
             for (Fragment f : a.getSupportFragmentManager().getFragments()) {
                 if (type.isInstance(f) && f.getView() != null) {
                     return (T) f;

@@ -1,6 +1,6 @@
 package com.wellevel.smarthealth.ui.main.view;
 
-import static com.wellevel.smarthealth.dev.Jobs.awaitAppTime;
+import static com.wellevel.smarthealth.dev.Jobs.awaitAppTimeCheckFirst;
 import static com.wellevel.smarthealth.dev.Jobs.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -69,7 +69,7 @@ public class StartPathTest {
     public void firstStartAcceptsPrivacyAndGoesThroughTheGuideToTheHomePage() {
         WelcomeAct welcome = Robolectric.buildActivity(WelcomeAct.class).setup().get();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        awaitAppTime(5_000, () -> welcome.vpWelcome.getAdapter() != null);
+        awaitAppTimeCheckFirst(5_000, () -> welcome.vpWelcome.getAdapter() != null);
         welcome.vpWelcome.setCurrentItem(2, false);
         idle(0);
         for (int i = 0; i < welcome.vpWelcome.getChildCount(); i++) {
@@ -80,19 +80,19 @@ public class StartPathTest {
         }
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, nextStarted(MainActivity.class)).setup().get();
-        awaitAppTime(20_000, () -> shows(main.getWindow().getDecorView(), "饭后立即散步有助于消化吗？")); // the server's daily question
+        awaitAppTimeCheckFirst(20_000, () -> shows(main.getWindow().getDecorView(), "饭后立即散步有助于消化吗？")); // the server's daily question
         assertTrue(shows(main.findViewById(R.id.ll_tab), "首页") && shows(main.findViewById(R.id.ll_tab), "我的"));
         assertTrue(SharePreUtils.getState(app, false));
         assertFalse(SharePreUtils.getShowGuide(app));
 
         // the statement is shown once; after it the home pop-up ad (/app-ad/getHomePagePopAd)
         shown(StatementDialog.class).findViewById(R.id.tv_known).performClick();
-        awaitAppTime(20_000, () -> shown(AdDialog.class) != null);
+        awaitAppTimeCheckFirst(20_000, () -> shown(AdDialog.class) != null);
         assertFalse(SharePreUtils.getIsShowStatement(app));
 
         // the home page from /app-homePagePhoto/getHomePageData is kept for the next start
         HomePageDao cache = AppDatabase.getInstance(app).homePageDaoDao();
-        awaitAppTime(20_000, () -> cache.getAll().size() == 3);
+        awaitAppTimeCheckFirst(20_000, () -> cache.getAll().size() == 3);
         assertEquals(1001, cache.getAll().get(0).getHomePageCategory().getPhotoCategory());
         assertEquals("健康体检", cache.getAll().get(0).getHomePageList().get(0).getPhotoTitle());
     }
@@ -100,7 +100,7 @@ public class StartPathTest {
     @Test
     public void doctorTabStaysClosedWithoutLoginAndShowsTheDoctorTeamWithIt() {
         MainActivity guest = Robolectric.buildActivity(MainActivity.class).setup().get();
-        awaitAppTime(20_000, () -> guest.llTab.getChildCount() == 3);
+        awaitAppTimeCheckFirst(20_000, () -> guest.llTab.getChildCount() == 3);
         guest.llTab.getChildAt(1).performClick();
         idle(2000);
         assertEquals(0, guest.vpMain.getCurrentItem());
@@ -111,11 +111,11 @@ public class StartPathTest {
         returningUser();
         logIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        awaitAppTime(20_000, () -> main.llTab.getChildCount() == 3);
+        awaitAppTimeCheckFirst(20_000, () -> main.llTab.getChildCount() == 3);
         main.llTab.getChildAt(1).performClick();
         idle(500);
         assertEquals(1, main.vpMain.getCurrentItem());
-        awaitAppTime(20_000, () -> shows(main.vpMain, "王建国")); // /app-onlineService/onlineServiceMemberListInfo
+        awaitAppTimeCheckFirst(20_000, () -> shows(main.vpMain, "王建国")); // /app-onlineService/onlineServiceMemberListInfo
     }
 
     @Test
@@ -134,7 +134,7 @@ public class StartPathTest {
         Dialog dialog = shown(AuthorizationDialog.class);
         assertEquals("您的企业为您开通了健康福利", ((TextView) dialog.findViewById(R.id.tv_dialog_msg)).getText().toString());
         dialog.findViewById(R.id.tv_confirm).performClick();
-        awaitAppTime(20_000, () -> !dialog.isShowing()); // after the server's answer
+        awaitAppTimeCheckFirst(20_000, () -> !dialog.isShowing()); // after the server's answer
         assertEquals("1", DevServer.store().find("channels", "childCustomerId", "C2002").get("_confirmed").getAsString());
     }
 
@@ -214,7 +214,7 @@ public class StartPathTest {
     /** the next activity of this app started (others, e.g. the permission screen, are skipped) */
     private Intent nextStarted(Class<? extends Activity> cls) {
         AtomicReference<Intent> found = new AtomicReference<>();
-        awaitAppTime(20_000, () -> {
+        awaitAppTimeCheckFirst(20_000, () -> {
             for (Intent next; found.get() == null && (next = shadowOf(app).getNextStartedActivity()) != null; ) {
                 if (next.getComponent() != null && next.getComponent().getClassName().equals(cls.getName())) {
                     found.set(next);
