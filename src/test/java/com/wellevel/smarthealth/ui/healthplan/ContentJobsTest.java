@@ -1,0 +1,105 @@
+package com.wellevel.smarthealth.ui.healthplan;
+
+import static com.wellevel.smarthealth.dev.Jobs.await;
+import static com.wellevel.smarthealth.dev.Jobs.find;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.wellevel.smarthealth.R;
+import com.wellevel.smarthealth.dev.Jobs;
+import com.wellevel.smarthealth.ui.healthclass.view.HealthClassDetailAct;
+import com.wellevel.smarthealth.ui.healthclass.view.HealthClassListAct;
+import com.wellevel.smarthealth.ui.healthclass.view.VideoPlayAct;
+import com.wellevel.smarthealth.ui.healthplan.view.HealthPlanDetailAct;
+import com.wellevel.smarthealth.ui.login.view.HealthInfoDetailAct;
+import com.wellevel.smarthealth.ui.main.view.HealthPlanClassifyActivity;
+import com.wellevel.smarthealth.utils.CommonUtils;
+
+import app.api.ApiEndpoints;
+import devserver.DevServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Reading matter of the app: a health plan, health articles and classes, through the app's screens against the dev server. */
+@RunWith(RobolectricTestRunner.class)
+public class ContentJobsTest {
+    static {
+        DevServer.start();
+    }
+
+    private Context app;
+
+    /** logged in as the seed user 张伟 (U1001 / P1001) */
+    @Before
+    public void login() throws Exception {
+        // the app's double-tap guard is static, while Robolectric's clock starts again for each test
+        java.lang.reflect.Field last = CommonUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+        DevServer.reset();
+        app = RuntimeEnvironment.getApplication();
+        Jobs.logIn("U1001", "P1001");
+    }
+
+    @Test
+    public void viewAHealthPlan() {
+        Intent plans = new Intent(app, HealthPlanClassifyActivity.class).putExtra("type", 1);
+        HealthPlanClassifyActivity host = Robolectric.buildActivity(HealthPlanClassifyActivity.class, plans).setup().get();
+        await(() -> find(host.getWindow().getDecorView(), "饮食指导") != null);
+        row(host, "饮食指导").performClick();
+
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        assertEquals(HealthPlanDetailAct.class.getName(), opened.getComponent().getClassName());
+        HealthPlanDetailAct detail = Robolectric.buildActivity(HealthPlanDetailAct.class, opened).setup().get();
+        await(() -> find(detail.getWindow().getDecorView(), "计划内容：每日食盐不超过5克，增加蔬菜摄入。") != null);
+    }
+
+    @Test
+    public void readAnArticleAndWatchAClass() {
+        Intent news = new Intent(app, HealthPlanClassifyActivity.class).putExtra("type", 3);
+        HealthPlanClassifyActivity host = Robolectric.buildActivity(HealthPlanClassifyActivity.class, news).setup().get();
+        await(() -> find(host.getWindow().getDecorView(), "高血压患者的日常饮食") != null);
+        row(host, "高血压患者的日常饮食").performClick();
+        await(() -> shadowOf(host).peekNextStartedActivity() != null);
+        Intent article = shadowOf(host).getNextStartedActivity();
+        assertEquals(HealthInfoDetailAct.class.getName(), article.getComponent().getClassName());
+        assertEquals("高血压患者的日常饮食", article.getStringExtra("title"));
+        HealthInfoDetailAct reader = Robolectric.buildActivity(HealthInfoDetailAct.class, article).setup().get();
+        WebView page = reader.findViewById(R.id.webView);
+        assertEquals(ApiEndpoints.healthNewsUrl + "101", shadowOf(page).getLastLoadedUrl());
+
+        DevServer.store().get("healthClasses", "healthClassId", "201").addProperty("healthClassUrl", "https://video.example/201.mp4");
+        HealthClassListAct classes = Robolectric.buildActivity(HealthClassListAct.class).setup().get();
+        await(() -> find(classes.getWindow().getDecorView(), "高血压的规范管理") != null);
+        row(classes, "高血压的规范管理").performClick();
+        Intent opened = shadowOf(classes).getNextStartedActivity();
+        assertEquals(HealthClassDetailAct.class.getName(), opened.getComponent().getClassName());
+        HealthClassDetailAct detail = Robolectric.buildActivity(HealthClassDetailAct.class, opened).setup().get();
+        await(() -> find(detail.getWindow().getDecorView(), "高血压的规范管理") != null);
+        detail.findViewById(R.id.img_thumb).performClick();
+        await(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent video = shadowOf(detail).getNextStartedActivity();
+        assertEquals(VideoPlayAct.class.getName(), video.getComponent().getClassName());
+        assertEquals("https://video.example/201.mp4", video.getStringExtra("url"));
+    }
+
+    /** the clickable row holding this text */
+    private static View row(Activity activity, String label) {
+        View v = find(activity.getWindow().getDecorView(), label);
+        while (v != null && !v.hasOnClickListeners()) v = (View) v.getParent();
+        assertNotNull(label, v);
+        return v;
+    }
+}
