@@ -102,6 +102,7 @@ public final class DevServer {
             families.add(new HealthHistoryFamily());
             families.add(new MallFamily());
             families.add(new AddItemFamily());
+            families.add(new TraceFamily());
             int port = Integer.getInteger("smarthealth.devServer.port", 0);
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             server.createContext("/", DevServer::serve);
@@ -266,7 +267,8 @@ public final class DevServer {
                     }
                     for (Map.Entry<String, JsonElement> e : json.getAsJsonObject().entrySet()) {
                         JsonElement v = e.getValue();
-                        params.put(e.getKey(), v.isJsonNull() ? null : decrypt(e.getKey(), v.getAsString()));
+                        params.put(e.getKey(), v.isJsonNull() ? null
+                                : family.plainValues(path) ? v.getAsString() : decrypt(e.getKey(), v.getAsString()));
                     }
                 }
             }

@@ -12,6 +12,7 @@ public abstract class Family {
 
     private final Map<String, Call> calls = new HashMap<>();
     private final Map<String, Boolean> needsLogin = new HashMap<>();
+    private final Map<String, Boolean> plainValues = new HashMap<>();
 
 
     /** a call that needs a logged-in user */
@@ -24,6 +25,16 @@ public abstract class Family {
     protected void open(String path, Call call) {
         calls.put(path, call);
         needsLogin.put(path, false);
+    }
+
+    /** an open call whose values come as plain text, not encrypted */
+    protected void plain(String path, Call call) {
+        open(path, call);
+        plainValues.put(path, true);
+    }
+
+    public boolean plainValues(String path) {
+        return Boolean.TRUE.equals(plainValues.get(path));
     }
 
     public boolean answers(String path) {
