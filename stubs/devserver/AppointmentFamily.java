@@ -25,12 +25,20 @@ public class AppointmentFamily extends Family {
     public AppointmentFamily() {
         on("/app-appointments/getAppointmentListByTypeV308", req -> cardsByChannel(req, req.str("keyName"), false));
         on("/app-appointments/pageCustomerServiceListByServiceType", req -> cardsByChannel(req, req.str("keyName"), false));
-        on("/app-appointments/getCustEquitiesList", req -> cardsByChannel(req, null, true));
+        on("/app-appointments/getCustEquitiesList", req -> {
+            // DatasBean rows of the channel the app has picked (header customerId): the user's cards, or those shared with the user
+            List<String> owners = FamilyMemberFamily.rightsOwners(req);
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            String channel = req.headers.getOrDefault("customerId", "");
+            return req.page(req.store.where("equities", r -> owners.contains(Store.s(r, "_owner")) && channel.equals(Store.s(r, "_channel"))
+                    && seen.add(Store.s(r, "cardNum"))));
+        });
         on("/app-appointments/getCustEquitiesListV307", req -> cardsByChannel(req, null, true));
         on("/app-appointments/getCustOrderInfo", req -> {
-            JsonObject card = card(req, req.need("cardNum"));
+            JsonObject card = FamilyMemberFamily.rightsOwners(req).stream().flatMap(o -> req.store.where("equities", "cardNum", req.need("cardNum"))
+                    .stream().filter(c -> o.equals(Store.s(c, "_owner")))).findFirst().orElseGet(() -> card(req, req.need("cardNum")));
             JsonArray services = new JsonArray();
-            for (JsonObject c : req.store.where("equities", r -> req.me().equals(Store.s(r, "_owner")) && Store.s(card, "cardNum").equals(Store.s(r, "cardNum")))) {
+            for (JsonObject c : req.store.where("equities", r -> Store.s(card, "_owner").equals(Store.s(r, "_owner")) && Store.s(card, "cardNum").equals(Store.s(r, "cardNum")))) {
                 JsonObject s = Store.pick(c, "equityNumber", "equityType", "equityResidueNumber", "numType", "serviceName",
                         "serviceShowName", "serviceDeadline", "serviceTotalCount", "serviceTotalResidue", "unlimitNumType");
                 s.addProperty("createTime", Store.s(c, "_orderStartTime"));
@@ -168,11 +176,15 @@ public class AppointmentFamily extends Family {
 
     /** AppointmentListBean / HealthPrivilegeBean: one entry per channel, its services of a book type (or one row per card) */
     private static JsonArray cardsByChannel(Req req, String bookType, boolean perCard) {
+        return cardsByChannel(req, req.me(), bookType, perCard);
+    }
+
+    static JsonArray cardsByChannel(Req req, String owner, String bookType, boolean perCard) {
         JsonArray out = new JsonArray();
-        for (JsonObject ch : req.store.where("channels", "_owner", req.me())) {
+        for (JsonObject ch : req.store.where("channels", "_owner", owner)) {
             String id = Store.s(ch, "childCustomerId");
             java.util.Set<String> seen = new java.util.HashSet<>();
-            List<JsonObject> cards = req.store.where("equities", r -> req.me().equals(Store.s(r, "_owner"))
+            List<JsonObject> cards = req.store.where("equities", r -> owner.equals(Store.s(r, "_owner"))
                     && id.equals(Store.s(r, "_channel")) && (bookType == null || bookType.equals(Store.s(r, "_bookType")))
                     && (!perCard || seen.add(Store.s(r, "cardNum"))));
             JsonArray page = req.page(cards);

@@ -13,7 +13,7 @@ import java.util.List;
 
 public class ContentFamily extends Family {
     public ContentFamily() {
-        open("/app-consulting/getConsultingList", req -> req.page(withUnlock(req, req.store.rows("articles"), "1", "id")));
+        open("/app-consulting/getConsultingList", req -> req.page(withUnlock(req, matching(req, req.store.rows("articles")), "1", "id")));
         open("/app-consulting/getConsultingListByCategory", req ->
                 req.page(withUnlock(req, ofCategory(req, "articles"), "1", "id")));
         on("/app-consulting/getConsultingInfoAndLockRecord", req -> {
@@ -23,7 +23,7 @@ public class ContentFamily extends Family {
             }
             return a;
         });
-        open("/app-healthClass/getHealthClassList", req -> req.page(withUnlock(req, req.store.rows("healthClasses"), "2", "healthClassId")));
+        open("/app-healthClass/getHealthClassList", req -> req.page(withUnlock(req, matching(req, req.store.rows("healthClasses")), "2", "healthClassId")));
         open("/app-healthClass/getHealthClassListByCategory", req ->
                 req.page(withUnlock(req, ofCategory(req, "healthClasses"), "2", "healthClassId")));
         open("/app-healthClass/getHealthClassInfo", req -> {
@@ -128,6 +128,21 @@ public class ContentFamily extends Family {
             }
             return e;
         });
+    }
+
+    /** keyName, when sent (SearchActivity), is a keyword the title must contain */
+    private static List<JsonObject> matching(Req req, List<JsonObject> rows) {
+        String keyword = req.str("keyName");
+        if (keyword == null) {
+            return rows;
+        }
+        List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject r : rows) {
+            if (title(r).contains(keyword)) {
+                out.add(r);
+            }
+        }
+        return out;
     }
 
     /** keyName "0" = all categories (the "全部" tab) */

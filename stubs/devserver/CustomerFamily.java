@@ -1,6 +1,6 @@
 // Stands in for the app's server (ApiEndpoints.devApiHost): /app-customer — the user's own data
 // (PersonalBean fields, kept on the user's row), its updates, passwords, account security page,
-// tags (LabelBean) and feedback.
+// account cancellation (after the phone's code check), tags (LabelBean) and feedback.
 package devserver;
 
 import com.google.gson.JsonObject;
@@ -88,6 +88,15 @@ public class CustomerFamily extends Family {
             req.store.useCode(req.need("customerPhone"), req.need("captcha"));
             user.addProperty("_openId", req.need("openId"));
             user.addProperty("_nickName", req.str("nickName", ""));
+            return null;
+        });
+        on("/app-customer/unsubscribeCustomer", req -> {
+            JsonObject user = req.user();
+            if (!LoginFamily.wasVerified(Store.s(user, "customerPhone"))) {
+                throw new ApiError(2050102, "请先验证手机号");
+            }
+            user.addProperty("_cancelled", Store.now());
+            req.store.logoutAll(req.session.uid, "");
             return null;
         });
         on("/app-customer/getCustomerTagList", req -> req.all(req.store.rows("tags")));

@@ -1,8 +1,9 @@
 // Stands in for the app's server (ApiEndpoints.devApiHost): /app-dailyAnswer — today's question
 // (GetAnswerBean: content is the JSON text of the answer options; status 1 once the user has answered,
-// customerAnswer 0 = first option, 1 = second) and answering it.
+// customerAnswer 0 = first option, 1 = second) and answering it (the answer comes as the option's key).
 package devserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -31,9 +32,15 @@ public class DailyAnswerFamily extends Family {
             if (answer(req, id) != null) {
                 throw new ApiError(ApiError.BAD_REQUEST, "今天已经答过了");
             }
-            int choice = req.integer("customerAnswer", -1);
+            int choice = -1; // the app sends the option's key ("A", "B"); stored as its index
+            JsonArray options = q.getAsJsonArray("_options");
+            for (int i = 0; i < options.size(); i++) {
+                if (Store.s(options.get(i).getAsJsonObject(), "key").equals(req.str("customerAnswer", ""))) {
+                    choice = i;
+                }
+            }
             if (choice != 0 && choice != 1) {
-                throw new ApiError(ApiError.BAD_REQUEST, "答案只能是 0 或 1");
+                throw new ApiError(ApiError.BAD_REQUEST, "答案只能是选项 A 或 B");
             }
             req.store.insert("dailyAnswers", Store.obj("_owner", req.me(), "dailyAnswerId", id, "customerAnswer", choice,
                     "customerAnswerContent", req.str("customerAnswerContent", ""), "createTime", Store.now()));

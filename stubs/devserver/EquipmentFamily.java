@@ -1,7 +1,7 @@
 // Stands in for the app's server (ApiEndpoints.devApiHost): /app-equipment — the measuring devices on
 // offer (IntelligentDeviceItem) and binding one to the user. With a device code: bindStatus 1 bound,
-// 3 bound to another account (confirmBindEquipment moves it), 2 not a device of ours; without a code the
-// device type is bound to the user (1) or unbound (0).
+// 3 bound to another account (confirmBindEquipment moves it), 2 not a device of ours; without a code it
+// answers whether the device type is bound to the user (1) or not (0).
 package devserver;
 
 import com.google.gson.JsonObject;
@@ -14,9 +14,9 @@ public class EquipmentFamily extends Family {
                 String type = req.need("equipmentId");
                 req.store.get("equipmentTypes", "equipmentId", type);
                 String code = req.str("equipmentCode");
-                if (code == null) {
-                    bind(req, type, "");
-                    return Store.obj("bindStatus", 1);
+                if (code == null) { // the status asked (IntelligentDeviceDetailPresenter.loadBindStatus): binds nothing
+                    return Store.obj("bindStatus", req.store.where("bindings", b -> req.me().equals(Store.s(b, "_owner"))
+                            && type.equals(Store.s(b, "equipmentId"))).isEmpty() ? 0 : 1);
                 }
                 JsonObject device = req.store.find("devices", "equipmentCode", code);
                 if (device == null || !type.equals(Store.s(device, "equipmentId"))) {

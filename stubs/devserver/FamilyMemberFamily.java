@@ -63,11 +63,33 @@ public class FamilyMemberFamily extends Family {
             return Store.obj("code", DevServer.OK, "message", "共享成功");
         });
         on("/app-familyMember/countShareDoctorService", req -> {
+            // shareStatus "1": the user holds a doctor service to share; shareNum: members it can still go to
             long shared = members(req).stream().filter(x -> "1".equals(Store.s(x, "_shareStatus"))).count();
-            return Store.obj("shareStatus", shared > 0 ? "1" : "0", "shareNum", String.valueOf(shared));
+            int limit = PublicFamily.first(req.store, "settings").get("shareDoctorLimit").getAsInt();
+            boolean holder = !req.store.where("consultEquities", r -> req.me().equals(Store.s(r, "_owner"))
+                    && "doctor".equals(Store.s(r, "_kind")) && r.get("countResidue").getAsInt() > 0).isEmpty();
+            return Store.obj("shareStatus", holder ? "1" : "0", "shareNum", String.valueOf(holder ? Math.max(0, limit - shared) : 0));
         });
-        on("/app-familyMember/getShareProductCount", req ->
-                (int) members(req).stream().filter(x -> "1".equals(Store.s(x, "_shareStatus"))).count());
+        // the rights shared with the user: those of the family head who shares the service with the user (HealthPrivilegeBean groups)
+        on("/app-familyMember/getShareProductCount", req -> (int) rightsOwners(req).stream().skip(1)
+                .flatMap(o -> req.store.where("equities", "_owner", o).stream()).map(r -> Store.s(r, "cardNum")).distinct().count());
+        on("/app-familyMember/getShareProductPage", req -> {
+            JsonArray out = new JsonArray();
+            rightsOwners(req).stream().skip(1).forEach(o -> AppointmentFamily.cardsByChannel(req, o, null, true).forEach(out::add));
+            List<JsonObject> groups = new java.util.ArrayList<>();
+            out.forEach(g -> groups.add(g.getAsJsonObject()));
+            return req.page(groups);
+        });
+    }
+
+    /** whose rights the user may see: the user, then the family head if the head shares the service with the user */
+    static List<String> rightsOwners(Req req) {
+        JsonObject me = req.user();
+        List<String> out = new java.util.ArrayList<>(List.of(Store.s(me, "personId")));
+        if ("1".equals(Store.s(me, "_shareStatus")) && Store.s(me, "_masterPersonId") != null) {
+            out.add(Store.s(me, "_masterPersonId"));
+        }
+        return out;
     }
 
     private static List<JsonObject> members(Req req) {

@@ -1,5 +1,6 @@
 // Stands in for the app's server (ApiEndpoints.devApiHost): /app-login — login by phone + issued
 // verification code, phone + password, WeChat openId, or token; logout; password reset after a code check.
+// A cancelled account (CustomerFamily unsubscribeCustomer) is no longer found by its phone.
 // The login answer has LoginBean's fields.
 package devserver;
 
@@ -18,7 +19,7 @@ public class LoginFamily extends Family {
     static final int WRONG_PASSWORD = 2050103;
 
     /** phones whose code was checked by verifyPhoneNumberAndCode, until when */
-    private final Map<String, Long> verified = new HashMap<>();
+    private static final Map<String, Long> verified = new HashMap<>();
 
     public LoginFamily() {
         open("/app-login/checkCode", LoginFamily::sendCode);
@@ -100,7 +101,7 @@ public class LoginFamily extends Family {
         return null;
     }
 
-    private boolean wasVerified(String phone) {
+    static boolean wasVerified(String phone) {
         synchronized (verified) {
             Long until = verified.get(phone);
             return until != null && until > System.currentTimeMillis();
@@ -111,7 +112,7 @@ public class LoginFamily extends Family {
     static JsonObject userByPhone(Store store, String phone, boolean create) {
         synchronized (store) {
             // family members may carry a phone too, but they do not log in
-            List<JsonObject> found = store.where("users", r -> phone.equals(Store.s(r, "customerPhone")) && !r.has("_masterPersonId"));
+            List<JsonObject> found = store.where("users", r -> phone.equals(Store.s(r, "customerPhone")) && !r.has("_masterPersonId") && !r.has("_cancelled"));
             JsonObject user = found.isEmpty() ? null : found.get(0);
             if (user == null && create) {
                 String id = store.newId();

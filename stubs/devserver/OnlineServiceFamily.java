@@ -25,7 +25,10 @@ public class OnlineServiceFamily extends Family {
                         "serverIcon", Store.s(d, "serverIcon"), "serverPhoto", Store.s(d, "serverPhoto"), "type", Store.s(d, "type"),
                         "available", true));
             }
-            return Store.obj("roomId", roomId(req), "roomType", 1, "serverInfos", servers);
+            // roomType 1 text chat with the team; 2 leave a message (no family-doctor service, own or shared by the family head)
+            boolean doctor = "1".equals(Store.s(req.user(), "_shareStatus")) || !req.store.where("consultEquities", r -> req.me().equals(Store.s(r, "_owner"))
+                    && "doctor".equals(Store.s(r, "_kind")) && r.get("countResidue").getAsInt() > 0).isEmpty();
+            return Store.obj("roomId", roomId(req), "roomType", doctor ? 1 : 2, "serverInfos", servers);
         });
         on("/app-onlineService/getLastImRoomType", req -> Store.obj("roomType", 1));
         on("/app-onlineService/getImMessageListV2", req -> {

@@ -54,7 +54,13 @@ public class ReportFamily extends Family {
             return Store.obj("count", String.valueOf(count));
         });
         on("/app-report/readReport", req -> {
-            report(req, req.need("reportId")).addProperty("_read", "1");
+            // the doctor page's report tiles send no reportId: every report of that type (1-5) is read
+            String id = req.str("reportId");
+            String type = id == null ? req.need("type") : null;
+            for (JsonObject r : id != null ? List.of(report(req, id))
+                    : req.store.where("reports", r -> req.me().equals(Store.s(r, "_owner")) && type.equals(Store.s(r, "_category")))) {
+                r.addProperty("_read", "1");
+            }
             return null;
         });
         on("/app-healthReport/getPersonServiceReportList", req -> req.page(reports(req, "2")));

@@ -64,7 +64,7 @@ public class FamilyHealthRecordsAdapter extends BaseBindingAdapter<FamilyBean, A
         }
     }
 
-    private static String relationName(String relation) {
+    public static String relationName(String relation) {
         try {
             int index = Integer.parseInt(relation);
             return index >= 0 && index < RELATIONS.length ? RELATIONS[index] : "";

@@ -34,7 +34,6 @@ import com.wellevel.smarthealth.ui.personal.view.IntelligentDeviceDetailAct;
 import com.wellevel.smarthealth.ui.personal.view.IntelligentDeviceListAct;
 import com.wellevel.smarthealth.ui.personal.view.SettingAct;
 import com.wellevel.smarthealth.utils.BluetoothClientManager;
-import com.wellevel.smarthealth.utils.CommonUtils;
 import com.wellevel.smarthealth.utils.DeviceUtil;
 import com.wellevel.smarthealth.utils.SharePreUtils;
 import com.wellevel.smarthealth.widget.dialog.BluetoothDialog;
@@ -97,9 +96,6 @@ public class DeviceJobsTest {
         Field managerScanner = BleDeviceManager.class.getDeclaredField("client");
         managerScanner.setAccessible(true);
         managerScanner.set(BleDeviceManager.getDefaultManager(), BleClient.getClient());
-        Field lastClick = CommonUtils.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.set(null, 0L);
         Store.Session session = DevServer.store().login("U1001");
         SharePreUtils.setToken(app, session.token);
         SharePreUtils.setUId(app, "U1001");

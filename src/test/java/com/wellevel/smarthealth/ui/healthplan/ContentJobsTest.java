@@ -20,7 +20,6 @@ import com.wellevel.smarthealth.ui.healthclass.view.VideoPlayAct;
 import com.wellevel.smarthealth.ui.healthplan.view.HealthPlanDetailAct;
 import com.wellevel.smarthealth.ui.login.view.HealthInfoDetailAct;
 import com.wellevel.smarthealth.ui.main.view.HealthPlanClassifyActivity;
-import com.wellevel.smarthealth.utils.CommonUtils;
 
 import app.api.ApiEndpoints;
 import devserver.DevServer;
@@ -44,10 +43,6 @@ public class ContentJobsTest {
     /** logged in as the seed user 张伟 (U1001 / P1001) */
     @Before
     public void login() throws Exception {
-        // the app's double-tap guard is static, while Robolectric's clock starts again for each test
-        java.lang.reflect.Field last = CommonUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
         DevServer.reset();
         app = RuntimeEnvironment.getApplication();
         Jobs.logIn("U1001", "P1001");

@@ -24,10 +24,8 @@ import com.wellevel.smarthealth.ui.login.view.SubmitInformationAct;
 import com.wellevel.smarthealth.ui.login.view.VerifyIdentityCodeAct;
 import com.wellevel.smarthealth.ui.main.view.MainActivity;
 import com.wellevel.smarthealth.ui.personal.view.SettingAct;
-import com.wellevel.smarthealth.utils.CommonUtils;
 import com.wellevel.smarthealth.utils.SharePreUtils;
 
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
@@ -56,10 +54,6 @@ public class LoginJobsTest {
     public void privacyAcceptedEarlier() throws Exception {
         DevServer.reset();
         AppController.getInstance().setupApp(); // what the accepted privacy dialog starts (IM SDK, push)
-        // each test's clock starts again, while CommonUtils.isFastDoubleClick keeps an earlier test's last tap
-        Field lastTap = CommonUtils.class.getDeclaredField("lastClickTime");
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, 0);
     }
 
     @Test

@@ -53,7 +53,6 @@ import com.wellevel.smarthealth.ui.personal.view.SuggestAct;
 import com.wellevel.smarthealth.ui.personal.view.VerifyIdentityAct;
 import com.wellevel.smarthealth.ui.service.view.MyMessageListAct;
 import com.wellevel.smarthealth.ui.service.view.OnlineRetailersAct;
-import com.wellevel.smarthealth.utils.CommonUtils;
 import com.wellevel.smarthealth.utils.SharePreUtils;
 import com.wellevel.smarthealth.widget.ChangeChannelBar;
 
@@ -88,10 +87,6 @@ public class PersonalJobsTest {
     /** logged in as the seed user 张伟 (U1001 / P1001), the way LoginPresenter stores a session */
     @Before
     public void login() throws Exception {
-        // the app's double-tap guard is static, while Robolectric's clock starts again for each test
-        java.lang.reflect.Field last = CommonUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
         DevServer.reset();
         app = RuntimeEnvironment.getApplication();
         Jobs.logIn("U1001", "P1001");

@@ -80,7 +80,7 @@ public class HealthPlanListFrg extends BaseMvpFragment<HealthPlanListFrg, Health
      */
     private void onLoadMore(RefreshLayout refreshLayout) {
         if (noMoreData) {
-            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
             return;
         }
         presenter.loadHealthPlanListPage(++currentPage, pageSize, planType, isRecord);

@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellevel.smarthealth.AppController;
 import com.wellevel.smarthealth.R;
+import com.wellevel.smarthealth.adapter.FamilyHealthRecordsAdapter;
 import com.wellevel.smarthealth.adapter.HealthRecordsAdapter;
+import com.wellevel.smarthealth.adapter.manageradapter.HealthRecordCards;
 import com.wellevel.smarthealth.api.HttpMethods;
 import com.wellevel.smarthealth.api.NetCallBack;
 import com.wellevel.smarthealth.model.bean.HealthRecordsBean;
@@ -28,8 +30,8 @@ import app.api.ApiEndpoints;
 
 /**
  * Health archive of one person: monitoring values, habits, history and reports, one card each
- * (HealthRecordsAdapter). Extras: personId (the user's own archive when missing), relation (shown
- * as the name) and isSharing (whether the family-doctor service is shared with this person).
+ * (HealthRecordsAdapter). Extras: personId (the user's own archive when missing), relation (its
+ * name shown as the name) and isSharing (whether the family-doctor service is shared with this person).
  * Reached from PersonalFrg and FamilyHealthRecordsActivity.
  */
 public class HealthRecordsActivity extends BaseActivity<ViewDataBinding> {
@@ -56,7 +58,7 @@ public class HealthRecordsActivity extends BaseActivity<ViewDataBinding> {
         }
         String relation = getIntent().getStringExtra("relation");
         TextView userName = findViewById(R.id.user_name);
-        userName.setText(TextUtils.isEmpty(relation) ? SharePreUtils.getRealName(context) : relation);
+        userName.setText(TextUtils.isEmpty(relation) ? SharePreUtils.getRealName(context) : FamilyHealthRecordsAdapter.relationName(relation));
         boolean isSharing = getIntent().getBooleanExtra("isSharing", false);
         findViewById(R.id.share_server).setVisibility(isSharing ? View.VISIBLE : View.GONE);
 
@@ -64,6 +66,9 @@ public class HealthRecordsActivity extends BaseActivity<ViewDataBinding> {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new HealthRecordsAdapter(this);
         adapter.setPersonId(personId);
+        // the cards' shared helper opens screens and asks the server for this screen and this person
+        HealthRecordCards.INSTANCE.setContext(this);
+        HealthRecordCards.INSTANCE.setPersonId(personId);
         recyclerView.setAdapter(adapter);
     }
 

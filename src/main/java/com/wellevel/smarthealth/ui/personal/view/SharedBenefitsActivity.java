@@ -84,6 +84,11 @@ public class SharedBenefitsActivity extends BaseActivity<ViewDataBinding> {
                 if (list != null) {
                     privileges.addAll(list);
                 }
+                // as in HealthPrivilegeAct: the first group comes unfolded, the others folded, each from its first page
+                for (int i = 0; i < privileges.size(); i++) {
+                    privileges.get(i).setOpenFlag(i > 0);
+                    privileges.get(i).setStartPage(1);
+                }
                 smartRefresh.setEnableLoadMore(list != null && list.size() >= PAGE_SIZE);
                 adapter.notifyDataSetChanged();
                 finishLoading();

@@ -12,12 +12,15 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.api.ApiServiceKt;
 import com.wellevel.smarthealth.ui.base.BaseActivity;
-import com.wellevel.smarthealth.ui.login.view.LoginAct;
+import com.wellevel.smarthealth.api.HttpMethods;
+import com.wellevel.smarthealth.api.NetCallBack;
 import com.wellevel.smarthealth.utils.SharePreUtils;
 import com.wellevel.smarthealth.utils.SoftKeyBoardUtil;
 import com.wellevel.smarthealth.utils.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
+
+import app.api.ApiEndpoints;
 
 import event.EmrRecordEvent;
 import kotlin.Unit;
@@ -25,8 +28,9 @@ import kotlin.Unit;
 /**
  * Last step of cancelling the account (after CancelAccountActivity): an SMS code sent to the
  * account phone (extra customerPhone, message type "127") is checked through
- * /app-login/verifyPhoneNumberAndCode. A confirmed code signs the user out: the stored login is
- * cleared, the account screens that listen for EmrRecordEvent close, and the login screen opens.
+ * /app-login/verifyPhoneNumberAndCode. A confirmed code cancels the account
+ * (/app-customer/unsubscribeCustomer): the account screens that listen for EmrRecordEvent close,
+ * and HttpMethods' notice leads to the login screen with the stored login cleared.
  */
 public class VerificationCodeVerificationActivity extends BaseActivity<ViewDataBinding> {
     private static final String CANCEL_ACCOUNT_CODE_TYPE = "127";
@@ -96,13 +100,28 @@ public class VerificationCodeVerificationActivity extends BaseActivity<ViewDataB
         });
     }
 
+    /**
+     * Cancels the account on the server. HttpMethods then shows the "注销成功" notice, whose button
+     * clears the stored login and opens the login screen (CancellationManager.onAccountCancelled).
+     */
     private void onAccountCancelled() {
-        SharePreUtils.clear(context);
-        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("LOGIN_OUT_REFRESH"));
-        // SettingAct, AccountAndSafeAct and CancelAccountActivity close on this event.
-        EventBus.getDefault().post(new EmrRecordEvent());
-        startActivity(new Intent(context, LoginAct.class));
-        finish();
+        HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
+            @Override
+            public void onSuccess(String response) {
+                LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("LOGIN_OUT_REFRESH"));
+                // SettingAct, AccountAndSafeAct and CancelAccountActivity close on this event.
+                EventBus.getDefault().post(new EmrRecordEvent());
+            }
+
+            @Override
+            public void onError(String code, String message) {
+                ToastUtils.showShort(context, message);
+            }
+
+            @Override
+            public void onNetError(Exception e) {
+            }
+        }, ApiEndpoints.appCustomerUnsubscribeCustomer, ApiEndpoints.buildCommonParams(), this, true, true);
     }
 
     @Override
