@@ -92,7 +92,7 @@ public class CustomerFamily extends Family {
         });
         on("/app-customer/unsubscribeCustomer", req -> {
             JsonObject user = req.user();
-            if (!LoginFamily.wasVerified(Store.s(user, "customerPhone"))) {
+            if (!LoginFamily.wasVerified(req.store, Store.s(user, "customerPhone"))) {
                 throw new ApiError(2050102, "请先验证手机号");
             }
             user.addProperty("_cancelled", Store.now());

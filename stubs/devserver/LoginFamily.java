@@ -9,17 +9,12 @@ import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public class LoginFamily extends Family {
     /** WeChat account not bound to a phone (LoginPresenter then asks to bind one) */
     static final int WECHAT_NOT_BOUND = 2050104;
     static final int WRONG_PASSWORD = 2050103;
-
-    /** phones whose code was checked by verifyPhoneNumberAndCode, until when */
-    private static final Map<String, Long> verified = new HashMap<>();
 
     public LoginFamily() {
         open("/app-login/checkCode", LoginFamily::sendCode);
@@ -44,7 +39,7 @@ public class LoginFamily extends Family {
         });
         open("/app-login/weChatBindPhone", req -> {
             String phone = req.need("phoneNumber");
-            if (!wasVerified(phone)) {
+            if (!wasVerified(req.store, phone)) {
                 throw new ApiError(2050102, "请先验证手机号");
             }
             JsonObject user = userByPhone(req.store, phone, true);
@@ -64,9 +59,8 @@ public class LoginFamily extends Family {
         open("/app-login/verifyPhoneNumberAndCode", req -> {
             String phone = req.need("phoneNumber");
             req.store.useCode(phone, req.need("verifyCode"));
-            synchronized (verified) {
-                verified.put(phone, System.currentTimeMillis() + Store.CODE_MS);
-            }
+            // the phones whose code was checked, until when
+            req.store.insert("verifiedPhones", Store.obj("phone", phone, "until", System.currentTimeMillis() + Store.CODE_MS));
             return null;
         });
         open("/app-login/retrievePassWord", this::setPassword);
@@ -89,7 +83,7 @@ public class LoginFamily extends Family {
         if (!pw.equals(req.need("rePassWord"))) {
             throw new ApiError(ApiError.BAD_REQUEST, "两次输入的密码不一致");
         }
-        if (!wasVerified(phone)) {
+        if (!wasVerified(req.store, phone)) {
             throw new ApiError(2050102, "请先验证手机号");
         }
         JsonObject user = userByPhone(req.store, phone, false);
@@ -101,11 +95,9 @@ public class LoginFamily extends Family {
         return null;
     }
 
-    static boolean wasVerified(String phone) {
-        synchronized (verified) {
-            Long until = verified.get(phone);
-            return until != null && until > System.currentTimeMillis();
-        }
+    static boolean wasVerified(Store store, String phone) {
+        return !store.where("verifiedPhones", r -> phone.equals(Store.s(r, "phone"))
+                && r.get("until").getAsLong() > System.currentTimeMillis()).isEmpty();
     }
 
     /** the user with this phone; a new one (not yet registered: no name) when create and none */

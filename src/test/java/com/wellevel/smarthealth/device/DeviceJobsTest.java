@@ -1,6 +1,7 @@
 package com.wellevel.smarthealth.device;
 
 import static com.wellevel.smarthealth.dev.Jobs.awaitAppTime;
+import static com.wellevel.smarthealth.dev.Jobs.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -350,7 +351,9 @@ public class DeviceJobsTest {
         assertFalse(SharePreUtils.getAutoBluetooth(app));
 
         Robolectric.buildActivity(MainActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        for (int i = 0; i < 12; i++) {
+            idle(1000); // with the server's answers to the home screen's start
+        }
         assertFalse(meter.isConnected());
 
         // leaving a device page asks the home screen to look again, whatever the setting

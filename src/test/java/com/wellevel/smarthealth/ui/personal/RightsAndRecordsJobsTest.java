@@ -51,7 +51,7 @@ public class RightsAndRecordsJobsTest {
     public void browseMyRightsAndOpenACard() {
         HealthPrivilegeAct rights = open(HealthPrivilegeAct.class, fromPersonal(R.id.ll_health_right));
         await(() -> find(rights.getWindow().getDecorView(), "智健康年度会员卡") != null);
-        assertEquals(View.GONE, rights.findViewById(R.id.select_share_server).getVisibility()); // nobody shares with 张伟
+        await(() -> rights.findViewById(R.id.select_share_server).getVisibility() == View.GONE); // nobody shares with 张伟
         // the second channel comes folded: unfolding it fetches its cards
         RecyclerView groups = rights.findViewById(R.id.recycler_view);
         groups.scrollToPosition(1);

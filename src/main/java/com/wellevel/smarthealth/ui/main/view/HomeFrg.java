@@ -540,6 +540,12 @@ public class HomeFrg extends BaseMvpFragment<HomeFrg, HomePagePresenter> impleme
                         startActivity(new Intent(context, AppointmentListAct.class));
                     }
                     break;
+                case "叮当快药": // the page comes back through showWarning
+                    presenter.loadDingDangUrl();
+                    break;
+                case "医院挂号": // the page comes back through showNotice
+                    presenter.loadRegistrationMicroUrl();
+                    break;
             }
         }
     }

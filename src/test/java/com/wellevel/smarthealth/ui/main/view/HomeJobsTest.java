@@ -27,7 +27,6 @@ import com.wellevel.smarthealth.ui.chat.view.ChatActivity;
 import com.wellevel.smarthealth.ui.chat.view.ChatHistoryAct;
 import com.wellevel.smarthealth.ui.consultation.view.DoctorConsultationHistoryAct;
 import com.wellevel.smarthealth.ui.login.view.WebCommonAct;
-import com.wellevel.smarthealth.ui.main.presenter.HomePagePresenter;
 import com.wellevel.smarthealth.ui.personal.view.FamilyHealthRecordsActivity;
 import com.wellevel.smarthealth.ui.record.view.HealthAssessmentAct;
 import com.wellevel.smarthealth.ui.service.view.AppointmentListAct;
@@ -167,14 +166,16 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void dingDangAndHospitalRegistrationOpenTheirPagesInTheWebView() { // HomePagePresenter; no view of HomeFrg calls them
-        HomePagePresenter presenter = new HomePagePresenter();
-        presenter.attachView(homeFrg("U1001", "P1001"));
-        presenter.loadDingDangUrl();
+    public void dingDangAndHospitalRegistrationTilesOpenTheirPagesInTheWebView() {
+        DevServer.store().find("homePhotos", "id", "4").addProperty("photoTitle", "叮当快药");
+        DevServer.store().find("homePhotos", "id", "5").addProperty("photoTitle", "医院挂号");
+        HomeFrg home = homeFrg("U1001", "P1001");
+        await(() -> home.imgServiceRight.hasOnClickListeners());
+        tap(home.imgServiceLeft);
         Intent dingDang = next(HealthAssessmentAct.class);
         assertEquals("叮当快药", dingDang.getStringExtra("title"));
         assertEquals("https://dingdang.vendor.example/h5/index.html", dingDang.getStringExtra("url"));
-        presenter.loadRegistrationMicroUrl();
+        tap(home.imgServiceRight);
         Intent registration = next(HealthAssessmentAct.class);
         assertEquals("医院挂号", registration.getStringExtra("title"));
         assertEquals("https://registration.vendor.example/h5/login?uid=U1001", registration.getStringExtra("url"));
