@@ -11,6 +11,7 @@ import devserver.DevServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The app start and each tracked event go from the statistics store to the tracking server. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,8 +23,9 @@ public class TcStatInterfaceTest {
     @Test
     public void appStartAndThenATrackedEventReachTheTrackingServer() {
         DevServer.reset();
+        StatisticsHelper.init(RuntimeEnvironment.getApplication());
+        StatisticsHelper.clearDatabase(); // before the app start is recorded: its worker thread may store it at once
         TcStatInterface.initialize();
-        StatisticsHelper.clearDatabase();
         Jobs.await(() -> DevServer.store().rows("traces").size() == 1);
         assertEquals("10000", DevServer.store().rows("traces").get(0).get("pageId").getAsString());
 

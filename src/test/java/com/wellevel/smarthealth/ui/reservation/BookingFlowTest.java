@@ -221,8 +221,7 @@ public class BookingFlowTest {
         Activity list = (Activity) rows.getContext();
         View row = awaitValue(0, 50, () -> rows.getChildCount() > 0 ? rows.getChildAt(0) : null);
         row.findViewById(R.id.tv_change).performClick();
-        idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        shownDialogView(R.id.tv_confirm).performClick(); // once the server allows the change
         Intent toForm = awaitValue(0, 50, () -> next(list));
         ReservationInformationAct form = Robolectric.buildActivity(ReservationInformationAct.class, toForm).setup().get();
         // the form comes back filled with the booked person; only the day is picked again
@@ -246,10 +245,8 @@ public class BookingFlowTest {
         View newRow = awaitValue(0, 50, () -> again.getChildCount() > 0 ? again.getChildAt(0) : null);
         pause(600); // past the double-click guard (500 ms, wall clock)
         newRow.findViewById(R.id.tv_change).performClick();
-        idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        idle();
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("抱歉，目前您的预约状态无法改约，\n如有疑问，请联系在线客服。"));
+        shownDialogView(R.id.tv_confirm).performClick();
+        awaitValue(0, 50, () -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("抱歉，目前您的预约状态无法改约，\n如有疑问，请联系在线客服。"));
         assertEquals(null, next((Activity) again.getContext()));
     }
 
@@ -344,6 +341,12 @@ public class BookingFlowTest {
                 (int) ChronoUnit.MONTHS.between(YearMonth.now(), YearMonth.from(day)));
         tap(grid, cellOf(grid, day));
         idle();
+    }
+
+    /** the view of the dialog shown last, once it is showing and has it (waits for it) */
+    static View shownDialogView(int id) {
+        return awaitValue(0, 50, () -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()
+                ? null : ShadowDialog.getLatestDialog().findViewById(id));
     }
 
     /** the dialog fragment of this type the screen shows (waits for it) */

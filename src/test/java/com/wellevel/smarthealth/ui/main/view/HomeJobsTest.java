@@ -105,7 +105,7 @@ public class HomeJobsTest {
     @Test
     public void answeringTheDailyQuestionWithBStoresTheSecondOptionAndShowsTheView() {
         HomeFrg home = homeFrg("U1001", "P1001");
-        await(() -> home.rlAnswer.getVisibility() == View.VISIBLE);
+        await(() -> home.rlAnswer.getVisibility() == View.VISIBLE && home.tvViewpoint.getVisibility() == View.GONE); // the day's question, not answered yet
         tap(home.btnB);
         await(() -> home.tvViewpoint.getVisibility() == View.VISIBLE); // reloaded as answered
         JsonObject answer = DevServer.store().rows("dailyAnswers").get(0);
