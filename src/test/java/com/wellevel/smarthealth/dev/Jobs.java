@@ -3,7 +3,9 @@ package com.wellevel.smarthealth.dev;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -104,6 +106,18 @@ public final class Jobs {
     public static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
         pause(ms / 5);
+    }
+
+    /** Waits for the next activity of this class the app starts, skipping those of other classes. */
+    public static Intent nextStarted(Class<? extends Activity> cls) {
+        return awaitValue(100, 20, () -> {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) {
+                    return i;
+                }
+            }
+            return null;
+        });
     }
 
     /** Sleeps {@code ms} of wall clock. */

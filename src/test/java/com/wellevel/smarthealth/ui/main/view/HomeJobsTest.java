@@ -88,11 +88,11 @@ public class HomeJobsTest {
         assertEquals("您当前的家庭医生服务可共享 2 位家庭成员", frg.banner_title.getText().toString()); // limit 2, none shared
 
         tap(frg.getView().findViewById(R.id.rl_notify));
-        Intent messages = next(MyMessageListAct.class);
+        Intent messages = Jobs.nextStarted(MyMessageListAct.class);
         assertEquals("我的消息", messages.getStringExtra("title"));
 
         tap(frg.btn_share_now);
-        FamilyHealthRecordsActivity family = build(FamilyHealthRecordsActivity.class, next(FamilyHealthRecordsActivity.class));
+        FamilyHealthRecordsActivity family = build(FamilyHealthRecordsActivity.class, Jobs.nextStarted(FamilyHealthRecordsActivity.class));
         await(() -> find(family.getWindow().getDecorView(), "共享家庭医生") != null); // the service can be shared to 张小雨
 
         tap(frg.home_share_close);
@@ -114,7 +114,7 @@ public class HomeJobsTest {
         assertFalse(home.btnA.isClickable());
 
         tap(home.tvAnswerRule);
-        build(AnswerRuleAct.class, next(AnswerRuleAct.class));
+        build(AnswerRuleAct.class, Jobs.nextStarted(AnswerRuleAct.class));
     }
 
     @Test
@@ -125,7 +125,7 @@ public class HomeJobsTest {
         await(() -> home.marqueeView.getChildCount() == 2);
         tap(home.marqueeView.getChildAt(((TextView) home.marqueeView.getChildAt(0)).getText().toString().contains("饮水提示") ? 0 : 1));
 
-        HomeNoticeDetailAct tips = build(HomeNoticeDetailAct.class, next(HomeNoticeDetailAct.class));
+        HomeNoticeDetailAct tips = build(HomeNoticeDetailAct.class, Jobs.nextStarted(HomeNoticeDetailAct.class));
         assertEquals("饮水提示", tips.noticeTitle.getText().toString());
         tips.findViewById(R.id.notice_btn).performClick();
         assertEquals("今日提示", tips.noticeTitle.getText().toString());
@@ -134,7 +134,7 @@ public class HomeJobsTest {
 
         WebView web = tips.webView;
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://tips.example/water"));
-        assertEquals("https://tips.example/water", next(WebCommonAct.class).getStringExtra("url"));
+        assertEquals("https://tips.example/water", Jobs.nextStarted(WebCommonAct.class).getStringExtra("url"));
     }
 
     @Test
@@ -146,13 +146,13 @@ public class HomeJobsTest {
         await(() -> home.center_image.hasOnClickListeners());
         home.center_image.performClick();
 
-        MedicalAssistantActivity assistant = build(MedicalAssistantActivity.class, next(MedicalAssistantActivity.class));
+        MedicalAssistantActivity assistant = build(MedicalAssistantActivity.class, Jobs.nextStarted(MedicalAssistantActivity.class));
         tap(assistant.findViewById(R.id.family_doctor_btn));
         FamilyDoctorDialog hours = (FamilyDoctorDialog) await100(() -> assistant.getSupportFragmentManager().findFragmentByTag("HomeFrg"));
         await(() -> hours.getView() != null);
         assertNotNull(find(hours.getView(), "08:00~17:00")); // the team's hours (/app-appointment/getAppointmentTime)
         hours.getView().findViewById(R.id.family_doctor_cardTop).performClick();
-        next(ChatActivity.class); // the text room: U1001 holds a family-doctor service
+        Jobs.nextStarted(ChatActivity.class); // the text room: U1001 holds a family-doctor service
     }
 
     @Test
@@ -160,9 +160,9 @@ public class HomeJobsTest {
         HomeFrg home = homeFrg("U1001", "P1001");
         await(() -> home.imgServiceRight.hasOnClickListeners());
         tap(home.imgServiceLeft);
-        next(SmartClinicListAct.class);
+        Jobs.nextStarted(SmartClinicListAct.class);
         tap(home.imgServiceRight);
-        next(AppointmentListAct.class);
+        Jobs.nextStarted(AppointmentListAct.class);
     }
 
     @Test
@@ -172,11 +172,11 @@ public class HomeJobsTest {
         HomeFrg home = homeFrg("U1001", "P1001");
         await(() -> home.imgServiceRight.hasOnClickListeners());
         tap(home.imgServiceLeft);
-        Intent dingDang = next(HealthAssessmentAct.class);
+        Intent dingDang = Jobs.nextStarted(HealthAssessmentAct.class);
         assertEquals("叮当快药", dingDang.getStringExtra("title"));
         assertEquals("https://dingdang.vendor.example/h5/index.html", dingDang.getStringExtra("url"));
         tap(home.imgServiceRight);
-        Intent registration = next(HealthAssessmentAct.class);
+        Intent registration = Jobs.nextStarted(HealthAssessmentAct.class);
         assertEquals("医院挂号", registration.getStringExtra("title"));
         assertEquals("https://registration.vendor.example/h5/login?uid=U1001", registration.getStringExtra("url"));
     }
@@ -190,19 +190,19 @@ public class HomeJobsTest {
         await(() -> home.rlFamilyDoctor.hasOnClickListeners());
         tap(home.rlFamilyDoctor);
 
-        OnlineMessageNoticeActivity notice = build(OnlineMessageNoticeActivity.class, next(OnlineMessageNoticeActivity.class));
+        OnlineMessageNoticeActivity notice = build(OnlineMessageNoticeActivity.class, Jobs.nextStarted(OnlineMessageNoticeActivity.class));
         notice.findViewById(R.id.purchase_plan).performClick();
-        OnlineRetailersListAct plans = build(OnlineRetailersListAct.class, next(OnlineRetailersListAct.class));
+        OnlineRetailersListAct plans = build(OnlineRetailersListAct.class, Jobs.nextStarted(OnlineRetailersListAct.class));
         await(() -> find(plans.getWindow().getDecorView(), "家庭医生年度服务") != null);
 
         notice.findViewById(R.id.health_consultant).performClick();
-        next(DoctorConsultationHistoryAct.class);
+        Jobs.nextStarted(DoctorConsultationHistoryAct.class);
         View history = find(notice.getWindow().getDecorView(), "历史记录");
         while (!history.hasOnClickListeners()) {
             history = (View) history.getParent();
         }
         history.performClick();
-        next(ChatHistoryAct.class);
+        Jobs.nextStarted(ChatHistoryAct.class);
     }
 
     /** MainActivity's home tab, logged in as this seed user, built once the home page and its tabs are there */
@@ -233,17 +233,5 @@ public class HomeJobsTest {
         ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
         built.add(controller);
         return controller.get();
-    }
-
-    /** the next activity of this class started from the app (others are skipped) */
-    private Intent next(Class<? extends Activity> cls) {
-        return await100(() -> {
-            for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
-                if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) {
-                    return i;
-                }
-            }
-            return null;
-        });
     }
 }

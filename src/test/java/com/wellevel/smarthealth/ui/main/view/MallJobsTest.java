@@ -3,7 +3,6 @@ package com.wellevel.smarthealth.ui.main.view;
 import static com.wellevel.smarthealth.dev.Jobs.await;
 import static com.wellevel.smarthealth.dev.Jobs.find;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -83,7 +82,7 @@ public class MallJobsTest {
         await(() -> find(shop, "家用血糖仪") != null); // the discounted goods of /app-mall/getMallHomePage
         clickRow(find(shop, "健康设备"));
 
-        OnlineRetailersListAct list = build(OnlineRetailersListAct.class, next(OnlineRetailersListAct.class));
+        OnlineRetailersListAct list = build(OnlineRetailersListAct.class, Jobs.nextStarted(OnlineRetailersListAct.class));
         RecyclerView goods = list.findViewById(R.id.recycler_view);
         await(() -> goods.getAdapter().getItemCount() == 20);
         goods.scrollToPosition(19);
@@ -103,7 +102,7 @@ public class MallJobsTest {
         View ad = rows.getLayoutManager().findViewByPosition(3).findViewById(R.id.img);
         Jobs.tap(ad);
 
-        H5ToAndroidGoodsListActivity campaign = build(H5ToAndroidGoodsListActivity.class, next(H5ToAndroidGoodsListActivity.class));
+        H5ToAndroidGoodsListActivity campaign = build(H5ToAndroidGoodsListActivity.class, Jobs.nextStarted(H5ToAndroidGoodsListActivity.class));
         View shown = campaign.getWindow().getDecorView();
         await(() -> find(shown, "家用血糖仪") != null); // GA1's goods (/app-goodsActivity/getH5ActivityDesc)
         assertNotNull(find(shown, "智能血压计"));
@@ -130,16 +129,5 @@ public class MallJobsTest {
         ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
         built.add(controller);
         return controller.get();
-    }
-
-    private Intent next(Class<? extends Activity> cls) {
-        return Jobs.awaitValue(100, 20, () -> {
-            for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
-                if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) {
-                    return i;
-                }
-            }
-            return null;
-        });
     }
 }
