@@ -74,10 +74,9 @@ public class FamilyMemberFamily extends Family {
         on("/app-familyMember/getShareProductCount", req -> (int) rightsOwners(req).stream().skip(1)
                 .flatMap(o -> req.store.where("equities", "_owner", o).stream()).map(r -> Store.s(r, "cardNum")).distinct().count());
         on("/app-familyMember/getShareProductPage", req -> {
-            JsonArray out = new JsonArray();
-            rightsOwners(req).stream().skip(1).forEach(o -> AppointmentFamily.cardsByChannel(req, o, null, true).forEach(out::add));
             List<JsonObject> groups = new java.util.ArrayList<>();
-            out.forEach(g -> groups.add(g.getAsJsonObject()));
+            rightsOwners(req).stream().skip(1).forEach(o -> AppointmentFamily.cardsByChannel(req, o, null, true)
+                    .forEach(g -> groups.add(g.getAsJsonObject())));
             return req.page(groups);
         });
     }
