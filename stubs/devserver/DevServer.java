@@ -7,7 +7,7 @@
 // stubs/devserver/seed.json. An unknown path answers returncode 4040001.
 //
 // Start it before ApiEndpoints is loaded: DevServer.start() sets smarthealth.apiHost / smarthealth.h5Host
-// (and smarthealth.ufileHost, the object store RetailerHelper uses).
+// (and smarthealth.ufileHost, the object store RetailerHelper uses; smarthealth.ufilePubHost, its public URLs).
 // Port: setting smarthealth.devServer.port (0 = any free port). Alone: java ... devserver.DevServer [port]
 package devserver;
 
@@ -67,6 +67,7 @@ public final class DevServer {
             System.setProperty("smarthealth.apiHost", baseUrl);
             System.setProperty("smarthealth.h5Host", baseUrl);
             System.setProperty("smarthealth.ufileHost", baseUrl + "/ufile");
+            System.setProperty("smarthealth.ufilePubHost", baseUrl + "/ufile/arzpub/");
             return baseUrl;
         }
         try {
@@ -121,6 +122,7 @@ public final class DevServer {
             System.setProperty("smarthealth.apiHost", baseUrl);
             System.setProperty("smarthealth.h5Host", baseUrl);
             System.setProperty("smarthealth.ufileHost", baseUrl + "/ufile");
+            System.setProperty("smarthealth.ufilePubHost", baseUrl + "/ufile/arzpub/");
             ManagementFactory.getPlatformMBeanServer().registerMBean(new Control(), new ObjectName(CONTROL));
             return baseUrl;
         } catch (IOException | InterruptedException | JMException e) {

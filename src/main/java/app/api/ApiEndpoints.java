@@ -86,6 +86,9 @@ public class ApiEndpoints {
 
     public static String surveyHost = setting("smarthealth.surveyHost", "https://wenjuan.vendor.example");
 
+    /** The public UFile bucket's site (avatars); the object's key is appended to it. */
+    public static String ufilePubHost = setting("smarthealth.ufilePubHost", "https://files-pub.example/");
+
     /**
      * Derived from h5TestAppHost at class initialization. It keeps the old host after a change
      * until refreshBaseUrls runs.

@@ -12,7 +12,10 @@ import com.orhanobut.logger.AndroidLogAdapter;
 import com.baidu.mapapi.SDKInitializer;
 import com.orhanobut.logger.Logger;
 import com.umeng.commonsdk.UMConfigure;
+import com.umeng.message.PushAgent;
 import com.umeng.socialize.PlatformConfig;
+import com.wellevel.smarthealth.notify.NotificationClickHandler;
+import com.wellevel.smarthealth.notify.NotifyMessageHandler;
 import com.wellevel.smarthealth.statistics.core.CrashHandler;
 import com.wellevel.smarthealth.statistics.db.helper.StatisticsHelper;
 import com.wellevel.smarthealth.utils.SharePreUtils;
@@ -115,13 +118,15 @@ public class AppController extends Application {
         StatisticsHelper.init(this);
         // Tencent IM (login happens after the app login: LoginPresenter / WelcomePresenter).
         ImHelper.init(this);
-        // UMeng: push (registered after login by LoginAct / VerifyIdentityCodeAct) and WeChat login.
+        // UMeng: push (registered after login by LoginAct / VerifyIdentityCodeAct; its handlers set
+        // here too, for a returning user's pushes) and WeChat login.
         UMConfigure.init(this, AppConstants.pushAppIdSecond, "Umeng", UMConfigure.DEVICE_TYPE_PHONE, AppConstants.pushAppSecret);
+        PushAgent pushAgent = PushAgent.getInstance(this);
+        pushAgent.setMessageHandler(new NotifyMessageHandler());
+        pushAgent.setNotificationClickHandler(new NotificationClickHandler());
         PlatformConfig.setWeixin(AppConstants.wechatAppId, AppConstants.wechatAppSecret);
         // Baidu map and location (BaiDuMapAct, LocationUtil).
         SDKInitializer.setAgreePrivacy(this, true);
         SDKInitializer.initialize(this);
-        // Tencent IM: the SDK must be set up before loginIm (LoginPresenter, WelcomePresenter).
-        com.wellevel.smarthealth.videocall.presenter.ImHelper.init(this);
     }
 }

@@ -120,8 +120,8 @@ public class AssistRegisterRecordAdapter2 extends
 
     private void onReserveClick(AssistRegisterRecord.AppointmentListBean item, View v) {
         String pagePayTest = "11000";
-        // Nothing happens when the user is not logged in; both the stat call and the booking page
-        // are gated on it.
+        // Without a login only LoginAct opens; both the stat call and the booking page are gated
+        // on it.
         if (CommonUtils.hasLogin(activity)) {
             TcStatInterface.onEvent(pagePayTest, "", null);
             PhysicalTeethReservationAct.startByAssistId(item.getAssistRegisterId(), item.getBookId(), 5, activity);

@@ -7,6 +7,8 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.wellevel.smarthealth.AppController;
 import com.wellevel.smarthealth.R;
@@ -72,7 +74,8 @@ public class HealthReportAdapter extends BaseBindingAdapter<HealthRecordsBean, H
             case ASSESSMENT: {
                 AssessmentReportAdapter adapter = new AssessmentReportAdapter(activity);
                 row.recyclerView.setAdapter(adapter);
-                request("/app-customerHealthReport/getCustomerHealthReportList", null,
+                // The answer is {buyFamily, customerHealthReportList}, as HealthAssessmentListAct reads it.
+                request("/app-customerHealthReport/getCustomerHealthReportList", null, "customerHealthReportList",
                         new TypeToken<List<HealthReport>>() {
                         }.getType(), (List<HealthReport> list) -> show(row, list, () -> adapter.addItems(list, true)));
                 break;
@@ -80,7 +83,7 @@ public class HealthReportAdapter extends BaseBindingAdapter<HealthRecordsBean, H
             case CONSULTATION: {
                 ConsultationReportAdapter adapter = new ConsultationReportAdapter(activity);
                 row.recyclerView.setAdapter(adapter);
-                request("/app-healthReport/getPersonConsultationReportList", null,
+                request("/app-healthReport/getPersonConsultationReportList", null, null,
                         new TypeToken<List<ConsultationReportModelList>>() {
                         }.getType(), (List<ConsultationReportModelList> list) -> show(row, list, () -> adapter.addItems(list, true)));
                 break;
@@ -89,7 +92,7 @@ public class HealthReportAdapter extends BaseBindingAdapter<HealthRecordsBean, H
                 InterpretingReportAdapter adapter = new InterpretingReportAdapter(activity);
                 row.recyclerView.setAdapter(adapter);
                 // Explanations of check reports are kind "1", as on the explanation screen.
-                request("/app-healthReport/getReportExplanationByPage", "1",
+                request("/app-healthReport/getReportExplanationByPage", "1", null,
                         new TypeToken<List<UnscrambleReportList>>() {
                         }.getType(), (List<UnscrambleReportList> list) -> show(row, list, () -> adapter.addItems(list, true)));
                 break;
@@ -110,7 +113,8 @@ public class HealthReportAdapter extends BaseBindingAdapter<HealthRecordsBean, H
         }
     }
 
-    private <T> void request(String url, String keyName, Type type, ListReceiver<T> receiver) {
+    /** listField: the answer's field that holds the list, or null when the answer is the list. */
+    private <T> void request(String url, String keyName, String listField, Type type, ListReceiver<T> receiver) {
         Map<String, Object> params = ApiEndpoints.buildCommonParams();
         params.put("startPage", 1);
         params.put("pageSize", 3);
@@ -123,7 +127,8 @@ public class HealthReportAdapter extends BaseBindingAdapter<HealthRecordsBean, H
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String data) {
-                List<T> list = AppController.getGson().fromJson(data, type);
+                JsonElement answer = JsonParser.parseString(data);
+                List<T> list = AppController.getGson().fromJson(listField == null ? answer : answer.getAsJsonObject().get(listField), type);
                 receiver.onList(list);
             }
 

@@ -46,6 +46,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.imsdk.v2.V2TIMCustomElem;
 import com.wellevel.smarthealth.AppController;
+import com.wellevel.smarthealth.ui.login.view.LoginAct;
 import com.wellevel.smarthealth.utils.file.FileUtil;
 import com.wellevel.smarthealth.widget.picker.AddressPicker;
 import com.wellevel.smarthealth.widget.picker.DatePicker2;
@@ -73,6 +74,7 @@ import java.util.Locale;
 import java.util.Random;
 import java.util.regex.Pattern;
 
+import app.api.ApiEndpoints;
 import cn.qqtheme.framework.entity.Province;
 import cn.qqtheme.framework.picker.NumberPicker;
 import cn.qqtheme.framework.picker.OptionPicker;
@@ -159,10 +161,14 @@ public class CommonUtils {
         return hasLogin(null);
     }
 
-    /** Logged in = a token and a user id are stored. */
+    /** Logged in = a token and a user id are stored; without them a given context opens LoginAct. */
     public static boolean hasLogin(Context context) {
         Context c = ctx(context);
-        return !TextUtils.isEmpty(SharePreUtils.getToken(c)) && !TextUtils.isEmpty(SharePreUtils.getUId(c));
+        boolean login = !TextUtils.isEmpty(SharePreUtils.getToken(c)) && !TextUtils.isEmpty(SharePreUtils.getUId(c));
+        if (!login && context != null) {
+            LoginAct.launch(false, context);
+        }
+        return login;
     }
 
     // ---------------------------------------------------------------- files, app, device
@@ -219,7 +225,7 @@ public class CommonUtils {
      * public UFile bucket (the same site as UFileUtils.CDN_ORIGINAL_SITE_PUB) under its UUID.
      */
     public static String getChatFileFromUcloud(String uuid) {
-        return "https://files-pub.example/" + uuid;
+        return ApiEndpoints.ufilePubHost + uuid;
     }
 
     /** UCloud image processing: a thumbnail {@code width} px wide (type 4 = fixed width). */

@@ -19,7 +19,8 @@ public class VideoCallInfo implements Parcelable {
     private int closeRoomRemindMinute;
     private List<VideoUserInfo> serverList;
     private List<VideoUserInfo> memberList;
-    private List<VideoUserInfo> showMemberList;
+    /** The members shown beside the user: none on entering, VideoCallPresenter adds each one who joins the room. */
+    private List<VideoUserInfo> showMemberList = new ArrayList<>();
 
     protected VideoCallInfo(Parcel in) {
         doctorId = in.readString();

@@ -44,7 +44,7 @@ import app.api.ApiEndpoints;
 
 public class UFileUtils {
 
-    public static final String CDN_ORIGINAL_SITE_PUB = "https://files-pub.example/";
+    public static final String CDN_ORIGINAL_SITE_PUB = ApiEndpoints.ufilePubHost;
     public static final String CDN_ORIGINAL_SITE_PRIVATE = "http://arz.ufile.ucloud.com.cn/";
     public static final String PRIVATE_KET = "YOUR_PRIVATE_KEY";
     private static final String CHARSET = "utf-8";

@@ -4,8 +4,12 @@ import static com.wellevel.smarthealth.dev.Jobs.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.EditText;
@@ -15,6 +19,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMMessageListGetOption;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.trtc.TRTCCloud;
 import com.wellevel.smarthealth.AppController;
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.dev.Jobs;
@@ -24,8 +29,11 @@ import com.wellevel.smarthealth.utils.SharePreUtils;
 
 import devserver.DevServer;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -84,10 +92,26 @@ public class ChatTest {
         assertFalse(listed(chat, "别的群的消息"));
     }
 
+    @Test
+    public void videoCallEntersTheRoomAndShowsTheDoctorWhoJoins() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        ChatActivity chat = open(new Intent(app, ChatActivity.class).putExtra("sendVideoCall", true).putExtra("roomNum", "video-U1001")
+                .putExtra("beginTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date())).putExtra("roomUserStatus", "1"));
+        TRTCCloud trtc = TRTCCloud.sharedInstance(app);
+        await(trtc::isInRoom); // the room (TRTC stand-in) is entered with the team from the server
+
+        trtc.remoteUserEnter("D3001", true); // 王建国
+        await(() -> "家庭医生: 王建国".contentEquals(((TextView) chat.txCloudView.findViewById(R.id.customer_name)).getText()));
+    }
+
     private final List<ActivityController<ChatActivity>> opened = new ArrayList<>();
 
     private ChatActivity open() {
-        ActivityController<ChatActivity> c = Robolectric.buildActivity(ChatActivity.class).setup();
+        return open(null);
+    }
+
+    private ChatActivity open(Intent intent) {
+        ActivityController<ChatActivity> c = Robolectric.buildActivity(ChatActivity.class, intent).setup();
         opened.add(c);
         return c.get();
     }

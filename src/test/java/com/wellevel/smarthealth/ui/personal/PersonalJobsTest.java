@@ -2,6 +2,7 @@ package com.wellevel.smarthealth.ui.personal;
 
 import static com.wellevel.smarthealth.dev.Jobs.await;
 import static com.wellevel.smarthealth.dev.Jobs.find;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -31,6 +33,7 @@ import com.google.gson.JsonObject;
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.dev.Jobs;
 import com.wellevel.smarthealth.ui.activity.view.PunchDetailAct;
+import com.wellevel.smarthealth.ui.consultation.view.DoctorConsultationAct;
 import com.wellevel.smarthealth.ui.healthplan.view.ServiceEvaluateAct;
 import com.wellevel.smarthealth.ui.login.view.AuthorizationDetailAct;
 import com.wellevel.smarthealth.ui.login.view.AuthorizationListAct;
@@ -52,6 +55,7 @@ import com.wellevel.smarthealth.ui.personal.view.SettingAct;
 import com.wellevel.smarthealth.ui.personal.view.SuggestAct;
 import com.wellevel.smarthealth.ui.personal.view.VerifyIdentityAct;
 import com.wellevel.smarthealth.ui.service.view.MyMessageListAct;
+import com.wellevel.smarthealth.ui.service.view.WeeklyDetailAct;
 import com.wellevel.smarthealth.ui.service.view.OnlineRetailersAct;
 import com.wellevel.smarthealth.utils.SharePreUtils;
 import com.wellevel.smarthealth.widget.ChangeChannelBar;
@@ -72,6 +76,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -127,6 +132,9 @@ public class PersonalJobsTest {
         String icon = Store.s(user(), "customerIcon");
         assertNotNull(icon, DevServer.store().file("arzpub/" + icon.substring(icon.lastIndexOf('/') + 1)));
         assertEquals(icon, SharePreUtils.getHeadUrl(app));
+        try (java.io.InputStream shown = new java.net.URL(icon).openStream()) { // the address the app shows loads from the server
+            assertArrayEquals(DevServer.store().file("arzpub/" + icon.substring(icon.lastIndexOf('/') + 1)), shown.readAllBytes());
+        }
     }
 
     /** the system gallery (MediaStore): every picture is the one file */
@@ -273,6 +281,7 @@ public class PersonalJobsTest {
         ServiceEvaluateAct evaluate = Robolectric.buildActivity(ServiceEvaluateAct.class, shadowOf(host).getNextStartedActivity()).setup().get();
         ViewGroup items = evaluate.findViewById(R.id.ll_rb);
         await(() -> items.getChildCount() == 2 && items.getChildAt(1).getWidth() > 0);
+        assertNotNull(find(evaluate.getWindow().getDecorView(), "家庭医生：王建国")); // the record's doctor
         tap(items.getChildAt(0).findViewById(R.id.rating_bar), 1.0f);  // 5 stars
         tap(items.getChildAt(1).findViewById(R.id.rating_bar), 0.7f);  // 4 stars
         ((TextView) findOf(evaluate.findViewById(R.id.edit_text), EditText.class)).setText("医生讲解很耐心");
@@ -300,6 +309,9 @@ public class PersonalJobsTest {
 
         ExchangeRecordActivity records = Robolectric.buildActivity(ExchangeRecordActivity.class).setup().get();
         await(() -> find(records.getWindow().getDecorView(), "家庭体检卡") != null);
+        find(records.getWindow().getDecorView(), "查看物流").performClick(); // the card comes with goods
+        await(() -> ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "快递公司：顺丰速运\n快递单号：SF1000000001") != null);
     }
 
     @Test
@@ -398,12 +410,34 @@ public class PersonalJobsTest {
             View shown = find(messages.getWindow().getDecorView(), "预约提醒");
             return shown != null && parentRow(messages, "预约提醒").findViewById(R.id.view_point).getVisibility() != View.VISIBLE;
         });
+        Jobs.tap(parentRow(messages, "预约提醒")); // it opens its consultation
+        assertEquals("6001", Jobs.nextStarted(DoctorConsultationAct.class).getStringExtra("consultationId"));
+    }
+
+    @Test
+    public void theWeeklyReportFromMyMessagesDrawsItsDates() {
+        ShadowBitmapFactory.setAllowInvalidImageData(false); // what is no image decodes to null, as on a device
+        DevServer.store().insert("messages", Store.obj("id", "9003", "_owner", "P1001", "_msgType", "1", "pushTitle", "健康周报",
+                "pushText", "您的健康周报已生成。", "pushTime", "2026-06-08 09:00:00", "pushAfterTarget", "", "pushAfterId", "9701",
+                "pushAfterCode", "20006", "isRead", 0, "status", 0, "pushIcon", 1, "extend", new JsonObject()));
+        Intent service = new Intent(app, MyMessageListAct.class).putExtra("msgType", "1").putExtra("title", "服务消息");
+        MyMessageListAct messages = Robolectric.buildActivity(MyMessageListAct.class, service).setup().get();
+        await(() -> find(messages.getWindow().getDecorView(), "健康周报") != null);
+        parentRow(messages, "健康周报").performClick();
+        WeeklyDetailAct weekly = Robolectric.buildActivity(WeeklyDetailAct.class, shadowOf(messages).getNextStartedActivity()).setup().get();
+        await(() -> find(weekly.getWindow().getDecorView(), "血压随访") != null); // the server's report is shown
+
+        View dates = weekly.findViewById(R.id.custom_date_view);
+        dates.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        Bitmap drawn = Bitmap.createBitmap(dates.getMeasuredWidth(), dates.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+        dates.draw(new Canvas(drawn)); // each digit's picture of "06.01-06.07"
     }
 
     @Test
     public void readACouponsRules() {
         CouponListAct coupons = Robolectric.buildActivity(CouponListAct.class).setup().get();
         await(() -> find(coupons.getWindow().getDecorView(), "体检满减券") != null);
+        assertNotNull(find(coupons.getWindow().getDecorView(), "满300元可用")); // its threshold, as its rules say
         coupons.findViewById(R.id.ll_introduce).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null
                 && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "满300元可用，每单限用一张，不与其他优惠同享。") != null);

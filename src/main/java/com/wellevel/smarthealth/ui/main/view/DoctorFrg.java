@@ -117,7 +117,7 @@ public class DoctorFrg extends BaseMvpFragment<DoctorFrg, DoctorFrgPresenter> im
     private void loadData(boolean isRefresh) {
         presenter.loadCachedHomePage(!isRefresh);
         // the doctor tab opens only with a login, but the pager builds this page at start
-        if (CommonUtils.hasLogin(activity)) {
+        if (CommonUtils.hasLogin()) {
             presenter.loadOnlineServiceMembers();
         }
         presenter.refreshReportCounts(isRefresh);

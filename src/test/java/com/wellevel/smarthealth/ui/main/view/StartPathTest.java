@@ -16,13 +16,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.wellevel.smarthealth.AppController;
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.dev.Jobs;
 import com.wellevel.smarthealth.model.bean.ConfirmAuthItem;
 import com.wellevel.smarthealth.model.room.AppDatabase;
 import com.wellevel.smarthealth.model.room.HomePageDao;
+import com.umeng.message.PushAgent;
+import com.umeng.message.UmengNotificationClickHandler;
+import com.umeng.message.entity.UMessage;
 import com.wellevel.smarthealth.ui.login.view.LoginAct;
+import com.wellevel.smarthealth.ui.service.view.MyMessageListAct;
 import com.wellevel.smarthealth.utils.SharePreUtils;
 import com.wellevel.smarthealth.widget.dialog.AdDialog;
 import com.wellevel.smarthealth.widget.dialog.AuthorizationDialog;
@@ -42,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The start from the launcher (WelcomeAct) into MainActivity against the server replacement. */
@@ -80,7 +86,9 @@ public class StartPathTest {
         }
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, nextStarted(MainActivity.class)).setup().get();
-        awaitAppTimeCheckFirst(20_000, () -> shows(main.getWindow().getDecorView(), "饭后立即散步有助于消化吗？")); // the server's daily question
+        String question = AppController.getGson().fromJson(Jobs.call("/app-dailyAnswer/getDailyAnswer",
+                ApiEndpoints.buildCommonParams()), JsonObject.class).get("title").getAsString();
+        awaitAppTimeCheckFirst(20_000, () -> shows(main.getWindow().getDecorView(), question)); // the server's question of the day
         assertTrue(shows(main.findViewById(R.id.ll_tab), "首页") && shows(main.findViewById(R.id.ll_tab), "我的"));
         assertTrue(SharePreUtils.getState(app, false));
         assertFalse(SharePreUtils.getShowGuide(app));
@@ -92,18 +100,19 @@ public class StartPathTest {
 
         // the home page from /app-homePagePhoto/getHomePageData is kept for the next start
         HomePageDao cache = AppDatabase.getInstance(app).homePageDaoDao();
-        awaitAppTimeCheckFirst(20_000, () -> cache.getAll().size() == 3);
+        awaitAppTimeCheckFirst(20_000, () -> cache.getAll().size() == 4);
         assertEquals(1001, cache.getAll().get(0).getHomePageCategory().getPhotoCategory());
-        assertEquals("健康体检", cache.getAll().get(0).getHomePageList().get(0).getPhotoTitle());
+        assertEquals("视频问诊", cache.getAll().get(0).getHomePageList().get(0).getPhotoTitle());
     }
 
     @Test
-    public void doctorTabStaysClosedWithoutLoginAndShowsTheDoctorTeamWithIt() {
+    public void doctorTabSendsAGuestToLoginAndShowsTheDoctorTeamWithALogin() {
         MainActivity guest = Robolectric.buildActivity(MainActivity.class).setup().get();
         awaitAppTimeCheckFirst(20_000, () -> guest.llTab.getChildCount() == 3);
         guest.llTab.getChildAt(1).performClick();
         idle(2000);
         assertEquals(0, guest.vpMain.getCurrentItem());
+        assertEquals(0, nextStarted(LoginAct.class).getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK); // the tab's, not a token failure's
         for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
             assertFalse(String.valueOf(started.getComponent()).contains("LoginAct")); // no page asked the server as a user
         }
@@ -116,6 +125,46 @@ public class StartPathTest {
         idle(500);
         assertEquals(1, main.vpMain.getCurrentItem());
         awaitAppTimeCheckFirst(20_000, () -> shows(main.vpMain, "王建国")); // /app-onlineService/onlineServiceMemberListInfo
+    }
+
+    @Test
+    public void aGuestTappingTheAvatarOnMyTabLogsInAndTheTabShowsTheUser() {
+        ActivityController<MainActivity> started = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = started.get();
+        awaitAppTimeCheckFirst(20_000, () -> main.llTab.getChildCount() == 3);
+        main.llTab.getChildAt(2).performClick();
+        idle(500);
+        main.vpMain.findViewById(R.id.img_user).performClick();
+        LoginAct login = Robolectric.buildActivity(LoginAct.class, nextStarted(LoginAct.class)).setup().get();
+        login.findViewById(R.id.tv_password_login).performClick();
+        idle(0);
+        ((TextView) login.findViewById(R.id.et_phone_number)).setText(PHONE);
+        ((TextView) login.findViewById(R.id.et_password)).setText("Dev12345");
+        login.findViewById(R.id.cb_agreement).performClick();
+        idle(0);
+        login.findViewById(R.id.btn_login).performClick();
+        awaitAppTimeCheckFirst(20_000, login::isFinishing);
+
+        started.pause().resume(); // back on 我的
+        awaitAppTimeCheckFirst(20_000, () -> shows(main.vpMain, "张伟"));
+    }
+
+    @Test
+    public void afterARestartWithAStoredTokenAPushTapOpensTheMessageList() {
+        PushAgent.getInstance(app).setNotificationClickHandler(new UmengNotificationClickHandler()); // a new process
+        returningUser(); // setupApp, as onCreate runs it on a later launch
+        logIn();
+        // the push SDK hands a tapped notification to the handler it was given
+        PushAgent.getInstance(app).getNotificationClickHandler().handleMessage(app, push("{\"body\":{\"title\":\"服务消息\"},\"extra\":{\"pushAfterCode\":\"10011\",\"pushAfterTarget\":\"\"}}"));
+        assertEquals("1", nextStarted(MyMessageListAct.class).getStringExtra("msgType"));
+    }
+
+    private static UMessage push(String json) {
+        try {
+            return new UMessage(new org.json.JSONObject(json));
+        } catch (org.json.JSONException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
