@@ -208,9 +208,12 @@ public class ConsultationFamily extends Family {
         if (!WAITING.equals(Store.s(c, "_status"))) {
             throw new ApiError(ApiError.BAD_REQUEST, "医生已确认，不能修改");
         }
-        JsonObject theme = theme(req);
-        c.addProperty("themeId", Store.s(theme, "themeId"));
-        c.addProperty("themeName", Store.s(theme, "themeName"));
+        // a change from the booking lists sends no themeId: the booking keeps its theme
+        if (req.str("themeId") != null) {
+            JsonObject theme = theme(req);
+            c.addProperty("themeId", Store.s(theme, "themeId"));
+            c.addProperty("themeName", Store.s(theme, "themeName"));
+        }
         c.addProperty("expectTime", req.need("expectTime"));
         c.addProperty("timeSlot", req.need("timeSlot"));
         c.addProperty("content", req.str("content", Store.s(c, "content")));
@@ -258,7 +261,8 @@ public class ConsultationFamily extends Family {
     private static JsonObject detail(JsonObject c) {
         JsonObject info = Store.pick(c, "content", "expectTime", "confirmTime", "confirmStartTime", "confirmEndTime");
         info.addProperty("videoContent", Store.s(c, "content"));
-        info.addProperty("remark", Store.s(c, "_remark") == null ? "" : Store.s(c, "_remark"));
+        // ConsultationDetailAct shows remark as 咨询主题: the theme the user chose
+        info.addProperty("remark", Store.s(c, "themeName"));
         // the booked slot (1 morning, 2 afternoon, 3 evening) and the pictures, comma-joined as they were sent
         info.addProperty("timeSlot", (int) Double.parseDouble(Store.s(c, "timeSlot")));
         StringBuilder pictures = new StringBuilder();

@@ -123,8 +123,9 @@ public class ContentFamily extends Family {
         on("/app-evaluate/getPersonEvaluateListById", req -> {
             JsonObject e = req.store.find("evaluations", "serviceRecordId", req.need("keyName"));
             if (e == null) {
-                EmrFamily.own(req, "serviceRecords", "id");
-                e = Store.obj("serviceRecordId", req.str("keyName"), "status", 0, "personEvaluateBeanList", req.all(req.store.rows("evaluateTypes")));
+                JsonObject record = EmrFamily.own(req, "serviceRecords", "id");
+                e = Store.obj("serviceRecordId", req.str("keyName"), "status", 0, "personEvaluateBeanList", req.all(req.store.rows("evaluateTypes")),
+                        "serviceDoctorName", Store.s(record, "_doctorName"), "serviceHealthManagerName", Store.s(record, "_managerName"));
             }
             return e;
         });

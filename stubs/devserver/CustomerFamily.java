@@ -53,7 +53,8 @@ public class CustomerFamily extends Family {
             JsonObject user = req.user();
             // the form sends what was filled in (at least one field); the others stay
             user.addProperty("customerName", req.str("customerName", Store.s(user, "customerName")));
-            user.addProperty("customerGender", req.integer("customerGender", user.get("customerGender").getAsInt()));
+            // the form sends 男 "1" / 女 "0"; kept as the other screens read it (1 男 / 2 女)
+            user.addProperty("customerGender", "0".equals(req.str("customerGender")) ? 2 : req.integer("customerGender", user.get("customerGender").getAsInt()));
             user.addProperty("customerBirth", req.str("customerBirth", Store.s(user, "customerBirth")));
             return null;
         });

@@ -81,12 +81,18 @@ public class FamilyMemberFamily extends Family {
         });
     }
 
-    /** whose rights the user may see: the user, then the family head if the head shares the service with the user */
+    /** whose rights the user may see: the user, then the family head if the head shares the service with the user (or with a member carrying the user's phone) */
     static List<String> rightsOwners(Req req) {
         JsonObject me = req.user();
         List<String> out = new java.util.ArrayList<>(List.of(Store.s(me, "personId")));
         if ("1".equals(Store.s(me, "_shareStatus")) && Store.s(me, "_masterPersonId") != null) {
             out.add(Store.s(me, "_masterPersonId"));
+        }
+        // a member with an account of its own: the member row the head shares with carries the account's phone
+        String phone = Store.s(me, "customerPhone");
+        for (JsonObject m : req.store.where("users", r -> r != me && r.has("_masterPersonId") && "1".equals(Store.s(r, "_shareStatus"))
+                && phone != null && !phone.isEmpty() && phone.equals(Store.s(r, "customerPhone")))) {
+            out.add(Store.s(m, "_masterPersonId"));
         }
         return out;
     }

@@ -1,5 +1,5 @@
 // Stands in for the app's server (ApiEndpoints.devApiHost): what the care team sends the user to read or
-// fill in — follow-ups (/app-followUp: FollowUpItem by follow_up_type keyName, programmeContent) and
+// fill in — follow-ups (/app-followUp: FollowUpItem by follow_up_type keyName, "0" = all; programmeContent) and
 // questionnaires (/app-questionnaire: QuestionnaireItem, QuestionnaireDetail with the user's details).
 package devserver;
 
@@ -13,7 +13,7 @@ public class FollowUpFamily extends Family {
         on("/app-followUp/getFollowUpList", req -> {
             String type = req.str("keyName");
             return req.page(req.store.where("followUps", r -> req.me().equals(Store.s(r, "_owner"))
-                    && (type == null || type.equals(Store.s(r, "_type")))));
+                    && (type == null || "0".equals(type) || type.equals(Store.s(r, "_type")))));
         });
         on("/app-followUp/getFollowUpInfo", req -> {
             JsonObject f = EmrFamily.own(req, "followUps", "id");

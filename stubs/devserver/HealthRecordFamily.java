@@ -69,8 +69,9 @@ public class HealthRecordFamily extends Family {
                 throw new ApiError(ApiError.BAD_REQUEST, "请填写身高和体重");
             }
             double bmi = Math.round(weight / Math.pow(high / 100.0, 2) * 10) / 10.0;
-            int code = bmi < 18.5 ? 2 : bmi < 24 ? 1 : bmi < 28 ? 3 : 4;
-            String result = new String[]{"", "正常", "偏瘦", "超重", "肥胖"}[code];
+            // WeightNoticeAct's codes: 5 underweight, 1 normal, 2 overweight, 3 obese
+            int code = bmi < 18.5 ? 5 : bmi < 24 ? 1 : bmi < 28 ? 2 : 3;
+            String result = new String[]{"", "正常", "过重", "肥胖", "", "过轻"}[code];
             String time = req.str("createTime", Store.now());
             String id = req.store.newId();
             JsonObject tip = tip(req.store, "weight", code);
@@ -150,7 +151,7 @@ public class HealthRecordFamily extends Family {
             out.add("high", r.get("customerHigh"));
             out.add("bmiMeasureTime", r.get("measureTime"));
             // HealthRecordsBean: 1 normal, 2 high (overweight or obese), 3 low
-            out.addProperty("bmiResultStatus", code == 2 ? 3 : code >= 3 ? 2 : 1);
+            out.addProperty("bmiResultStatus", code == 5 ? 3 : code >= 2 ? 2 : 1);
         }
         JsonArray life = new JsonArray();
         for (JsonObject h : req.store.where("history", r -> who.equals(Store.s(r, "_owner")) && Store.s(r, "answerId") != null)) {

@@ -35,7 +35,8 @@ public class HomePageFamily extends Family {
             if (req.session != null) {
                 unread = req.store.where("messages", m -> req.me().equals(Store.s(m, "_owner")) && !"1".equals(Store.s(m, "isRead"))).size();
             }
-            page.addProperty("nonIsRead", unread);
+            // HomeFrg shows the red point on 1 only
+            page.addProperty("nonIsRead", unread > 0 ? 1 : 0);
             for (String k : new String[]{"doctorIcon", "sendQuestionStatus", "openDays", "openStatus", "doctorServiceStatus", "videoRoom", "groupType"}) {
                 page.add(k, settings.get(k));
             }

@@ -108,7 +108,7 @@ public class LoginFamily extends Family {
             JsonObject user = found.isEmpty() ? null : found.get(0);
             if (user == null && create) {
                 String id = store.newId();
-                user = Store.obj("uid", "U" + id, "personId", "P" + id, "customerId", "P" + id,
+                user = Store.obj("uid", "U" + id, "personId", "P" + id, "customerId", "U" + id,
                         "customerPhone", phone, "customerName", "", "customerGender", 0, "customerBirth", "",
                         "customerIcon", "", "customerHeight", 0, "maritalStatus", 0, "customerProvince", "", "customerCity", "",
                         "customerDistricts", "", "customerAddress", "", "customerEmail", "", "certNumber", "", "certType", "1");

@@ -12,11 +12,14 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.dev.Jobs;
+import com.wellevel.smarthealth.ui.consultation.view.ConsultationDetailAct;
 import com.wellevel.smarthealth.ui.consultation.view.ConsultationTypeAct;
 import com.wellevel.smarthealth.ui.consultation.view.SelectDateAct;
+import com.wellevel.smarthealth.ui.consultation.view.VideoConsultationAct;
 import com.wellevel.smarthealth.ui.reservation.view.ReservationSuccessAct;
 
 import devserver.DevServer;
@@ -93,6 +96,37 @@ public class VideoBookingTest {
         await(() -> date.findViewById(R.id.btn_save).isClickable());
         assertFalse(date.isFinishing());
         assertEquals(0, DevServer.store().where("consults", r -> "waiting".equals(Store.s(r, "_status"))).size());
+    }
+
+    @Test
+    public void aWaitingBookingIsMovedToAnotherDayAndKeepsItsTheme() {
+        DevServer.store().insert("consults", Store.obj("bookId", "5002", "_owner", "P1001", "_kind", "video", "_status", "waiting",
+                "themeId", "2", "themeName", "用药咨询", "expectTime", "2026-01-01", "timeSlot", "1", "content", "换药咨询",
+                "attachment", new JsonArray(), "confirmTime", "", "confirmStartTime", "", "confirmEndTime", "", "buttonShow", 1,
+                "createTime", "2026-01-01 09:00:00", "serverList", new JsonArray()));
+        VideoConsultationAct list = Robolectric.buildActivity(VideoConsultationAct.class, new Intent(app, VideoConsultationAct.class)).setup().get();
+        await(() -> list.findViewById(R.id.btn_change) != null && list.findViewById(R.id.btn_change).isShown());
+        tap(list.findViewById(R.id.btn_change));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick(); // 您确认要更改预约吗? 是
+
+        SelectDateAct date = Robolectric.buildActivity(SelectDateAct.class, Jobs.nextStarted(SelectDateAct.class)).setup().get();
+        pick(date.findViewById(R.id.rl_time));
+        pick(date.findViewById(R.id.rl_date));
+        String day = ((TextView) date.findViewById(R.id.tv_date)).getText().toString();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tap(date.findViewById(R.id.btn_save));
+        await(date::isFinishing);
+
+        JsonObject moved = DevServer.store().find("consults", "bookId", "5002");
+        assertEquals(day, Store.s(moved, "expectTime"));
+        assertEquals("用药咨询", Store.s(moved, "themeName"));
+    }
+
+    @Test
+    public void aDoneConsultationsDetailShowsTheThemeAsked() {
+        ConsultationDetailAct detail = Robolectric.buildActivity(ConsultationDetailAct.class,
+                new Intent(app, ConsultationDetailAct.class).putExtra("bookId", "5001").putExtra("type", 1)).setup().get();
+        await(() -> find(detail.getWindow().getDecorView(), "咨询主题：慢病咨询") != null);
     }
 
     /** taps the row until its picker shows (a tap counts once per frame, the slots arrive later), then 确定 */

@@ -28,6 +28,7 @@ import com.wellevel.smarthealth.ui.doctor.view.MedicineManageHistoryAct;
 import com.wellevel.smarthealth.ui.doctor.view.SaveEmrAct;
 import com.wellevel.smarthealth.ui.doctor.view.SaveMedicineManageAct;
 import com.wellevel.smarthealth.ui.doctor.view.WeightAct;
+import com.wellevel.smarthealth.ui.doctor.view.WeightNoticeAct;
 import com.wellevel.smarthealth.ui.diary.view.CheckHealthDiarySummaryAct;
 import com.wellevel.smarthealth.ui.diary.view.HealthDiaryDetailAct;
 import com.wellevel.smarthealth.ui.diary.view.HealthDiaryListAct;
@@ -57,6 +58,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The health-record jobs as a user does them, against the server replacement: blood pressure,
@@ -145,6 +147,18 @@ public class HealthRecordJobsTest {
         Activity history = Robolectric.buildActivity(HealthHistoryAct.class,
                 new Intent().putExtra("type", 104)).setup().get();
         await(50, () -> texts(history).containsAll(List.of("19.6", "60.0")));
+    }
+
+    @Test
+    public void anOverweightReadingShowsItsLevelOnTheNotice() {
+        // 80 kg at the profile's 175 cm: BMI 26.1
+        WeightAct entry = Robolectric.buildActivity(WeightAct.class, new Intent().putExtra("weight", 80f)).setup().get();
+        entry.findViewById(R.id.btn_save).performClick();
+        await(50, () -> entry.isFinishing());
+
+        WeightNoticeAct notice = Robolectric.buildActivity(WeightNoticeAct.class, shadowOf(entry).getNextStartedActivity()).setup().get();
+        assertEquals("26.1", text(notice, R.id.tv_bmi));
+        assertEquals("过重\n24.0-28.0", ReflectionHelpers.getField(notice.findViewById(R.id.water_wave), "text"));
     }
 
     @Test

@@ -12,11 +12,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.wellevel.smarthealth.AppController;
 import com.wellevel.smarthealth.R;
+import com.wellevel.smarthealth.dev.Jobs;
 import com.wellevel.smarthealth.ui.login.view.LoginAct;
 import com.wellevel.smarthealth.ui.login.view.RetrieveAndBindPhoneAct;
 import com.wellevel.smarthealth.ui.login.view.SetPasswordAct;
@@ -59,6 +61,7 @@ public class LoginJobsTest {
     @Test
     public void loginByCodeOpensMainActivityWithTheServersSession() {
         LoginAct login = Robolectric.buildActivity(LoginAct.class).setup().get();
+        Jobs.await(() -> login.findViewById(R.id.ll_wechat_login).getVisibility() == View.VISIBLE); // the server offers WeChat (1001)
         ((EditText) login.findViewById(R.id.et_phone_number)).setText(PHONE);
         click(login, R.id.cb_agreement);
         click(login, R.id.btn_login);
@@ -93,7 +96,7 @@ public class LoginJobsTest {
         nextStarted(MainActivity.class);
         JsonObject user = DevServer.store().find("users", "customerPhone", phone);
         assertEquals("赵敏", user.get("customerName").getAsString());
-        assertEquals(0, user.get("customerGender").getAsInt());
+        assertEquals(2, user.get("customerGender").getAsInt()); // 女, as the other screens read it
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.wellevel.smarthealth.ui.personal.view.HealthPrivilegeDetailAct;
 import com.wellevel.smarthealth.ui.personal.view.FamilyHealthRecordsActivity;
 import com.wellevel.smarthealth.ui.personal.view.HealthRecordsActivity;
 import com.wellevel.smarthealth.ui.personal.view.SharedBenefitsActivity;
+import com.wellevel.smarthealth.ui.record.view.FollowUpFrgAct;
 
 import devserver.DevServer;
 import devserver.Store;
@@ -76,9 +77,17 @@ public class RightsAndRecordsJobsTest {
     }
 
     @Test
+    public void myHealthRecordListsMyAssessmentReport() {
+        HealthRecordsActivity records = open(HealthRecordsActivity.class, fromPersonal(R.id.ll_health_archives));
+        RecyclerView cards = records.findViewById(R.id.recycler_view);
+        await(() -> find(records.getWindow().getDecorView(), "145") != null);
+        cards.scrollToPosition(3); // the reports card
+        await(() -> find(records.getWindow().getDecorView(), "健康风险评估报告") != null); // /app-customerHealthReport/getCustomerHealthReportList
+    }
+
+    @Test
     public void rightsTheFamilyHeadSharesWithMe() {
-        DevServer.store().find("users", "personId", "P1003").addProperty("_shareStatus", "1");
-        Jobs.logIn("U1003", "P1003");
+        Jobs.logIn("U1002", "P1002"); // 李娜: 张伟 shares his service with her member row (her phone)
         HealthPrivilegeAct rights = open(HealthPrivilegeAct.class, fromPersonal(R.id.ll_health_right));
         await(() -> rights.findViewById(R.id.select_share_server).getVisibility() == View.VISIBLE);
         rights.findViewById(R.id.select_share_server).performClick();
@@ -102,6 +111,12 @@ public class RightsAndRecordsJobsTest {
         await(() -> find(records.getWindow().getDecorView(), "118") != null);
         assertEquals("配偶", ((TextView) records.findViewById(R.id.user_name)).getText().toString());
         assertNull(find(records.getWindow().getDecorView(), "145")); // not 张伟's
+    }
+
+    @Test
+    public void theFollowUpListShowsMyFollowUp() {
+        FollowUpFrgAct list = Robolectric.buildActivity(FollowUpFrgAct.class).setup().get();
+        await(() -> find(list.getWindow().getDecorView(), "高血压季度随访") != null); // the 全部 tab
     }
 
     /** the first card row of a channel group */

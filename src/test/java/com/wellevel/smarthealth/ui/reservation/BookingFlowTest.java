@@ -257,6 +257,7 @@ public class BookingFlowTest {
             DevServer.store().insert("bookings", Store.obj("bookId", "X" + i, "_owner", "P1002", "storeId", "O4002",
                     "bookTime", full.toString(), "bookStatus", 1));
         }
+        int before = DevServer.store().rows("bookings").size();
         ReservationInformationAct form = openForm(1);
         fillForm(form, "张伟", "13800000001", "110105198003120016", full);
         assertEquals("", ((TextView) form.findViewById(R.id.intent_date)).getText().toString());
@@ -267,7 +268,7 @@ public class BookingFlowTest {
         form.findViewById(R.id.btn_save).performClick();
         idle();
         dialog(form, ReservationNoticeDialog.class);
-        assertEquals(3, DevServer.store().rows("bookings").size());
+        assertEquals(before, DevServer.store().rows("bookings").size());
     }
 
     @Test
@@ -315,7 +316,7 @@ public class BookingFlowTest {
         idle();
         assertEquals(pay.getString(R.string.no_alipay), ShadowToast.getTextOfLatestToast());
         assertEquals(0, order.get("_payStatus").getAsInt());
-        assertTrue(DevServer.store().rows("bookings").isEmpty());
+        assertTrue(DevServer.store().where("bookings", b -> String.valueOf(Store.s(b, "bookTime")).startsWith(day.toString())).isEmpty());
     }
 
     static void fillForm(ReservationInformationAct form, String name, String phone, String idCard, LocalDate day) {

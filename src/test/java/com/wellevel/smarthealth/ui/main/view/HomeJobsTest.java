@@ -13,10 +13,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.wellevel.smarthealth.AppController;
@@ -26,9 +28,11 @@ import com.wellevel.smarthealth.model.room.AppDatabase;
 import com.wellevel.smarthealth.ui.chat.view.ChatActivity;
 import com.wellevel.smarthealth.ui.chat.view.ChatHistoryAct;
 import com.wellevel.smarthealth.ui.consultation.view.DoctorConsultationHistoryAct;
+import com.wellevel.smarthealth.ui.consultation.view.VideoConsultationAct;
 import com.wellevel.smarthealth.ui.login.view.WebCommonAct;
 import com.wellevel.smarthealth.ui.personal.view.FamilyHealthRecordsActivity;
 import com.wellevel.smarthealth.ui.record.view.HealthAssessmentAct;
+import com.wellevel.smarthealth.ui.reservation.view.SeriousIllAct;
 import com.wellevel.smarthealth.ui.service.view.AppointmentListAct;
 import com.wellevel.smarthealth.ui.service.view.MyMessageListAct;
 import com.wellevel.smarthealth.ui.service.view.SmartClinicListAct;
@@ -85,7 +89,7 @@ public class HomeJobsTest {
         MainFrg frg = mainFrg("U1001", "P1001");
         assertEquals(4, frg.tabLayout.getTabCount()); // 首页, then the modules the server shows: 智优品, 健康资讯, 健康课堂
         await(() -> frg.family_doctor_banner.getVisibility() == View.VISIBLE);
-        assertEquals("您当前的家庭医生服务可共享 2 位家庭成员", frg.banner_title.getText().toString()); // limit 2, none shared
+        assertEquals("您当前的家庭医生服务可共享 1 位家庭成员", frg.banner_title.getText().toString()); // limit 2, shared with 李娜
 
         tap(frg.getView().findViewById(R.id.rl_notify));
         Intent messages = Jobs.nextStarted(MyMessageListAct.class);
@@ -100,6 +104,29 @@ public class HomeJobsTest {
         MainFrg again = mainFrg("U1001", "P1001");
         await(() -> again.banner_title.getText().length() > 0); // the server's answer came
         assertEquals(View.GONE, again.family_doctor_banner.getVisibility());
+    }
+
+    @Test
+    public void twoUnreadMessagesShowThePointAndTheFirstBannerOpensTheVideoConsultation() {
+        DevServer.store().find("messages", "id", "9002").addProperty("isRead", 0);
+        HomeFrg home = homeFrg("U1001", "P1001");
+        MainFrg frg = (MainFrg) home.getParentFragment();
+        await(() -> frg.msgRedPoint.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, home.tvQuestionnaire.getVisibility()); // a questionnaire was sent
+
+        RecyclerView pages = (RecyclerView) home.banner.getViewPager2().getChildAt(0);
+        View video = await100(() -> { // the page of the first banner, 视频问诊
+            for (int i = 0; i < pages.getChildCount(); i++) {
+                View page = pages.getChildAt(i);
+                int at = pages.getChildAdapterPosition(page);
+                if (at != RecyclerView.NO_POSITION && home.banner.getAdapter().getRealPosition(at) == 0 && page.hasOnClickListeners()) {
+                    return page;
+                }
+            }
+            return null;
+        });
+        tap(video);
+        Jobs.nextStarted(VideoConsultationAct.class);
     }
 
     @Test
@@ -162,7 +189,11 @@ public class HomeJobsTest {
         tap(home.imgServiceLeft);
         Jobs.nextStarted(SmartClinicListAct.class);
         tap(home.imgServiceRight);
-        Jobs.nextStarted(AppointmentListAct.class);
+        AppointmentListAct booking = build(AppointmentListAct.class, Jobs.nextStarted(AppointmentListAct.class));
+        ViewGroup entries = booking.findViewById(R.id.ll_list);
+        await(() -> entries.getChildCount() == 5); // 体检, 齿科, 基因, 重疾绿通, 协助挂号
+        tap(entries.getChildAt(3));
+        Jobs.nextStarted(SeriousIllAct.class);
     }
 
     @Test
