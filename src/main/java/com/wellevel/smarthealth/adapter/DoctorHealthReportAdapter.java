@@ -4,6 +4,7 @@ import android.util.ArrayMap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.RelativeLayout;
 
 import androidx.core.content.ContextCompat;
@@ -42,6 +43,7 @@ public class DoctorHealthReportAdapter extends BaseBindingAdapter<DoctorHomePage
     public void bindItem(DoctorHomePageListBean doctorHomePageListBean, int position) {
         // 设置ICON
         binding.imageView.setImageDrawable(ContextCompat.getDrawable(activity, reportIcons.get(position)));
+        ((TextView) binding.getRoot().findViewById(R.id.tv_title)).setText(doctorHomePageListBean.getPhotoTitle());
         // Unread counts are keyed by jump target. If the map is null or the key is missing, the
         // dot keeps whatever visibility it had.
         if (unreadCountMap != null) {

@@ -9,6 +9,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -79,8 +80,11 @@ public class GaugeAndFlowTest {
             View tag = tags.getChildAt(i);
             bounds.add(tag.getLeft() + "," + tag.getTop() + "-" + tag.getRight());
         }
-        // three of 300 fit in 1000, the fourth starts a new line
-        assertEquals(List.of("0,0-300", "300,0-600", "600,0-900", "0,50-300"), bounds);
-        assertEquals(100, tags.getMeasuredHeight());
+        // three of 300 (and the layout's margins) fit in 1000, the fourth starts a new line
+        int m = ((ViewGroup.MarginLayoutParams) tags.getChildAt(0).getLayoutParams()).leftMargin;
+        int w = 300 + 2 * m, h = 50 + 2 * m;
+        assertEquals(List.of(m + "," + m + "-" + (m + 300), (w + m) + "," + m + "-" + (w + m + 300),
+                (2 * w + m) + "," + m + "-" + (2 * w + m + 300), m + "," + (h + m) + "-" + (m + 300)), bounds);
+        assertEquals(2 * h, tags.getMeasuredHeight());
     }
 }
