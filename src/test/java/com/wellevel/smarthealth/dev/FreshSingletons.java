@@ -6,13 +6,17 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * Robolectric gives each test a new application, but library singletons stay for the whole run: screens that
  * an earlier test left open would still get its EventBus events and local broadcasts (and then call the server
  * with a session that test had), and the double-tap guards (ButterKnife's, CommonUtils') keep the last tap
- * of a test whose clock has started again. Each test starts without them (registered in META-INF/services).
+ * of a test whose clock has started again. Each test starts without them (registered in META-INF/services),
+ * and with the shared storage a phone has; so does the start (AppLauncher).
  */
 public class FreshSingletons implements TestEnvironmentLifecyclePlugin {
     @Override
     public void onSetupApplicationState() {
         ClassLoader sandbox = Thread.currentThread().getContextClassLoader();
         try {
+            // the phone's shared storage: without a volume Environment.isExternalStorageManager() throws
+            Class.forName("org.robolectric.shadows.ShadowEnvironment", true, sandbox).getMethod("addExternalDir", String.class)
+                    .invoke(null, "sdcard");
             if (Class.forName("android.os.Looper", true, sandbox).getMethod("getMainLooper").invoke(null) == null) {
                 return; // the sandbox's first test: nothing ran before it (and ButterKnife's guard needs the looper)
             }

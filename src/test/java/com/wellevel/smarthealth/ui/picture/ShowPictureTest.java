@@ -23,6 +23,7 @@ import com.wellevel.smarthealth.ui.doctor.view.MedicineManageDetailAct;
 import com.wellevel.smarthealth.ui.doctor.view.MedicineManageHistoryAct;
 import com.wellevel.smarthealth.ui.healthplan.view.HealthPlanDetailAct;
 import com.wellevel.smarthealth.ui.main.view.HealthPlanClassifyActivity;
+import com.wellevel.smarthealth.ui.personal.view.SuggestAct;
 import com.wellevel.smarthealth.utils.CommonUtils;
 
 import java.io.ByteArrayOutputStream;
@@ -37,8 +38,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The picture viewers: a plan's attached picture and a medicine's photo, loaded from the server and saved to the gallery. */
+/**
+ * The picture viewers: a plan's attached picture and a medicine's photo, loaded from the server and saved to the
+ * gallery; and the album a screen opens to pick pictures from.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ShowPictureTest {
     static {
@@ -108,6 +113,19 @@ public class ShowPictureTest {
         Jobs.tap(page.findViewById(R.id.fl_download));
         assertEquals(1, savedPictures().size());
         assertTrue(gallery.size() > 0);
+    }
+
+    @Test
+    public void feedbacksAlbumOpensOnceItsStorageIsAllowed() {
+        SuggestAct suggest = Robolectric.buildActivity(SuggestAct.class).setup().get();
+        GridView grid = suggest.findViewById(R.id.gridView_image);
+        await(() -> grid.getChildCount() == 1);
+        grid.getChildAt(0).findViewById(R.id.img_bg).performClick(); // the add cell, then 相册 and 允许
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.photo_album_layout) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.photo_album_layout).performClick();
+        await(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "允许") != null);
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "允许").performClick();
+        Jobs.nextStarted(PhotoPickActivity.class); // asking for all-files access needs the phone's shared storage
     }
 
     private static Intent started(Activity from, Class<? extends Activity> cls) {
