@@ -10,12 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -31,6 +27,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.wellevel.smarthealth.R;
+import com.wellevel.smarthealth.dev.Gallery;
 import com.wellevel.smarthealth.dev.Jobs;
 import com.wellevel.smarthealth.ui.activity.view.PunchDetailAct;
 import com.wellevel.smarthealth.ui.consultation.view.DoctorConsultationAct;
@@ -134,43 +131,6 @@ public class PersonalJobsTest {
         assertEquals(icon, SharePreUtils.getHeadUrl(app));
         try (java.io.InputStream shown = new java.net.URL(icon).openStream()) { // the address the app shows loads from the server
             assertArrayEquals(DevServer.store().file("arzpub/" + icon.substring(icon.lastIndexOf('/') + 1)), shown.readAllBytes());
-        }
-    }
-
-    /** the system gallery (MediaStore): every picture is the one file */
-    public static class Gallery extends ContentProvider {
-        static File picture;
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            cursor.addRow(new Object[]{picture.getPath()});
-            return cursor;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 

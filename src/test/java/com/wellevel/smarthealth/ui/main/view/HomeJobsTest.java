@@ -76,7 +76,9 @@ public class HomeJobsTest {
 
     @After
     public void closeDatabase() { // the home page cache (Room) lives in each test's own files
-        Jobs.idle(1000); // the answers still on their way land first
+        for (int i = 0; i < 3; i++) { // the answers still on their way land first, also on a busy machine
+            Jobs.idle(1000);
+        }
         for (int i = built.size() - 1; i >= 0; i--) { // their receivers stay in LocalBroadcastManager for later tests otherwise
             built.get(i).pause().stop().destroy();
         }
