@@ -30,15 +30,19 @@ import com.wellevel.smarthealth.utils.SharePreUtils;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.List;
 
 import devserver.DevServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,6 +62,20 @@ public class LoginJobsTest {
         AppController.getInstance().setupApp(); // what the accepted privacy dialog starts (IM SDK, push)
     }
 
+    /** the SMS code screens; their countdown (a Timer) stops only in onDestroy and would tick into later tests */
+    private final List<ActivityController<VerifyIdentityCodeAct>> codeScreens = new ArrayList<>();
+
+    @After
+    public void closeTheCodeScreens() {
+        codeScreens.forEach(c -> c.pause().stop().destroy());
+    }
+
+    private VerifyIdentityCodeAct codeScreen(Intent intent) {
+        ActivityController<VerifyIdentityCodeAct> opened = Robolectric.buildActivity(VerifyIdentityCodeAct.class, intent).setup();
+        codeScreens.add(opened);
+        return opened.get();
+    }
+
     @Test
     public void loginByCodeOpensMainActivityWithTheServersSession() {
         LoginAct login = Robolectric.buildActivity(LoginAct.class).setup().get();
@@ -67,7 +85,7 @@ public class LoginJobsTest {
         click(login, R.id.btn_login);
 
         Intent verify = nextStarted(VerifyIdentityCodeAct.class);
-        VerifyIdentityCodeAct code = Robolectric.buildActivity(VerifyIdentityCodeAct.class, verify).setup().get();
+        VerifyIdentityCodeAct code = codeScreen(verify);
         ((EditText) code.findViewById(R.id.verification_code)).setText(DevServer.issuedCode(PHONE));
 
         nextStarted(MainActivity.class);
@@ -83,8 +101,7 @@ public class LoginJobsTest {
         ((EditText) login.findViewById(R.id.et_phone_number)).setText(phone);
         click(login, R.id.cb_agreement);
         click(login, R.id.btn_login);
-        VerifyIdentityCodeAct code = Robolectric.buildActivity(VerifyIdentityCodeAct.class,
-                nextStarted(VerifyIdentityCodeAct.class)).setup().get();
+        VerifyIdentityCodeAct code = codeScreen(nextStarted(VerifyIdentityCodeAct.class));
         ((EditText) code.findViewById(R.id.verification_code)).setText(DevServer.issuedCode(phone));
 
         SubmitInformationAct info = Robolectric.buildActivity(SubmitInformationAct.class,
@@ -139,8 +156,7 @@ public class LoginJobsTest {
         RetrieveAndBindPhoneAct retrieve = Robolectric.buildActivity(RetrieveAndBindPhoneAct.class,
                 nextStarted(RetrieveAndBindPhoneAct.class)).setup().get();
         click(retrieve, R.id.btn_next);
-        VerifyIdentityCodeAct code = Robolectric.buildActivity(VerifyIdentityCodeAct.class,
-                nextStarted(VerifyIdentityCodeAct.class)).setup().get();
+        VerifyIdentityCodeAct code = codeScreen(nextStarted(VerifyIdentityCodeAct.class));
         awaitAppTimeCheckFirst(10_000, () -> DevServer.issuedCode(PHONE) != null); // the SMS code screen asks for a code as it opens
         ((EditText) code.findViewById(R.id.verification_code)).setText(DevServer.issuedCode(PHONE));
         SetPasswordAct set = Robolectric.buildActivity(SetPasswordAct.class, nextStarted(SetPasswordAct.class)).setup().get();

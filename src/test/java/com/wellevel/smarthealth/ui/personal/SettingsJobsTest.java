@@ -46,13 +46,17 @@ import devserver.DevServer;
 import devserver.Store;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -67,6 +71,16 @@ public class SettingsJobsTest {
     public void login() throws Exception {
         DevServer.reset();
         Jobs.logIn("U1001", "P1001");
+    }
+
+    /** the screens opened; the SMS countdown (a Timer) stops only in onDestroy and would tick into later tests */
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
+
+    @After
+    public void closeTheScreens() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            screens.remove(i).pause().stop().destroy();
+        }
     }
 
     @Test
@@ -188,7 +202,7 @@ public class SettingsJobsTest {
         // what the WeChat login hands back (the UMeng stand-in has no WeChat to ask)
         VerifyPhoneAct.launch("wx-openid-7", "阿伟", "72", account);
         ShadowActivity.IntentForResult started = shadowOf(account).getNextStartedActivityForResult();
-        VerifyPhoneAct phone = Robolectric.buildActivity(VerifyPhoneAct.class, started.intent).setup().get();
+        VerifyPhoneAct phone = screen(VerifyPhoneAct.class, started.intent);
         phone.findViewById(R.id.tv_get_code).performClick();
         await(() -> DevServer.issuedCode("13800000001") != null);
         ((TextView) phone.findViewById(R.id.et_code)).setText(DevServer.issuedCode("13800000001"));
@@ -283,7 +297,13 @@ public class SettingsJobsTest {
         await(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
+        return screen(type, next);
+    }
+
+    private static <T extends Activity> T screen(Class<T> type, Intent intent) {
+        ActivityController<T> opened = Robolectric.buildActivity(type, intent).setup();
+        screens.add(opened);
+        return opened.get();
     }
 
     /** account cancellation: past the 5 s risk notice to the SMS check, a code sent to the account phone */
