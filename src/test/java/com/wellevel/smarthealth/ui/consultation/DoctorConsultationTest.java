@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,7 +74,8 @@ public class DoctorConsultationTest {
 
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(DoctorConsultationAct.class.getName(), open.getComponent().getClassName());
-        DoctorConsultationAct chat = Robolectric.buildActivity(DoctorConsultationAct.class, open).setup().get();
+        ActivityController<DoctorConsultationAct> opened = Robolectric.buildActivity(DoctorConsultationAct.class, open).setup();
+        DoctorConsultationAct chat = opened.get();
         await(() -> find(chat.getWindow().getDecorView(), SYMPTOMS) != null);
 
         // the doctor answers, then the user writes: the user's send brings both in
@@ -88,6 +90,7 @@ public class DoctorConsultationTest {
         List<JsonObject> mine = DevServer.store().where("doctorMessages", m -> "好的，谢谢医生".equals(Store.s(m, "messageContent")));
         assertEquals(1, mine.size());
         assertEquals(Store.s(consult, "id"), Store.s(mine.get(0), "_consult"));
+        opened.pause().stop().destroy(); // its polling Timer stops only in onDestroy and would go on into later tests
     }
 
     @Test
