@@ -14,12 +14,12 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.GridView;
 
-import com.google.gson.JsonArray;
 import com.wellevel.smarthealth.AppController;
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.dev.Jobs;
 import com.wellevel.smarthealth.ui.chat.view.ChatActivity;
 import com.wellevel.smarthealth.ui.chat.view.ChatMemberListAct;
+import com.wellevel.smarthealth.ui.consultation.VideoBookingTest;
 import com.wellevel.smarthealth.ui.consultation.view.ConsultationTypeAct;
 import com.wellevel.smarthealth.ui.consultation.view.VideoConsultationAct;
 import com.wellevel.smarthealth.ui.doctor.view.BloodPressureAct;
@@ -108,10 +108,7 @@ public class LabelledControlsTest {
 
     @Test
     public void videoBookingListShowsApplyCancelAndChange() {
-        DevServer.store().insert("consults", Store.obj("bookId", "5002", "_owner", "P1001", "_kind", "video", "_status", "waiting",
-                "themeId", "2", "themeName", "用药咨询", "expectTime", "2026-01-01", "timeSlot", "1", "content", "换药咨询",
-                "attachment", new JsonArray(), "confirmTime", "", "confirmStartTime", "", "confirmEndTime", "", "buttonShow", 1,
-                "createTime", "2026-01-01 09:00:00", "serverList", new JsonArray()));
+        VideoBookingTest.waitingBooking();
         VideoConsultationAct list = Robolectric.buildActivity(VideoConsultationAct.class, new Intent(app, VideoConsultationAct.class)).setup().get();
         await(() -> find(list.getWindow().getDecorView(), "取消预约") != null);
         usable(list, "修改预约");

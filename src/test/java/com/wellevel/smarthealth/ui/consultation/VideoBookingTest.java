@@ -98,12 +98,17 @@ public class VideoBookingTest {
         assertEquals(0, DevServer.store().where("consults", r -> "waiting".equals(Store.s(r, "_status"))).size());
     }
 
-    @Test
-    public void aWaitingBookingIsMovedToAnotherDayAndKeepsItsTheme() {
+    /** the user's video booking 5002 (用药咨询), waiting for the doctor */
+    public static void waitingBooking() {
         DevServer.store().insert("consults", Store.obj("bookId", "5002", "_owner", "P1001", "_kind", "video", "_status", "waiting",
                 "themeId", "2", "themeName", "用药咨询", "expectTime", "2026-01-01", "timeSlot", "1", "content", "换药咨询",
                 "attachment", new JsonArray(), "confirmTime", "", "confirmStartTime", "", "confirmEndTime", "", "buttonShow", 1,
                 "createTime", "2026-01-01 09:00:00", "serverList", new JsonArray()));
+    }
+
+    @Test
+    public void aWaitingBookingIsMovedToAnotherDayAndKeepsItsTheme() {
+        waitingBooking();
         VideoConsultationAct list = Robolectric.buildActivity(VideoConsultationAct.class, new Intent(app, VideoConsultationAct.class)).setup().get();
         await(() -> list.findViewById(R.id.btn_change) != null && list.findViewById(R.id.btn_change).isShown());
         tap(list.findViewById(R.id.btn_change));
