@@ -130,7 +130,7 @@ public class LabelledControlsTest {
         }
         onScreen(form.findViewById(R.id.tv_name));
         onScreen(form.findViewById(R.id.tv_id_number));
-        usable(form, "意向日期");
+        onScreen(form.findViewById(R.id.intent_date_layout)); // 请选择意向日期
         usable(form, "提交");
         tapLabel(form, "女");
         tapLabel(form, "未婚");

@@ -4,6 +4,7 @@ import static com.wellevel.smarthealth.dev.Jobs.await;
 import static com.wellevel.smarthealth.dev.Jobs.find;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -157,14 +158,23 @@ public class PersonalJobsTest {
         Intent next = shadowOf(family).getNextStartedActivity();
         AddFamilyMembersActivity add = Robolectric.buildActivity(AddFamilyMembersActivity.class, next).setup().get();
 
+        for (int id : new int[]{R.id.intent_date_layout, R.id.tv_name, R.id.tv_id_number, R.id.family_phone, R.id.btn_save}) {
+            assertTrue(add.findViewById(id).isShown()); // the form shows, not only its title
+        }
+        View save = add.findViewById(R.id.btn_save);
+        ((TextView) add.findViewById(R.id.tv_name)).setText("张小明");
+        ((TextView) add.findViewById(R.id.family_phone)).setText("13900000003");
+        ((TextView) add.findViewById(R.id.tv_id_number)).setText("110105201209010029"); // wrong check digit
+        assertFalse(save.isEnabled());
+        ((TextView) add.findViewById(R.id.tv_id_number)).setText("110105201209010028");
+        assertEquals("2012-09-01", ((TextView) add.findViewById(R.id.birthday)).getText().toString());
+        assertFalse(save.isEnabled()); // no relation picked yet
         add.findViewById(R.id.intent_date_layout).performClick();
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((NumberPicker) findOf(picker, NumberPicker.class)).setValue(3); // 子女
         find(picker, "确定").performClick();
-        ((TextView) add.findViewById(R.id.tv_name)).setText("张小明");
-        ((TextView) add.findViewById(R.id.tv_id_number)).setText("110105201209010028");
-        ((TextView) add.findViewById(R.id.family_phone)).setText("13900000003");
-        add.findViewById(R.id.btn_save).performClick();
+        assertTrue(save.isEnabled());
+        save.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
         await(add::isFinishing);
