@@ -39,6 +39,7 @@ import com.wellevel.smarthealth.ui.personal.view.PerfectHistoryAct;
 import com.wellevel.smarthealth.ui.record.view.EmrRecordAct;
 import com.wellevel.smarthealth.ui.doctor.view.BloodPressureNoticeAct;
 import com.wellevel.smarthealth.ui.doctor.view.HealthHistoryAct;
+import com.wellevel.smarthealth.ui.personal.view.HealthRecordsActivity;
 import com.wellevel.smarthealth.widget.dashboard.DashboardView;
 
 import java.time.Duration;
@@ -54,6 +55,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -107,6 +109,8 @@ public class HealthRecordJobsTest {
 
     @Test
     public void bloodSugarDraggedOnTheGaugeWithItsSceneIsSavedAndListedInItsHistory() {
+        ActivityController<HealthRecordsActivity> archive = Robolectric.buildActivity(HealthRecordsActivity.class).setup();
+        await(50, () -> texts(archive.get()).contains("5.6"));
         BloodSugarAct entry = Robolectric.buildActivity(BloodSugarAct.class, new Intent()).setup().get();
         await(50, () -> ((GridView) entry.findViewById(R.id.gridView)).getAdapter() != null);
         drag(entry.findViewById(R.id.dashboardView), 0, 72);   // 72/360 of 25 mmol/L
@@ -126,6 +130,8 @@ public class HealthRecordJobsTest {
         Activity history = Robolectric.buildActivity(HealthHistoryAct.class,
                 new Intent().putExtra("type", 102)).setup().get();
         await(50, () -> texts(history).contains("5.0"));
+        archive.stop().restart().start().resume();   // the archive comes back with the new reading
+        await(50, () -> texts(archive.get()).contains("5"));   // a whole reading shows without its .0
     }
 
     @Test

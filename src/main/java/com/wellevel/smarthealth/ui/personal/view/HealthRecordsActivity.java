@@ -103,4 +103,11 @@ public class HealthRecordsActivity extends BaseActivity<ViewDataBinding> {
             }
         }, ApiEndpoints.appHealthGetCustomerArchivesInfo, params, this, true, true);
     }
+
+    /** Back from recording a reading: the cards show the latest record. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        initData();
+    }
 }
