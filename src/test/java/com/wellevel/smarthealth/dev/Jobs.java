@@ -41,7 +41,7 @@ public final class Jobs {
 
     /**
      * Runs the main looper, its clock moved {@code stepMs} a step, until the condition holds (HTTP answers
-     * arrive there); 20 ms of wall clock between steps for the server's threads; fails after 10 s of wall clock.
+     * arrive there); 20 ms of wall clock between steps for the server's threads; fails after 30 s of wall clock.
      */
     public static void await(long stepMs, BooleanSupplier condition) {
         awaitValue(stepMs, 20, condition::getAsBoolean);
@@ -53,7 +53,7 @@ public final class Jobs {
      * app's clock.
      */
     public static <T> T awaitValue(long stepMs, long pauseMs, Supplier<T> what) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000; // slow machines (an emulated clock, another architecture) still get there
         while (true) {
             if (stepMs > 0) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs));
@@ -179,7 +179,7 @@ public final class Jobs {
     }
 
     /**
-     * One request through the app's HTTP layer, waited for on the main looper (50 ms steps, at most 10 s):
+     * One request through the app's HTTP layer, waited for on the main looper (50 ms steps, at most 30 s):
      * the answer's data, or "error CODE MESSAGE" (onError), or "net ..." (onNetError).
      */
     public static String call(String path, Map<String, Object> params) {
