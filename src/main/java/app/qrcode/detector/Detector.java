@@ -293,6 +293,11 @@ public final class Detector {
             throw NotFoundException.getNotFoundInstance();
         }
         ResultPoint[] centered = centerOnModules(cornerPoints);
+        for (ResultPoint corner : centered) {
+            if (!isInImage(corner)) {
+                throw NotFoundException.getNotFoundInstance();
+            }
+        }
         ResultPoint topLeft = centered[0];
         ResultPoint bottomLeft = centered[1];
         ResultPoint bottomRight = centered[2];
