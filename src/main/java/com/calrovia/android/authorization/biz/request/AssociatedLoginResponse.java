@@ -14,6 +14,14 @@ public class AssociatedLoginResponse extends JsonResponse {
 
     private boolean needInfo;
 
+    public String getAccessToken() {
+        return accessToken;
+    }
+
+    public boolean isNeedInfo() {
+        return needInfo;
+    }
+
     @Override
     protected void parseJson(JSONObject jsonObject) {
         if (jsonObject == null) {
