@@ -155,6 +155,7 @@ public class BleClient {
 
         // Only devices whose id is in deviceIds get through; other scan results are dropped.
         return Observable.create((ObservableEmitter<BleDevice> emitter) -> emitSystemConnectedDevices(deviceIds, emitter))
+                .doOnDispose(this::stopSearch)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.computation())
                 .distinct()
