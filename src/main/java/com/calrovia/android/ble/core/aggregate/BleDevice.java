@@ -297,6 +297,9 @@ public abstract class BleDevice<S extends FrameChannel> extends BluetoothGattCal
 
             // bluetoothDevice is null after the id-only constructor; setBluetoothDevice must be
             // called before connect.
+            if (bluetoothGatt != null) {
+                bluetoothGatt.close();
+            }
             bluetoothGatt = bluetoothDevice.connectGatt(ApplicationContext.context, false, this, BluetoothDevice.TRANSPORT_LE);
 
             if (connectTimer != null && !connectTimer.isDisposed()) {
@@ -344,6 +347,10 @@ public abstract class BleDevice<S extends FrameChannel> extends BluetoothGattCal
     @SuppressLint("CheckResult")
     public void reConnect() {
         serviceDiscovered = false;
+
+        if (reconnectTimer != null && !reconnectTimer.isDisposed()) {
+            reconnectTimer.dispose();
+        }
 
         if (userDisconnected) {
             if (bluetoothGatt != null) {
@@ -416,6 +423,10 @@ public abstract class BleDevice<S extends FrameChannel> extends BluetoothGattCal
         try {
             if (connectTimer != null && !connectTimer.isDisposed()) {
                 connectTimer.dispose();
+            }
+
+            if (reconnectTimer != null && !reconnectTimer.isDisposed()) {
+                reconnectTimer.dispose();
             }
 
             if (serviceDiscoveryTimer != null && !serviceDiscoveryTimer.isDisposed()) {
@@ -676,8 +687,12 @@ public abstract class BleDevice<S extends FrameChannel> extends BluetoothGattCal
             Logger.e(LogType.NOR, deviceId, "service discovery failed due to internal error " + status + ", disconnecting");
             gatt.disconnect();
 
+            if (reconnectTimer != null && !reconnectTimer.isDisposed()) {
+                reconnectTimer.dispose();
+            }
+
             BleDevice<S> self = this;
-            Observable.timer(5000, TimeUnit.MILLISECONDS).subscribe(aLong -> {
+            reconnectTimer = Observable.timer(5000, TimeUnit.MILLISECONDS).subscribe(aLong -> {
                 self.reConnectTask(aLong);
             });
         }
