@@ -274,7 +274,7 @@ public class BleDeviceManager {
         if (bondedMacs == null || bondedMacs.isEmpty()) {
             return Collections.emptyList();
         }
-        return Stream.of(bondedMacs).map(macAddress -> peripherals.get(macAddress).getDeviceInfo()).collect(Collectors.toList());
+        return Stream.of(bondedMacs).map(macAddress -> peripherals.get(macAddress)).filter(device -> device != null).map(BleDevice::getDeviceInfo).collect(Collectors.toList());
     }
 
     public ConnectionState getDeviceConnectState(String mac) {
@@ -292,7 +292,8 @@ public class BleDeviceManager {
         if (!bondedMacs.contains(mac)) {
             return null;
         }
-        return peripherals.get(mac).getDeviceInfo();
+        BleDevice device = peripherals.get(mac);
+        return device == null ? null : device.getDeviceInfo();
     }
 
     public BleDevice getPeripheral(String mac) {
@@ -336,6 +337,15 @@ public class BleDeviceManager {
     public void releaseResource() {
         if (!peripherals.isEmpty()) {
             Stream.of(peripherals.values()).forEach(BleDevice::disconnect);
+        }
+        if (timeoutDisposable != null && !timeoutDisposable.isDisposed()) {
+            timeoutDisposable.dispose();
+        }
+        if (intervalDisposable != null && !intervalDisposable.isDisposed()) {
+            intervalDisposable.dispose();
+        }
+        if (connectDisposable != null && !connectDisposable.isDisposed()) {
+            connectDisposable.dispose();
         }
         if (client != null) {
             client.stopSearch();
