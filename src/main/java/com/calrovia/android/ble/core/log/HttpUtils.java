@@ -66,6 +66,7 @@ public class HttpUtils {
         } catch (IOException ex) {
             inputStream = connection.getErrorStream();
         }
+        if (inputStream == null) return null;
         String s = null;
         try {
             s = new String(readAll(inputStream));
@@ -119,10 +120,13 @@ public class HttpUtils {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         int len = 0;
         byte[] buffer = new byte[1024];
-        while ((len = inputStream.read(buffer)) != -1) baos.write(buffer, 0, len);
+        try {
+            while ((len = inputStream.read(buffer)) != -1) baos.write(buffer, 0, len);
+        } finally {
+            inputStream.close();
+        }
         byte[] data = baos.toByteArray();
         baos.close();
-        inputStream.close();
         return data;
     }
 
