@@ -50,7 +50,7 @@ public class RemoteLogHandler implements LogHandler {
     private Disposable delayDisposable;
 
     @Override
-    public void handle(LogRecord record) {
+    public synchronized void handle(LogRecord record) {
         // The first record starts the debug-state query. Records arriving while it runs are only
         // buffered and go out with a later upload once enable is true.
         if (enable == null) {
@@ -58,11 +58,15 @@ public class RemoteLogHandler implements LogHandler {
                 debugStateDisposable = getDebugState()
                         .subscribeOn(Schedulers.io())
                         .subscribe(enable -> {
-                            debugStateDisposable = null;
-                            this.enable = enable;
-                            pushEvent(record);
+                            synchronized (this) {
+                                debugStateDisposable = null;
+                                this.enable = enable;
+                                pushEvent(record);
+                            }
                         }, error -> {
-                            debugStateDisposable = null;
+                            synchronized (this) {
+                                debugStateDisposable = null;
+                            }
                         });
             } else {
                 logList.add(record);
@@ -72,7 +76,7 @@ public class RemoteLogHandler implements LogHandler {
         }
     }
 
-    private void pushEvent(LogRecord logRecord) {
+    private synchronized void pushEvent(LogRecord logRecord) {
         // While disabled, records are dropped here without being buffered.
         if (!enable) return;
 
@@ -157,6 +161,7 @@ public class RemoteLogHandler implements LogHandler {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
+                    synchronized (this) {
                     // Removes only the uploaded snapshot. Records added during the request stay
                     // for the next flush.
                     logList.removeAll(list);
@@ -168,16 +173,21 @@ public class RemoteLogHandler implements LogHandler {
                                 // For example, an upload started at t=0 and finished at t=2 s
                                 // makes the timer wait 3 s; one that finished after 5 s fires at
                                 // once.
-                                if (!logList.isEmpty()) {
-                                    lastUploadLogTs = System.currentTimeMillis();
-                                    upload(new ArrayList<>(logList));
+                                synchronized (this) {
+                                    if (!logList.isEmpty()) {
+                                        lastUploadLogTs = System.currentTimeMillis();
+                                        upload(new ArrayList<>(logList));
+                                    }
+                                    delayDisposable = null;
                                 }
-                                delayDisposable = null;
                             });
+                    }
                 }, error -> {
                     // On failure the records stay in logList and no timer is set, so they go out
                     // with the upload triggered by a later record.
-                    uploadDisposable = null;
+                    synchronized (this) {
+                        uploadDisposable = null;
+                    }
                 });
     }
 }
