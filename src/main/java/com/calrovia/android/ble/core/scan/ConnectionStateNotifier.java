@@ -30,7 +30,7 @@ public class ConnectionStateNotifier {
         if(state == ConnectionState.CONNECTING){
             return;
         }
-        Observable.fromIterable(receivers).subscribeOn(AndroidSchedulers.mainThread())
+        Observable.fromIterable(new HashSet<>(receivers)).subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(receiver -> notifyReceiver(deviceAddress, state, receiver));
     }
