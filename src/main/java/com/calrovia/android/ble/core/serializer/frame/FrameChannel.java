@@ -131,9 +131,11 @@ public abstract class FrameChannel<T extends SerializableFrame, R extends Respon
             t.fromBytes(data, getMtu());
         } catch (Exception e) {
             Logger.e(LogType.NOR, device.getId(), "could not create instance" + e);
+            t = null;
         }
         //你丫的，包序号传进来是不是连续的
-        if (t == null || t.getFrameSerialNumber() > acceptedFrames.size() + 1) {
+        if (t == null || t.getFrameSerialNumber() > acceptedFrames.size() + 1
+                || (t.getFrameSerialNumber() > 0 && !acceptedFrames.containsKey(0))) {
             Logger.i(LogType.NOR, device.getId(), "illegal deSerializer, unreginized value");
             return;
         }
@@ -145,6 +147,8 @@ public abstract class FrameChannel<T extends SerializableFrame, R extends Respon
             expectedFrameCount = t.getTotalFrame();
             // A frame 0 declaring zero frames stops here without storing anything.
             if (expectedFrameCount == 0) {
+                frameSerialCounter = -1;
+                expectedFrameCount = -1;
                 return;
             }
         }
