@@ -130,6 +130,7 @@ public class DeviceFactory {
         return (Class<? extends BleDevice>) Stream.of(BleDeviceManager.getDefaultManager().getDeviceEntries().entrySet())
                 .filter(entry -> matchesServiceEntry(uuid, entry))
                 .map(DeviceFactory::findClassByEntry)
+                .filter(DeviceFactory::isPresentClass)
                 .findFirst().orElse(null);
     }
 
