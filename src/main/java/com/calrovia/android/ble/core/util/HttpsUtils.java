@@ -107,6 +107,9 @@ public class HttpsUtils {
         } catch (IOException e) {
             is = connection.getErrorStream();
         }
+        if (is == null) {
+            return null;
+        }
         String body = null;
         try {
             // The bytes are decoded with the platform default charset, not the charset named in
@@ -160,12 +163,15 @@ public class HttpsUtils {
         ByteArrayOutputStream dest = new ByteArrayOutputStream();
         byte[] buffer = new byte[1024];
         int size;
-        while ((size = source.read(buffer)) != -1) {
-            dest.write(buffer, 0, size);
+        try {
+            while ((size = source.read(buffer)) != -1) {
+                dest.write(buffer, 0, size);
+            }
+        } finally {
+            source.close();
         }
         byte[] resultBytes = dest.toByteArray();
         dest.close();
-        source.close();
         return resultBytes;
     }
 }
