@@ -153,8 +153,8 @@ public class WeightUserInfo extends BaseDeviceInfo {
 		// 15 bytes are allocated but only indexes 0 to 12 are written. Bytes 13 and 14 stay zero.
 		byte[] packet = new byte[15];
 		packet[0] = (byte) 0x51;
-		// the packet always carries the fixed flag byte, not the flags field
-		packet[1] = (byte) 0xDF;
+		// the packet carries the flags field, 0xDF unless set otherwise
+		packet[1] = flags;
 		packet[2] = (byte) productUserNumber;
 		packet[3] = (byte) getSexCode(sex, isAthlete);
 		packet[4] = (byte) age;
