@@ -198,11 +198,13 @@ public class HistorySyncManager {
                 if (this.syncStates.containsKey(key)) {
                     this.syncStates.remove(key);
                 }
+                this.receivedCounts.remove(key);
                 Integer totalCount = ((SyncSummaryData) parsedData).getTotalCount();
                 //数据总量为空或为0，则不处理
                 if (totalCount == null || totalCount == 0) return;
                 notifyState(dataListner, key, DataSyncingState.START, 0);
                 this.totalCounts.put(key, totalCount);
+                this.cancelTimeout(key);
                 this.scheduleTimeout(key, dataListner);
             }
             //endregion
