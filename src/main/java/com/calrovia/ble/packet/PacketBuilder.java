@@ -823,7 +823,7 @@ public final class PacketBuilder {
 
 		byte[] result = new byte[7];//回复数据
 		// The request must be at least 7 bytes long, or the indexing below throws.
-		int commondSum = (phoneCommond[5] & 0xff00) + (phoneCommond[6] & 0xff); // 检验和
+		int commondSum = ((phoneCommond[5] & 0xff) << 8) + (phoneCommond[6] & 0xff); // 检验和
 		int calculate = (phoneCommond[2] & 0xff) + (phoneCommond[3] & 0xff) + (phoneCommond[4] & 0xff);
 		Logger.log(null,"receivePhoneCommand-commandSum:"+commondSum+"-sum:"+calculate,1);
 		result[0] = 0x01;
@@ -1244,8 +1244,8 @@ public final class PacketBuilder {
 	public static byte[] bleSettingPacket(AlarmConfig config){
 		if(config==null)
 			return null;
-		// On any parse or write failure the single byte {0} is returned rather than null.
-		byte[] data = {(byte) 0};
+		// On any parse or write failure null is returned.
+		byte[] data = null;
 		try {
 			Integer commndValue = PacketProfile.QUERY_DEVICE_CONFIG_INFO.getCommndValue();
 			int typeValue = (int) config.getConfigType().getValue();
