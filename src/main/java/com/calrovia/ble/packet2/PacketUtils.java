@@ -278,7 +278,7 @@ public class PacketUtils {
 			case WEIGHT_DATA_CC:
 				return true;
 		}
-		return true;
+		return false;
 	}
 
 	private static String padLeft(String str, int length) {
@@ -421,9 +421,9 @@ public class PacketUtils {
 		builder.setType(1);
 		builder.setVersion(2);
 		Calendar calendar = Calendar.getInstance();
-		// The raw offset excludes daylight saving time. Integer division drops the minutes, so
+		// The offset includes daylight saving time. Integer division drops the minutes, so
 		// +5:30 is sent as 5.
-		int offset = calendar.getTimeZone().getRawOffset();
+		int offset = calendar.getTimeZone().getOffset(calendar.getTimeInMillis());
 		builder.setTimeZoneOffset(offset / (60 * 60 * 1000));
 		// Seconds since the epoch, cast to int.
 		builder.setTimestamp((int) (calendar.getTimeInMillis() / 1000));
