@@ -187,7 +187,11 @@ public class PairingConnection extends BaseDeviceConnection {
 	
 	public void submitUnbindState(boolean b){
 		if(CommandType.WRITE_UNBIND_NOTICE == currentFlow){
-			dispatchFlow(currentFlow);
+			if(b){
+				dispatchFlow(currentFlow);
+			}else{
+				abortFlow(DisconnectStatus.CANCEL, PairingResult.FAILED_USER_CANCEL);
+			}
 		}else{
 			String msg = "input unbind state err, flow err..."+currentFlow;
 			printLog(buildLog(deviceAddress,msg, MessageType.Warning_Message, null, false));
