@@ -60,7 +60,7 @@ class PedometerProtocolHandler extends DataCallback {
 				}
 			} else if (value == PacketProfile.PEDOMETER_PAIRING_CONFIRM.getCommndValue()) {
 				if (owner.flowAction == CommandType.RECEIVE_CONFIRM_PAIR) {
-					owner.nextFlowAction();
+					owner.flowAction = owner.nextFlowAction();
 					String msg = "call back paired confirm";
 					owner.postMessage(owner.createWarningMessage(owner.address,
 							msg, MessageType2.Pair_Results, null, true));
