@@ -585,7 +585,9 @@ public class RawDataParser {
 				List<WeekDay> repeatDays = null;
 				if (repeat != 0) {
 					repeatDays = new ArrayList<WeekDay>();
-					repeatDays.add(toWeekDay(repeat));
+					for (int bit = 1; bit <= 64; bit <<= 1) {
+						if ((repeat & bit) != 0) repeatDays.add(toWeekDay(bit));
+					}
 				}
 				alarm.setRepeatDay(repeatDays);
 
