@@ -181,7 +181,7 @@ public class BleDeviceConnection extends BaseDeviceConnection {
             WeightUserInfo info = ProductUserInfoManager.getInstance().getWeightUserInfo(deviceInfo.getMacAddress());
             if (info != null)
                 handler.onUserInfo(deviceInfo, info.getDeviceId(), ProductUserInfoType.WEIGHT_USER_INFO);
-            if(ProductUserInfoManager.getInstance().getVibrationVoiceInfo(deviceInfo.getMacAddress())==null)
+            if(info == null || ProductUserInfoManager.getInstance().getVibrationVoiceInfo(deviceInfo.getMacAddress())==null)
                 return;
             handler.onUserInfo(deviceInfo, info.getDeviceId(), ProductUserInfoType.VIBRATION_VOICE);
         }
@@ -440,7 +440,9 @@ public class BleDeviceConnection extends BaseDeviceConnection {
             this.postMessage(this.buildMessage(macAddress1, connectMsg, MessageType2.Reconnect_Message,null, true));
             this.disconnectWithStatus(DisconnectStatus.REQUEST);
             this.clearSession();
-            this.getListener().onReconnectFailed(this.deviceInfo, this);
+            if (this.getListener() != null) {
+                this.getListener().onReconnectFailed(this.deviceInfo, this);
+            }
             return;
         }
         super.prepareReconnect();
