@@ -81,7 +81,9 @@ class BleDeviceGattCallback extends BaseGattCallback {
                 if (CommandType.PROCESSING_UPLOADED_RESULTS == connection.currentCommand) {
                     connection.disconnectWithStatus(DisconnectStatus.REQUEST);
                     connection.release();
-                    connection.getCallback().onConnectionReleased(connection.device, connection);
+                    if (connection.getCallback() != null) {
+                        connection.getCallback().onConnectionReleased(connection.device, connection);
+                    }
                 } else {
                     // The state is reset to FREE before the reconnect task is scheduled 5000 ms
                     // later.
