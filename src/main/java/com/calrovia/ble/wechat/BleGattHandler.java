@@ -136,7 +136,7 @@ class BleGattHandler extends BaseGattCallback
         {
             // Heart-rate data is passed on only while realtime sync is START; otherwise it is
             // reported against the heart-rate device address and discarded.
-            if (RealtimeHeartRateDataSyncState.START == connection.realtimeHeartRateState)
+            if (RealtimeHeartRateDataSyncState.START == connection.realtimeHeartRateState && connection.getCallerService() != null)
             {
                 connection.getCallerService().notifyData(connection.device, ByteUtils.decodeValue(data), service, characteristic);
             }
