@@ -330,6 +330,7 @@ public class DeviceSyncConnection extends BaseDeviceConnection{
     {
         super.clearState();
         cancelTimeout();
+        pendingCommands.clear();
         retryCount = 0;
         // A REQUEST disconnect is the caller's own, so it is not reported back; the device is
         // removed from ProductUserInfoManager in every case.
@@ -488,9 +489,9 @@ public class DeviceSyncConnection extends BaseDeviceConnection{
             Queue pendings = PacketQueueFactory.create(deviceInfo);
             BluetoothDevice device = BluetoothManager2.getInstance().getDevice(deviceAddress);
             // A known device reconnects with the stored autoConnect flag; otherwise the address
-            // form is used with SYNCING.
+            // form is used. Both use SYNCING.
             if(device!=null) {
-                connect(device, pendings, autoConnect, syncState);
+                connect(device, pendings, autoConnect, BleSyncState.SYNCING);
             }else {
             	 connect(deviceAddress, pendings, BleSyncState.SYNCING);
             }
@@ -653,6 +654,7 @@ public class DeviceSyncConnection extends BaseDeviceConnection{
 	        if(reconnectTask != null){
 	            releaseResources();
 	            cancelTimeout();
+	            pendingCommands.clear();
 	            ConnectionManager.getInstance().record(deviceAddress, LogCategory.Abnormal_Disconnect, true, getDisconnectReason(), null);
 	            syncState = BleSyncState.FREE;
 	            try
