@@ -240,7 +240,9 @@ public class WeightScaleWorker extends BaseDeviceConnection {
 				this.postMessage(this.buildMessage(this.deviceId, message, MessageType2.Cancel_Reconnect, null, true));
 				this.disconnectWithStatus(DisconnectStatus.REQUEST);
 				this.stopSync();
-				this.getCallback().notifyDeviceFound(this.deviceInfo, this);
+				if(this.getCallback() != null) {
+					this.getCallback().notifyDeviceFound(this.deviceInfo, this);
+				}
 				return;
 			}
 
