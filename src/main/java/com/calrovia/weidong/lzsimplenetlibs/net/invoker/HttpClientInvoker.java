@@ -66,15 +66,12 @@ public class HttpClientInvoker implements RequestInvoker {
     private void doGet(BaseRequest request, ResponseListener responseListener) {
         String url = buildUrl(request);
         Log.i(tag, request.getMethod() + ":" + url + "\nheader:" + request.getHeaders() + "\nparams:" + request.getParams());
+        // For a GET, buildUrl already carries the params as the query string.
         Request r = Request.Get(URI.create(url));
         if (MapUtils.isNotEmpty(request.getHeaders())) {
             for (Map.Entry<String, String> entry : request.getHeaders().entrySet()) {
                 r.addHeader(new BasicHeader(entry.getKey(), entry.getValue()));
             }
-        }
-        // The params string goes out as a plain-text body, not as a query string.
-        if (!TextUtils.isEmpty(request.getParams())) {
-            r.bodyString(request.getParams(), ContentType.DEFAULT_TEXT);
         }
         executeRequest(responseListener, r);
     }
