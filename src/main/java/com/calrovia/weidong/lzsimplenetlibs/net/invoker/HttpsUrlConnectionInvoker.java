@@ -70,21 +70,24 @@ public class HttpsUrlConnectionInvoker implements RequestInvoker {
     private static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream bi = new ByteArrayOutputStream();
         byte[] buf = new byte[1024];
-        int i = in.read(buf);
-        while (i != -1) {
-            bi.write(buf, 0, i);
-            i = in.read(buf);
+        try {
+            int i = in.read(buf);
+            while (i != -1) {
+                bi.write(buf, 0, i);
+                i = in.read(buf);
+            }
+        } finally {
+            in.close();
         }
         byte[] data = bi.toByteArray();
         bi.close();
-        in.close();
         return data;
     }
 
 
     /**
      * Opens an HTTPS connection with a TLS context that has no client keys. Output is enabled for
-     * every method, GET included.
+     * every method except GET.
      */
     private static HttpsURLConnection openConnection2(String url, String method) throws IOException {
         SSLContext sc = null;
@@ -99,7 +102,7 @@ public class HttpsUrlConnectionInvoker implements RequestInvoker {
         connection.setSSLSocketFactory(sf);
         connection.setRequestMethod(method);
         connection.setDoInput(true);
-        connection.setDoOutput(true);
+        connection.setDoOutput(!"GET".equalsIgnoreCase(method));
         return connection;
     }
 
