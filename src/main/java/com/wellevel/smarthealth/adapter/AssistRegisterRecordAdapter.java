@@ -41,15 +41,15 @@ public class AssistRegisterRecordAdapter extends RecyclerView.Adapter<RecyclerVi
     private final FragmentActivity activity;
     /**
      * Reassigned on every bind, so it holds the nested adapter of the row bound most recently.
-     * updateLoadMoreButton reads it.
+     * updateLoadMoreButton reads the row's own nested adapter instead.
      */
     private AssistRegisterRecordAdapter2 appointmentAdapter;
     private final int type;
     private final AssistRegisterRecordFrg fragment;
     private OnAppointmentsLoadedListener listener;
     /**
-     * Shared by all rows. Each load-more click replaces it, and any successful load stops the
-     * current one.
+     * Shared by all rows. Each load-more click replaces it, and the request started by that click
+     * stops the animator it was started with.
      */
     private ObjectAnimator moreAnimator;
 
@@ -69,7 +69,8 @@ public class AssistRegisterRecordAdapter extends RecyclerView.Adapter<RecyclerVi
         // The button is hidden when d_2.b reports true for the loaded items, when all recordSize
         // items are loaded, or when the row is collapsed. With recordSize 25, 20 loaded shows the
         // button and 25 loaded hides it.
-        if (ListUtils.isEmpty(appointmentAdapter.getItems()) || assistRegisterRecord.getRecordSize() <= appointmentAdapter.getItems().size() || assistRegisterRecord.isOpenFlag()) {
+        AssistRegisterRecordAdapter2 rowAdapter = (AssistRegisterRecordAdapter2) channelListViewHolder.recycler_view.getAdapter();
+        if (ListUtils.isEmpty(rowAdapter.getItems()) || assistRegisterRecord.getRecordSize() <= rowAdapter.getItems().size() || assistRegisterRecord.isOpenFlag()) {
             channelListViewHolder.load_more_btn.setVisibility(View.GONE);
         } else {
             channelListViewHolder.load_more_btn.setVisibility(View.VISIBLE);
@@ -123,6 +124,7 @@ public class AssistRegisterRecordAdapter extends RecyclerView.Adapter<RecyclerVi
         // startPage is set back to 1 on expand and grows by one per load-more. pageSize is sent as
         // the string "10".
         map.put("pageSize", "10");
+        final ObjectAnimator requestAnimator = refresh ? null : moreAnimator;
 
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
@@ -140,9 +142,9 @@ public class AssistRegisterRecordAdapter extends RecyclerView.Adapter<RecyclerVi
                     listener.onLoaded(list, position, refresh);
                 }
                 // 停止加载更多动画
-                if (moreAnimator != null) {
-                    moreAnimator.pause();
-                    moreAnimator.cancel();
+                if (requestAnimator != null) {
+                    requestAnimator.pause();
+                    requestAnimator.cancel();
                     channelListViewHolder.more_image.setVisibility(View.GONE);
                 }
                 // Refreshes the button against records.get(position), the record at the captured
@@ -155,11 +157,19 @@ public class AssistRegisterRecordAdapter extends RecyclerView.Adapter<RecyclerVi
             @Override
             public void onError(String code, String message) {
                 fragment.onError(message);
+                // A server error ends the load like a network failure does.
+                onNetError(null);
             }
 
             @Override
             public void onNetError(Exception e) {
-
+                if (requestAnimator != null) {
+                    requestAnimator.cancel();
+                    channelListViewHolder.more_image.setVisibility(View.GONE);
+                }
+                if (!refresh) {
+                    assistRegisterRecord.setStartPage(assistRegisterRecord.getStartPage() - 1);
+                }
             }
         }, "/app-assistRegister/getAssistRegisterRecord", map, fragment, true, false);
 
@@ -221,8 +231,8 @@ public class AssistRegisterRecordAdapter extends RecyclerView.Adapter<RecyclerVi
             public void onClick(View v) {
                 // 显示加载中
                 channelListViewHolder.more_image.setVisibility(View.VISIBLE);
-                // Spins the icon once per 1000 ms, at constant speed, until a successful load
-                // cancels it.
+                // Spins the icon once per 1000 ms, at constant speed, until its successful load
+                // or network failure cancels it.
                 moreAnimator = ObjectAnimator.ofFloat(channelListViewHolder.more_image, "rotation", 0f, 360f);
                 moreAnimator.setRepeatCount(ObjectAnimator.INFINITE);
                 moreAnimator.setDuration(1000);
