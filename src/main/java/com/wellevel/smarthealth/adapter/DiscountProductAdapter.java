@@ -48,6 +48,8 @@ public class DiscountProductAdapter extends RecyclerView.Adapter<DiscountProduct
         if (item.getOriginalPrice() <= item.getGoodsSellPrice()) {
 
             holder.originalPriceText.setVisibility(View.INVISIBLE);
+        } else {
+            holder.originalPriceText.setVisibility(View.VISIBLE);
         }
 
         holder.itemView.setOnClickListener(v -> onProductClick(item, v));
