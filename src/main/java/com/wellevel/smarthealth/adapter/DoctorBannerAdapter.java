@@ -109,9 +109,9 @@ public class DoctorBannerAdapter extends BannerAdapter<Object, DoctorBannerAdapt
         holder.tvResult2Des.setVisibility(View.GONE);
         holder.tvResult2.setSingleLine(false);
 
-        // This is the view's own params object. The sugar branch changes its weight and width in
-        // place, and each branch sets it back on the view.
-        LinearLayout.LayoutParams pp = (LinearLayout.LayoutParams) holder.tvResult2.getLayoutParams();
+        // This is a copy of the view's params as inflated. The sugar branch changes its weight and
+        // width, and each branch sets it on the view.
+        LinearLayout.LayoutParams pp = new LinearLayout.LayoutParams(holder.tvResult2Params);
         // 没有数据
         if (data == null) {
             // With no data every card shows the no-record state and the click handlers get null
@@ -226,9 +226,9 @@ public class DoctorBannerAdapter extends BannerAdapter<Object, DoctorBannerAdapt
         BloodPressureHistory finalBloodPressureRecord = bloodPressureRecord;
         WeightHistory finalWeightHistory = weightHistory;
         holder.imgRecord.setOnClickListener(v -> {
-            // The record click always sends the report, but reaches the callback only when a
-            // listener has been set.
-            if (CommonUtils.hasLogin(activity) || CommonUtils.isFastDoubleClick()) {
+            // The record click sends the report for a logged-in user, but reaches the callback only
+            // when a listener has been set.
+            if (CommonUtils.hasLogin(activity) && !CommonUtils.isFastDoubleClick()) {
                 TcStatInterface.onEvent("21100", pageCode, null);
                 if (listener != null) {
                     listener.onRecordClick(finalBloodSugarRecord, finalBloodPressureRecord, finalWeightHistory, position);
@@ -326,10 +326,12 @@ public class DoctorBannerAdapter extends BannerAdapter<Object, DoctorBannerAdapt
         TextView tvPoint;
         @BindView(R.id.view_line)
         View viewLine;
+        LinearLayout.LayoutParams tvResult2Params;
 
         public DoctorBannerViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            tvResult2Params = new LinearLayout.LayoutParams((LinearLayout.LayoutParams) tvResult2.getLayoutParams());
         }
     }
 }
