@@ -73,7 +73,7 @@ public class DoctorConsultationAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return messages.get(position);
+        return position >= 2 ? messages.get(position - 2) : null;
     }
 
     @Override
@@ -361,13 +361,13 @@ public class DoctorConsultationAdapter extends BaseAdapter {
     private void showImagePreview(String content, View view) {
         for (DoctorConsultationMsg doctorConsultationMsg : messages) {
             if (doctorConsultationMsg.getMessageType() == 1 && !imageMessages.contains(doctorConsultationMsg)) {
-                // Each new image is compared only with the current last entry: ids 5, 3, 4 arrive
-                // as [5], then [3, 5], then [4, 3, 5].
-                if (imageMessages.size() > 0 && doctorConsultationMsg.getId() < imageMessages.get(imageMessages.size() - 1).getId()) {
-                    imageMessages.add(0, doctorConsultationMsg);
-                } else {
-                    imageMessages.add(doctorConsultationMsg);
+                // Each new image is inserted in id order: ids 5, 3, 4 arrive as [5], then [3, 5],
+                // then [3, 4, 5].
+                int insertAt = imageMessages.size();
+                while (insertAt > 0 && doctorConsultationMsg.getId() < imageMessages.get(insertAt - 1).getId()) {
+                    insertAt--;
                 }
+                imageMessages.add(insertAt, doctorConsultationMsg);
             }
         }
         ArrayList<String> images = new ArrayList<>();
