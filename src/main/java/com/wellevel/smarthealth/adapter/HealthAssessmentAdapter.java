@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -109,6 +110,7 @@ public class HealthAssessmentAdapter extends RecyclerView.Adapter<HealthAssessme
 
                     @Override
                     public void onError(String msg) {
+                        activity.runOnUiThread(() -> Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show());
                     }
                 });
             }
