@@ -149,6 +149,7 @@ public class HealthInfoListAdapter extends RecyclerView.Adapter<HealthInfoListAd
                             .into(holder.imgContent);
                     imgUrl = strings[0];
                     holder.health_icon_too.setVisibility(View.GONE);
+                    holder.img_div.setVisibility(View.VISIBLE);
                 } else if (strings.length > 2) {
                     holder.imgContent.setVisibility(View.GONE);
                     holder.llImgContent.setVisibility(View.VISIBLE);
@@ -194,6 +195,11 @@ public class HealthInfoListAdapter extends RecyclerView.Adapter<HealthInfoListAd
                         .into(holder.imgContent);
                 holder.imgContent.setVisibility(View.VISIBLE);
                 holder.llImgContent.setVisibility(View.GONE);
+                RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) holder.tvDate.getLayoutParams();
+                params.topMargin = CommonUtils.dp2px(activity, 22);
+                holder.tvDate.setLayoutParams(params);
+                holder.health_icon_too.setVisibility(View.GONE);
+                holder.img_div.setVisibility(View.VISIBLE);
             }
             // Both counters are set, so whichever badge is visible carries the amount.
             holder.health_beans_number.setText(String.valueOf(bean.getNeedHealthAmount()));
