@@ -85,6 +85,7 @@ public class HealthPlanAdapter extends RecyclerView.Adapter<HealthPlanAdapter.He
             ViewGroup.LayoutParams layoutParams = holder.img_icon.getLayoutParams();
             if (item.getProcessStatus() == 0) {
                 layoutParams.width = DrawableUtil.getDimens(activity, R.dimen.dp_11);
+                layoutParams.height = holder.iconHeight;
                 holder.img_icon.setImageResource(R.drawable.health_plan_to_be_implemented);
                 holder.tvStatus.setTextColor(Color.parseColor("#2AABA3"));
                 holder.tvStatus.setText("待执行");
@@ -111,7 +112,15 @@ public class HealthPlanAdapter extends RecyclerView.Adapter<HealthPlanAdapter.He
         holder.vertical_dash.setVisibility(ListUtils.isEmpty(item.getImageUrls()) ? View.GONE : View.VISIBLE);
         if (ListUtils.isEmpty(item.getImageUrls())) {
             // Posting defers the margin change to the main thread, after this bind has returned.
-            new Handler(Looper.getMainLooper()).post(() -> adjustButtonLayoutMargin(holder));
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (holder.ll_image.getVisibility() == View.GONE) {
+                    adjustButtonLayoutMargin(holder);
+                }
+            });
+        } else {
+            LinearLayout.LayoutParams btnParams = (LinearLayout.LayoutParams) holder.btnLayout.getLayoutParams();
+            btnParams.topMargin = holder.btnTopMargin;
+            holder.btnLayout.setLayoutParams(btnParams);
         }
         // Record rows show the service date; plan rows show the planned date.
         holder.tvDate.setText(TimeUtil.format2Date(isRecord ? item.getServiceDate() : item.getPlanDate()));
@@ -296,10 +305,14 @@ public class HealthPlanAdapter extends RecyclerView.Adapter<HealthPlanAdapter.He
         View vertical_dash;
         @BindView(R.id.btn_layout)
         LinearLayout btnLayout;
+        final int iconHeight;
+        final int btnTopMargin;
 
         public HealthPlanViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            iconHeight = img_icon.getLayoutParams().height;
+            btnTopMargin = ((LinearLayout.LayoutParams) btnLayout.getLayoutParams()).topMargin;
         }
     }
 
