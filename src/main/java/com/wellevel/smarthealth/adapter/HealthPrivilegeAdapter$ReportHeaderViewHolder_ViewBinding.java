@@ -24,8 +24,8 @@ public class HealthPrivilegeAdapter$ReportHeaderViewHolder_ViewBinding implement
     // target is kept so unbind can later null the same fields it set.
     this.target = target;
 
-    target.tvChannel = Utils.castView(source, R.id.tv_channel, "field 'tvChannel'", TextView.class);
-    target.imgShow = Utils.castView(source, R.id.img_show, "field 'imgShow'", ImageView.class);
+    target.tvChannel = Utils.findRequiredViewAsType(source, R.id.tv_channel, "field 'tvChannel'", TextView.class);
+    target.imgShow = Utils.findRequiredViewAsType(source, R.id.img_show, "field 'imgShow'", ImageView.class);
   }
 
   @Override
