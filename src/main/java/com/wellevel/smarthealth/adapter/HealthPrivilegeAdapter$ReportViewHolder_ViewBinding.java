@@ -26,10 +26,10 @@ public class HealthPrivilegeAdapter$ReportViewHolder_ViewBinding implements Unbi
     // target is kept so unbind can later null the same fields it set.
     this.target = target;
 
-    target.tvTitle = Utils.castView(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvTime = Utils.castView(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.btnShow = Utils.castView(source, R.id.btn_show, "field 'btnShow'", Button.class);
-    target.rlMore = Utils.castView(source, R.id.rl_more, "field 'rlMore'", RelativeLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.btnShow = Utils.findRequiredViewAsType(source, R.id.btn_show, "field 'btnShow'", Button.class);
+    target.rlMore = Utils.findRequiredViewAsType(source, R.id.rl_more, "field 'rlMore'", RelativeLayout.class);
   }
 
   @Override
