@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
@@ -27,6 +28,7 @@ import com.wellevel.smarthealth.utils.DrawableUtil;
 import com.wellevel.smarthealth.utils.SharePreUtils;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -36,6 +38,7 @@ public class HealthPrivilegeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     private ChannelDataListener listener;
     private HealthPrivilegeAdapter2 nestedAdapter;
     private ObjectAnimator moreAnimator;
+    private final Map<View, ObjectAnimator> moreAnimators = new HashMap<>();
 
     public HealthPrivilegeAdapter(Activity activity, List<HealthPrivilegeBean> data) {
         this.activity = activity;
@@ -45,10 +48,11 @@ public class HealthPrivilegeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     /**
      * Hides the load-more button when the row is folded (openFlag true) or when every record is
      * loaded. For example, recordSize 25 with 20 items shown keeps it visible, and 25 shown hides
-     * it. It reads nestedAdapter, which is the adapter of the row bound most recently.
+     * it. It reads the nested adapter attached to the holder's list.
      */
     private void updateLoadMoreButton(HealthPrivilegeBean bean, PhysicalGeneAdapter.ChannelListViewHolder holder) {
-        if (ListUtils.isEmpty(nestedAdapter.getItems()) || bean.getRecordSize() <= nestedAdapter.getItems().size() || bean.isOpenFlag()) {
+        HealthPrivilegeAdapter2 rowAdapter = (HealthPrivilegeAdapter2) holder.recycler_view.getAdapter();
+        if (ListUtils.isEmpty(rowAdapter.getItems()) || bean.getRecordSize() <= rowAdapter.getItems().size() || bean.isOpenFlag()) {
             holder.load_more_btn.setVisibility(View.GONE);
         } else {
             holder.load_more_btn.setVisibility(View.VISIBLE);
@@ -62,12 +66,16 @@ public class HealthPrivilegeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     private void onLoadMoreClick(PhysicalGeneAdapter.ChannelListViewHolder holder, HealthPrivilegeBean bean, int position, View v) {
         holder.more_image.setVisibility(View.VISIBLE);
         // Spinner for the load-more request: one full turn per second, at constant speed,
-        // repeating forever (repeat count -1). Only the success callback stops it.
+        // repeating forever (repeat count -1). The request's callback stops it.
         moreAnimator = ObjectAnimator.ofFloat(holder.more_image, "rotation", 0f, 360f);
         moreAnimator.setRepeatCount(-1);
         moreAnimator.setDuration(1000);
         moreAnimator.setInterpolator(new LinearInterpolator());
         moreAnimator.start();
+        ObjectAnimator previous = moreAnimators.put(holder.more_image, moreAnimator);
+        if (previous != null) {
+            previous.cancel();
+        }
 
         // The channel name and id are stored before the request is sent.
         SharePreUtils.setChannelName(activity, bean.getChannelShowName());
@@ -116,13 +124,9 @@ public class HealthPrivilegeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     listener.onDataLoaded(datas, position, isOpen);
                 }
 
-                // The animator is shared by all rows. This stops whichever spinner was started
-                // last and hides this holder's image.
-                if (moreAnimator != null) {
-                    moreAnimator.pause();
-                    moreAnimator.cancel();
-                    holder.more_image.setVisibility(View.GONE);
-                }
+                // Each row's spinner is kept by its image view. This stops the one started for
+                // this holder and hides its image.
+                stopMoreAnimator(holder.more_image);
                 if (holder != null) {
                     // The button is re-evaluated against the bean at the position captured when
                     // the request was made.
@@ -132,14 +136,30 @@ public class HealthPrivilegeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             @Override
             public void onError(String code, String msg) {
-
+                onLoadFailed(bean, holder, isOpen, msg);
             }
 
             @Override
             public void onNetError(Exception e) {
-
+                onLoadFailed(bean, holder, isOpen, e.getMessage());
             }
         }, "/app-appointments/getCustEquitiesList", map, true);
+    }
+
+    private void stopMoreAnimator(View image) {
+        ObjectAnimator animator = moreAnimators.remove(image);
+        if (animator != null) {
+            animator.cancel();
+            image.setVisibility(View.GONE);
+        }
+    }
+
+    private void onLoadFailed(HealthPrivilegeBean bean, PhysicalGeneAdapter.ChannelListViewHolder holder, boolean isOpen, String message) {
+        stopMoreAnimator(holder.more_image);
+        if (!isOpen) {
+            bean.setStartPage(bean.getStartPage() - 1);
+        }
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -163,8 +183,8 @@ public class HealthPrivilegeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             bean.setDatas(new ArrayList<>());
         }
         viewHolder.recycler_view.setLayoutManager(new LinearLayoutManager(activity));
-        // Each bind builds a new nested adapter and overwrites the field, so updateLoadMoreButton
-        // sees this row's items.
+        // Each bind builds a new nested adapter and attaches it to this row's list, which
+        // updateLoadMoreButton reads.
         nestedAdapter = new HealthPrivilegeAdapter2((FragmentActivity) activity, bean);
         viewHolder.recycler_view.setAdapter(nestedAdapter);
         nestedAdapter.addItems(bean.getDatas(), false);
