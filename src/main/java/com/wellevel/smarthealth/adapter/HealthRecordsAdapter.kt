@@ -100,6 +100,8 @@ internal class HealthRecordsAdapter(activity: RxFragmentActivity?) : BaseBinding
                         return
                     }
                     run {
+                        customsItemBinding.tvEmpty.visibility = View.GONE
+                        customsItemBinding.flowLayout.visibility = View.VISIBLE
                         // Old chips are cleared first, so binding this row again does not append a
                         // second set.
                         customsItemBinding.flowLayout.removeAllViews()
