@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.wellevel.smarthealth.AppController;
 import com.wellevel.smarthealth.R;
@@ -59,7 +59,7 @@ public class HomeBannerAdapter extends BannerAdapter<HomePageListBean, HomeBanne
                 .centerCrop()
                 .error(R.drawable.image_error_rec)
                 .load(item.getPhotoUrl())
-                .into(new SimpleTarget<Bitmap>() {
+                .into(new BitmapImageViewTarget(holder.image) {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         int width = resource.getWidth();
