@@ -1,6 +1,7 @@
 package com.wellevel.smarthealth.adapter;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +53,10 @@ public class HomeBannerAdapter2 extends BannerAdapter<OnlineRetailersBean.Banner
         RequestOptions mRequestOptions = RequestOptions.bitmapTransform(bitmapTransform);
         // Glide is started with the application context, so the load follows the application's
         // lifecycle rather than the activity's.
-        GlideApp.with(AppController.getInstance())
+        if (holder.target != null) {
+            GlideApp.with(AppController.getInstance()).clear(holder.target);
+        }
+        holder.target = GlideApp.with(AppController.getInstance())
                 .asBitmap()
                 .centerCrop()
                 .error(R.drawable.image_error_rec)
@@ -68,6 +72,11 @@ public class HomeBannerAdapter2 extends BannerAdapter<OnlineRetailersBean.Banner
                         Bitmap roundBitmapByShader = ImageUtils.getRoundBitmapByShader(resource, 20, 0);
                         holder.imageView.setImageBitmap(roundBitmapByShader);
                     }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        holder.imageView.setImageDrawable(errorDrawable);
+                    }
                 });
 
         // The banner's jump type, target, content id and title are passed straight to JumpHelper.
@@ -82,6 +91,7 @@ public class HomeBannerAdapter2 extends BannerAdapter<OnlineRetailersBean.Banner
 
     static class BannerViewHolder extends RecyclerView.ViewHolder {
         ImageView imageView;
+        SimpleTarget<Bitmap> target;
 
         public BannerViewHolder(@androidx.annotation.NonNull View itemView) {
             super(itemView);
