@@ -77,12 +77,12 @@ internal class HospitalRankingAdapter : BaseBindingAdapter<HospitalRankingBean, 
             binding.itemLayout.setPadding(getDimen(R.dimen.dp_7),
                     getDimen(if (position == items.size - 1) R.dimen.dp_19 else R.dimen.dp_9), getDimen(R.dimen.dp_10), 0)
             // On the last row this padding replaces the one set just above: top 10, end 7, bottom
-            // 0. The divider also gets a 10 top margin.
+            // 0. The divider also gets a 10 top margin; other rows get the layout's margin of 0.
+            val tempParams = binding.viewLine.layoutParams as RelativeLayout.LayoutParams
+            tempParams.topMargin = if (position == items.size - 1) getDimen(R.dimen.dp_10) else 0
+            binding.viewLine.layoutParams = tempParams
             if (position == items.size - 1) {
                 binding.itemLayout.setPadding(getDimen(R.dimen.dp_7), getDimen(R.dimen.dp_10), getDimen(R.dimen.dp_7), 0)
-                val tempParams = binding.viewLine.layoutParams as RelativeLayout.LayoutParams
-                tempParams.topMargin = getDimen(R.dimen.dp_10)
-                binding.viewLine.layoutParams = tempParams
             }
         }
     }
