@@ -39,11 +39,15 @@ public class MedicalReservationAdapter extends BaseBindingAdapter<AppointmentLis
     @SuppressLint("SetTextI18n")
     @Override
     public void bindItem(AppointmentListBean.DatasBean item, int position) {
-        // Mode 2 and unlimited rows hide the counts. The book button and tvNum are not updated on
-        // this path.
+        // Mode 2 and unlimited rows hide the counts and show the book button. tvNum is not updated
+        // on this path.
         if (item.getNumType() == 2 || item.getUnlimitNumType() == 1) {
             binding.residueLayout.setVisibility(View.GONE);
+            binding.appointmentNow.setVisibility(View.VISIBLE);
         } else {
+            if (binding.residue.getTag() != null) {
+                binding.residue.setText((CharSequence) binding.residue.getTag());
+            }
             int servTotal = 0, servResidue = 0;
             // Mode 1 reads service-level counts; every other mode reads item-level counts.
             if (item.getNumType() == 1) {   // 总计次数
@@ -75,6 +79,9 @@ public class MedicalReservationAdapter extends BaseBindingAdapter<AppointmentLis
         // replaces it with the unlimited label.
         if (item.getUnlimitNumType() == 1) {
             binding.residueLayout.setVisibility(View.VISIBLE);
+            if (binding.residue.getTag() == null) {
+                binding.residue.setTag(binding.residue.getText());
+            }
             binding.residue.setText("无限次");
         }
         binding.tvType.setBackground(DrawableUtil.setRoundBgColor(99, ContextCompat.getColor(activity3, (item.getEquityType() == 0) ? R.color.f2f7ff : R.color.yellow_FFF2EC)));
@@ -97,9 +104,9 @@ public class MedicalReservationAdapter extends BaseBindingAdapter<AppointmentLis
     @Override
     public void onItemClicked(AppointmentListBean.DatasBean item, int position) {
         super.onItemClicked(item, position);
-        // && binds first: standard equity outside mode 2, or any optional equity, is checked.
-        // Standard equity in mode 2 goes straight through.
-        if (item.getNumType() != 2 && item.getEquityType() == 0 || item.getEquityType() == 1) {
+        // && binds first: limited standard equity outside mode 2, or any optional equity, is checked.
+        // Standard equity in mode 2 or with unlimited count goes straight through.
+        if (item.getNumType() != 2 && item.getUnlimitNumType() != 1 && item.getEquityType() == 0 || item.getEquityType() == 1) {
             // Same count source as bindItem, so the toast agrees with the shown residue.
             int totalResidue = (item.getNumType() == 1) ? item.getServiceTotalResidue() : item.getItemTotalResidue();
             if (item.getEquityType() == 1) {
@@ -126,7 +133,7 @@ public class MedicalReservationAdapter extends BaseBindingAdapter<AppointmentLis
     // 显示介绍信息
     private void showIntroduce(AppointmentListBean.DatasBean info, View view) {
         // This list asks for category "1" keyed by service id.
-        IntroduceShowHelper.showIntroduces(info.getServiceId(), "1", binding.tvIntroduce, activity3);
+        IntroduceShowHelper.showIntroduces(info.getServiceId(), "1", view, activity3);
     }
 
     @Override
