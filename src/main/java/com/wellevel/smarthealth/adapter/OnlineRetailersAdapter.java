@@ -80,7 +80,7 @@ public class OnlineRetailersAdapter extends RecyclerView.Adapter {
                 // Paging: lastPage = (size - 1) / 10, e.g. 23 categories give lastPage 2 and pages
                 // of 10, 10 and 3. An empty list gives (0 - 1) / 10 = 0 in integer division, so
                 // one empty page is still added.
-                List<OnlineRetailersBean.CategoryBean> categoryList = data.getCategory();
+                List<OnlineRetailersBean.CategoryBean> categoryList = data != null ? data.getCategory() : new ArrayList<>();
                 int lastPage = (categoryList.size() - 1) / 10;
                 for (int i = 0; i <= lastPage; i++) {
                     List<OnlineRetailersBean.CategoryBean> currentPageBeanList = new ArrayList<>();
@@ -111,7 +111,7 @@ public class OnlineRetailersAdapter extends RecyclerView.Adapter {
                 DiscountViewHolder discountViewHolder = (DiscountViewHolder) holder;
                 // With no discount products only the title is hidden, and no new adapter is set on
                 // the recycler view.
-                if (data.getDiscountProductList() == null || data.getDiscountProductList().size() == 0) {
+                if (data == null || data.getDiscountProductList() == null || data.getDiscountProductList().size() == 0) {
                     discountViewHolder.tvTitle.setVisibility(View.GONE);
                 } else {
                     discountViewHolder.tvTitle.setVisibility(View.VISIBLE);
@@ -153,6 +153,8 @@ public class OnlineRetailersAdapter extends RecyclerView.Adapter {
                         // since there is no markdown to show.
                         if (bean.getOriginalPrice() <= bean.getGoodsSellPrice()) {
                             promotionViewHolder.tvOriginPrice.setVisibility(View.INVISIBLE);
+                        } else {
+                            promotionViewHolder.tvOriginPrice.setVisibility(View.VISIBLE);
                         }
                     }
 
@@ -162,7 +164,7 @@ public class OnlineRetailersAdapter extends RecyclerView.Adapter {
                 if (holder instanceof AdViewHolder) {
                     AdViewHolder adViewHolder = (AdViewHolder) holder;
                     // Without a top ad the image is removed and only the title rule below applies.
-                    OnlineRetailersBean.AdTopBean adTop = data.getAdTop();
+                    OnlineRetailersBean.AdTopBean adTop = data != null ? data.getAdTop() : null;
                     if (adTop != null) {
                         adViewHolder.img.setVisibility(View.VISIBLE);
                         LinearLayout.LayoutParams params1 = (LinearLayout.LayoutParams) adViewHolder.img.getLayoutParams();
