@@ -58,6 +58,8 @@ public class OnlineRetailersListAdapter extends RecyclerView.Adapter<OnlineRetai
         // The original price is only shown when it is above the selling price.
         if (item.getOriginalPrice()<=item.getGoodsSellPrice()) {
             holder.tvOriginPrice.setVisibility(View.INVISIBLE);
+        } else {
+            holder.tvOriginPrice.setVisibility(View.VISIBLE);
         }
         GlideApp.with(activity)
                 .asBitmap()
