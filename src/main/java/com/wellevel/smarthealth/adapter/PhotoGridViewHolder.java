@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.model.bean.PhotoBean;
@@ -17,6 +18,7 @@ import com.wellevel.smarthealth.utils.GlideRequests;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * Holder for one square cell of the photo grid.
@@ -50,19 +52,21 @@ public class PhotoGridViewHolder extends RecyclerView.ViewHolder {
     private String formatDuration(long durantion) {
         // The pattern has no hour field, so only minutes and seconds are shown.
         SimpleDateFormat sdf = new SimpleDateFormat("mm:ss");
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         return sdf.format(new Date(durantion));
     }
 
     public void bind(PhotoBean bean, Context context) {
         GlideRequests grequests = GlideApp.with(context);
+        RequestBuilder<?> request;
 
         if(bean.getPath().endsWith(".gif")){
-            grequests.asGif().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+            request = grequests.asGif().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         }else {
-            grequests.asBitmap();
+            request = grequests.asBitmap();
         }
 
-        grequests.load(bean.getPath()).centerCrop().into(photoView);
+        request.load(bean.getPath()).centerCrop().into(photoView);
         long dur = bean.getDurantion();
         // A zero or negative duration hides the label, and the else branch also clears it on
         // recycled holders.
