@@ -154,7 +154,8 @@ public class PhysicalGeneAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     private void updateLoadMoreButton(ChannelListBean bean, ChannelListViewHolder channelListViewHolder) {
         // 检查是否需要显示“加载更多”按钮
-        if (!ListUtils.isEmpty(appointmentAdapter.getItems()) && bean.getRecordSize() > appointmentAdapter.getItems().size() && !bean.isOpenFlag()) {
+        PhysicalGeneRecordAdapter rowAdapter = (PhysicalGeneRecordAdapter) channelListViewHolder.recycler_view.getAdapter();
+        if (rowAdapter != null && !ListUtils.isEmpty(rowAdapter.getItems()) && bean.getRecordSize() > rowAdapter.getItems().size() && !bean.isOpenFlag()) {
             // 显示按钮，并设置背景样式
             channelListViewHolder.load_more_btn.setVisibility(View.VISIBLE);
             channelListViewHolder.load_more_btn.setBackground(DrawableUtil.setBorderColor(DrawableUtil.getDimens(activity, R.dimen.dp_15), ContextCompat.getColor(activity, R.color.blue_3b88fc), DrawableUtil.px2dip(activity, 0.5f)));
@@ -222,13 +223,24 @@ public class PhysicalGeneAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             public void onError(String code, String message) {
                 // Server-side errors show the returned message as a toast.
                 ToastUtils.showShort(activity,message);
+                stopLoadMore(bean, channelListViewHolder, refresh);
             }
 
             @Override
             public void onNetError(Exception e) {
-
+                stopLoadMore(bean, channelListViewHolder, refresh);
             }
         }, path, params, recordFragment, true, false);
+    }
+
+    private void stopLoadMore(ChannelListBean bean, ChannelListViewHolder channelListViewHolder, boolean refresh) {
+        if (!refresh) {
+            bean.setStartPage(bean.getStartPage() - 1);
+        }
+        if (moreImageAnimator != null && moreImageAnimator.getTarget() == channelListViewHolder.more_image) {
+            moreImageAnimator.cancel();
+        }
+        channelListViewHolder.more_image.setVisibility(View.GONE);
     }
 
     /**
@@ -242,8 +254,11 @@ public class PhysicalGeneAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private void onLoadMoreClick(ChannelListViewHolder channelListViewHolder, ChannelListBean bean, int position, View view) {
         // 显示更多图标并开始旋转动画
         channelListViewHolder.more_image.setVisibility(View.VISIBLE);
-        // Each click replaces the stored animator: one full turn per second at constant speed,
-        // repeating until a successful load cancels it.
+        // Each click cancels and replaces the stored animator: one full turn per second at constant
+        // speed, repeating until the load finishes or another click replaces it.
+        if (moreImageAnimator != null) {
+            moreImageAnimator.cancel();
+        }
         moreImageAnimator = ObjectAnimator.ofFloat(channelListViewHolder.more_image, "rotation", 0f, 360f);
         moreImageAnimator.setRepeatCount(ObjectAnimator.INFINITE); // 无限重复动画
         moreImageAnimator.setDuration(1000); // 动画持续时间为1秒
