@@ -39,6 +39,7 @@ import com.wellevel.smarthealth.widget.dialog.ShowUserInfoDialog;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Binds one appointment row. recordType and keyName decide which buttons, labels and dates are
@@ -127,8 +128,7 @@ public class PhysicalGeneRecordAdapter extends BaseBindingAdapter<ChannelListBea
 
         }
 
-        // The refund badge is updated only for paid records. Unpaid ones keep whatever state the
-        // view already had.
+        // The refund badge is updated only for paid records. Unpaid ones have it hidden.
         if (geneRecord.getAmount() > 0) {
             if (geneRecord.getOrderStatus() == 0) {
                 dataBinding.orderStatus.setVisibility(View.GONE);
@@ -144,6 +144,8 @@ public class PhysicalGeneRecordAdapter extends BaseBindingAdapter<ChannelListBea
                 dataBinding.orderStatus.setVisibility(View.VISIBLE);
                 dataBinding.orderStatus.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.refund_failed));
             }
+        } else {
+            dataBinding.orderStatus.setVisibility(View.GONE);
         }
 
         // A paid order with orderStatus 1 under keyName "1" can only be cancelled with a refund,
@@ -152,7 +154,7 @@ public class PhysicalGeneRecordAdapter extends BaseBindingAdapter<ChannelListBea
             dataBinding.tvChange.setVisibility(View.GONE);
             dataBinding.tvCancel.setText("取消并退款");
         } else {
-            dataBinding.tvChange.setVisibility(View.VISIBLE);
+            dataBinding.tvChange.setVisibility(geneRecord.getOrderBusinessType() == 2 ? View.GONE : View.VISIBLE);
             dataBinding.tvCancel.setText("取消");
         }
 
@@ -230,7 +232,7 @@ public class PhysicalGeneRecordAdapter extends BaseBindingAdapter<ChannelListBea
     private void openMap(ChannelListBean.AppointmentListBean bean, View view) {
         Intent intent = new Intent(activity, BaiDuMapAct.class);
         // A coordinate that fails to parse skips every extra after it, including the store names,
-        // yet the map is still started.
+        // and the map is not started.
         try {
             intent.putExtra("longitude", Double.parseDouble(bean.getLongitude()));
             intent.putExtra("latitude", Double.parseDouble(bean.getLatitude()));
@@ -239,6 +241,7 @@ public class PhysicalGeneRecordAdapter extends BaseBindingAdapter<ChannelListBea
             intent.putExtra("storeAddress", bean.getStoreAddress());
         } catch (NumberFormatException e) {
             e.printStackTrace();
+            return;
         }
         activity.startActivity(intent);
     }
@@ -391,10 +394,10 @@ public class PhysicalGeneRecordAdapter extends BaseBindingAdapter<ChannelListBea
             }
 
             String day;
-            SimpleDateFormat sdf2 = new SimpleDateFormat("E");
-            // Depends on the default locale giving a two-character short weekday such as "周一".
+            SimpleDateFormat sdf2 = new SimpleDateFormat("E", Locale.CHINA);
+            // The Chinese locale gives a two-character short weekday such as "周一".
             // substring(1) keeps the last character and "星期" is put in front of it, giving "星期一".
-            day = "星期" + sdf2.format(d == null ? "" : d).substring(1);
+            day = d == null ? "" : "星期" + sdf2.format(d).substring(1);
             // split(" ")[0] drops any time part that format2Time kept, so the line always ends as
             // "<label>：yyyy-MM-dd 星期X".
             date = String.format("%s：%s", orderTimeName, date.split(" ")[0] + " " + day);
