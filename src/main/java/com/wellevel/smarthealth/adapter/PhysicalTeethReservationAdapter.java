@@ -118,7 +118,7 @@ public class PhysicalTeethReservationAdapter extends RecyclerView.Adapter<Recycl
         }
         viewHolder.recycler_view.setLayoutManager(new LinearLayoutManager(activity));
         // A new child adapter is built on every bind and replaces the field. updateLoadMoreButton
-        // reads this field, so it always refers to the row bound last.
+        // reads the adapter set on the row's own recycler view.
         childAdapter = new MedicalReservationAdapter((FragmentActivity) activity, serviceType, appointmentListBean);
         // 设置子 Item 点击监听
         childAdapter.setItemClickListener((item, source, itemState, type) ->
@@ -149,8 +149,8 @@ public class PhysicalTeethReservationAdapter extends RecyclerView.Adapter<Recycl
             @Override
             public void onClick(View v) {
                 viewHolder.more_image.setVisibility(View.VISIBLE);
-                // The indicator spins one turn per second and repeats until cancelled. Only the
-                // success callback of loadChannelPage cancels it.
+                // The indicator spins one turn per second and repeats until cancelled. The
+                // callbacks of loadChannelPage cancel it.
                 moreAnimator = ObjectAnimator.ofFloat(viewHolder.more_image, "rotation", 0f, 360f);
                 moreAnimator.setRepeatCount(-1); // 无限循环动画
                 moreAnimator.setDuration(1000); // 设置动画持续时间
@@ -247,6 +247,7 @@ public class PhysicalTeethReservationAdapter extends RecyclerView.Adapter<Recycl
         // Fixed page size of 10 records.
         params.put("pageSize", 10);
         params.put("keyName", serviceType);
+        final ObjectAnimator requestAnimator = isShowLoading ? null : moreAnimator;
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String response) {
@@ -260,9 +261,9 @@ public class PhysicalTeethReservationAdapter extends RecyclerView.Adapter<Recycl
                     dataListener.onDataLoaded(datas, parentPosition, isShowLoading); // 调用接口方法通知数据已加载
                 }
                 //隐藏加载动画
-                if (moreAnimator != null) {
-                    moreAnimator.pause();
-                    moreAnimator.cancel();
+                if (requestAnimator != null) {
+                    requestAnimator.pause();
+                    requestAnimator.cancel();
                     itemHolder.more_image.setVisibility(View.GONE);
                 }
                 //刷新状态
@@ -275,10 +276,22 @@ public class PhysicalTeethReservationAdapter extends RecyclerView.Adapter<Recycl
 
             @Override
             public void onNetError(Exception e) {
+                onPageFailed();
             }
 
             @Override
             public void onError(String code, String msg) {
+                onPageFailed();
+            }
+
+            private void onPageFailed() {
+                if (requestAnimator != null) {
+                    requestAnimator.cancel();
+                    itemHolder.more_image.setVisibility(View.GONE);
+                }
+                if (!isShowLoading) {
+                    appointmentListBean.setStartPage(appointmentListBean.getStartPage() - 1);
+                }
             }
         }, "/app-appointments/pageCustomerServiceListByServiceType", params, true);
     }
@@ -286,9 +299,10 @@ public class PhysicalTeethReservationAdapter extends RecyclerView.Adapter<Recycl
     //更新加载更多按钮
     private void updateLoadMoreButton(AppointmentListBean channelListBean, ChannelListViewHolder channelListViewHolder) {
         // Shows the button only for an expanded row whose recordSize exceeds the item count of
-        // childAdapter, the adapter from the latest bind.
-        if (!ListUtils.isEmpty(childAdapter.getItems())
-                && channelListBean.getRecordSize() > childAdapter.getItems().size()
+        // the child adapter set on this row's recycler view.
+        MedicalReservationAdapter rowAdapter = (MedicalReservationAdapter) channelListViewHolder.recycler_view.getAdapter();
+        if (rowAdapter != null && !ListUtils.isEmpty(rowAdapter.getItems())
+                && channelListBean.getRecordSize() > rowAdapter.getItems().size()
                 && !channelListBean.isOpenFlag()) {
             channelListViewHolder.load_more_btn.setVisibility(View.VISIBLE);
             // The border width is 0.5 converted through px2dip.
