@@ -25,10 +25,10 @@ public class ReportAdapter$ReportViewHolder_ViewBinding implements Unbinder {
     // target is kept so unbind can later null the same fields it set.
     this.target = target;
 
-    target.tvTitle = Utils.castView(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvTime = Utils.castView(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.rlRoot = Utils.castView(source, R.id.rl_root, "field 'rlRoot'", RelativeLayout.class);
-    target.imgRead = Utils.castView(source, R.id.img_read, "field 'imgRead'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.rlRoot = Utils.findRequiredViewAsType(source, R.id.rl_root, "field 'rlRoot'", RelativeLayout.class);
+    target.imgRead = Utils.findRequiredViewAsType(source, R.id.img_read, "field 'imgRead'", ImageView.class);
   }
 
   @Override
