@@ -270,8 +270,8 @@ public class SelectOrganizationAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     private void callPhone(OrganizationListBean bean, View v) {
-        // 服务提供者没有电话时拨打门店电话
-        CommonUtils.callPhone(activity, TextUtils.isEmpty(bean.getProviderPhone()) ? bean.getStorePhone() : bean.getProviderPhone());
+        // 门店没有电话时拨打服务提供者电话
+        CommonUtils.callPhone(activity, TextUtils.isEmpty(bean.getStorePhone()) ? bean.getProviderPhone() : bean.getStorePhone());
     }
 
     public void setItemClickListener(OnOrganizationClickListener listener) {
