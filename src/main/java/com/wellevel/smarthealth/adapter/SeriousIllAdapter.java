@@ -125,6 +125,7 @@ public class SeriousIllAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 viewHolder.more_image.setVisibility(View.VISIBLE);
                 // The spinner turns once per second and repeats until a page arrives.
                 moreAnimator = ObjectAnimator.ofFloat(viewHolder.more_image, "rotation", 0, 360f);
+                viewHolder.more_image.setTag(moreAnimator);
                 moreAnimator.setRepeatCount(ObjectAnimator.INFINITE);
                 moreAnimator.setDuration(1000);
                 moreAnimator.setInterpolator(new LinearInterpolator());
@@ -163,11 +164,7 @@ public class SeriousIllAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     loadListener.onLoaded(knowledgeBeans, position, isClear);
                 }
 
-                if (moreAnimator != null) {
-                    moreAnimator.pause();
-                    moreAnimator.cancel();
-                    viewHolder.more_image.setVisibility(View.GONE);
-                }
+                stopMoreSpinner(viewHolder);
 
                 if (viewHolder != null) {
                     //刷新加载更多按钮状态
@@ -177,14 +174,30 @@ public class SeriousIllAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             @Override
             public void onError(String code, String errorMsg) {
-
+                onPageFailed(appointmentListBean, viewHolder, isClear);
             }
 
             @Override
             public void onNetError(Exception e) {
-
+                onPageFailed(appointmentListBean, viewHolder, isClear);
             }
         }, "/app-seriousIll/pageItems", params, true);
+    }
+
+    private void onPageFailed(SeriousIllItem appointmentListBean, PhysicalGeneAdapter.ChannelListViewHolder viewHolder,
+            boolean isClear) {
+        if (!isClear) {
+            appointmentListBean.setStartPage(appointmentListBean.getStartPage() - 1);
+        }
+        stopMoreSpinner(viewHolder);
+    }
+
+    private void stopMoreSpinner(PhysicalGeneAdapter.ChannelListViewHolder viewHolder) {
+        Object tag = viewHolder.more_image.getTag();
+        if (tag instanceof ObjectAnimator) {
+            ((ObjectAnimator) tag).cancel();
+            viewHolder.more_image.setVisibility(View.GONE);
+        }
     }
 
     /**
@@ -193,11 +206,12 @@ public class SeriousIllAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     private void updateLoadMoreButton(SeriousIllItem channelListBean,
             PhysicalGeneAdapter.ChannelListViewHolder viewHolder) {
-        if (ListUtils.isEmpty(childAdapter.getItems())) {
+        SeriousIllSelectAdapter rowAdapter = (SeriousIllSelectAdapter) viewHolder.recycler_view.getAdapter();
+        if (ListUtils.isEmpty(rowAdapter.getItems())) {
             viewHolder.load_more_btn.setVisibility(View.GONE);
             return;
         }
-        if (channelListBean.getRecordSize() > childAdapter.getItems().size()
+        if (channelListBean.getRecordSize() > rowAdapter.getItems().size()
                 && !channelListBean.isOpenFlag()) {
 
             viewHolder.load_more_btn.setVisibility(View.VISIBLE);
