@@ -22,12 +22,12 @@ public class SeriousIllRecordAdapter$SeriousIllRecordViewHolder_ViewBinding impl
 
         // Each view id matches the @BindView on the field it is assigned to, and the quoted string
         // names that field.
-        target.tvTitle = Utils.castView(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvUser = Utils.castView(source, R.id.tv_user, "field 'tvUser'", TextView.class);
-        target.tvUserType = Utils.castView(source, R.id.tv_user_type, "field 'tvUserType'", TextView.class);
-        target.tvDate = Utils.castView(source, R.id.tv_date, "field 'tvDate'", TextView.class);
-        target.llContent = Utils.castView(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
-        target.imgStatus = Utils.castView(source, R.id.img_status, "field 'imgStatus'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvUser = Utils.findRequiredViewAsType(source, R.id.tv_user, "field 'tvUser'", TextView.class);
+        target.tvUserType = Utils.findRequiredViewAsType(source, R.id.tv_user_type, "field 'tvUserType'", TextView.class);
+        target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+        target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+        target.imgStatus = Utils.findRequiredViewAsType(source, R.id.img_status, "field 'imgStatus'", ImageView.class);
     }
 
     @CallSuper
