@@ -50,7 +50,7 @@ public class SeriousIllSelectAdapter extends BaseBindingAdapter<SeriousIllItem.D
         if (introduceDialog == null) {
             introduceDialog = new IntroduceShowDialog(activity2);
         }
-        IntroduceShowHelper.showIntroduces(info.getItemId(), "2", binding.tvIntroduce, activity2);
+        IntroduceShowHelper.showIntroduces(info.getItemId(), "2", view, activity2);
     }
 
 
