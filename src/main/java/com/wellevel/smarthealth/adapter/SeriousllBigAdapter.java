@@ -132,7 +132,7 @@ public class SeriousllBigAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         holder.load_more_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The spinner starts before the request and is stopped only in onSuccess.
+                // The spinner starts before the request and is stopped when the request finishes.
                 holder.more_image.setVisibility(View.VISIBLE);
                 // moreAnimator is a single field shared by all rows, so each tap replaces the
                 // previous reference.
@@ -141,6 +141,7 @@ public class SeriousllBigAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 moreAnimator.setDuration(1000); // 动画持续时间
                 moreAnimator.setInterpolator(new LinearInterpolator()); // 线性加速器
                 moreAnimator.start();
+                holder.moreAnimator = moreAnimator;
                 SharePreUtils.setChannelName(activity, record.getChannelName());
                 SharePreUtils.setChannelId(activity, record.getCustomerId());
                 // The page number is raised before the request. The expand path resets it to 1, so
@@ -164,6 +165,21 @@ public class SeriousllBigAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         } else {
             holder.load_more_btn.setVisibility(View.GONE);
         }
+    }
+
+    private void stopMoreAnimator(ChannelListViewHolder holder) {
+        if (holder.moreAnimator != null) {
+            holder.moreAnimator.cancel();
+            holder.moreAnimator = null;
+        }
+        holder.more_image.setVisibility(View.GONE);
+    }
+
+    private void onLoadFailed(SeriousIllRecord record, ChannelListViewHolder holder, boolean isRefresh) {
+        if (!isRefresh) {
+            record.setStartPage(record.getStartPage() - 1);
+        }
+        stopMoreAnimator(holder);
     }
 
     private void toggleExpand(SeriousIllRecord record, ChannelListViewHolder holder, int position, View view) {
@@ -217,6 +233,7 @@ public class SeriousllBigAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         LinearLayout load_more_btn;
         @BindView(R.id.more_image)
         AppCompatImageView more_image;
+        ObjectAnimator moreAnimator;
 
         public ChannelListViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -243,32 +260,31 @@ public class SeriousllBigAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 List<SeriousIllRecord.AppointmentListBean> list = AppController.getGson().fromJson(data,
                         new TypeToken<List<SeriousIllRecord.AppointmentListBean>>() {
                         }.getType());
-                if (loadListener != null) {
-                    loadListener.onAppointmentsLoaded(list, position, isRefresh);
+                int current = records.indexOf(seriousIllRecord);
+                if (loadListener != null && current >= 0) {
+                    loadListener.onAppointmentsLoaded(list, current, isRefresh);
                 }
-                // This stops whichever animator was started last and hides this holder's spinner.
-                if (moreAnimator != null) {
-                    moreAnimator.pause();
-                    moreAnimator.cancel();
-                    holder.more_image.setVisibility(View.GONE);
-                }
-                if (holder != null) {
-                    // Reads the record again by the position captured at bind time, not through
-                    // the record argument.
-                    updateLoadMoreButton(records.get(position), holder);
+                // This stops the animator started on this holder and hides its spinner.
+                stopMoreAnimator(holder);
+                if (holder != null && current >= 0 && holder.getAdapterPosition() == current) {
+                    // Reads the record again by its current position, not the position captured
+                    // at bind time.
+                    updateLoadMoreButton(records.get(current), holder);
                 }
             }
 
             @Override
             public void onError(String code, String msg) {
 
-                // Only the server message reaches the fragment. onNetError does nothing.
+                // The server message reaches the fragment; the page and spinner are restored.
+                onLoadFailed(seriousIllRecord, holder, isRefresh);
                 fragment.onError(msg);
             }
 
             @Override
             public void onNetError(Exception e) {
-
+                onLoadFailed(seriousIllRecord, holder, isRefresh);
+                fragment.onError(e.getMessage());
             }
         }, url, map, fragment, true, false);
     }
