@@ -70,7 +70,9 @@ public class VideoHistoryAdapter extends RecyclerView.Adapter {
         // second label and main blue.
         holder1.labelView.setPrimaryText(bean.getBookStatus() == 5 ? "已爽约" : "已完成");
         holder1.labelView.setTriangleBackgroundColor(bean.getBookStatus() == 5 ? Color.parseColor("#FFD64747") : ContextCompat.getColor(activity, R.color.main_blue));
-        // A null server list leaves both name lines unchanged.
+        // Both name lines are cleared first, so a null server list leaves them empty.
+        holder1.tvDoctorName.setText("");
+        holder1.tvManagerName.setText("");
         if (bean.getServerList() != null)
             for (VideoRecordBean.ServerListBean serverListBean : bean.getServerList()) {
                 // Type "0" fills the first line. Any other type, including null, fills the second;
