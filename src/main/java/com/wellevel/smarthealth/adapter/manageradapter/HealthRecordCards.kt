@@ -317,7 +317,7 @@ object HealthRecordCards {
             )
         )
         // Whole values are shown without the ".0" fraction
-        if (healthRecordsBean.glu.toString().split(".")[1] == "0")
+        if (healthRecordsBean.glu.toString().split(".").getOrNull(1) == "0")
             adapterDataBinding.bloodSugarData.tvBmi.text = healthRecordsBean.glu?.toInt().toString()
         else
             adapterDataBinding.bloodSugarData.tvBmi.text = healthRecordsBean.glu.toString()
@@ -475,8 +475,8 @@ object HealthRecordCards {
         adapterDataBinding.hasData.tvEndSuffix.text = "身高"
         adapterDataBinding.hasData.tvTime.text =
             "测量时间 ${healthRecordsBean.bmiMeasureTime?.split(" ")?.get(0)}"
-        // There is no else branch. A value other than 1, 2 or 3 resets the background above, but
-        // keeps the status text, colour and arrow from the previous bind of this view.
+        // A value other than 1, 2 or 3 keeps the background set above and clears the status text
+        // and arrow from the previous bind of this view.
         when (healthRecordsBean.bmiResultStatus?.toInt()) {
             1 -> {
                 adapterDataBinding.hasData.status.text = "正常"
@@ -502,6 +502,11 @@ object HealthRecordCards {
                 adapterDataBinding.hasData.characterStatus.rotation = 90f
                 adapterDataBinding.hasData.hasDataLayout.background =
                     DrawableUtil.setRoundBgColor(DrawableUtil.getDimens(context, R.dimen.dp_4), ContextCompat.getColor(context, R.color.fffff3f3))
+            }
+
+            else -> {
+                adapterDataBinding.hasData.status.text = ""
+                adapterDataBinding.hasData.characterStatus.visibility = View.GONE
             }
         }
         adapterDataBinding.hasData.hasDataLayout.setOnClickListener { openWeightHistory(it) }
