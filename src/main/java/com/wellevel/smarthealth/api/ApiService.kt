@@ -35,10 +35,14 @@ fun startHttpsAdvanced(
     // Both result callbacks are posted to the main looper. A null lifecycle means neither
     // responseData nor errorMessage ever runs, though the request is still sent.
     HttpMethods.getInstance().startHttpsRequest(object : NetCallBack {
-        // A network failure is only logged; neither responseData nor errorMessage is called, so
-        // callers get no signal.
+        // A network failure is logged and passed to errorMessage with an empty code.
         override fun onNetError(e: Exception?) {
             com.orhanobut.logger.Logger.t("httpjson").e("message: ${e?.message}")
+            Handler(Looper.getMainLooper()).post {
+                if (lifecycle != null) {
+                    errorMessage("", e?.message ?: "")
+                }
+            }
         }
 
         override fun onSuccess(response: String) {
@@ -205,6 +209,12 @@ fun getChinaAreaCode() {
                             //保存二级菜单 - 市列表对象
                             cities = ArrayList()
                         } else {
+                            if (com.inuker.bluetooth.library.utils.ListUtils.isEmpty(cities)) {
+                                city = City("", "全部")
+                                countries = ArrayList()
+                                cities.add(city)
+                                province.setCities(cities)
+                            }
                             if (com.inuker.bluetooth.library.utils.ListUtils.isEmpty(countries)) {
                                 countries = ArrayList()
                             }
