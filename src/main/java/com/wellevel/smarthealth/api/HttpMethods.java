@@ -120,7 +120,10 @@ public class HttpMethods implements Observer {
         httpClientBuilder.connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
         httpClientBuilder.readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
         if(ApiEndpoints.devApiHost!=null&&ApiEndpoints.devApiHost.startsWith("https")&&!ApiEndpoints.devApiHost.contains("ismarthealth")&& CommonUtils.isDebug()) {
-            httpClientBuilder.sslSocketFactory(getSSLCertifcation(AppController.getInstance()));
+            SSLSocketFactory sslSocketFactory = getSSLCertifcation(AppController.getInstance());
+            if (sslSocketFactory != null) {
+                httpClientBuilder.sslSocketFactory(sslSocketFactory);
+            }
             httpClientBuilder.hostnameVerifier(new UnSafeHostnameVerifier());
             httpClientBuilder.followRedirects(true);
             httpClientBuilder.connectionSpecs(Collections.singletonList(getConnectionSpec()));
@@ -915,7 +918,9 @@ public class HttpMethods implements Observer {
         String resultStr = "";
         try {
             ResponseResult result = responseResultCall.execute().body();
-            if (result.getData() == null) {
+            if (result == null) {
+                resultStr = "";
+            } else if (result.getData() == null) {
                 resultStr = "{}";
             } else {
                 resultStr = AppController.getGson().toJson(result.getData());
