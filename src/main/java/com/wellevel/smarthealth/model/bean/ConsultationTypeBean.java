@@ -34,13 +34,12 @@ public class ConsultationTypeBean {
     }
 
     /**
-     * Hashes the concatenated string. For example, themeId 12 with themeName "A" hashes "12A", and
-     * a null name hashes "12null".
+     * Hashes the themeId only, matching equals. For example, themeId 12 hashes the same whatever
+     * its name.
      */
     @Override
     public int hashCode() {
-        return (themeId+themeName)
-                .hashCode();
+        return themeId;
     }
 
     public int getThemeId() {
