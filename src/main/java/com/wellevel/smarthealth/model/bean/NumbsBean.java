@@ -23,9 +23,9 @@ public class NumbsBean implements Serializable {
      */
     public static int type;
 
-    // Answers with the showBookNum value, not the channelCanConfig field.
+    // Answers with the channelCanConfig field.
     public Integer getChannelCanConfig() {
-        return getShowBookNum();
+        return channelCanConfig;
     }
 
     public String getEndDate() {
