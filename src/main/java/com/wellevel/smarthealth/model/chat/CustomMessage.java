@@ -322,9 +322,9 @@ public class CustomMessage extends Message {
                     });
                     inflate_view.setOnLongClickListener(v -> {
                         showMenu(context, v, bubbleView);
-                        // Returning false leaves the long press unconsumed, so on release the tap
-                        // listener runs as well.
-                        return false;
+                        // Returning true consumes the long press, so the tap listener does not run
+                        // on release.
+                        return true;
                     });
                     bubbleView.setOnLongClickListener(v -> {
                         showMenu(context, v, bubbleView);
@@ -332,7 +332,7 @@ public class CustomMessage extends Message {
                     });
                 } else if (type.equals("6")) {
                     // Type "6" is a goods card. A price that is not numeric throws
-                    // NumberFormatException, which the JSONException catch does not handle.
+                    // NumberFormatException, which the catch below handles as well.
                     String clientGoodsId = jsonObject.getString("clientGoodsId");
                     String goodsId = jsonObject.getString("imSendGoodsId");
                     String price = jsonObject.getString("price");
@@ -356,7 +356,7 @@ public class CustomMessage extends Message {
                     bubbleView.addView(inflate_view);
                     inflate_view.setOnLongClickListener(v -> {
                         showMenu(context, v, bubbleView);
-                        return false;
+                        return true;
                     });
                     bubbleView.setOnLongClickListener(v -> {
                         showMenu(context, v, bubbleView);
@@ -371,7 +371,7 @@ public class CustomMessage extends Message {
                     viewHolder.videoView.setVisibility(View.GONE);
                     viewHolder.rightView.setVisibility(View.GONE);
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
             }
         showStatus(viewHolder, context);
