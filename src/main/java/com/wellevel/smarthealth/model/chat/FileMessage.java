@@ -99,8 +99,9 @@ public class FileMessage extends Message {
                                 progressBar.setVisibility(View.GONE);
                             }
                         });
-                        if (imFileFile != null && imFileFile.exists()){
-                            imFileFile.delete();
+                        File partialFile = new File(finalPath1);
+                        if (partialFile.exists()){
+                            partialFile.delete();
                         }
                     }
 
@@ -159,7 +160,7 @@ public class FileMessage extends Message {
             // finalPath exists here; this check tells the element's own path apart from the copy
             // under imFileDirPath.
             if(new File(fileElem != null ? fileElem.getPath() : getDownloadUrl()).exists()){
-                ReportDetailAct.startWithType(act,"PDF",fileElem.getPath());
+                ReportDetailAct.startWithType(act,"PDF",fileElem != null ? fileElem.getPath() : getDownloadUrl());
             } else {
                 if (fileElem != null) {
                     // Only the cached copy exists, yet the viewer is given the remote URL from the
@@ -207,7 +208,7 @@ public class FileMessage extends Message {
         long size1 = message == null ? fileSize : fileElem.getFileSize();
         // When the element has no name, the name of its local file is used, but only if that file
         // exists.
-        if(TextUtils.isEmpty(fileName) && !TextUtils.isEmpty(fileElem.getPath())) {
+        if(TextUtils.isEmpty(fileName) && fileElem != null && !TextUtils.isEmpty(fileElem.getPath())) {
             File file = new File(fileElem.getPath());
             if (file.exists()) {
                 fileName = file.getName();
@@ -229,14 +230,14 @@ public class FileMessage extends Message {
         // The progress bar captured here belongs to this item view, so the download spinner shows
         // on the tapped card.
         itemView.setOnClickListener(v -> checkFile(activity,progressBar));
-        // Returning false leaves the long press unconsumed.
+        // Returning true consumes the long press.
         itemView.setOnLongClickListener(v -> {
             showMenu(activity, v, bubbleView);
-            return false;
+            return true;
         });
         bubbleView.setOnLongClickListener(v -> {
             showMenu(activity, v, bubbleView);
-            return false;
+            return true;
         });
 
         showStatus(holder, activity);
