@@ -233,9 +233,9 @@ public class ImageMessage extends Message {
             Logger.t(TAG).d("从tx获取 》》"+thumb);
             for (V2TIMImageElem.V2TIMImage info : imageElem.getImageList()) {
                 if (info.getType() == 1 && thumb) {//缩略图
-                    return image.getUrl();
-                } else if (info.getType() == 0) { //原图
-                    return image.getUrl();
+                    return info.getUrl();
+                } else if (info.getType() == 0 && !thumb) { //原图
+                    return info.getUrl();
                 }
             }
             return image.getUrl();
@@ -345,7 +345,7 @@ public class ImageMessage extends Message {
         });
         imageView.setOnLongClickListener(v -> {
             showMenu(activity, finalImageView, finalImageView);
-            return false;
+            return true;
         });
 
         showStatus(holder, activity);
