@@ -37,6 +37,8 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import org.json.JSONObject;
 
@@ -63,6 +65,8 @@ public abstract class Message extends com.tencent.imsdk.message.Message implemen
 
     private VideoUserInfo userInfo;
     private ActionMenuClickListener actionMenuClick;
+    // Message last bound to each holder, so a late lookup can tell whether its row was reused.
+    private static final Map<ChatMessageAdapter.ChatViewHolder, Message> BOUND_MESSAGES = new WeakHashMap<>();
 
     String downloadUrl;
 
@@ -78,6 +82,7 @@ public abstract class Message extends com.tencent.imsdk.message.Message implemen
      * avatar, sender and time label on the way.
      */
     public RelativeLayout getBubbleView(boolean isImage, ChatMessageAdapter.ChatViewHolder viewHolder, Activity act) {
+        BOUND_MESSAGES.put(viewHolder, this);
         viewHolder.rightImage.setVisibility(View.GONE);
         viewHolder.leftImage.setVisibility(View.GONE);
         viewHolder.systemLayout.setVisibility(View.GONE);
@@ -119,7 +124,8 @@ public abstract class Message extends com.tencent.imsdk.message.Message implemen
         } else {
             viewHolder.leftPanel.setVisibility(View.VISIBLE);
             viewHolder.rightPanel.setVisibility(View.GONE);
-            setSender(viewHolder.senderName);
+            setSender(viewHolder);
+            viewHolder.leftAvatar.setOnClickListener(null);
 
             // The avatar is set inside the callback, after this method has returned. Until then
             // leftAvatar keeps whatever it showed before.
@@ -136,6 +142,8 @@ public abstract class Message extends com.tencent.imsdk.message.Message implemen
                         }
                         // An empty result leaves leftAvatar untouched.
                         if (v2TIMUserFullInfos.isEmpty()) return;
+                        // So does a result that arrives after the holder was rebound.
+                        if (BOUND_MESSAGES.get(viewHolder) != Message.this) return;
 
                         for (V2TIMUserInfo userImfo : v2TIMUserFullInfos) {
                             if (userImfo != null) {
@@ -308,12 +316,12 @@ public abstract class Message extends com.tencent.imsdk.message.Message implemen
     }
 
     /**
-     * Looks up the currently logged-in IM user as a one-element id list; the result arrives
+     * Looks up the message's sender as a one-element id list; the result arrives
      * asynchronously.
      */
     private void getUserInfo(V2TIMValueCallback<List<V2TIMUserFullInfo>> callback) {
         List<String> userIds = new ArrayList();
-        userIds.add(V2TIMManager.getInstance().getLoginUser());
+        userIds.add(getSender());
         V2TIMManager.getInstance().getUsersInfo(userIds, callback);
     }
 
@@ -379,7 +387,8 @@ public abstract class Message extends com.tencent.imsdk.message.Message implemen
      * lookup that fills the cache. With a title the label is "name(title)", and server function
      * "3" shows 客户 in place of the title.
      */
-    private void setSender(TextView holder) {
+    private void setSender(ChatMessageAdapter.ChatViewHolder viewHolder) {
+        TextView holder = viewHolder.senderName;
 
         if (userInfo != null) {
 
@@ -400,7 +409,9 @@ public abstract class Message extends com.tencent.imsdk.message.Message implemen
                     // wins.
                     for (V2TIMUserInfo userImfo : v2TIMUserFullInfos) {
                         txSenderName = userImfo.getNickName();
-                        holder.setText(userImfo.getNickName());
+                        if (BOUND_MESSAGES.get(viewHolder) == Message.this) {
+                            holder.setText(userImfo.getNickName());
+                        }
 
                     }
                 }
@@ -465,11 +476,8 @@ public abstract class Message extends com.tencent.imsdk.message.Message implemen
 
     @Override
     public int hashCode() {
-        // Local messages hash time + seq, each cast to int.
-        if (message == null) {
-            return (int) getMsgTime() + (int) getSeq();
-        }
-        return message.hashCode();
+        // Messages hash their time only, cast to int, so messages that equals matches share a hash.
+        return (int) getMsgTime();
     }
 
     /**
