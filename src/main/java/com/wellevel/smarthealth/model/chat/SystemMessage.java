@@ -55,9 +55,10 @@ public class SystemMessage extends Message {
             if (type == V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_FACE_URL) {
                 name[0] = "客户修改头像";
             } else if (type == V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_NAME) {
+                name[0] = String.format("修改群名称\"%s\"", changeInfoList.get(changeInfoList.size() - 1).getValue());
                 List<String> ids = new ArrayList<>();
                 ids.add(groupTips.getGroupID());
-                // 群名称在回调中写入
+                // 群名称先取自变更内容，回调中再更新
                 V2TIMManager.getGroupManager().getGroupsInfo(ids, new V2TIMValueCallback<List<V2TIMGroupInfoResult>>() {
                     @Override
                     public void onSuccess(List<V2TIMGroupInfoResult> results) {
@@ -128,6 +129,7 @@ public class SystemMessage extends Message {
                             V2TIMGroupInfo groupInfo = res.getGroupInfo();
                             name[0] = String.format("修改群名称\"%s\"", groupInfo.getGroupName());
                         }
+                        systemTextView.setText(name[0]);
                     });
                     newText = name[0];
                 }
