@@ -50,9 +50,14 @@ public abstract class AppDatabase extends RoomDatabase {
         return INSTANCE;
     }
 
-    // Only drops the reference; the next getInstance call builds a new instance.
+    // Closes the database and drops the reference; the next getInstance call builds a new instance.
     public static void onDestroy() {
-        INSTANCE = null;
+        synchronized (AppDatabase.class) {
+            if (INSTANCE != null) {
+                INSTANCE.close();
+                INSTANCE = null;
+            }
+        }
     }
 
     public abstract HomePageDao homePageDaoDao();
