@@ -30,10 +30,10 @@ public class NotificationClickHandler extends UmengNotificationClickHandler {
         try {
             JSONObject extra = msg.getRaw().optJSONObject("extra");
             if (extra != null) {
-                // getString throws when either key is missing. The catch below swallows the error,
-                // and nothing is started.
-                String pushAfterCode = extra.getString("pushAfterCode");
-                extra.getString("pushAfterTarget");
+                // optString reads a missing key as an empty string, so a missing code
+                // falls through to the default case.
+                String pushAfterCode = extra.optString("pushAfterCode");
+                extra.optString("pushAfterTarget");
                 Intent main = new Intent(context, MainActivity.class);
                 main.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // Codes "10011" and "20001" open the service message list on top of MainActivity.
