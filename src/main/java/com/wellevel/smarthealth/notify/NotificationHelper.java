@@ -89,7 +89,7 @@ public class NotificationHelper {
         Intent resultIntent2 = new Intent(context, DoctorConsultationHistoryAct.class);
         // Request code 0 differs from showNotification's 1, so the two PendingIntents do not
         // overwrite each other.
-        PendingIntent pendingIntent = PendingIntent.getActivities(context, 0, new Intent[]{resultIntent, resultIntent2}, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivities(context, 0, new Intent[]{resultIntent, resultIntent2}, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Both methods use the same channel id, the package name plus "message". Creating an
