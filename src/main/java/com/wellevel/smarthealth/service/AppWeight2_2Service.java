@@ -70,10 +70,9 @@ public class AppWeight2_2Service extends Service {
 					if (getAnswerBean != null && !TextUtils.isEmpty(getAnswerBean.getTitle())) {
 						answerMessage.obj = getAnswerBean.getTitle();
 					}
-				} else {
-					if (answerMessage.obj == null) {
-						answerMessage.obj = "没有请求到数据";
-					}
+				}
+				if (answerMessage.obj == null) {
+					answerMessage.obj = "没有请求到数据";
 				}
 				// Only the first result after a start with isDayPlay true is shown at once; every
 				// later result waits refreshInterval.
