@@ -59,12 +59,15 @@ public class StatisticsHelper {
 
 							DataBlock data = new DataBlock();
 
-							List<StatisticsRecord> recordList = dbHelper.loadRecords();
+							List<StatisticsRecord> recordList;
+							synchronized (StatisticsHelper.class) {
+							recordList = dbHelper.loadRecords();
 							if (recordList != null) {
 								// State 0 marks unsent rows and 1 marks rows being sent;
 								// MSG_SAVE_STATE moves 1 back to 0 and MSG_DELETE_STATISTICS
 								// removes rows in state 1.
 								dbHelper.updateState(0, 1);// 正在发送的设置为发送中的状态
+							}
 							}
 							// 将数据解析到各个json对象
 							List<ActionRecord> actions = new ArrayList<>();
@@ -245,7 +248,7 @@ public class StatisticsHelper {
 		}
 	}
 
-	public static void insertRecord(String action, String page, String event, String exceptionInfo) {
+	public static synchronized void insertRecord(String action, String page, String event, String exceptionInfo) {
 		// State 0 stores the row as unsent.
 		pendingRecord = new StatisticsRecord(null, action, page, event, exceptionInfo, 0);
 		dbHelper.insert(pendingRecord);
