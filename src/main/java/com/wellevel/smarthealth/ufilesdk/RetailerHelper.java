@@ -7,6 +7,8 @@ import com.wellevel.smarthealth.api.HttpMethods;
 import com.wellevel.smarthealth.ufilesdk.task.HttpAsyncTask;
 
 import java.io.File;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -92,7 +94,7 @@ public class RetailerHelper {
     /** 完成分块上传，请求体为逗号分隔的 ETag */
     public HttpAsyncTask finishMultipartUpload(UFileRequest request, String keyName, String uploadId, String etags,
                                                String newKey, UFileCallback callback) {
-        return start(request, keyName, "uploadId=" + uploadId + "&newKey=" + newKey,
+        return start(request, keyName, "uploadId=" + uploadId + (newKey == null ? "" : "&newKey=" + encode(newKey)),
                 task -> RequestBody.create(MediaType.parse("text/plain"), etags == null ? "" : etags), null, callback, 0, 0, null);
     }
 
@@ -115,7 +117,7 @@ public class RetailerHelper {
     private Request build(UFileRequest request, String keyName, HttpUrl url, RequestBody body) throws Exception {
         String method = TextUtils.isEmpty(request.getHttpMethod()) ? (body == null ? "GET" : "PUT") : request.getHttpMethod();
         Request.Builder builder = new Request.Builder().url(url).method(method, body);
-        builder.header("Authorization", authorization(request, keyName));
+        builder.header("Authorization", authorization(request, keyName, method));
         if (!TextUtils.isEmpty(request.getContentType())) {
             builder.header("Content-Type", request.getContentType());
         }
@@ -129,9 +131,9 @@ public class RetailerHelper {
     }
 
     /** 向业务服务器取本次请求的签名 */
-    private String authorization(UFileRequest request, String keyName) throws Exception {
+    private String authorization(UFileRequest request, String keyName, String method) throws Exception {
         Map<String, Object> params = ApiEndpoints.buildCommonParams();
-        params.put("httpMethod", request.getHttpMethod());
+        params.put("httpMethod", method);
         params.put("bucket", bucket);
         params.put("keyName", keyName);
         params.put("contentType", request.getContentType());
@@ -147,6 +149,14 @@ public class RetailerHelper {
             return HttpUrl.get(host).newBuilder().addPathSegment(bucket).build();
         }
         return HttpUrl.get("https://" + bucket + proxySuffix);
+    }
+
+    private static String encode(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8").replace("+", "%20");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static MediaType mediaType(UFileRequest request) {
