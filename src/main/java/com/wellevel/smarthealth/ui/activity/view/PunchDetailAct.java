@@ -77,11 +77,11 @@ public class PunchDetailAct extends MvpBaseActivity<PunchDetailAct , PunchDetail
     }
     @Override
     public void showPunchInfo(PunchDetailBean bean){
-        // Span 6..7 colours only the character after the six-character prefix, the first digit of
-        // the count: "3" for 3 days, "1" for 12 days.
+        // The span starts after the six-character prefix and covers every digit of the count:
+        // "3" for 3 days, "12" for 12 days.
         SpannableString spannableString = new SpannableString(String.format("打卡持续天数%s天", bean.getContinueDays()));
         spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.red_D64747)),
-                6, 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                6, 6 + String.valueOf(bean.getContinueDays()).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvPunchDays.setText(spannableString);
         tvHealthAmount.setText(String.format("健康豆%s", bean.getHealthAmount()));
 
@@ -108,6 +108,8 @@ public class PunchDetailAct extends MvpBaseActivity<PunchDetailAct , PunchDetail
             // status is 0, i.e. not yet punched today.
             if (i == bean.getContinueDays() && bean.getPunchStatus() == 0) {
                 view.setOnClickListener(this::onTodayPunchClicked);
+            } else {
+                view.setOnClickListener(null);
             }
         }
         //第二行为第5-7天
