@@ -24,6 +24,8 @@ class ConfirmOrderActivity :
 
     private var mInfoOrderBean: InfoOrderBean? = null
 
+    private var mPayResultReceiver: BroadcastReceiver? = null
+
     override fun createPresenter() = ConfirmOrderPresenter()
 
     override fun getLayoutId() = R.layout.activity_confirm_order
@@ -130,6 +132,15 @@ class ConfirmOrderActivity :
         }
         // LocalBroadcastManager delivers only broadcasts sent within this app process.
         LocalBroadcastManager.getInstance(activity).registerReceiver(localBroadcastReceiver, intentFilter)
+        mPayResultReceiver = localBroadcastReceiver
+    }
+
+    override fun onDestroy() {
+        mPayResultReceiver?.let {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(it)
+        }
+        mPayResultReceiver = null
+        super.onDestroy()
     }
 
 }
