@@ -5,7 +5,6 @@ import android.content.Context
 import android.graphics.Paint
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder
-import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import android.view.ViewTreeObserver
@@ -91,9 +90,10 @@ object OrderDetailsRenderer {
                     // The title gets a fixed dp_190 width and can wrap. For example, a two-line
                     // title 44px tall gives a price row of 44px plus dp_15, so the price stays
                     // vertically centred against the whole title.
-                    priceLayoutParams.height =
+                    val rowPriceParams = LinearLayoutCompat.LayoutParams(priceLayoutParams)
+                    rowPriceParams.height =
                         titleView.height + DrawableUtil.getDimens(context, R.dimen.dp_15)
-                    priceView.layoutParams = priceLayoutParams
+                    priceView.layoutParams = rowPriceParams
                     priceView.gravity = Gravity.END or Gravity.CENTER_VERTICAL
                     priceView.setTextColor(
                         ContextCompat.getColor(
@@ -228,11 +228,7 @@ object OrderDetailsRenderer {
             // used, so "A##B##C" drops "C".
             val contentStr: List<String> = bean.content.split("##")
             if (contentStr.size == 1) {
-                if (!TextUtils.isEmpty(contentStr[0])) {
-                    content.text = bean.content
-                } else {
-                    setTwoLineContent(context, content, contentStr)
-                }
+                content.text = bean.content
             } else {
                 setTwoLineContent(context, content, contentStr)
             }
@@ -316,11 +312,7 @@ object OrderDetailsRenderer {
                 content.textSize = 16f
                 val contentStr: List<String> = mBean.content.split("##")
                 if (contentStr.size == 1) {
-                    if (!TextUtils.isEmpty(contentStr[0])) {
-                        content.text = mBean.content
-                    } else {
-                        setTwoLineContent(context, content, contentStr)
-                    }
+                    content.text = mBean.content
                 } else {
                     setTwoLineContent(context, content, contentStr)
                 }
@@ -658,11 +650,7 @@ object OrderDetailsRenderer {
                 content.textSize = 16f
                 val contentStr: List<String> = mBean.content.split("##")
                 if (contentStr.size == 1) {
-                    if (!TextUtils.isEmpty(contentStr[0])) {
-                        content.text = mBean.content
-                    } else {
-                        setTwoLineContent(context, content, contentStr)
-                    }
+                    content.text = mBean.content
                 } else {
                     setTwoLineContent(context, content, contentStr)
                 }
