@@ -107,6 +107,9 @@ public class ChatHistoryPresenter extends BasePresenter<ChatHistoryAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String response) {
+                if (getView2() == null) {
+                    return;
+                }
                 ServiceMemberBean bean = AppController.getGson().fromJson(response, ServiceMemberBean.class);
                 getView2().addServiceMember(bean);
             }
@@ -146,6 +149,9 @@ public class ChatHistoryPresenter extends BasePresenter<ChatHistoryAct> {
 
                 List<ServerMsgBean> msgBeans = AppController.getGson().fromJson(response, new TypeToken<List<ServerMsgBean>>() {
                 }.getType());
+                if (msgBeans == null) {
+                    msgBeans = new ArrayList<>();
+                }
                 List<Message> messageList = new ArrayList<>();
 
                 for (ServerMsgBean bean : msgBeans) {
@@ -280,7 +286,9 @@ public class ChatHistoryPresenter extends BasePresenter<ChatHistoryAct> {
 
             @Override
             public void onNetError(Exception e) {
-                getView2().showError("当前网络异常，请检查网络");
+                if (getView2() != null) {
+                    getView2().showError("当前网络异常，请检查网络");
+                }
                 loading = false;
             }
         }, "/app-onlineService/getImMessageListV2", map, getView2(), true, false);
