@@ -237,7 +237,7 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
 
             @Override
             public void onError(int i, String s) {
-
+                Logger.t(TAG).d("获取会话失败" + " | desc = " + s + " code = " + i, new Object[0]);
             }
         });
         // Local observers get the message as soon as sending starts, before the conversation
@@ -452,6 +452,9 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
 
             @Override
             public void onSuccess(String json) {
+                if (getView2() == null) {
+                    return;
+                }
                 if (!TextUtils.isEmpty(json)) {
                     getView2().sendMemberList(AppController.getGson().fromJson(json,
                             new TypeToken<List<ChatMemberBean>>() {
