@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.view.View;
@@ -141,13 +140,11 @@ public class VideoCallPresenter {
         // The timer fires at once and then every 1000 ms, so the first run sees 0 and the call
         // ends on the 301st run, about 300 seconds (5 minutes) after the last member left.
         if (tickCount == 300) {
-            // Timer callbacks run on a thread without a Looper, and showing a toast there needs
-            // one.
-            Looper.prepare();
-            ToastUtils.showShort(activity, "视频咨询已结束");
+            // Timer callbacks run on a thread without a Looper, so the toast is shown on the main
+            // thread.
+            activity.runOnUiThread(() -> ToastUtils.showShort(activity, "视频咨询已结束"));
             exitRoom();
             stopTimer();
-            Looper.loop();
         }
         tickCount++;
     }
@@ -358,7 +355,7 @@ public class VideoCallPresenter {
                         nameTextView.setVisibility(View.VISIBLE);
                         nameTextView.setText(userInfo.getServerFunction() + ": " + "" + userInfo.getServerName());
                         imgAvatar.setVisibility(View.VISIBLE);
-                        loadUserIcon(R.drawable.defauft_img, getCallManager().getDoctorId(), imgAvatar);
+                        loadUserIcon(R.drawable.defauft_img, userInfo.getServerId(), imgAvatar);
                     }
                 }
             }
