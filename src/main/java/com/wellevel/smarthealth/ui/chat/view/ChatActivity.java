@@ -226,7 +226,7 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
                                     @Override
                                     public void onSuccess() {
                                         Logger.t(TAG).d("撤回消息成功", new Object[0]);
-                                        revokeMessageUi(null);
+                                        revokeMessageUi(message.getMessage() != null ? message.getMessage().getMsgID() : null);
                                         // The server update needs the SDK message for its seq and
                                         // sender, so it is skipped when that is null.
                                         if (message.getMessage() != null) {
@@ -444,14 +444,16 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
             case MotionEvent.ACTION_UP:
                 float endY = event.getY();
                 Logger.t(TAG).d("chat onTouch>>" + event.getAction()+"|"+(touchStartY - endY),new Object[0]);
-                // Cancelling by swipe only stops the recorder and hides the overlay; nothing is
-                // sent.
+                // Cancelling by swipe stops the recorder and its timer and hides the overlay;
+                // nothing is sent.
                 if (touchStartY - endY > 200) {
                     // Cancel recording if moved up
                     voiceSendingView.showCancelState();
                     voiceSendingView.stopAnimation();
                     voiceSendingView.setVisibility(View.GONE);
                     recorder.stopRecording();
+                    isRecording = false;
+                    chatTimer.cancel();
                 } else if (!voiceSendingView.isCancelState()) {
                     // Stop and save recording
                     stopVoiceRecording();
@@ -734,7 +736,7 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
         // The camera result carries no path, so cameraFilePath, recorded when the capture file was
         // created, is compressed to JPEG and sent. From API 30 the copy goes to getPictureDir;
         // below that it goes to the public Pictures folder. On IOException nothing is sent.
-        if (requestCode == REQUEST_CAMERA) {
+        if (requestCode == REQUEST_CAMERA && resultCode == Activity.RESULT_OK) {
 
             try {
 
