@@ -127,7 +127,8 @@ public class ConsultationTypePresenter extends BasePresenter<ConsultationTypeAct
 
             @Override
             public void onFail(JSONObject response, File file) {
-
+                getView2().hideLoading();
+                getView2().onError("图片上传失败");
             }
 
             @Override
@@ -155,8 +156,9 @@ public class ConsultationTypePresenter extends BasePresenter<ConsultationTypeAct
                         }
 
                         @Override
-                        public void onError(String fileName, String reason) {
-
+                        public void onError(String message, String srcPath) {
+                            getView2().hideLoading();
+                            getView2().onError(message);
                         }
                     });
         }
