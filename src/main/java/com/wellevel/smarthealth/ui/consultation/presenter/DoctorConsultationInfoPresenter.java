@@ -100,6 +100,7 @@ public class DoctorConsultationInfoPresenter extends BasePresenter<DoctorConsult
 
                 @Override
                 public void onFail(JSONObject response, File file) {
+                    getView2().onError("图片上传失败");
                 }
 
                 @Override
@@ -126,7 +127,8 @@ public class DoctorConsultationInfoPresenter extends BasePresenter<DoctorConsult
                     }
 
                     @Override
-                    public void onError(String action, String error) {
+                    public void onError(String message, String srcPath) {
+                        getView2().onError(message);
                     }
                 });
             }
@@ -162,7 +164,7 @@ public class DoctorConsultationInfoPresenter extends BasePresenter<DoctorConsult
             @Override
             public void onSuccess(String response) {
                 // A body that is not a JSON object, or has no msgId, throws here. The error is
-                // only printed, and the view gets no callback.
+                // printed and passed to the view's onError.
                 try {
                     JSONObject regStatusObj = new JSONObject(response);
                     //应答信息唯一id
@@ -170,6 +172,7 @@ public class DoctorConsultationInfoPresenter extends BasePresenter<DoctorConsult
                     getView2().onSubmitSuccess(msgId, description);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    getView2().onError(e.getMessage());
                 }
             }
         }, "/app-consultDoctor/addImgTextConsultation", params, getView2(), true, false);

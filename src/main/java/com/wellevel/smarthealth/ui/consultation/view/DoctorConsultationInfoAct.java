@@ -360,10 +360,10 @@ public class DoctorConsultationInfoAct extends MvpBaseActivity<DoctorConsultatio
                 if (CommonUtils.isFastDoubleClick()) return;
 
                 String a = type + "";
-                presenter.uploadImagesAndConsult(trim, gender, birthDate, a, themeId, themeName, des, images);
                 // Stays disabled while the upload runs. onError enables it again, and success
                 // finishes the screen.
                 btnNext.setEnabled(false);
+                presenter.uploadImagesAndConsult(trim, gender, birthDate, a, themeId, themeName, des, images);
                 break;
             case R.id.female:
                 setFemaleSelected();
