@@ -70,6 +70,7 @@ public class DoctorConsultationPicPresenter extends BasePresenter<DoctorConsulta
 
                 @Override
                 public void onFail(JSONObject response, File path) {
+                    getView2().onError("图片上传失败");
                 }
 
                 @Override
@@ -94,7 +95,8 @@ public class DoctorConsultationPicPresenter extends BasePresenter<DoctorConsulta
                     }
 
                     @Override
-                    public void onError(String action, String desc) {
+                    public void onError(String message, String srcPath) {
+                        getView2().onError(message);
                     }
                 });
             }
