@@ -102,6 +102,7 @@ public class SelectDatePresenter extends BasePresenter<SelectDateAct> {
 
                 @Override
                 public void onFail(JSONObject response, File path) {
+                    getView2().onError(response == null ? null : response.toString());
                 }
 
                 @Override
