@@ -143,6 +143,9 @@ public class VideoCallPresenter extends BasePresenter<VideoConsultationAct> {
             @Override
             public void onSuccess(String data) {
                 VideoInfo videoInfo = AppController.getGson().fromJson(data,VideoInfo.class);
+                if (videoInfo == null) {
+                    return;
+                }
                 List<VideoUserInfo> serverList = videoInfo.getServerList();
                 String videoRoomId = videoInfo.getVideoRoomId();
                 // The join info is rebuilt from the room id and the server list; the doctor id is
@@ -152,9 +155,11 @@ public class VideoCallPresenter extends BasePresenter<VideoConsultationAct> {
                 joinInfo.setServerList(serverList);
                 // The doctor is the server entry whose serverFunction is "0". If several entries
                 // match, the last one wins; if none match, the doctor id stays unset.
-                for(VideoUserInfo videoUserInfo : serverList){
-                    if("0".equals(videoUserInfo.getServerFunction())){
-                        joinInfo.setDoctorId(videoUserInfo.getServerId());
+                if (serverList != null) {
+                    for(VideoUserInfo videoUserInfo : serverList){
+                        if("0".equals(videoUserInfo.getServerFunction())){
+                            joinInfo.setDoctorId(videoUserInfo.getServerId());
+                        }
                     }
                 }
                 // Joining needs both a room id and a doctor id. If either is empty, the response
