@@ -192,6 +192,7 @@ public class AssistRegisterInfoAct extends MvpBaseActivity<AssistRegisterInfoAct
 
     private List<UploadPresentationBean> images;
     private UploadPresentationAdapter imageAdapter;
+    private boolean registerInfoRequested = false;
 
     @Override
     protected int getLayoutId() {
@@ -303,9 +304,14 @@ public class AssistRegisterInfoAct extends MvpBaseActivity<AssistRegisterInfoAct
     @Override
     public void onDepartmentsLoaded(List<DepartmentFirstBean> departments) {
         this.departments = departments;
+        if (firstDepartment == null && departments != null && !TextUtils.isEmpty(tvCardIdType.getText())) {
+            selectDepartmentByLabel(tvCardIdType.getText().toString());
+        }
         // Departments must be set before the saved request is shown, since selectDepartmentById
-        // iterates them. For a new request there is nothing to load.
-        if (!TextUtils.isEmpty(assistRegisterId)) {
+        // iterates them. For a new request there is nothing to load. The saved request is loaded
+        // only once.
+        if (!TextUtils.isEmpty(assistRegisterId) && !registerInfoRequested) {
+            registerInfoRequested = true;
             presenter.fetchAssistRegisterInfo(assistRegisterId);
         }
     }
@@ -342,6 +348,9 @@ public class AssistRegisterInfoAct extends MvpBaseActivity<AssistRegisterInfoAct
         if (oldUrls != null) {
             for (int i = 0; i < oldUrls.size(); i++) {
                 String oldUrl = oldUrls.get(i);
+                if (hasImageUrl(oldUrl)) {
+                    continue;
+                }
                 // New URLs are paired with old ones by index. A missing or shorter new list gives
                 // "" for the unmatched entries.
                 String newUrl = newUrls != null && i < newUrls.size() ? newUrls.get(i) : "";
@@ -379,6 +388,31 @@ public class AssistRegisterInfoAct extends MvpBaseActivity<AssistRegisterInfoAct
             tvCardIdType.setTextColor(ContextCompat.getColor(context, R.color.black_333));
             tvCardIdType.setText(secondDepartment == null ? firstDepartment.getName() :
                     String.format("%s/%s", firstDepartment.getName(), secondDepartment.getName()));
+        }
+    }
+
+    private boolean hasImageUrl(String url) {
+        for (UploadPresentationBean image : images) {
+            if (url != null && url.equals(image.getUrl())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private void selectDepartmentByLabel(String label) {
+        for (DepartmentFirstBean first : departments) {
+            if (label.equals(first.getName())) {
+                showDepartment(first, null);
+            }
+            if (first.getChild() == null) {
+                continue;
+            }
+            for (DepartmentSecondBean second : first.getChild()) {
+                if (label.equals(String.format("%s/%s", first.getName(), second.getName()))) {
+                    showDepartment(first, second);
+                }
+            }
         }
     }
 
