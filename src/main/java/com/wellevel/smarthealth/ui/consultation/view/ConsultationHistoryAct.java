@@ -81,6 +81,9 @@ public class ConsultationHistoryAct extends MvpBaseActivity<ConsultationHistoryA
     @Override
     public void onError(String msg) {
         smartRefresh.finishLoadMore();
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
