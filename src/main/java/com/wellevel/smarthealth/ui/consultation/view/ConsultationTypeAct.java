@@ -575,7 +575,7 @@ public class ConsultationTypeAct extends MvpBaseActivity<ConsultationTypeAct, Co
         hideLoading();
         // The loading dialog is hidden first because this activity finishes right after starting
         // the consultation screen with the current time.
-        DoctorConsultationAct.start(scheduleId, themName, new SimpleDateFormat("yyyy-MM-dd hh:mm").format(new Date(System.currentTimeMillis())), 1, context);
+        DoctorConsultationAct.start(scheduleId, themName, new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis())), 1, context);
         // 结束此页面
         setResult(RESULT_OK);
         finish();
