@@ -64,7 +64,7 @@ public class DoctorConsultationHistoryAct  extends MvpBaseActivity<DoctorConsult
     private DoctorConsultationHistoryAdapter historyAdapter;
     /**
      * Page numbers start at 1. A refresh resets the page to 1, and each load-more increments it
-     * before the request is sent.
+     * once its page has loaded.
      */
     private int pageIndex = 1;
     /**
@@ -132,7 +132,9 @@ public class DoctorConsultationHistoryAct  extends MvpBaseActivity<DoctorConsult
         smartRefresh.finishRefresh(); // 加载更多结束
         if (reset) {
             items.clear();
+            smartRefresh.setNoMoreData(false);
         } else {
+            pageIndex++;
             smartRefresh.setNoMoreData(list.size() == 0); // 没有更多时禁用上拉加载
         }
         items.addAll(list);
@@ -244,9 +246,8 @@ public class DoctorConsultationHistoryAct  extends MvpBaseActivity<DoctorConsult
         smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the result is known. onError does not roll it back.
-                pageIndex++;
-                presenter.loadConsultationList(String.valueOf(pageIndex), String.valueOf(pageSize), false);
+                // The next page is requested; pageIndex advances only when it has loaded.
+                presenter.loadConsultationList(String.valueOf(pageIndex + 1), String.valueOf(pageSize), false);
             }
         });
         historyAdapter = new DoctorConsultationHistoryAdapter(context, items);
