@@ -117,9 +117,9 @@ public class DoctorConsultationInfoAct extends MvpBaseActivity<DoctorConsultatio
         } else {
             setFemaleSelected();
         }
-        // This overwrites the "1" or "2" set by the chip setters with the raw profile value. For
-        // example, a 0 is kept as "0" while female is shown.
-        gender = String.valueOf(dto.getCustomerGender());
+        // This keeps the "1" or "2" set by the chip setters, so the submitted gender matches the
+        // chip shown. For example, a 0 is sent as "2" while female is shown.
+        gender = String.valueOf(1 == dto.getCustomerGender() ? 1 : 2);
         tvBirth.setText(birthDate);
 
         // This runs only when showDatePicker has already created the picker. Calendar months are
