@@ -250,6 +250,9 @@ public class DoctorConsultationPicActivity extends MvpBaseActivity<DoctorConsult
     @OnPermissionDenied({Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})
     void onCameraPermissionDenied() {
         Logger.t(TAG).d("拒绝获取权限");
+        if (permissionDialog != null) {
+            permissionDialog.dismiss();
+        }
         ToastUtils.showShort(context, "没有获得相应的权限，无法为您进一步提供服务");
     }
 
@@ -284,6 +287,9 @@ public class DoctorConsultationPicActivity extends MvpBaseActivity<DoctorConsult
     @OnNeverAskAgain({Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})
     void onCameraPermissionNeverAsk() {
         Logger.t(TAG).d("点击了不要再次询问获取权限");
+        if (permissionDialog != null) {
+            permissionDialog.dismiss();
+        }
         ToastUtils.showShort(getString(R.string.per_camera_never_ask));
 
     }
