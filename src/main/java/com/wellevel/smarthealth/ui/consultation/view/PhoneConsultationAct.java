@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -113,8 +114,8 @@ public class PhoneConsultationAct extends MvpBaseActivity<PhoneConsultationAct, 
         localBroadcastManager = LocalBroadcastManager.getInstance(context);
         localBroadcastManager.registerReceiver(refreshReceiver, new IntentFilter("REFRESH_VIDEO_APPLY_SUCCESS"));
 
-        // The three pages are built once and kept in this list. The adapter returns these same
-        // instances, so refreshAllFragments and the tab listener reach the pages being shown.
+        // The three pages are built once and kept in this list. The adapter puts the instances it
+        // actually shows back into the list, so refreshAllFragments and the tab listener reach them.
         fragments = new ArrayList<>();
         defaultFragment = PhoneConsultationFrg.newInstance(PhoneConsultationFrg.TYPE_PENDING);
         PhoneConsultationFrg frg2 = PhoneConsultationFrg.newInstance(PhoneConsultationFrg.TYPE_BOOKED);
@@ -128,6 +129,16 @@ public class PhoneConsultationAct extends MvpBaseActivity<PhoneConsultationAct, 
             @Override
             public Fragment getItem(int position) {
                 return fragments.get(position);
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                PhoneConsultationFrg frg = (PhoneConsultationFrg) super.instantiateItem(container, position);
+                fragments.set(position, frg);
+                if (position == 0) {
+                    defaultFragment = frg;
+                }
+                return frg;
             }
 
             @Override
