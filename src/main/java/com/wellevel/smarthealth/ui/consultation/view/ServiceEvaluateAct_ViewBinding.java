@@ -27,12 +27,12 @@ public class ServiceEvaluateAct_ViewBinding implements Unbinder {
     public ServiceEvaluateAct_ViewBinding(ServiceEvaluateAct target, View source) {
         this.target = target;
 
-        target.topBarSwitch = Utils.castView(source, R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
+        target.topBarSwitch = Utils.castView(source.findViewById(R.id.top_bar), R.id.top_bar, "field 'topBarSwitch'", TopBarSwitch.class);
         target.professional = Utils.a(source, R.id.professional, "field 'professional'");
         target.speed = Utils.a(source, R.id.speed, "field 'speed'");
         target.attitude = Utils.a(source, R.id.attitude, "field 'attitude'");
-        target.rbIsAnonymous = Utils.castView(source, R.id.rb_is_anonymous, "field 'rbIsAnonymous'", CheckBox.class);
-        target.btnSubmit = Utils.castView(source, R.id.btn_submit, "field 'btnSubmit'", Button.class);
+        target.rbIsAnonymous = Utils.castView(source.findViewById(R.id.rb_is_anonymous), R.id.rb_is_anonymous, "field 'rbIsAnonymous'", CheckBox.class);
+        target.btnSubmit = Utils.castView(source.findViewById(R.id.btn_submit), R.id.btn_submit, "field 'btnSubmit'", Button.class);
     }
 
     @Override
