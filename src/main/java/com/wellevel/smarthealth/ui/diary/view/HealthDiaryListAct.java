@@ -104,6 +104,9 @@ public class HealthDiaryListAct extends MvpBaseActivity<HealthDiaryListAct, Heal
 
     @Override
     public void onError(String msg) {
+        if (page > 1) {
+            page -= 1;
+        }
         smartRefresh.finishLoadMore();
         smartRefresh.finishRefresh();
     }
