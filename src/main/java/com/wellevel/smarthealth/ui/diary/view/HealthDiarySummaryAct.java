@@ -206,8 +206,7 @@ public class HealthDiarySummaryAct extends MvpBaseActivity<HealthDiarySummaryAct
 
     /**
      * The hint and the chosen text share tvContent, so its text is the hint until something is
-     * picked. value is captured when the row is created and is passed as the preselection to every
-     * later picker.
+     * picked. Each picker preselects the currently shown choice, or value while the hint is shown.
      */
     private TextView addPickerRowWithDivider(LinearLayout parent, String title,
                                              String hint, final String[] options, String value,
@@ -226,7 +225,8 @@ public class HealthDiarySummaryAct extends MvpBaseActivity<HealthDiarySummaryAct
         tvContent.setVisibility(View.VISIBLE);
         imageView.setVisibility(View.VISIBLE);
         tvContent.setText(hint);
-        view.setOnClickListener(v -> showPicker(canMultipleSelect, options, tvContent, value, v));
+        view.setOnClickListener(v -> showPicker(canMultipleSelect, options, tvContent,
+                hint.equals(tvContent.getText().toString()) ? value : tvContent.getText().toString(), v));
         tvTitle.setText(title);
         if (!TextUtils.isEmpty(value)) {
             tvContent.setText(value);
