@@ -49,7 +49,7 @@ public class BloodPressurePresenter extends BasePresenter<BloodPressureAct> {
 
             @Override
             public void onNetError(Exception ex) {
-
+                getView2().onError(ex.toString());
             }
         }, "/app-health/saveBlutdruck", map, getView2(), true, true);
     }
