@@ -132,11 +132,17 @@ public class HealthHistoryFragPresenter extends BasePresenter<HealthHistoryFrg> 
 
             @Override
             public void onError(String errCode, String errText) {
+                if (isViewDetached()) {
+                    return;
+                }
                 getView2().onError(errText);
             }
 
             @Override
             public void onNetError(Exception ex) {
+                if (isViewDetached()) {
+                    return;
+                }
                 getView2().onError(ex.getMessage());
             }
         }, path, map, getView2(), true, true);
@@ -155,11 +161,13 @@ public class HealthHistoryFragPresenter extends BasePresenter<HealthHistoryFrg> 
             public void onSuccess(final String result) {
                 if (getView2() != null) {
                     // Parsing and setTitles run on the main looper. The view is checked before
-                    // posting, not when the runnable runs.
+                    // posting and again when the runnable runs.
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
-                            parseTitles(result);
+                            if (getView2() != null) {
+                                parseTitles(result);
+                            }
                         }
                     });
 
