@@ -39,7 +39,7 @@ public class MedicineManageDetailPresenter extends BasePresenter<MedicineManageD
 
             @Override
             public void onNetError(Exception ex) {
-
+                getView2().onError(ex.getMessage());
             }
         }, "/app-medicineManage/getDetails", map, getView2(), true, true);
     }
