@@ -104,7 +104,9 @@ public class SaveEmrPresenter extends BasePresenter<SaveEmrAct> {
 
                 @Override
                 public void onFail(JSONObject json, File file) {
-
+                    if (getView2() != null) {
+                        getView2().onError("图片上传失败");
+                    }
                 }
 
                 @Override
