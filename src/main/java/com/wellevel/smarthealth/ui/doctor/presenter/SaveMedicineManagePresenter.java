@@ -102,7 +102,9 @@ public class SaveMedicineManagePresenter extends BasePresenter<SaveMedicineManag
 
                 @Override
                 public void onFail(JSONObject json, File file) {
-
+                    if (getView2() != null) {
+                        getView2().onError(String.valueOf(json));
+                    }
                 }
 
                 @Override
