@@ -316,9 +316,9 @@ public class BloodPressureAct extends MvpBaseActivity<BloodPressureAct,
 
 
         // Captured once here, so a rejected edit reverts the field to the value shown at setup,
-        // not to the last accepted one. Empty text parses to 0. On rejection shrinkValue keeps the
-        // typed number and the dashboard moves to it. Save re-parses the field text, so that is
-        // what gets checked.
+        // not to the last accepted one. Empty text parses to 0. On rejection shrinkValue is re-read
+        // from the reverted field and the dashboard follows it. Save re-parses the field text, so
+        // that is what gets checked.
         String shrinkVal = btnShrink.getText().toString();
         btnShrink.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -333,13 +333,15 @@ public class BloodPressureAct extends MvpBaseActivity<BloodPressureAct,
                         btnShrink.setText(shrinkVal);
                         ToastUtils.showShort(context, "收缩压与舒张压相差不能小于15");
                     }
+                    val = btnShrink.getText().toString();
+                    shrinkValue = (!TextUtils.isEmpty(val) ? Integer.parseInt(val) : 0);
                     dashboardView.setPointNumber2(shrinkValue);
                 }
             }
         });
 
         // Same as the systolic field: the revert text is the value at setup, and diastoleValue
-        // keeps the typed number even when the field is reverted.
+        // follows the field after any revert.
         String diastoleVal = btnDiastole.getText().toString();
         btnDiastole.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -354,6 +356,8 @@ public class BloodPressureAct extends MvpBaseActivity<BloodPressureAct,
                         btnDiastole.setText(diastoleVal);
                         ToastUtils.showShort(context, "收缩压与舒张压相差不能小于15");
                     }
+                    val = btnDiastole.getText().toString();
+                    diastoleValue = (!TextUtils.isEmpty(val) ? Integer.parseInt(val) : 0);
                     dashboardView.setPointNumber1(diastoleValue);
                 }
             }
