@@ -105,6 +105,8 @@ public class BloodSugarAct extends MvpBaseActivity<BloodSugarAct, BloodSugarPres
     public static void start(int timeCode, float bloodSugar, String time, Context context) {
         Intent intent = new Intent(context, BloodSugarAct.class);
         intent.putExtra("bloodSugar", bloodSugar);
+        intent.putExtra("timeCode", timeCode);
+        intent.putExtra("time", time);
         context.startActivity(intent);
     }
 
