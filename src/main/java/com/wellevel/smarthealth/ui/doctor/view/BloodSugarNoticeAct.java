@@ -91,9 +91,9 @@ public class BloodSugarNoticeAct extends MvpBaseActivity<BloodSugarNoticeAct, Bl
         // Both bounds go through Double, so a whole number prints with ".0": 4 and 7 give
         // "4.0-7.0".
         tvStandard.setText(String.format("%S-%s",Double.valueOf(result.getRangeMin()),Double.valueOf(result.getRangeMax())));
-        // Loaded with the application context, so the request is not tied to this activity's
+        // Loaded with this activity, so the request is tied to this activity's
         // lifecycle.
-        com.bumptech.glide.Glide.with(AppController.getInstance()).asBitmap().load(result.getImageUrl()).into(imgStandard);
+        com.bumptech.glide.Glide.with(this).asBitmap().load(result.getImageUrl()).into(imgStandard);
     }
 
     @Override
