@@ -585,11 +585,6 @@ public class HealthHistoryFrg extends BaseMvpFragment<HealthHistoryFrg, HealthHi
 
             for (BloodPressureHistory history : pressureList) {
 
-                // Records whose measure time contains this text are left out of both chart lines
-                // only; the day list below still shows them.
-                if (history.getMeasureTime().contains("06-17")) {
-                    continue;
-                }
                 // Only the diastolic value is clamped to [0, maxValue]; systolic is charted as it
                 // comes.
                 float diastolic = history.getDbp();
