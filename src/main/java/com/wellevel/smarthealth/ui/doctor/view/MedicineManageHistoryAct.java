@@ -107,6 +107,10 @@ public class MedicineManageHistoryAct extends MvpBaseActivity<MedicineManageHist
 
     @Override
     public void onError(String msg) {
+        // A failed load-more gives back its page so the next load-more asks for it again.
+        if (pageNum > 1) {
+            pageNum--;
+        }
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
     }
