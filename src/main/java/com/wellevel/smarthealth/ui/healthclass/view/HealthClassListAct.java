@@ -110,5 +110,9 @@ public class HealthClassListAct extends MvpBaseActivity<HealthClassListAct, Heal
     public void finishLoading() {
         // On failure the items are left untouched.
         smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
+        if (page > 1) {
+            page--;
+        }
     }
 }
