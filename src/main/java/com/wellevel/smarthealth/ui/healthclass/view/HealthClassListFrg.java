@@ -84,10 +84,10 @@ public class HealthClassListFrg extends BaseMvpFragment<HealthClassListFrg, Heal
 
     @Override
     public void onStart() {
-        // Reloads the current page every time the fragment starts. The list is replaced only while
-        // still on page 1.
+        // Reloads every page loaded so far each time the fragment starts, as one request from
+        // page 1, and replaces the list.
         super.onStart();
-        presenter.loadListByCategory(page, pageSize, type, page == 1);
+        presenter.loadListByCategory(1, page * pageSize, type, true);
     }
 
     @Override
@@ -123,8 +123,9 @@ public class HealthClassListFrg extends BaseMvpFragment<HealthClassListFrg, Heal
             refreshlayout.finishLoadMore();
             return;
         }
-        page++;
-        presenter.loadListByCategory(page, pageSize, type, false);
+        // The page number goes up only once the next page has arrived, so a failed load-more
+        // asks for the same page again.
+        presenter.loadListByCategory(page + 1, pageSize, type, false);
     }
 
     /**
@@ -142,6 +143,8 @@ public class HealthClassListFrg extends BaseMvpFragment<HealthClassListFrg, Heal
         // Refresh replaces the list; otherwise the new rows are appended.
         if (isRefresh) {
             items.clear();
+        } else {
+            page++;
         }
         items.addAll(list);
 
@@ -159,6 +162,7 @@ public class HealthClassListFrg extends BaseMvpFragment<HealthClassListFrg, Heal
 
     @Override
     public void finishLoading() {
-
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 }
