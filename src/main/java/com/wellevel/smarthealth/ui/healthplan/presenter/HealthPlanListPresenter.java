@@ -76,11 +76,17 @@ public class HealthPlanListPresenter extends BasePresenter<HealthPlanListFrg> {
 
             @Override
             public void onError(String code, String msg) {
+                if (getView2()==null){
+                    return;
+                }
                 getView2().onError(msg);
             }
 
             @Override
             public void onNetError(Exception e) {
+                if (getView2()==null){
+                    return;
+                }
                 getView2().onError(e.getMessage());
             }
         }, sfx, params, true);
