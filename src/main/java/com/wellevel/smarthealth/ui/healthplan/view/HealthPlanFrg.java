@@ -145,6 +145,7 @@ public class HealthPlanFrg extends BaseMvpFragment<HealthPlanFrg, HealthPlanType
         }
         // Once linked, setting an adapter makes TabLayout rebuild its tabs from the adapter and
         // drop the custom views added above. The loop after setAdapter puts them back by index.
+        tabLayout.clearOnTabSelectedListeners();
         tabLayout.setupWithViewPager(viewPager);
         // 设置 ViewPager 的预加载页数
         viewPager.setOffscreenPageLimit(1);
@@ -158,6 +159,11 @@ public class HealthPlanFrg extends BaseMvpFragment<HealthPlanFrg, HealthPlanType
             @Override
             public int getCount() {
                 return fragments.size();
+            }
+
+            @Override
+            public long getItemId(int position) {
+                return System.identityHashCode(fragments.get(position));
             }
         });
 
