@@ -60,6 +60,8 @@ public class HealthPlanListFrg extends BaseMvpFragment<HealthPlanListFrg, Health
     private boolean isRecord;
     // 上一次加载返回空列表时为 true，表示没有更多数据
     private boolean noMoreData;
+    // 正在加载下一页时为 true
+    private boolean loadingMore;
     @BindView(R.id.icon_type_desc)
     AppCompatTextView iconTypeDesc;
     @BindView(R.id.family_doctor)
@@ -70,6 +72,7 @@ public class HealthPlanListFrg extends BaseMvpFragment<HealthPlanListFrg, Health
      */
     private void onRefresh(RefreshLayout refreshLayout) {
         currentPage = 1;
+        loadingMore = false;
         presenter.loadHealthPlanListPage(1, pageSize, planType, isRecord);
 
     }
@@ -83,6 +86,7 @@ public class HealthPlanListFrg extends BaseMvpFragment<HealthPlanListFrg, Health
             smartRefreshLayout.finishLoadMore();
             return;
         }
+        loadingMore = true;
         presenter.loadHealthPlanListPage(++currentPage, pageSize, planType, isRecord);
     }
 
@@ -117,6 +121,7 @@ public class HealthPlanListFrg extends BaseMvpFragment<HealthPlanListFrg, Health
     @Override
     public void showPlans(List<HealthPlanItem> list, boolean isRefresh) {
         noMoreData = ListUtils.isEmpty(list);
+        loadingMore = false;
         if (isRefresh) planList.clear();
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
@@ -162,6 +167,8 @@ public class HealthPlanListFrg extends BaseMvpFragment<HealthPlanListFrg, Health
     public void onError(String msg) {
         // Ends both indicators so a failed request does not leave the refresh or load-more spinner
         // running.
+        if (loadingMore && currentPage > 1) currentPage--;
+        loadingMore = false;
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
     }
