@@ -72,9 +72,13 @@ public class AuthorizationListPresenter extends BasePresenter<AuthorizationListA
                         getView2().onAuthorizeSuccess();
                     }
                     @Override
-                    public void onError(String errorCode, String message) {}
+                    public void onError(String errorCode, String message) {
+                        getView2().onError(message);
+                    }
                     @Override
-                    public void onNetError(Exception e) {}
+                    public void onNetError(Exception e) {
+                        getView2().onError(e.getMessage());
+                    }
                 }, "/app-authorization/saveConfirmAuth", params, getView2(), true, false);
     }
 }
