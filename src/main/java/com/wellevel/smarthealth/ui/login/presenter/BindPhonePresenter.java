@@ -58,12 +58,16 @@ public class BindPhonePresenter extends BasePresenter<BindPhoneAct> {
                                                 .fromJson(response, LoginBean.class);
                                         // The session is saved before onBindSuccess, so it is
                                         // already in preferences when the view reacts. getUserSign
-                                        // is used directly, with no fallback to getUserSig, and no
+                                        // is preferred, falling back to getUserSig when empty, and no
                                         // real name is saved.
                                         SharePreUtils.setToken(getView2(), loginBean.getToken());
                                         SharePreUtils.setUId(getView2(), loginBean.getUid());
                                         SharePreUtils.setPersonId(getView2(), loginBean.getPersonId());
-                                        SharePreUtils.setUserSign(getView2(), loginBean.getUserSign());
+                                        String userSign = loginBean.getUserSign();
+                                        if (userSign == null || userSign.isEmpty()) {
+                                            userSign = loginBean.getUserSig();
+                                        }
+                                        SharePreUtils.setUserSign(getView2(), userSign);
                                         SharePreUtils.setPrivMapEncrypt(getView2(), loginBean.getPrivMapEncrypt());
                                         //绑定成功，通知UI层
                                         getView2().onBindSuccess(loginBean);
