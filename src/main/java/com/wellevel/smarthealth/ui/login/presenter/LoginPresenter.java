@@ -117,13 +117,15 @@ public class LoginPresenter extends BasePresenter<LoginAct> {
                     @Override
                     public void onError(String errorCode, String message) {
                         // Only error code 2050104 is acted on, and it hands the original WeChat
-                        // details to the view for phone binding. Any other server error leaves the
-                        // view unchanged.
+                        // details to the view for phone binding. Any other server error is shown
+                        // through the view's onError.
                         if ("2050104".equals(errorCode)) {
                             if (getView2() != null) {
                                 getView2().onNeedBindPhone(
                                         openId, phoneNumber, nickName, platSource, message);
                             }
+                        } else if (getView2() != null) {
+                            getView2().onError(message);
                         }
                     }
                     @Override
