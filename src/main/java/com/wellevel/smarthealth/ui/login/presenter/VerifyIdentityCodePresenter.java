@@ -160,8 +160,8 @@ public class VerifyIdentityCodePresenter extends BasePresenter<VerifyIdentityCod
             @Override
             public void onError(int errorCode, String errorMsg) {
                 if (getView2() != null) {
-                    // Passes an empty message, so the IM error code and text never reach the view.
-                    getView2().onError("");
+                    // Passes the IM error text on to the view.
+                    getView2().onError(errorMsg);
                 }
             }
         });
