@@ -53,7 +53,7 @@ public class AlarmService extends Service {
             List<ActivityManager.RunningTaskInfo> lt = mActivityManager.getRunningTasks(1);
             ComponentName cn = lt.get(0).topActivity;
             String name = cn.getShortClassName();
-            Logger.d("AlarmService.class", "run: 当前运行的程序为" + name);
+            Logger.t("AlarmService.class").d("run: 当前运行的程序为%s", name);
         }
     };
 
