@@ -284,6 +284,10 @@ public class BindPhoneAct extends MvpBaseActivity<BindPhoneAct, BindPhonePresent
         if (countdownTask != null) {
             countdownTask.cancel();
         }
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+            countdownTimer = null;
+        }
     }
 
     @Override
