@@ -473,8 +473,7 @@ public class LoginAct extends MvpBaseActivity<LoginAct, LoginPresenter> implemen
 
     @Override
     public void dismissLoading() {
-        // Nothing is shown or dismissed once the activity is finishing.
-        if (isFinishing()) return;
+        // The dialog is dismissed even while the activity is finishing, so its window is released.
         if (loadingDialog != null) loadingDialog.dismiss();
     }
 
