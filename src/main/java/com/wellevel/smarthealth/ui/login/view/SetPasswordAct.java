@@ -139,8 +139,10 @@ public class SetPasswordAct extends MvpBaseActivity<SetPasswordAct, SetPasswordP
         this.phone = getIntent().getStringExtra("phone");
         // A missing extra is treated as TYPE_SET_NEW.
         this.type = getIntent().getIntExtra("type", TYPE_SET_NEW);
-        // The show/hide click handler reads this tag to decide which way to toggle.
+        // The show/hide click handler reads these tags to decide which way to toggle.
         imgShowPassword.setTag("hide");
+        imgShowNewPassword.setTag("hide");
+        imgShowConfirmPassword.setTag("hide");
         topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
             public void onLeftClick(View view) {
