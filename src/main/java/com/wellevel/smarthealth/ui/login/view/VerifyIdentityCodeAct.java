@@ -114,7 +114,6 @@ public class VerifyIdentityCodeAct extends MvpBaseActivity<VerifyIdentityCodeAct
             @Override
             public void onLeftClick(View v) {
                 SoftKeyBoardUtil.hideKeyBoard(context);
-                resultSet = true;
                 finish();
             }
         });
@@ -147,6 +146,7 @@ public class VerifyIdentityCodeAct extends MvpBaseActivity<VerifyIdentityCodeAct
 
                     }
                 });
+        tvGetCode.setOnClickListener(this::onGetCodeClick);
         // 首次进入时发送验证码，否则继续之前的倒计时
         if (countdownSeconds == 0) {
             // Restored to a full 60 seconds before a fresh code is requested.
@@ -155,7 +155,6 @@ public class VerifyIdentityCodeAct extends MvpBaseActivity<VerifyIdentityCodeAct
         } else {
             startCountdown();
         }
-        tvGetCode.setOnClickListener(this::onGetCodeClick);
     }
 
     private void registerPush(String phone, String code) {
