@@ -148,10 +148,18 @@ object  ChatRoomPresenter {
             override fun onSuccess(response: String?) {
                 // getString requires every key and throws JSONException if one is absent. The body
                 // is parsed before the activity check below.
-                val json = JSONObject(response!!)
-                val categoryId = json.getString("categoryId")
-                val title = json.getString("title")
-                val goodListStr = json.getString("goodsList")
+                val categoryId: String
+                val title: String
+                val goodListStr: String
+                try {
+                    val json = JSONObject(response!!)
+                    categoryId = json.getString("categoryId")
+                    title = json.getString("title")
+                    goodListStr = json.getString("goodsList")
+                } catch (e: JSONException) {
+                    e.printStackTrace()
+                    return
+                }
                 // No callback is made once the activity is gone, even if the parse succeeded.
                 activity ?: return
                 val mutableList = AppController.gson.fromJson<List<OnlineRetailersListItem?>?>(
@@ -166,7 +174,7 @@ object  ChatRoomPresenter {
             override fun onNetError(e: Exception?) {
                 Logger.t(TAG).d("当前网络异常，请检查网络")
             }
-        }, "/app-mall/getMallByType", map, activity as RxFragmentActivity, true, true)
+        }, "/app-mall/getMallByType", map, activity as RxFragmentActivity?, true, activity != null)
     }
 
     private fun loadImMessages(activity: FragmentActivity, roomType: String) {
