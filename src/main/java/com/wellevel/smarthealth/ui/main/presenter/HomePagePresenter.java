@@ -297,7 +297,16 @@ public class HomePagePresenter extends BasePresenter<HomeFrg> {
                     return;
                 }
 
-                VideoPhoneStatus videoPhoneStatus = AppController.getGson().fromJson(m_response, VideoPhoneStatus.class);
+                VideoPhoneStatus videoPhoneStatus;
+                try {
+                    videoPhoneStatus = AppController.getGson().fromJson(m_response, VideoPhoneStatus.class);
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                    return;
+                }
+                if (videoPhoneStatus == null) {
+                    return;
+                }
                 // The first flag is true when either an appointment or an on-time video is 1. The
                 // second comes from the phone appointment alone.
                 getView2().setLoadMoreEnabled(videoPhoneStatus.getAlreadyAppointment() == 1 || videoPhoneStatus.getOnTimeVideo() == 1, videoPhoneStatus.getAlreadyAppointmentPhone() == 1);
