@@ -314,11 +314,11 @@ public class MainActivityPresenter extends BasePresenter<MainActivity> implement
                 }
             }
         }
-        // Messages whose element type is 2 refresh the home fragment, whoever sent them. No view
-        // null check is made here.
+        // Messages whose element type is 2 refresh the home fragment, whoever sent them, while a
+        // view is attached.
         if (observable instanceof AdvancedMessageNotifier) {
             if (data instanceof V2TIMMessage) {
-                if (((V2TIMMessage) data).getElemType() == 2) {
+                if (((V2TIMMessage) data).getElemType() == 2 && getView2() != null) {
                     getView2().mainFrg.refreshHome();
                 }
             }
