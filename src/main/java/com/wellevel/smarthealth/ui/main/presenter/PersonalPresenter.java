@@ -63,6 +63,9 @@ public class PersonalPresenter extends BasePresenter<PersonalFrg> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String res) {
+                if (getView2() == null) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(res);
                     // "oauth2Url" is required. If the key is missing, getString throws
@@ -75,6 +78,9 @@ public class PersonalPresenter extends BasePresenter<PersonalFrg> {
 
             @Override
             public void onError(String code, String msg) {
+                if (getView2() == null) {
+                    return;
+                }
                 getView2().onError(code, msg);
             }
 
