@@ -61,6 +61,9 @@ public class WelcomePresenter extends BasePresenter<WelcomeAct> {
                     loginIm(confirmAuthAlertResps);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (getView2() != null) {
+                        getView2().onError(e.getMessage());
+                    }
                 }
             }
 
