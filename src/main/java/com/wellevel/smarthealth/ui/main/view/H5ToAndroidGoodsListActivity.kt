@@ -48,6 +48,7 @@ class H5ToAndroidGoodsListActivity : MvpBaseActivity<H5ToAndroidGoodsListActivit
      * A null bean leaves the screen unchanged.
      */
     fun showActivity(bean: H5ToAndroidBean?) {
+        binding?.smartRefreshLayout?.finishRefresh()
         bean?.apply {
             activityNameView?.text = activityName
             // Only an activityStatus of 1 goes on to the process status check. Null or any other
