@@ -109,6 +109,10 @@ public class HealthInfoListFrg extends BaseMvpFragment<HealthInfoListFrg, Health
 
     @Override
     public void hideLoading() {
+        // A failed load-more gives its page back, so the next load-more asks for it again.
+        if (smartRefreshLayout.getState() == RefreshState.Loading) {
+            pageIndex--;
+        }
         smartRefreshLayout.finishLoadMore();
         smartRefreshLayout.finishRefresh();
     }
@@ -116,8 +120,9 @@ public class HealthInfoListFrg extends BaseMvpFragment<HealthInfoListFrg, Health
     @Override
     public void onStart() {
         super.onStart();
-        // This requests the current pageIndex, not page 1, so coming back to the screen repeats
-        // whichever page was last asked for.
+        // This starts again from page 1, as a refresh does, so coming back to the screen reloads
+        // the list from its first page.
+        pageIndex = 1;
         presenter.loadConsultingList(pageIndex, pageSize, type);
     }
 
