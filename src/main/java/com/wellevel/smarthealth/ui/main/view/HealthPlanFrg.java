@@ -53,6 +53,7 @@ public class HealthPlanFrg extends BaseMvpFragment<HealthPlanFrg, l41> implement
     private b8 localBroadcastManager;
     private List<Fragment> fragments;
     private boolean isRecord; //是否是处理记录
+    private int loadCount;
 
 
     /**
@@ -171,8 +172,15 @@ public class HealthPlanFrg extends BaseMvpFragment<HealthPlanFrg, l41> implement
             tabLayout.a(tabLayout.newTab().setCustomView(mfTabView));
         }
 
+        tabLayout.clearOnTabSelectedListeners();
         tabLayout.setupWithViewPager(viewPager);
+        final long generation = ++loadCount;
         viewPager.setAdapter(new l(getChildFragmentManager()) {
+
+            @Override
+            public long getItemId(int position) {
+                return (generation << 32) | position;
+            }
 
             @Override
             public Fragment a(int position) {
