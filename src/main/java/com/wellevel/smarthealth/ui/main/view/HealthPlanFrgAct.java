@@ -33,9 +33,11 @@ public class HealthPlanFrgAct extends BaseActivity {
                 finish();
             }
         }).setText("\u5065\u5eb7\u670d\u52a1\u8bb0\u5f55");
-        // A fresh transaction is begun every time initView runs.
-        FragmentTransaction mFragmentManager = getSupportFragmentManager().beginTransaction();
-        mFragmentManager.a(R.id.ll_content, HealthPlanFrg.newInstance(true));
-        mFragmentManager.e();
+        // A fresh transaction is begun only when the container holds no fragment yet.
+        if (getSupportFragmentManager().findFragmentById(R.id.ll_content) == null) {
+            FragmentTransaction mFragmentManager = getSupportFragmentManager().beginTransaction();
+            mFragmentManager.a(R.id.ll_content, HealthPlanFrg.newInstance(true));
+            mFragmentManager.e();
+        }
     }
 }
