@@ -13,6 +13,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.widget.AdapterView;
@@ -425,6 +426,7 @@ public class HomeFrg extends BaseMvpFragment<HomeFrg, HomePagePresenter> impleme
         HomeItemAction listener = this::handleServiceTitle;
         for (int i = 0; i < list.size(); i++) {
             HomePageListBean item = list.get(i);
+            img = null;
             if (i == 0) {
                 img = imgServiceLeft;
             }
@@ -1030,6 +1032,8 @@ public class HomeFrg extends BaseMvpFragment<HomeFrg, HomePagePresenter> impleme
             }
         } else if (requestCode == 117) {
             tvNewMsg.setVisibility(View.GONE);
+            hasNewMessage = false;
+            SharePreUtils.setShowOnlinePoint(activity, false);
         }
     }
 
@@ -1040,7 +1044,13 @@ public class HomeFrg extends BaseMvpFragment<HomeFrg, HomePagePresenter> impleme
 
     public void scrollToBottomOnLayout(boolean isScrollBottom) {
         if (isScrollBottom) {
-            scrollView.getViewTreeObserver().addOnGlobalLayoutListener(this::scrollToBottom);
+            scrollView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                @Override
+                public void onGlobalLayout() {
+                    scrollView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    scrollToBottom();
+                }
+            });
         }
     }
 
