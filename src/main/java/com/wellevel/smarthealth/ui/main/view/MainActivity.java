@@ -209,7 +209,7 @@ public class MainActivity extends MvpBaseActivity<MainActivity, MainActivityPres
         // 记录埋点信息
         TcStatInterface.onPageChange(target, oldPage, null);
         vpMain.setCurrentItem(index);
-        updateTabSelection(index);
+        updateTabSelection(vpMain.getCurrentItem());
         // Both receivers in this class listen for REFRESH_LOGIN_DATA. refreshReceiver re-runs
         // initView, and searchReceiver re-checks the statement dialog.
         if (index == 1) {
