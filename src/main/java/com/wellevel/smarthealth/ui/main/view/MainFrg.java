@@ -113,11 +113,11 @@ public class MainFrg extends BaseMvpFragment<MainFrg, MainPresenter> {
                 }
             }
             String tips = "您当前的家庭医生服务可共享 " + count + " 位家庭成员";
-            // Characters 14 to 15 are the first character of count, because the fixed prefix is 13
+            // Characters 14 to 14 + count.length() are the count, because the fixed prefix is 13
             // characters plus a space.
             int fc = Color.parseColor("#FA6400");
             SpannableUtil.INSTANCE.createSpannable(tips)
-                    .setStartAndEndAndStyle(14, 15, fc, 0)
+                    .setStartAndEndAndStyle(14, 14 + count.length(), fc, 0)
                     .build(banner_title);
         } else {
             if (family_doctor_banner != null) {
