@@ -75,6 +75,7 @@ class SearchActivity : DataBindMvpBaseActivity<SearchActivity, SearchPresenter, 
         // non-null.
         infoAdapter?.setSearchKeyword(keyword)
         classAdapter?.setChildTitle(keyword)
+        page = 1
         presenter.search(page, keyword = keyword)
     }
 
@@ -121,6 +122,7 @@ class SearchActivity : DataBindMvpBaseActivity<SearchActivity, SearchPresenter, 
         // empty instead of keeping the previous keyword's items.
         if (isRefresh && classData != null) {
             classData!!.clear()
+            classAdapter?.notifyDataSetChanged()
         }
         if (ListUtils.isEmpty(list)) {
             finishLoading()
@@ -142,6 +144,7 @@ class SearchActivity : DataBindMvpBaseActivity<SearchActivity, SearchPresenter, 
         noMoreData = ListUtils.isEmpty(list)
         if (isRefresh && infoData != null) {
             infoData!!.clear()
+            infoAdapter?.notifyDataSetChanged()
         }
         if (ListUtils.isEmpty(list)) {
             finishLoading()
