@@ -45,6 +45,7 @@ import com.orhanobut.logger.Logger;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
@@ -73,6 +74,7 @@ public class WelcomeAct extends MvpBaseActivity<WelcomeAct, WelcomePresenter> im
     private Timer timer;
     private TimerTask timerTask;
     private CountDownTimer countDownTimer;
+    private final Handler handler = new Handler();
     @BindView(R.id.vp_welcome)
     ViewPager vpWelcome;
     @BindView(R.id.ll_indicator)
@@ -109,7 +111,7 @@ public class WelcomeAct extends MvpBaseActivity<WelcomeAct, WelcomePresenter> im
         TcStatInterface.initialize();
         // The delayed block may run after the views were unbound, so the code reached from here
         // checks the bound views for null.
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             if (SharePreUtils.getShowGuide(context)) {
                 // pageViews must exist before initGuidePage, because instantiateItem adds every
                 // page to it.
@@ -158,13 +160,17 @@ public class WelcomeAct extends MvpBaseActivity<WelcomeAct, WelcomePresenter> im
         // goToMain cancels countDownTimer, so the timer has to be assigned before this check.
         if (NetImageViewCache.getInstance().isBitmapExit(androidImgUrl)) {
             goToMain();
+            return;
         }
         countDownTimer.start();
     }
 
     @Override
     public void showConfirmAuthItems(ArrayList<ConfirmAuthItem> confirmAuthItems) {
-        start_web_image.setImageBitmap(loadBitmapFromFile(CommonUtils.getRootDirPath("all") + "welcome/welcome.png"));
+        Bitmap welcomeBitmap = loadBitmapFromFile(CommonUtils.getRootDirPath("all") + "welcome/welcome.png");
+        if (welcomeBitmap != null) {
+            start_web_image.setImageBitmap(welcomeBitmap);
+        }
         count_down_layout.setVisibility(View.VISIBLE);
         //3秒倒计时
         countDownTimer = new CountDownTimer(3000, 1000) {
@@ -183,6 +189,7 @@ public class WelcomeAct extends MvpBaseActivity<WelcomeAct, WelcomePresenter> im
         };
         if (NetImageViewCache.getInstance().isBitmapExit(androidImgUrl)) {
             goToMain();
+            return;
         }
         countDownTimer.start();
     }
@@ -192,9 +199,9 @@ public class WelcomeAct extends MvpBaseActivity<WelcomeAct, WelcomePresenter> im
      */
     public Bitmap loadBitmapFromFile(String filePath) {
         Bitmap bitmap = null;
-        try {
-            bitmap = BitmapFactory.decodeStream(new FileInputStream(filePath));
-        } catch (FileNotFoundException e) {
+        try (FileInputStream inputStream = new FileInputStream(filePath)) {
+            bitmap = BitmapFactory.decodeStream(inputStream);
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return bitmap;
@@ -381,6 +388,15 @@ public class WelcomeAct extends MvpBaseActivity<WelcomeAct, WelcomePresenter> im
         } else {
             goToMain();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
