@@ -19,6 +19,7 @@ class ExchangeRecordActivity : BaseActivity<ActivityExchangeRecordBinding>() {
      * Next page to request, starting at 1, with 10 rows per request.
      */
     private var page: Int = 1
+    private var loadingMore = false
     lateinit var exchangeViewModel: ExchangeViewModel
 
     override fun initListener() {
@@ -29,6 +30,7 @@ class ExchangeRecordActivity : BaseActivity<ActivityExchangeRecordBinding>() {
     }
 
     fun finishLoading() {
+        loadingMore = false
         binding.smartRefresh.finishRefresh()
         binding.smartRefresh.finishLoadMore()
     }
@@ -38,8 +40,10 @@ class ExchangeRecordActivity : BaseActivity<ActivityExchangeRecordBinding>() {
         binding.smartRefresh.finishLoadMore()
         // Rows reach the adapter only when ListUtils.isEmpty(list) is false; otherwise the current rows stay.
         if (!ListUtils.isEmpty(list)) {
+            if (loadingMore && !isRefresh) page++
             adapter?.addItems(list, isRefresh)
         }
+        loadingMore = false
     }
 
 
@@ -57,13 +61,14 @@ class ExchangeRecordActivity : BaseActivity<ActivityExchangeRecordBinding>() {
         // Refresh restarts at page 1 and marks the result with isRefresh true.
         binding.smartRefresh.setOnRefreshListener {
             page = 1
+            loadingMore = false
             exchangeViewModel.getExchangeRecordData(10, page, true)
         }
-        // Page is bumped before the request: after page 1 the next call asks for page 2, with
-        // isRefresh false.
+        // The next page is requested and page is bumped once its rows arrive: after page 1 the
+        // next call asks for page 2, with isRefresh false.
         binding.smartRefresh.setOnLoadMoreListener {
-            page++
-            exchangeViewModel.getExchangeRecordData(10, page, false)
+            loadingMore = true
+            exchangeViewModel.getExchangeRecordData(10, page + 1, false)
         }
 
     }
