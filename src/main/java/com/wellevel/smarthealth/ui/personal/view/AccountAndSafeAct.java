@@ -66,6 +66,7 @@ public class AccountAndSafeAct extends MvpBaseActivity<AccountAndSafeAct, Accoun
     private int loginType;
     private String weChatName;
     private String customerPhone;
+    private boolean weChatBound;
     private BroadcastReceiver resetPswReceiver;
 
     @Override
@@ -134,9 +135,9 @@ public class AccountAndSafeAct extends MvpBaseActivity<AccountAndSafeAct, Accoun
                 }
                 break;
             case R.id.ll_wechat: //未绑定时绑定微信
-                // Only an empty WeChat name starts a new binding. A tap while a name is set does
+                // Only an unbound account starts a new binding. A tap while bound does
                 // nothing.
-                if (TextUtils.isEmpty(weChatName)) {
+                if (!weChatBound) {
                     loginWithWeChat();
                 }
                 break;
@@ -194,6 +195,7 @@ public class AccountAndSafeAct extends MvpBaseActivity<AccountAndSafeAct, Accoun
         // setting a password.
         weChatName = getAccount.getThirdName();
         loginType = getAccount.getFirst();
+        weChatBound = getAccount.getBinded() == 1;
         // The phone is saved to preferences and kept for the account cancellation screen.
         SharePreUtils.setPhone(activity,getAccount.getCustomerPhone());
         customerPhone = getAccount.getCustomerPhone();
