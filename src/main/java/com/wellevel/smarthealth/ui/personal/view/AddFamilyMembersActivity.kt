@@ -223,6 +223,9 @@ class AddFamilyMembersActivity : BaseActivity<ActReservationInformationBinding>(
                         idNumber
                     )
                 ) {
+                    gender = 0
+                    resetGenderButtons()
+                    binding.birthday.text = ""
                     try {
                         if (IDCardUtil.isLegal(idNumber)) {
                             val birthDate = IDCardUtil.displayBirthDate(idNumber)
