@@ -141,6 +141,13 @@ class CancelAccountActivity : BaseActivity<CancelAccountBinding2?>() {
             .build(view)
     }
 
+    override fun onDestroy() {
+        if (::countDownTimer.isInitialized) {
+            countDownTimer.cancel()
+        }
+        super.onDestroy()
+    }
+
     /**
      * 打开校验码
      */
