@@ -42,6 +42,7 @@ import contract.ChangeInformationView;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -386,6 +387,8 @@ public class ChangeInformationAct extends MvpBaseActivity<ChangeInformationAct, 
 
 	private String provinceName, cityName, districtName;
 
+	private Disposable addressDisposable;
+
 	/**
 	 * A level with an empty id contributes an empty name, but the separating spaces stay: an empty
 	 * district id gives "P C ". The ids are stored even when empty, and submit rejects that case.
@@ -479,6 +482,14 @@ public class ChangeInformationAct extends MvpBaseActivity<ChangeInformationAct, 
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (addressDisposable != null) {
+			addressDisposable.dispose();
+		}
+		super.onDestroy();
+	}
+
 	/**
 	 * Runs only when all three ids are known. Each level stops at the first matching id, and a
 	 * miss leaves out the later parts: an unknown city id gives "P " with a trailing space. It
@@ -488,7 +499,7 @@ public class ChangeInformationAct extends MvpBaseActivity<ChangeInformationAct, 
 		if (!TextUtils.isEmpty(provinceId)
 				&& !TextUtils.isEmpty(cityId)
 				&& !TextUtils.isEmpty(districtId)) {
-			Observable.create(new ObservableOnSubscribe<String>() {
+			addressDisposable = Observable.create(new ObservableOnSubscribe<String>() {
 				@Override
 				public void subscribe(ObservableEmitter<String> e) throws Exception {
 					String provinceCityDistrict = "";
