@@ -121,6 +121,7 @@ public class ChannelSettingAct extends MvpBaseActivity<ChannelSettingAct, Author
         for (ChannelSettingBean channelSettingBean : list) {
             if (TextUtils.isEmpty(channelIdFromLocal)&&channelSettingBean.getDefaultCheck()==1){
                 SharePreUtils.setChannelName(context,channelSettingBean.getChannelShowName());
+                tvSelectChannel.setText(String.format("当前选择渠道：%s",channelSettingBean.getChannelShowName()));
                 channelSettingBean.setSelected(true);
                 break;
             }
