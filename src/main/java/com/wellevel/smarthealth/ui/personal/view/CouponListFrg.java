@@ -42,6 +42,7 @@ public class CouponListFrg extends BaseMvpFragment<CouponListFrg, CouponPresente
      * Pages are numbered from 1.
      */
     private int pageIndex = 1;
+    private boolean loadingMore;
 
     /**
      * The type is stored under "type" in the arguments. CouponListAct passes 1, 2 or 3.
@@ -79,6 +80,7 @@ public class CouponListFrg extends BaseMvpFragment<CouponListFrg, CouponPresente
      */
     private void onLoadMoreCoupons(int type, RefreshLayout refreshLayout) {
         pageIndex++;
+        loadingMore = true;
         loadCoupons(type);
     }
 
@@ -88,6 +90,7 @@ public class CouponListFrg extends BaseMvpFragment<CouponListFrg, CouponPresente
      */
     @Override
     public void showCoupons(List<CouponListItem> list, boolean isRefresh) {
+        loadingMore = false;
         if (isRefresh)
             items.clear();
         items.addAll(list);
@@ -108,6 +111,10 @@ public class CouponListFrg extends BaseMvpFragment<CouponListFrg, CouponPresente
      */
     @Override
     public void onError(String msg) {
+        if (loadingMore) {
+            pageIndex--;
+            loadingMore = false;
+        }
         smartRefreshLayout.finishLoadMore();
         smartRefreshLayout.finishRefresh();
     }
