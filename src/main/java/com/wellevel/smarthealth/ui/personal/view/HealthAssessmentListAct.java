@@ -105,6 +105,7 @@ public class HealthAssessmentListAct extends MvpBaseActivity<HealthAssessmentLis
             family_doctor.setOnClickListener(this::onFamilyDoctorClick);
 
         } else {
+            no_list.setVisibility(View.GONE);
             top_intent_family_view.setVisibility(View.VISIBLE);
         }
         adapter.notifyDataSetChanged();
