@@ -476,6 +476,8 @@ public class IntelligentDeviceDetailAct extends MvpBaseActivity<IntelligentDevic
         // 本页未启动过蓝牙搜索时，发送搜索蓝牙的广播
         if (!searchStarted) {
             LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("SEARCH_BLUETOOTH"));
+        } else {
+            BluetoothClientManager.getInstance().setBluetoothListener(null);
         }
         super.onDestroy();
     }
