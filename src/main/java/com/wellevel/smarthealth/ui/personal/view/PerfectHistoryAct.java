@@ -595,10 +595,13 @@ public class PerfectHistoryAct extends MvpBaseActivity<PerfectHistoryAct, Perfec
                     Logger.t(TAG)
                             .d("保存>>>> int>>" + relationIds + "|" + selectedIndexes.get(relationIds));
                     List<Integer> indexList = selectedIndexes.get(relationIds);
+                    GridViewSelectBean relationKey = new GridViewSelectBean();
+                    relationKey.setId("" + (relationIds + 1));
+                    List<GridViewSelectBean> relationItems = childItemsMap.get(relationKey);
                     //遍历当前节点的疾病选项列表
                     if (indexList.size() > 0) {
                         for (Integer index : indexList) {
-                            GridViewSelectBean bean = currentItems.get(index);
+                            GridViewSelectBean bean = relationItems.get(index);
                             HealthHistorySelect select = new HealthHistorySelect();
                             select.setSource(1);
                             select.setRelationId("" + (relationIds + 1));
