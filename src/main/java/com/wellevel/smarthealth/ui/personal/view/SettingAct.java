@@ -192,6 +192,8 @@ public class SettingAct extends MvpBaseActivity<SettingAct, SettingPresenter>
                 // cache_size is a view, so it must be changed on the main thread.
                 runOnUiThread(()->updateCacheSize(newSize));
             }
+        } else {
+            runOnUiThread(loadingDialog::dismiss);
         }
     }
 
@@ -223,6 +225,11 @@ public class SettingAct extends MvpBaseActivity<SettingAct, SettingPresenter>
 
             @Override
             public void onError(SHARE_MEDIA platform, int action, Throwable t) {
+                Logger.t(TAG)
+                        .e(t, "删除授权失败");
+                SharePreUtils.setToken(context, "");
+                finish();
+                startActivity(new Intent(context, LoginAct.class));
             }
 
             @Override
