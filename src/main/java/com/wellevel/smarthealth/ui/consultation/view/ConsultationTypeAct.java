@@ -482,7 +482,7 @@ public class ConsultationTypeAct extends MvpBaseActivity<ConsultationTypeAct, Co
 
     @Override
     public void onError(String message) {
-
+        ToastUtils.showShort(context, message);
     }
 
     @Override
