@@ -23,12 +23,12 @@ public class AssistRegisterRecordAdapter$AssistRegisterRecordViewHolder_ViewBind
     // target is kept so unbind can later null the same fields it set.
     this.target = target;
 
-    target.tvTitle = Utils.castView(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvTheme = Utils.castView(source, R.id.tv_theme, "field 'tvTheme'", TextView.class);
-    target.tvDate = Utils.castView(source, R.id.tv_date, "field 'tvDate'", TextView.class);
-    target.tvRestart = Utils.castView(source, R.id.tv_restart, "field 'tvRestart'", TextView.class);
-    target.tvStatus = Utils.castView(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
-    target.llContent = Utils.castView(source, R.id.ll_content, "field 'llContent'", RelativeLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTheme = Utils.findRequiredViewAsType(source, R.id.tv_theme, "field 'tvTheme'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.tvRestart = Utils.findRequiredViewAsType(source, R.id.tv_restart, "field 'tvRestart'", TextView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", RelativeLayout.class);
   }
 
   @Override

@@ -24,8 +24,8 @@ public class SeriousIllAdapter$HeaderViewHolder_ViewBinding implements Unbinder 
 
         // Each view id matches the @BindView on the field it is assigned to, and the string names
         // that field.
-        target.tvChannel = Utils.castView(source, R.id.tv_channel, "field 'tvChannel'", TextView.class);
-        target.imgShow = Utils.castView(source, R.id.img_show, "field 'imgShow'", ImageView.class);
+        target.tvChannel = Utils.findRequiredViewAsType(source, R.id.tv_channel, "field 'tvChannel'", TextView.class);
+        target.imgShow = Utils.findRequiredViewAsType(source, R.id.img_show, "field 'imgShow'", ImageView.class);
     }
 
     @CallSuper

@@ -24,10 +24,10 @@ public class SeriousIllAdapter$SeriousIllViewHolder_ViewBinding implements Unbin
 
         // Each view id matches the @BindView on the field it is assigned to, and the string names
         // that field.
-        target.tvTitle = Utils.castView(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvNum = Utils.castView(source, R.id.tv_num, "field 'tvNum'", TextView.class);
-        target.tvTime = Utils.castView(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-        target.tvIntoduce = Utils.castView(source, R.id.tv_introduce, "field 'tvIntoduce'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+        target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+        target.tvIntoduce = Utils.findRequiredViewAsType(source, R.id.tv_introduce, "field 'tvIntoduce'", TextView.class);
     }
 
     @CallSuper
