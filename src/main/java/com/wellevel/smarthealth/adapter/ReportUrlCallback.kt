@@ -1,5 +1,6 @@
 package com.wellevel.smarthealth.adapter
 
+import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import com.wellevel.smarthealth.ui.picture.ShowPictureAct
 import com.wellevel.smarthealth.utils.ufileUtils.UFileGetDownUrlCallBack
@@ -13,8 +14,9 @@ class ReportUrlCallback(
     }
 
     /**
-     * On failure nothing is shown and the tap has no visible effect.
+     * On failure the message is shown as a toast.
      */
     override fun onError(msg: String) {
+        Toast.makeText(fragmentActivity, msg, Toast.LENGTH_SHORT).show()
     }
 }
