@@ -68,7 +68,7 @@ public class VoiceMessage extends Message {
         bubbleView.setOnClickListener(v -> play());
         bubbleView.setOnLongClickListener(v -> {
             showMenu(activity, v, bubbleView);
-            return false;
+            return true;
         });
         showStatus(holder, activity);
     }
