@@ -50,10 +50,9 @@ public class ConsultationHistoryPresenter extends BasePresenter<ConsultationHist
                 getView2().onError(errInfo);
             }
 
-            // Network failures are not reported to the view.
             @Override
             public void onNetError(Exception error) {
-
+                getView2().onError(error.getMessage());
             }
 
         }, url, params, getView2(), true, true);
