@@ -520,7 +520,8 @@ public class DoctorConsultationAct extends MvpBaseActivity<DoctorConsultationAct
 
                 @Override
                 public void onFail(JSONObject jsonObject, File file) {
-
+                    loadingDialog.dismiss();
+                    ToastUtils.showShort(context, "图片上传失败");
                 }
             });
 
@@ -534,8 +535,9 @@ public class DoctorConsultationAct extends MvpBaseActivity<DoctorConsultationAct
                         0,
                         new com.wellevel.smarthealth.utils.ImageUtils.ImageUtils.IImageHandleListener() {
                             @Override
-                            public void onError(String path, String msg) {
-
+                            public void onError(String message, String srcPath) {
+                                loadingDialog.dismiss();
+                                ToastUtils.showShort(context, message);
                             }
 
                             @Override
