@@ -98,6 +98,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
@@ -1015,7 +1016,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
 
     /**
      * Physical checks use the per-day config only when channelCanConfig is 1. A day is refused
-     * when it is disabled or when its remaining count is exactly zero, e.g. canBookTotal 20 with
+     * when it is disabled or when its remaining count is zero or less, e.g. canBookTotal 20 with
      * bookNum 20. Other types look the date up in the unallowed-day list. Any exception counts as
      * available.
      */
@@ -1029,7 +1030,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
                     if (result.equals(dto.getConfigDate())) {
                         if (dto.getDisable() == 1) {
                             return true;
-                        } else if (dto.getCanBookTotal() - dto.getBookNum() == 0) {
+                        } else if (dto.getCanBookTotal() - dto.getBookNum() <= 0) {
                             // Records why the day was refused; callers choose their toast text
                             // from this flag.
                             sourceZero = true;
@@ -1233,10 +1234,10 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
                 try {
                     Object parsed = format.parse(intentDate);
-                    // Takes the default locale's short weekday name, drops its first character,
-                    // and adds the "星期" prefix. The Chinese short form has two characters, so only
+                    // Takes the Chinese short weekday name, drops its first character, and adds
+                    // the "星期" prefix. The Chinese short form has two characters, so only
                     // the day character is kept.
-                    String week = "星期" + new SimpleDateFormat("E").format(parsed == null ? "" : parsed).substring(1);
+                    String week = "星期" + new SimpleDateFormat("E", Locale.CHINA).format(parsed == null ? "" : parsed).substring(1);
                     bundle.putString("intentDate", dateParts[0] + " 年 " + dateParts[1] + " 月 " + dateParts[2] + " 日 " + week);
                 } catch (ParseException e) {
                     e.printStackTrace();
