@@ -9,6 +9,7 @@ import com.wellevel.smarthealth.utils.CommonUtils
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 class CalendarYearDataBuilder {
     private var year = Calendar.getInstance()[Calendar.YEAR]
@@ -168,8 +169,8 @@ class CalendarYearDataBuilder {
             try {
                 val parsedDate = simpleDateFormat.parse(date)
 
-                val format = SimpleDateFormat("E")
-                // With a Chinese default locale, "E" gives "周一", and substring(1) keeps "一" after
+                val format = SimpleDateFormat("E", Locale.CHINA)
+                // With the Chinese locale, "E" gives "周一", and substring(1) keeps "一" after
                 // "星期".
                 val weekStr =format.format( parsedDate?:"")
                 localDate =
