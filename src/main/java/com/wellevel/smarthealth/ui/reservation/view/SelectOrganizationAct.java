@@ -488,8 +488,7 @@ public class SelectOrganizationAct extends MvpBaseActivity<SelectOrganizationAct
     void handleLocationAction(String longitude, String latitude, String getStoreName, String getProviderName, String getStoreAddress, boolean goToMap) {
         if (goToMap) {
             Intent intent = new Intent(context, BaiDuMapAct.class);
-            // Parsing happens in extra order. If longitude fails, no extras are set. If latitude
-            // fails, only longitude is set. The map opens either way.
+            // If either coordinate fails to parse, the map does not open.
             try {
                 intent.putExtra("longitude", Double.parseDouble(longitude));
                 intent.putExtra("latitude", Double.parseDouble(latitude));
@@ -498,6 +497,7 @@ public class SelectOrganizationAct extends MvpBaseActivity<SelectOrganizationAct
                 intent.putExtra("storeAddress", getStoreAddress);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
+                return;
             }
             startActivity(intent);
         } else {

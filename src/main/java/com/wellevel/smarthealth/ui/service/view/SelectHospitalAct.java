@@ -544,14 +544,14 @@ public class SelectHospitalAct extends MvpBaseActivity<SelectHospitalAct, Select
      * @param latitude  纬度
      */
     void openBaiduMap(String longitude, String latitude) {
-        // If either coordinate fails to parse, the remaining extras are skipped and the map screen
-        // still opens.
+        // If either coordinate fails to parse, the map screen does not open.
         Intent intent = new Intent(context, BaiDuMapAct.class);
         try {
             intent.putExtra("longitude", Double.parseDouble(longitude));
             intent.putExtra("latitude", Double.parseDouble(latitude));
         } catch (NumberFormatException e) {
             e.printStackTrace();
+            return;
         }
 
         startActivity(intent);
