@@ -525,14 +525,10 @@ public class TXVideoCallView extends RelativeLayout {
         if (videoCallNumber[0] == (timeOut - callOff) * 60L) {
             VideoCallPresenter.getInstance().showTimeoutDialog((FragmentActivity) AppController.getCurrentActivity(), callOff);
         } else if (videoCallNumber[0] == timeOut * 60L && videoCallCallback != null) {
-            // This runs on the Timer thread, which has no Looper. It gets one before onCallTimeout
-            // so that code there which needs a Looper can run.
-            if (Looper.myLooper() == null) {
-                Looper.prepare();
-            }
-            videoCallCallback.onTimeOut();
+            // This runs on the Timer thread, which has no Looper, so onTimeOut is posted to the
+            // main thread, where its toast can show.
+            new Handler(Looper.getMainLooper()).post(videoCallCallback::onTimeOut);
             stopTimer();
-            Looper.loop();
         }
         // Views may only be touched on the main thread, so the text is posted there. timeString is
         // taken before the increment, so the first tick shows diff itself.
