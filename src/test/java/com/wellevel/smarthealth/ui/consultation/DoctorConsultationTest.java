@@ -111,6 +111,19 @@ public class DoctorConsultationTest {
         assertEquals(null, shadowOf(app).peekNextStartedActivity());
     }
 
+    @Test
+    public void aProfileWithNoGenderIsSentAsTheFemaleChipItShows() {
+        DevServer.store().find("users", "uid", "U1001").addProperty("customerGender", 0);
+        Intent info = new Intent(app, DoctorConsultationInfoAct.class).putExtra("type", 1)
+                .putExtra("themeId", "11").putExtra("themeName", "内科").putExtra("des", SYMPTOMS);
+        DoctorConsultationInfoAct form = Robolectric.buildActivity(DoctorConsultationInfoAct.class, info).setup().get();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        await(() -> "张伟".equals(((EditText) form.findViewById(R.id.et_name)).getText().toString()));
+        tap(form.findViewById(R.id.btn_next));
+        await(() -> !consults().isEmpty());
+        assertEquals("2", Store.s(consults().get(0), "_gender"));
+    }
+
     private static List<JsonObject> consults() {
         return DevServer.store().where("doctorConsults", r -> "P1001".equals(Store.s(r, "_owner")) && "1".equals(Store.s(r, "status")));
     }

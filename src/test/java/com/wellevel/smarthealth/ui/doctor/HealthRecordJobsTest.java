@@ -279,6 +279,20 @@ public class HealthRecordJobsTest {
     }
 
     @Test
+    public void aDiastolicTypedTooCloseIsPutBackAndTheShownReadingIsSaved() {
+        BloodPressureAct entry = Robolectric.buildActivity(BloodPressureAct.class, new Intent()).setup().get();
+        EditText diastole = entry.findViewById(R.id.btn_diastole);
+        diastole.requestFocus();
+        diastole.setText("110");
+        entry.findViewById(R.id.btn_shrink).requestFocus();   // leaving the field: 110 is refused, 80 put back
+        assertEquals("80", diastole.getText().toString());
+
+        entry.findViewById(R.id.btn_save).performClick();
+        await(50, () -> entry.isFinishing());
+        assertEquals(80, DevServer.store().where("bloodPressure", "_owner", "P1001").get(0).get("dbp").getAsInt());
+    }
+
+    @Test
     public void aFamilyMembersBloodPressureIsSavedAsTheirsAndShownInTheirHistory() {
         Intent member = new Intent().putExtra("personId", "P1003");
         BloodPressureAct entry = Robolectric.buildActivity(BloodPressureAct.class, member).setup().get();

@@ -9,13 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.dev.Jobs;
 import com.wellevel.smarthealth.ui.healthclass.view.HealthClassDetailAct;
 import com.wellevel.smarthealth.ui.healthclass.view.HealthClassListAct;
+import com.wellevel.smarthealth.ui.healthclass.view.HealthClassListFrg;
 import com.wellevel.smarthealth.ui.healthclass.view.VideoPlayAct;
 import com.wellevel.smarthealth.ui.healthplan.view.HealthPlanDetailAct;
 import com.wellevel.smarthealth.ui.login.view.HealthInfoDetailAct;
@@ -23,6 +28,7 @@ import com.wellevel.smarthealth.ui.main.view.HealthPlanClassifyActivity;
 
 import app.api.ApiEndpoints;
 import devserver.DevServer;
+import devserver.Store;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Reading matter of the app: a health plan, health articles and classes, through the app's screens against the dev server. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +95,31 @@ public class ContentJobsTest {
         Intent video = shadowOf(detail).getNextStartedActivity();
         assertEquals(VideoPlayAct.class.getName(), video.getComponent().getClassName());
         assertEquals("https://video.example/201.mp4", video.getStringExtra("url"));
+    }
+
+    @Test
+    public void classListShownAgainAfterPageTwoHoldsEachClassOnce() {
+        for (int i = 0; i < 8; i++) { // 12 classes in all: two pages of 6
+            DevServer.store().insert("healthClasses", Store.obj("healthClassId", "30" + i, "_category", "1", "title", "课堂" + i,
+                    "content", "", "createTime", "2026-06-01 10:00:00", "listImg", "", "detailsImg", "", "healthClassUrl", "", "needHealthAmount", 0));
+        }
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        HealthClassListFrg classes = HealthClassListFrg.newInstance("0");
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, classes).commitNow();
+        RecyclerView rows = classes.getView().findViewById(R.id.recycler_view);
+        await(() -> rows.getAdapter().getItemCount() == 6);
+        rows.scrollBy(0, 10_000); // to the end of the grid, then a pull up loads page 2
+        View list = classes.getView().findViewById(R.id.smartRefresh);
+        long t = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 600, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, 560, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 100, 300, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 100, 300, 0));
+        await(() -> rows.getAdapter().getItemCount() == 12);
+
+        host.pause().stop().start().resume(); // back from a class's detail screen
+        Jobs.idle(2000);
+        assertEquals(12, rows.getAdapter().getItemCount());
     }
 
     /** the clickable row holding this text */

@@ -117,6 +117,13 @@ public class LoginJobsTest {
     }
 
     @Test
+    public void aCodeScreenReopenedMidCountdownTakesNoResendTap() {
+        VerifyIdentityCodeAct code = codeScreen(new Intent(app, VerifyIdentityCodeAct.class)
+                .putExtra("phone", PHONE).putExtra("type", "01").putExtra("MsgCountdown", 30));
+        assertFalse(code.findViewById(R.id.tv_get_code).isClickable());
+    }
+
+    @Test
     public void loginByPasswordOpensMainActivityWithTheServersSession() {
         givePassword(PHONE, "Health2026");
         LoginAct login = Robolectric.buildActivity(LoginAct.class).setup().get();

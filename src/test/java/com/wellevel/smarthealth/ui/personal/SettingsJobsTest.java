@@ -216,6 +216,16 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void clearingAnEmptyCacheLetsTheSpinnerGo() {
+        SettingAct setting = setting();
+        setting.findViewById(R.id.clear_cache).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        android.app.Dialog spinner = ShadowDialog.getLatestDialog(); // the cache is empty ("0K"): nothing to clear
+        assertNotNull(spinner.findViewById(R.id.loading));
+        await(() -> !spinner.isShowing());
+    }
+
+    @Test
     public void pickAnotherChannel() {
         SharePreUtils.setChannelId(RuntimeEnvironment.getApplication(), "C2001");
         SharePreUtils.setChannelName(RuntimeEnvironment.getApplication(), "智健康");

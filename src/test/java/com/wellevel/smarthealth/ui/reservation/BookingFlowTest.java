@@ -100,8 +100,8 @@ public class BookingFlowTest {
         return i;
     }
 
-    /** the booking list (type 1) -> the first service card -> the organizations (location refused) -> the store at position */
-    static ReservationInformationAct openForm(int store) {
+    /** the booking list (type 1) with its first service card tapped */
+    static Activity tapFirstService() {
         Activity list = Robolectric.buildActivity(PhysicalTeethReservationAct.class,
                 new Intent(RuntimeEnvironment.getApplication(), PhysicalTeethReservationAct.class).putExtra("type", 1)).setup().get();
         RecyclerView rv = list.findViewById(R.id.recycler_view);
@@ -111,6 +111,12 @@ public class BookingFlowTest {
             return inner != null && inner.getChildCount() > 0 ? inner : null;
         });
         cards.getChildAt(0).performClick();
+        return list;
+    }
+
+    /** the first service card -> the organizations (location refused) */
+    static SelectOrganizationAct organizations() {
+        Activity list = tapFirstService();
         Intent toOrg = awaitValue(0, 50, () -> next(list));
         assertEquals(SelectOrganizationAct.class.getName(), toOrg.getComponent().getClassName());
 
@@ -119,6 +125,12 @@ public class BookingFlowTest {
         SelectOrganizationAct orgs = Robolectric.buildActivity(SelectOrganizationAct.class, toOrg).setup().get();
         orgs.onRequestPermissionsResult(12, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        return orgs;
+    }
+
+    /** the booking list (type 1) -> the first service card -> the organizations (location refused) -> the store at position */
+    static ReservationInformationAct openForm(int store) {
+        SelectOrganizationAct orgs = organizations();
         RecyclerView orgList = orgs.findViewById(R.id.recycler_view);
         View row = awaitValue(0, 50, () -> orgList.getLayoutManager().findViewByPosition(store));
         row.performClick();
@@ -185,6 +197,19 @@ public class BookingFlowTest {
         awaitValue(0, 50, () -> person.getChildCount() == 4);
         assertTrue(texts(person).contains("张伟（男）"));
         assertEquals(View.GONE, details.findViewById(R.id.bottom_order_layout).getVisibility());
+    }
+
+    @Test
+    public void detailsOfABookingWhoseOrderIsUnpaidShowTheOrder() {
+        // the server answers an empty payment time for an order not paid yet
+        DevServer.store().insert("bookings", Store.obj("bookId", "B1", "_owner", "P1001", "orderNo", "AO1", "bookStatus", 1,
+                "bookCustomerName", "张伟", "bookCustomerGender", "1", "bookCustomerPhone", "13800000001",
+                "bookCustomerCertType", "1", "bookCustomerCertNum", "110105198003120016", "bookCustomerMarray", "1"));
+        Activity details = Robolectric.buildActivity(AppointmentDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AppointmentDetailsActivity.class).putExtra("bookId", "B1")).setup().get();
+        ViewGroup order = details.findViewById(R.id.bottom_order_layout);
+        awaitValue(0, 50, () -> texts(order).contains("付款时间"));
+        assertTrue(texts(order).contains("AO1"));
     }
 
     static List<String> texts(View v) {
@@ -317,6 +342,34 @@ public class BookingFlowTest {
         assertEquals(pay.getString(R.string.no_alipay), ShadowToast.getTextOfLatestToast());
         assertEquals(0, order.get("_payStatus").getAsInt());
         assertTrue(DevServer.store().where("bookings", b -> String.valueOf(Store.s(b, "bookTime")).startsWith(day.toString())).isEmpty());
+    }
+
+    @Test
+    public void anUnlimitedServiceWithNoCountLeftCanBeBooked() {
+        JsonObject service = DevServer.store().find("equities", "serviceId", "S1");
+        service.addProperty("equityType", 0); // a standard equity
+        service.addProperty("unlimitNumType", 1);
+        service.addProperty("serviceTotalResidue", 0);
+        Activity list = tapFirstService();
+        assertTrue(!"权益次数不足".equals(ShadowToast.getTextOfLatestToast()));
+        Intent toOrg = awaitValue(0, 50, () -> next(list));
+        assertEquals(SelectOrganizationAct.class.getName(), toOrg.getComponent().getClassName());
+    }
+
+    @Test
+    public void anOrganizationsPhoneDialsTheNumberShown() {
+        SelectOrganizationAct orgs = organizations();
+        RecyclerView orgList = orgs.findViewById(R.id.recycler_view);
+        TextView phone = awaitValue(0, 50, () -> {
+            View row = orgList.getLayoutManager().findViewByPosition(0);
+            return row == null ? null : (TextView) row.findViewById(R.id.tv_phone);
+        });
+        phone.performClick();
+        Intent dial;
+        do {
+            dial = shadowOf(orgs).getNextStartedActivity();
+        } while (dial != null && !Intent.ACTION_DIAL.equals(dial.getAction()));
+        assertEquals("tel:" + phone.getText(), dial.getDataString());
     }
 
     static void fillForm(ReservationInformationAct form, String name, String phone, String idCard, LocalDate day) {

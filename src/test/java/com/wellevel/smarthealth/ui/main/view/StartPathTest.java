@@ -112,6 +112,7 @@ public class StartPathTest {
         guest.llTab.getChildAt(1).performClick();
         idle(2000);
         assertEquals(0, guest.vpMain.getCurrentItem());
+        assertTrue(guest.llTab.getChildAt(0).isSelected() && !guest.llTab.getChildAt(1).isSelected()); // the tab bar shows the page shown
         assertEquals(0, nextStarted(LoginAct.class).getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK); // the tab's, not a token failure's
         for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
             assertFalse(String.valueOf(started.getComponent()).contains("LoginAct")); // no page asked the server as a user

@@ -132,4 +132,14 @@ public class FatScaleLinkTest {
         assertEquals(65.30, ((WeightMeasureData) measurements.get(0)).getWeight(), 0.001);
     }
 
+    @Test
+    public void shortNotificationsAreSkippedAndTheNextWeighingStillArrives() {
+        notify(data, bytes(0x00, 0x00)); // too short for a frame header: taken as a frame 0 of no frames
+        notify(data, bytes(0x00, 0x00));
+        notify(data, bytes(0x10, 5, 0x48, 0x02, 0x00, 0x19, 0x82));
+
+        assertEquals(1, measurements.size());
+        assertEquals(65.30, ((WeightMeasureData) measurements.get(0)).getWeight(), 0.001);
+    }
+
 }
