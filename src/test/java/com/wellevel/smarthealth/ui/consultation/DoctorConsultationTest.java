@@ -98,11 +98,7 @@ public class DoctorConsultationTest {
         for (JsonObject e : DevServer.store().where("consultEquities", r -> "doctor".equals(Store.s(r, "_kind")))) {
             e.addProperty("countResidue", 0);
         }
-        Intent info = new Intent(app, DoctorConsultationInfoAct.class).putExtra("type", 1)
-                .putExtra("themeId", "11").putExtra("themeName", "内科").putExtra("des", SYMPTOMS);
-        DoctorConsultationInfoAct form = Robolectric.buildActivity(DoctorConsultationInfoAct.class, info).setup().get();
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
-        await(() -> "张伟".equals(((EditText) form.findViewById(R.id.et_name)).getText().toString()));
+        DoctorConsultationInfoAct form = filledInfoForm();
         tap(form.findViewById(R.id.btn_next));
         // the server's reason is shown, the form can be sent again, nothing was opened
         await(() -> "问诊次数不足".equals(ShadowToast.getTextOfLatestToast()));
@@ -114,14 +110,20 @@ public class DoctorConsultationTest {
     @Test
     public void aProfileWithNoGenderIsSentAsTheFemaleChipItShows() {
         DevServer.store().find("users", "uid", "U1001").addProperty("customerGender", 0);
+        DoctorConsultationInfoAct form = filledInfoForm();
+        tap(form.findViewById(R.id.btn_next));
+        await(() -> !consults().isEmpty());
+        assertEquals("2", Store.s(consults().get(0), "_gender"));
+    }
+
+    /** the 内科 consultation's info form, its notice accepted and the profile filled in */
+    private DoctorConsultationInfoAct filledInfoForm() {
         Intent info = new Intent(app, DoctorConsultationInfoAct.class).putExtra("type", 1)
                 .putExtra("themeId", "11").putExtra("themeName", "内科").putExtra("des", SYMPTOMS);
         DoctorConsultationInfoAct form = Robolectric.buildActivity(DoctorConsultationInfoAct.class, info).setup().get();
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         await(() -> "张伟".equals(((EditText) form.findViewById(R.id.et_name)).getText().toString()));
-        tap(form.findViewById(R.id.btn_next));
-        await(() -> !consults().isEmpty());
-        assertEquals("2", Store.s(consults().get(0), "_gender"));
+        return form;
     }
 
     private static List<JsonObject> consults() {
