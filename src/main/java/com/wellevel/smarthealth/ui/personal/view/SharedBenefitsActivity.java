@@ -81,11 +81,12 @@ public class SharedBenefitsActivity extends BaseActivity<ViewDataBinding> {
                 if (startPage == 1) {
                     privileges.clear();
                 }
+                int from = privileges.size();
                 if (list != null) {
                     privileges.addAll(list);
                 }
                 // as in HealthPrivilegeAct: the first group comes unfolded, the others folded, each from its first page
-                for (int i = 0; i < privileges.size(); i++) {
+                for (int i = from; i < privileges.size(); i++) {
                     privileges.get(i).setOpenFlag(i > 0);
                     privileges.get(i).setStartPage(1);
                 }
