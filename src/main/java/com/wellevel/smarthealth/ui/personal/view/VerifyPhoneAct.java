@@ -251,6 +251,9 @@ public class VerifyPhoneAct extends MvpBaseActivity<VerifyPhoneAct, VerifyPhoneP
         // Stops further ticks from being scheduled after the screen is destroyed.
         if(countdownTask != null)
         countdownTask.cancel();
+        if(timer != null){
+            timer.cancel();
+        }
     }
 
     /**
