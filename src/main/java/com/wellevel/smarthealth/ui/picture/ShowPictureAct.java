@@ -95,6 +95,11 @@ public class ShowPictureAct extends RxFragmentActivity {
      * Position of the picture that was opened first.
      */
     private int currentPosition = 0;
+    private boolean entered;
+    /**
+     * The temporary files of tall remote pictures, deleted when the viewer is destroyed.
+     */
+    private final List<File> tempFiles = new ArrayList<>();
 
     /**
      * Start.
@@ -192,8 +197,15 @@ public class ShowPictureAct extends RxFragmentActivity {
                             ToastUtils.showShort("消息已被撤回");
                             ShowPictureAct.this.finish();
                         }else {
+                            int current = viewPager.getCurrentItem();
                             imageUrls.remove(currentIndex);
+                            if (currentIndex < currentPosition) {
+                                currentPosition--;
+                            }
                             pictureAdapter.notifyDataSetChanged();
+                            if (currentIndex < current) {
+                                viewPager.setCurrentItem(current - 1, false);
+                            }
                         }
 
                     }
@@ -350,6 +362,9 @@ public class ShowPictureAct extends RxFragmentActivity {
         activity = null;
         if (unbinder != null) {
             unbinder.unbind();
+        }
+        for (File file : tempFiles) {
+            file.delete();
         }
     }
 
@@ -622,9 +637,10 @@ public class ShowPictureAct extends RxFragmentActivity {
                     rlBg.setBackgroundColor(ContextCompat.getColor(activity, R.color.transparent));
                 }
             });
-            // This runs each time the page at currentPosition is instantiated, including rebuilds
-            // after notifyDataSetChanged.
-            if (position == currentPosition) {
+            // This runs only the first time the page at currentPosition is instantiated, not on
+            // rebuilds after notifyDataSetChanged.
+            if (position == currentPosition && !entered) {
+                entered = true;
                 imgView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
@@ -682,7 +698,7 @@ public class ShowPictureAct extends RxFragmentActivity {
         });
         // With thumbnail(0.1f), Glide may call onResourceReady first with the small preview and
         // then with the full bitmap, so everything below can run twice.
-        GlideApp.with(AppController.getInstance()).asBitmap().load(url).thumbnail(0.1f).into(new SimpleTarget<Bitmap>() {
+        GlideApp.with(this).asBitmap().load(url).thumbnail(0.1f).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onLoadFailed(@Nullable Drawable errorDrawable) {
                 super.onLoadFailed(errorDrawable);
@@ -746,22 +762,18 @@ public class ShowPictureAct extends RxFragmentActivity {
         Observable.create(new ObservableOnSubscribe<File>() {
             @Override
             public void subscribe(ObservableEmitter<File> emitter) throws Exception {
-                // All tall remote pictures share this single "temp" file, and each write deletes
-                // the previous one.
+                // Each tall remote picture gets its own temporary file, so no write replaces a
+                // file another page is still reading.
                 String path = CommonUtils.getRootDirPath("all") + "icon/";
                 File folder = new File(path);
                 if (!folder.exists()) {
                     folder.mkdirs();
                 }
-                String imgPath = path + "temp";
-                File imgFile = new File(imgPath);
-                if (imgFile.exists()) {
-                    imgFile.delete();
-                }
+                String imgPath;
                 try {
+                    imgPath = File.createTempFile("temp", null, folder).getPath();
                     FileOutputStream outputStream = new FileOutputStream(new File(imgPath));
-                    // JPEG at quality 100. A failed write is only logged, and the file is still
-                    // emitted below.
+                    // JPEG at quality 100. A failed write is logged and nothing is emitted.
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                     outputStream.flush();
                     outputStream.close();
@@ -769,15 +781,18 @@ public class ShowPictureAct extends RxFragmentActivity {
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                     Log.d(LOG_TAG, "图片保存失败||" + e.getMessage());
+                    return;
                 } catch (IOException e) {
                     e.printStackTrace();
                     Log.d(LOG_TAG, "图片保存失败||" + e.getMessage());
+                    return;
                 }
                 emitter.onNext(new File(imgPath));
             }
         }).subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<File>() {
             @Override
             public void accept(File file) throws Exception {
+                tempFiles.add(file);
                 // Uses the same width-fit scale as the local branch, e.g. 1080 / 720 = 1.5.
                 float scale = CommonUtils.getScreenWidth(activity) * 1.0f / imageWidth;
                 Logger.t(LOG_TAG).d("图片放大" + scale + "|" + imageWidth + "|" + CommonUtils.getScreenWidth(activity), new Object[0]);
