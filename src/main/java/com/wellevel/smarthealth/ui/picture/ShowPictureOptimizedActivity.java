@@ -227,8 +227,7 @@ public class ShowPictureOptimizedActivity extends FragmentActivity {
             fileTemp.delete();
         }
 
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             //压缩图片
 
 
@@ -300,6 +299,9 @@ public class ShowPictureOptimizedActivity extends FragmentActivity {
                 // request.
                 ProgressInterceptor.removeListener(loadUrl);
                 imageLoadingView.setVisibility(View.GONE);
+                if (activity == null) {
+                    return;
+                }
 
 
                 final int imageHeight = resource.getHeight();
@@ -355,6 +357,11 @@ public class ShowPictureOptimizedActivity extends FragmentActivity {
         }
 
         @Override
+        public int getItemPosition(@NonNull Object object) {
+            return POSITION_NONE;
+        }
+
+        @Override
         public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
             // instantiateItem returns the page view itself as the key object.
             return view == object;
@@ -406,7 +413,7 @@ public class ShowPictureOptimizedActivity extends FragmentActivity {
              */
             int targetWidth = CommonUtils.getScreenWidth(activity) * 3 / 4;
             String thumbUrl = CommonUtils.getThumbnailImageUrlByUCloud(url, targetWidth);
-            loadImage(thumbUrl, imageView, scaleImageView, imageLoadingView, layout);
+            loadImage(url, imageView, scaleImageView, imageLoadingView, layout);
 
             container.addView(view);
             return view;
@@ -445,6 +452,9 @@ public class ShowPictureOptimizedActivity extends FragmentActivity {
                 .subscribe(new Consumer<File>() {
                     @Override
                     public void accept(File file) throws Exception {
+                        if (activity == null) {
+                            return;
+                        }
                         float lastScaledDiff = CommonUtils.getScreenWidth(activity) * 1.0f / imageWidth;
 
                         Logger.t(TAG).d("图片放大" + lastScaledDiff + "|" + imageWidth + "|" + CommonUtils.getScreenWidth(activity));
@@ -797,8 +807,12 @@ public class ShowPictureOptimizedActivity extends FragmentActivity {
                     ToastUtils.showShort("消息已被撤回");
                     finish();
                 } else {//删除图片数据并更新
+                    int current = viewPager.getCurrentItem();
                     imageUrls.remove(deletedIndex);
                     pagerAdapter.notifyDataSetChanged();
+                    if (deletedIndex < current) {
+                        viewPager.setCurrentItem(current - 1, false);
+                    }
                 }
             }
         }
