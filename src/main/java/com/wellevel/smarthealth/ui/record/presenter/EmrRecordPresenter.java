@@ -27,16 +27,25 @@ public class EmrRecordPresenter extends BasePresenter<EmrRecordAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onError(String errCode, String msgInfo) {
+                if (getView2() == null) {
+                    return;
+                }
                 getView2().onError(msgInfo);
             }
 
             @Override
             public void onNetError(Exception e) {
+                if (getView2() == null) {
+                    return;
+                }
                 getView2().onError(e.getMessage());
             }
 
             @Override
             public void onSuccess(String result) {
+                if (getView2() == null) {
+                    return;
+                }
                 // The TypeToken subclass keeps the element type, so Gson builds EmrRecordBean
                 // objects rather than generic maps; an empty body gives null.
                 Type type = new TypeToken<List<EmrRecordBean>>() {
