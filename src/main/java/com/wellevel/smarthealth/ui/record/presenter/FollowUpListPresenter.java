@@ -28,11 +28,15 @@ public class FollowUpListPresenter extends BasePresenter<FollowUpFrg> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onError(String errCode, String msgInfo) {
+                if (getView2() == null)
+                    return;
                 getView2().onError(msgInfo);
             }
 
             @Override
             public void onNetError(Exception e) {
+                if (getView2() == null)
+                    return;
                 getView2().onError(e.getMessage());
             }
 
