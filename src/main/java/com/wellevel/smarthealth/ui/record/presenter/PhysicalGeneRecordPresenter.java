@@ -49,7 +49,7 @@ public class PhysicalGeneRecordPresenter extends BasePresenter<PhysicalGeneRecor
             public void onError(String err, String msg) {
                 // The first argument is true for cancel failures and false for re-book check
                 // failures, so the view can tell the two apart.
-                getView2().showLoadError(true, err);
+                getView2().showLoadError(true, msg);
             }
 
             @Override
