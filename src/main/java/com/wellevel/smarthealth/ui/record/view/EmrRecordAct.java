@@ -108,9 +108,9 @@ public class EmrRecordAct extends MvpBaseActivity<EmrRecordAct, EmrRecordPresent
     }
 
     private void loadMoreRecords(RefreshLayout refreshLayout) {
-        // The page advances before the request. After the first load page is 1, so load-more asks
-        // for "2".
-        presenter.loadEmrList(String.valueOf(++page), pageSize, false);
+        // The page advances only once the request succeeds. After the first load page is 1, so
+        // load-more asks for "2".
+        presenter.loadEmrList(String.valueOf(page + 1), pageSize, false);
     }
 
     /**
@@ -129,6 +129,8 @@ public class EmrRecordAct extends MvpBaseActivity<EmrRecordAct, EmrRecordPresent
         // A refresh replaces the list and a load-more appends to it.
         if (isRefresh) {
             records.clear();
+        } else {
+            page++;
         }
         records.addAll(recordBeans);
         adapter.notifyDataSetChanged();
