@@ -115,6 +115,8 @@ public class FollowUpFrg extends BaseMvpFragment<FollowUpFrg, FollowUpListPresen
             image_content.setImageBitmap(button);
             icon_type_desc.setText("您还没有健康宣教记录");
             family_doctor.setOnClickListener(this::onFamilyDoctorClick);
+        } else {
+            no_list.setVisibility(View.GONE);
         }
 
         adapter.notifyDataSetChanged();
