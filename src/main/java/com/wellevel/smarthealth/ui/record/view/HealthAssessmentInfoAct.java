@@ -167,7 +167,7 @@ public class HealthAssessmentInfoAct extends MvpBaseActivity<HealthAssessmentInf
 
                 RadioGroup radioGroup = genderDialog.findViewById(R.id.rg_sex);
                 String gender = genderView.getText().toString();
-                if (!TextUtils.isEmpty(gender)) {
+                if ("男".equals(gender) || "女".equals(gender)) {
                     radioGroup.check("男".equals(genderView.getText().toString()) ? R.id.rb_man : R.id.rb_woman);
                 }
 
@@ -285,7 +285,7 @@ public class HealthAssessmentInfoAct extends MvpBaseActivity<HealthAssessmentInf
         nameEdit.setText(bean.getCustomerName());
         setDetailText(genderView, CommonUtils.getGender(bean.getCustomerGender()));
         setDetailText(marryView, CommonUtils.getMarry(bean.getMaritalStatus()));
-        setDetailText(etAddress, bean.getCustomerAddress());
+        etAddress.setText(bean.getCustomerAddress());
     }
 
     @Override
