@@ -85,11 +85,13 @@ public class PhysicalGeneRecordAct extends BaseActivity {
         // or "2".
         fragments = new ArrayList<>();
         String keyList1Name = "1";
-        PhysicalGeneRecordFrg frg1 = new PhysicalGeneRecordFrg();
+        // After a recreation the pager's restored pages are reused, so they get their type and key
+        // name before their views are made.
+        PhysicalGeneRecordFrg frg1 = pageAt(0);
         frg1.setType(type);
         frg1.setKeyName(keyList1Name);
         String keyList2Name = "2";
-        PhysicalGeneRecordFrg frg2 = new PhysicalGeneRecordFrg();
+        PhysicalGeneRecordFrg frg2 = pageAt(1);
         frg2.setType(type);
         frg2.setKeyName(keyList2Name);
         fragments.add(frg1);
@@ -139,6 +141,15 @@ public class PhysicalGeneRecordAct extends BaseActivity {
 
         changeChannelBar.setChannelItemClick(
             this::onChannelSelected);
+    }
+
+    /**
+     * The page FragmentPagerAdapter restored at position (tagged "android:switcher:id:position"),
+     * else a new one.
+     */
+    private PhysicalGeneRecordFrg pageAt(int position) {
+        Fragment f = getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + position);
+        return f instanceof PhysicalGeneRecordFrg ? (PhysicalGeneRecordFrg) f : new PhysicalGeneRecordFrg();
     }
 
     @Override
