@@ -72,6 +72,8 @@ public class RegisterRecordAct extends MvpBaseActivity<RegisterRecordAct, Regist
         }
         this.records.addAll(records);
         this.adapter.notifyDataSetChanged();
+        smartRefreshLayout.finishLoadMore();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -102,6 +104,9 @@ public class RegisterRecordAct extends MvpBaseActivity<RegisterRecordAct, Regist
 
     @Override
     public void onError(String messgae) {
+        if (pageNo > 1) {
+            --pageNo;
+        }
         smartRefreshLayout.finishLoadMore();
         smartRefreshLayout.finishRefresh();
     }
