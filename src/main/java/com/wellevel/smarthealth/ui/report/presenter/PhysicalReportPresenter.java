@@ -28,6 +28,7 @@ public class PhysicalReportPresenter extends BasePresenter<PhysicalReportListAct
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onError(String code, String message) {
+                if (getView2() == null) return;
                 getView2().onError(message);
 
             }
@@ -59,6 +60,7 @@ public class PhysicalReportPresenter extends BasePresenter<PhysicalReportListAct
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onError(String code, String message) {
+                if (getView2() == null) return;
                 getView2().onError(message);
             }
 
