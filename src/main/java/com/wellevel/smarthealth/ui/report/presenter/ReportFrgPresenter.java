@@ -44,7 +44,7 @@ public class ReportFrgPresenter extends BasePresenter<ReportFrg> {
 
             @Override
             public void onNetError(Exception e) {
-
+                getView2().onError(e.getMessage());
             }
         }, "/app-checkReport/pageCheckReport", params, getView2(), true, false);
     }
