@@ -6,6 +6,7 @@ import com.wellevel.smarthealth.ui.base.BasePresenter;
 import com.wellevel.smarthealth.ui.main.presenter.DoctorFrgPresenter;
 import com.wellevel.smarthealth.ui.report.view.ReportUnscrambleAct;
 import com.wellevel.smarthealth.ui.service.presenter.MessageReportPresenter;
+import com.wellevel.smarthealth.utils.ToastUtils;
 
 import java.util.Map;
 
@@ -27,6 +28,7 @@ public class ReportUnscramblePresenter extends BasePresenter<ReportUnscrambleAct
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onError(String code, String message) {
+                ToastUtils.showShort(getView2(), message);
             }
 
             @Override
@@ -47,7 +49,7 @@ public class ReportUnscramblePresenter extends BasePresenter<ReportUnscrambleAct
 
             @Override
             public void onNetError(Exception e) {
-
+                ToastUtils.showShort(getView2(), e.getMessage());
             }
         }, "/app-report/getUnscrambleContent", params, getView2(), true, true);
     }
