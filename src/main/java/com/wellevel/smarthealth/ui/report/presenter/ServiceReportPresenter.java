@@ -83,7 +83,9 @@ public class ServiceReportPresenter extends BasePresenter<ServiceReportListAct> 
 
             @Override
             public void onNetError(Exception e) {
-
+                if (getView2() != null) {
+                    ToastUtils.showShort(getView2(), e.getMessage());
+                }
             }
         }, "/app-healthReport/getServiceReportInfo", params, true);
     }
