@@ -10,6 +10,7 @@ import com.wellevel.smarthealth.model.bean.ReportExplanationBean;
 import com.wellevel.smarthealth.model.bean.UnscrambleReportBean;
 import com.wellevel.smarthealth.ui.base.BasePresenter;
 import com.wellevel.smarthealth.ui.report.view.UnscrambleReportFrg;
+import com.wellevel.smarthealth.utils.ToastUtils;
 
 import java.util.List;
 import java.util.Map;
@@ -67,6 +68,8 @@ public class UnscrambleReportPresenter extends BasePresenter<UnscrambleReportFrg
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onError(String code, String message) {
+                if (getView2() == null) return;
+                ToastUtils.showShort(getView2().getActivity(), message);
             }
 
             @Override
