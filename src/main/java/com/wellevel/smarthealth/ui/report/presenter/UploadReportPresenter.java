@@ -89,7 +89,9 @@ public class UploadReportPresenter extends BasePresenter<UploadReportAct> {
             // is not submitted.
             @Override
             public void onFail(JSONObject response, File file) {
-
+                if (getView2() != null) {
+                    getView2().onError("上传失败");
+                }
             }
 
             @Override
