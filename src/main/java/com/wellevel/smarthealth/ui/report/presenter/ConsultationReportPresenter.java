@@ -33,6 +33,8 @@ public class ConsultationReportPresenter extends BasePresenter<ConsultationRepor
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onError(String code, String message) {
+                if (getView2() == null) return;
+                getView2().onError(message);
             }
 
             @Override
@@ -46,6 +48,8 @@ public class ConsultationReportPresenter extends BasePresenter<ConsultationRepor
 
             @Override
             public void onNetError(Exception e) {
+                if (getView2() == null) return;
+                getView2().onError(e.getMessage());
             }
         }, "/app-healthReport/getPersonConsultationReportList", params, true);
     }

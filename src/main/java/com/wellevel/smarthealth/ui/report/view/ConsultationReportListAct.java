@@ -28,6 +28,7 @@ import com.wellevel.smarthealth.widget.EmptyRecyclerView;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import contract.ConsultationReportView;
 
 import java.util.ArrayList;
@@ -115,7 +116,11 @@ public class ConsultationReportListAct extends MvpBaseActivity<ConsultationRepor
 
     @Override
     public void onError(String msg) {
-
+        if (refreshLayout.getState() == RefreshState.Loading && pageIndex > 1) {
+            pageIndex--;
+        }
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
     }
 
     /**
@@ -140,6 +145,7 @@ public class ConsultationReportListAct extends MvpBaseActivity<ConsultationRepor
             image_content.setImageResource(R.drawable.consultation_report);
             family_doctor.setOnClickListener(v -> onFamilyDoctorClick(v));
         } else {
+            no_list.setVisibility(View.GONE);
             top_intent_family_view.setVisibility(View.VISIBLE);
         }
         reportAdapter.notifyDataSetChanged();
