@@ -45,6 +45,11 @@ public class PhysicalReportListAct extends MvpBaseActivity<PhysicalReportListAct
      */
     private int pageIndex = 1;
 
+    /**
+     * True while a load-more request is waiting for its result.
+     */
+    private boolean loadingMore;
+
     @Override
     protected int getLayoutId() {
         return R.layout.act_service_report_list;
@@ -88,6 +93,7 @@ public class PhysicalReportListAct extends MvpBaseActivity<PhysicalReportListAct
 
     @Override
     public void showReportList(List<HealthReportListItem> list, boolean isRefresh) {
+        loadingMore = false;
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
         if (isRefresh) {
@@ -110,18 +116,24 @@ public class PhysicalReportListAct extends MvpBaseActivity<PhysicalReportListAct
      */
     @Override
     public void onError(String msg) {
+        if (loadingMore) {
+            pageIndex--;
+            loadingMore = false;
+        }
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
     }
 
     private void reloadFirstPage(String personId, RefreshLayout refreshlayout) {
         pageIndex = 1;
+        loadingMore = false;
         presenter.loadHealthReportList(personId, pageIndex);
     }
 
     private void loadNextPage(String personId,RefreshLayout refreshLayout) {
-        // pageIndex has already advanced by the time the request is sent, even if that request
-        // then fails.
+        // pageIndex has already advanced by the time the request is sent; if that request
+        // then fails, onError moves it back.
+        loadingMore = true;
         int nextPage = ++pageIndex;
         presenter.loadHealthReportList(personId, nextPage);
     }
