@@ -196,10 +196,10 @@ public class ReportDetailPdfFrg extends Fragment {
     }
 
     /**
-     * Static, so it is shared by every instance. Each onViewCreated replaces it, and messages
-     * reach the handler of the most recently created view.
+     * One per instance. Each onViewCreated replaces it, and messages reach the handler of this
+     * fragment's most recently created view.
      */
-    private static Handler downloadHandler;
+    private Handler downloadHandler;
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
