@@ -76,7 +76,8 @@ public class ReportFrg extends BaseMvpFragment<ReportFrg, ReportFrgPresenter> im
     public static final int TYPE_MULTI = 2;
 
     /**
-     * The last page number requested. It is incremented only by load-more.
+     * The last page number requested. It is incremented by load-more, rolled back when a load-more
+     * request fails, and reset to 1 by reloadFirstPage.
      */
     private int page = 1;
     /**
@@ -135,6 +136,9 @@ public class ReportFrg extends BaseMvpFragment<ReportFrg, ReportFrgPresenter> im
     @Override
     public void onError(String error) {
         refreshLayout.finishLoadMore();
+        if (page > 1) {
+            page -= 1;
+        }
         // The empty view appears only if nothing has been loaded yet. Items already shown remain
         // after an error.
         if (com.inuker.bluetooth.library.utils.ListUtils.isEmpty(adapter.getItems())) {
@@ -195,6 +199,7 @@ public class ReportFrg extends BaseMvpFragment<ReportFrg, ReportFrgPresenter> im
     }
 
     public void reloadFirstPage() {
+        page = 1;
         presenter.loadCheckReportPage("1", "10", true, personId);
     }
 
