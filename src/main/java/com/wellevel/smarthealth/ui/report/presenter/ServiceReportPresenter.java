@@ -35,6 +35,8 @@ public class ServiceReportPresenter extends BasePresenter<ServiceReportListAct> 
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onError(String code, String message) {
+                if (getView2() == null) return;
+                getView2().onError(message);
             }
 
             @Override
@@ -47,6 +49,8 @@ public class ServiceReportPresenter extends BasePresenter<ServiceReportListAct> 
 
             @Override
             public void onNetError(Exception e) {
+                if (getView2() == null) return;
+                getView2().onError(e.getMessage());
             }
         }, "/app-healthReport/getPersonServiceReportList", params, true);
     }

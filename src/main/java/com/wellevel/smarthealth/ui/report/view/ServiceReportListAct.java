@@ -147,11 +147,13 @@ public class ServiceReportListAct extends MvpBaseActivity<ServiceReportListAct, 
         // trigger this branch when earlier pages had items.
         if(ListUtils.isEmpty(this.items)){
             no_list.setVisibility(View.VISIBLE);
+            top_intent_family_view.setVisibility(View.GONE);
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.service_report);
             image_content.setImageBitmap(bitmap);
             icon_type_desc.setText("您还没有服务报告");
             family_doctor.setOnClickListener(view ->  onFamilyDoctorClick(view));
         }else{
+            no_list.setVisibility(View.GONE);
             top_intent_family_view.setVisibility(View.VISIBLE);
         }
         adapter.notifyDataSetChanged();
@@ -169,7 +171,11 @@ public class ServiceReportListAct extends MvpBaseActivity<ServiceReportListAct, 
 
     @Override
     public void onError(String error) {
-
+        if (refreshLayout.isLoading() && pageIndex > 1) {
+            pageIndex--;
+        }
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
     }
 
     @Override
