@@ -97,6 +97,8 @@ public class UnscrambleReportFrg extends BaseMvpFragment<UnscrambleReportFrg, Un
             icon_type_desc.setText("您还没有解读报告");
             family_doctor.setOnClickListener(this::onFamilyDoctorClick);
         } else {
+            no_layout.setVisibility(View.GONE);
+            no_list.setVisibility(View.GONE);
             top_intent_family_view.setVisibility(View.VISIBLE);
         }
     }
@@ -141,6 +143,7 @@ public class UnscrambleReportFrg extends BaseMvpFragment<UnscrambleReportFrg, Un
             // reports is the same list handed to the adapter, so it must be changed in place,
             // never reassigned.
             reports.clear();
+            refreshLayout.finishRefresh();
         }
         refreshLayout.finishLoadMore();
         reports.addAll(newReports);
@@ -151,6 +154,10 @@ public class UnscrambleReportFrg extends BaseMvpFragment<UnscrambleReportFrg, Un
 
     @Override
     public void onError(String Msg) {
+        if (refreshLayout.isLoading() && page > 1) {
+            page -= 1;
+        }
+        refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         showEmptyOrContent();
     }
