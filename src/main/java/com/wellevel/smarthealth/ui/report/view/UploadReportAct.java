@@ -198,6 +198,7 @@ public class UploadReportAct extends MvpBaseActivity<UploadReportAct, UploadRepo
         report_type_content.setTextColor(ContextCompat.getColor(context, R.color.black_333));
         report_type_content.setText(name);
         reportTypeIndex = type;
+        refreshSubmitButton();
     }
 
     /**
@@ -269,6 +270,7 @@ public class UploadReportAct extends MvpBaseActivity<UploadReportAct, UploadRepo
             mediaUpload.setUrl(filePath);
             uploadList.add(mediaUpload);
             adapter.notifyDataSetChanged();
+            refreshSubmitButton();
         } else {
             ToastUtils.showShort(context, "只能选择pdf文件");
         }
@@ -284,6 +286,7 @@ public class UploadReportAct extends MvpBaseActivity<UploadReportAct, UploadRepo
     @OnPermissionDenied({Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})
     void onCameraPermissionDenied() {
         Logger.t(TAG).d("拒绝获取权限");
+        permissionDialog.dismissAllowingStateLoss();
         ToastUtils.showShort(context, "没有获得相应的权限，无法为您进一步提供服务");
     }
 
@@ -507,6 +510,7 @@ public class UploadReportAct extends MvpBaseActivity<UploadReportAct, UploadRepo
                     mediaUpload.setType(UploadPresentationBean.UploadType.IMAGE);
                     mediaUpload.setUrl(localFile.getAbsolutePath());
                     uploadList.add(mediaUpload);
+                    uploadType = IMAGE_TYPE;
                     adapter.notifyDataSetChanged();
                 } else {
                     Toast.makeText(this, getString(R.string.chat_file_not_exist), Toast.LENGTH_SHORT).show();
