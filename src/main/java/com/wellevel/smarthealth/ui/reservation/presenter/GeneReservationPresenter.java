@@ -50,7 +50,8 @@ public class GeneReservationPresenter extends BasePresenter<GeneReservationAct> 
                     bookChannelStatusBean.setStatus(status);
                     if (!TextUtils.isEmpty(s))
                         bookChannelStatusBean.setText(s);
-                    getView2().onReservationItemClick(bookChannelStatusBean, datasBean);
+                    if (getView2() != null)
+                        getView2().onReservationItemClick(bookChannelStatusBean, datasBean);
 
                     return null;
 
@@ -85,6 +86,7 @@ public class GeneReservationPresenter extends BasePresenter<GeneReservationAct> 
         NetCallBack netCallBack = new NetCallBack() {
             @Override
             public void onSuccess(String result) {
+                if (getView2() == null) return;
                 getView2().onAppointmentsLoaded(refresh, AppController.getGson().fromJson(result,
                         new TypeToken<List<AppointmentListBean>>() {
                         }.getType()));
@@ -92,11 +94,13 @@ public class GeneReservationPresenter extends BasePresenter<GeneReservationAct> 
 
             @Override
             public void onError(String code, String msg) {
+                if (getView2() == null) return;
                 getView2().onError(msg);
             }
 
             @Override
             public void onNetError(Exception e) {
+                if (getView2() == null) return;
                 getView2().onError(e.getMessage());
             }
 
