@@ -104,11 +104,13 @@ public class PhysicalTeethReservationPresenter extends BasePresenter<PhysicalTee
 
             @Override
             public void onError(String code, String msg) {
+                if (getView2() == null) return;
                 getView2().onError(msg);
             }
 
             @Override
             public void onNetError(Exception e) {
+                if (getView2() == null) return;
                 getView2().onError(e.getMessage());
             }
 
