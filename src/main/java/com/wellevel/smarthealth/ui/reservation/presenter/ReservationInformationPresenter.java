@@ -151,6 +151,7 @@ public class ReservationInformationPresenter extends BasePresenter<ReservationIn
             }
             @Override
             public void onError(String code, String msg) {
+                if (getView2() == null) return;
                 // An empty error code first opens the reservation notice dialog with type "0".
                 // Other codes only pass the message to the view.
                 if (code.equals("")) {
@@ -233,6 +234,7 @@ public class ReservationInformationPresenter extends BasePresenter<ReservationIn
         NetCallBack netCallBack = new NetCallBack() {
             @Override
             public void onSuccess(String result) {
+                if (getView2() == null) return;
                 getView2().onNumbersLoaded(AppController.getGson().fromJson(result, NumbsBean.class));
             }
 
