@@ -57,13 +57,17 @@ public class SelectOrganizationPresenter extends BasePresenter<SelectOrganizatio
 
             @Override
             public void onError(String code, String msg) {
-                getView2().onError(msg);
-                getView2().dismissLoading();
+                if (getView2() != null) {
+                    getView2().onError(msg);
+                    getView2().dismissLoading();
+                }
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().dismissLoading();
+                if (getView2() != null) {
+                    getView2().dismissLoading();
+                }
             }
         };
         HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-appointment/getServiceStoreList", params, getView2(), true, false);
