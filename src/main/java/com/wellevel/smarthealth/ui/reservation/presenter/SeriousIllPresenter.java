@@ -10,6 +10,7 @@ import com.wellevel.smarthealth.model.bean.BookChannelStatusBean;
 import com.wellevel.smarthealth.model.bean.SeriousIllItem;
 import com.wellevel.smarthealth.ui.base.BasePresenter;
 import com.wellevel.smarthealth.ui.reservation.view.SeriousIllAct;
+import com.wellevel.smarthealth.utils.ToastUtils;
 
 import java.util.List;
 import java.util.Map;
@@ -77,7 +78,8 @@ public class SeriousIllPresenter extends BasePresenter<SeriousIllAct> {
 
             @Override
             public void onNetError(Exception e) {
-
+                if (getView2() != null)
+                    ToastUtils.showShort(getView2(), e.getMessage());
             }
         };
         HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-appointments/getBookChannelStatus", params, getView2(), true, true);
