@@ -319,6 +319,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
         startDate = appointmentTime.getStarDay();
         endDate = appointmentTime.getEndDay();
         lastBookDate = appointmentTime.getOrderGroupLastBookDate();
+        allowDateSelect = true;
         if (!TextUtils.isEmpty(startDate) && !TextUtils.isEmpty(endDate) && !TextUtils.isEmpty(lastBookDate)) {
             // Booking window rule, shared with onNumbersLoaded, applied only when start, end and
             // last-book dates are all present. If the order group's last bookable date is on or
@@ -873,6 +874,9 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (locationClient != null) {
+            locationClient.stop();
+        }
         if (calendarDialog != null) {
             calendarDialog.release();
             calendarDialog = null;
@@ -996,6 +1000,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
         startDate = numbsBean.getStartDate();
         endDate = numbsBean.getEndDate();
         lastBookDate = numbsBean.getOrderGroupLastBookDate();
+        allowDateSelect = true;
         if (!TextUtils.isEmpty(startDate) && !TextUtils.isEmpty(endDate) && !TextUtils.isEmpty(lastBookDate)) {
             boolean isAfter = CommonUtils.compareDate(lastBookDate, startDate);
             boolean isEquals = startDate.equals(lastBookDate);
@@ -1021,6 +1026,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
      * available.
      */
     private boolean isDateUnavailable(String result) {
+        sourceZero = false;
         if (type == TYPE_PHYSICAL) {
             if (numbsBean == null || numbsBean.getChannelCanConfig() != 1) {
                 return false;
@@ -1443,7 +1449,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
                 for (int i = 0; i < list.size(); i++) {
                     NumbsBean.ListDTO dto = list.get(i);
                     String configDate = dto.getConfigDate();
-                    for (int j = 0; j < unAllowDay.size(); j++) {
+                    for (int j = 0; unAllowDay != null && j < unAllowDay.size(); j++) {
                         if (configDate.equals(unAllowDay.get(j))) {
                             dto.setDisable(1);
                         }
@@ -1734,7 +1740,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
                 e.printStackTrace();
             }
             //身份证第17位奇数为男，偶数为女
-            if (!TextUtils.isEmpty(idNumber) && idNumber.length() == 18) {
+            if (!TextUtils.isEmpty(idNumber) && idNumber.length() == 18 && Character.isDigit(idNumber.charAt(16))) {
                 // For an 18-character number, the 17th character (index 16) sets the gender: odd
                 // is male, even is female. A 3 there selects male and a 4 selects female. Numbers
                 // of any other length leave gender unchanged.
@@ -1954,12 +1960,12 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
 
         // The highlight is drawn directly instead of through selectMale or selectFemale, so the
         // other button's style is left as it was.
-        if (data.getBookCustomerGender().equals("1")) {
+        if ("1".equals(data.getBookCustomerGender())) {
             binding.male.setBackground(DrawableUtil.setRoundBgColor(getDimen(R.dimen.dp_15),
                     ContextCompat.getColor(activity, R.color.blue_73acfb)));
             binding.male.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.white)));
             binding.male.setTextColor(ContextCompat.getColor(activity, R.color.white));
-        } else {
+        } else if (!TextUtils.isEmpty(data.getBookCustomerGender())) {
             binding.female.setBackground(DrawableUtil.setRoundBgColor(getDimen(R.dimen.dp_15),
                     ContextCompat.getColor(activity, R.color.blue_73acfb)));
             binding.female.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.white)));
@@ -1974,10 +1980,10 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
         if (type == TYPE_COLLECTOR) {
             notice = "我们会在3个工作日内给您寄送基因检测采集器,请注意查收!";
         }
-        // Clears the cached form before leaving.
-        ReservationInformationPresenter.resetFields();
         ReservationSuccessAct.startWithNotice(type, notice, context);
         finish();
+        // Clears the cached form once finish has written it.
+        ReservationInformationPresenter.resetFields();
     }
 
     @Override
