@@ -420,6 +420,7 @@ public class SelectOrganizationAct extends MvpBaseActivity<SelectOrganizationAct
         // Any area change restarts paging and empties the list before the first-page request.
         page = 1;
         organizations.clear();
+        adapter.notifyDataSetChanged();
         showLoading();
         presenter.loadServiceStores(provinceId, cityId, areaId, String.valueOf(type), String.valueOf(page), pageSize, groupId, latitude, longitude, serviceId);
     }
@@ -472,7 +473,10 @@ public class SelectOrganizationAct extends MvpBaseActivity<SelectOrganizationAct
 
     @Override
     public void onError(String errMsg) {
-        // Ends the footer and redraws the list on failure. The page counter is not changed here.
+        // Ends the footer and redraws the list on failure. A failed later page steps the counter back.
+        if (page > 1) {
+            page--;
+        }
         smartRefreshLayout.finishLoadMore();
         adapter.notifyDataSetChanged();
     }
@@ -495,7 +499,7 @@ public class SelectOrganizationAct extends MvpBaseActivity<SelectOrganizationAct
                 intent.putExtra("StoreName", getStoreName);
                 intent.putExtra("ProviderName", getProviderName);
                 intent.putExtra("storeAddress", getStoreAddress);
-            } catch (NumberFormatException e) {
+            } catch (NumberFormatException | NullPointerException e) {
                 e.printStackTrace();
                 return;
             }
@@ -539,8 +543,9 @@ public class SelectOrganizationAct extends MvpBaseActivity<SelectOrganizationAct
 
     @OnNeverAskAgain({Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION})
     void onLocationPermNeverAskAgain() {
-        // Only logs. No list load happens on this path.
+        // Logs and loads the nationwide list.
         Logger.t(TAG).d("点击了不要再次询问获取权限", new Object[0]);
+        updateAddress(null, null, null);
     }
 
     @Override
