@@ -84,10 +84,12 @@ public class MessageReportPresenter extends BasePresenter<MyMessageListAct> {
                     intent.putExtra("roomUserStatus", String.valueOf(roomUserStatus));
                     intent.putExtra("closeRoomMinute", closeRoomMinute);
                     intent.putExtra("closeRoomRemindMinute", closeRoomRemindMinute);
-                    // This toast does not stop the branches below. Status 1 with an empty room
-                    // number or start time still opens the chat screen.
-                    if (TextUtils.isEmpty(roomNum) || TextUtils.isEmpty(beginTime) || roomUserStatus == 0)
+                    // This toast stops the branches below. Status 1 with an empty room
+                    // number or start time does not open the chat screen.
+                    if (TextUtils.isEmpty(roomNum) || TextUtils.isEmpty(beginTime) || roomUserStatus == 0) {
                         ToastUtils.showShort("视频咨询已结束");
+                        return;
+                    }
 
                     // Only status 1 opens ChatActivity. Statuses 2 to 5 each show a toast, and any
                     // other value does nothing more.
