@@ -152,8 +152,8 @@ public class SeriousIllPresenter2 extends BasePresenter<SeriousIllInformationAct
                     Logger.t(TAG).d("身份证上传成功  http://uploads.example/" + fileName, new Object[0]);
                     appointment.setCardImg("http://uploads.example/" + fileName);
                 }
-                // Submission waits until every started upload has reported success. onFail does
-                // nothing, so one failed upload means nothing is submitted.
+                // Submission waits until every started upload has reported success. onFail reports
+                // the error to the view, so one failed upload means nothing is submitted.
                 if (urlMap.size() == uploadList.size()) {
                     StringBuilder result = new StringBuilder();
                     boolean isFirst = true;
@@ -187,7 +187,9 @@ public class SeriousIllPresenter2 extends BasePresenter<SeriousIllInformationAct
 
             @Override
             public void onFail(JSONObject response, File file) {
-
+                if (getView2() != null) {
+                    getView2().onError("上传失败");
+                }
             }
 
             @Override
