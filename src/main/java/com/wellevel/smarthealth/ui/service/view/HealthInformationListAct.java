@@ -92,8 +92,7 @@ public class HealthInformationListAct extends MvpBaseActivity<HealthInformationL
     private void onLoadMore(RefreshLayout refreshLayout) {
         // Example: after the first load pageNo is 1. One load more requests page 2 with size 10,
         // and its items are appended.
-        ++pageNo;
-        presenter.loadConsultingList(String.valueOf(pageNo), String.valueOf(pageSize), false);
+        presenter.loadConsultingList(String.valueOf(pageNo + 1), String.valueOf(pageSize), false);
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
@@ -116,6 +115,8 @@ public class HealthInformationListAct extends MvpBaseActivity<HealthInformationL
         // the shared list's change visible.
         if (isRefresh) {
             consultList.clear();
+        } else {
+            ++pageNo;
         }
         consultList.addAll(list);
         adapter.notifyDataSetChanged();
