@@ -236,6 +236,7 @@ public class MyMessageListAct extends MvpBaseActivity<MyMessageListAct, MessageR
                 break;
             case "20010":
                 HealthDiaryDetailAct.start(context, bean.getPushAfterId());
+                presenter.markMessageRead(false, msgType, bean.getId());
                 break;
             case "20005":
                 context.startActivity(new Intent(context, LabelAct.class));
