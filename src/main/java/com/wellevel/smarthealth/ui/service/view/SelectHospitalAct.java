@@ -288,6 +288,7 @@ public class SelectHospitalAct extends MvpBaseActivity<SelectHospitalAct, Select
         // when that first page arrives.
         pageNo = 1;
         hospitalList.clear();
+        adapter.notifyDataSetChanged();
         showLoading();
         presenter.loadHospitalList(provinceId, cityId, areaId, String.valueOf(pageNo), pageSize);
     }
@@ -323,6 +324,10 @@ public class SelectHospitalAct extends MvpBaseActivity<SelectHospitalAct, Select
 
     @Override
     public void onError(String msg) {
+        hideLoading();
+        if (smartRefreshLayout.isLoading() && pageNo > 1) {
+            pageNo--;
+        }
         smartRefreshLayout.finishLoadMore();
         // Refreshing here makes a list already cleared by refreshHospitals show as empty after a
         // failed request.
@@ -493,14 +498,17 @@ public class SelectHospitalAct extends MvpBaseActivity<SelectHospitalAct, Select
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
                         // The location fix runs only when both location permissions are granted.
-                        // Otherwise the whole country is loaded directly.
+                        // Otherwise onDenied, called as well, loads the whole country.
                         if (all) {
                             if (locationClient != null) {
                                 locationClient.start();
                             }
-                        } else {
-                            refreshHospitals(null, null, null);
                         }
+                    }
+
+                    @Override
+                    public void onDenied(List<String> permissions, boolean never) {
+                        refreshHospitals(null, null, null);
                     }
                 });
     }
