@@ -62,6 +62,7 @@ import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
 import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
@@ -580,7 +581,7 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
             if (!TextUtils.isEmpty(idCardNum)) {
                 // Only 18-character numbers carry the gender digit at index 16. Shorter input
                 // leaves the gender as it is.
-                if (idCardNum.length() == 18) {
+                if (idCardNum.length() == 18 && Character.isDigit(idCardNum.charAt(16))) {
                     // 第 17 位为奇数是男性，偶数是女性
                     int gender = Integer.parseInt(idCardNum.substring(16, 17));
                     if (gender % 2 == 0) {
@@ -1048,7 +1049,7 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
         String loadedCertType = personalBean.getCertType();
         String certTypeName = "";
         // 该类型只能使用身份证
-        if (userType == TYPE_PROXY && !personalBean.getCertType().equals("0")) {
+        if (userType == TYPE_PROXY && !TextUtils.isEmpty(loadedCertType) && !loadedCertType.equals("0")) {
             // Proxy users may only use an ID card. A different stored type is replaced with "0"
             // and its number is dropped, so no other certificate is filled in.
             personalBean.setCertType("0");
@@ -1339,6 +1340,11 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
         // 证件类型
         if (!TextUtils.isEmpty(SeriousIllPresenter2.draftBirthday)) {
             binding.tvCardIdType.setText(SeriousIllPresenter2.draftBirthday);
+            int draftCertIndex = Arrays.asList("身份证", "护照", "军官证", "驾驶证", "港澳通行证", "台湾居民通行证")
+                    .indexOf(SeriousIllPresenter2.draftBirthday);
+            if (draftCertIndex >= 0) {
+                certType = String.valueOf(draftCertIndex);
+            }
         }
         // 证件号
         binding.tvIdNumber.setText(SeriousIllPresenter2.draftCardNo);
