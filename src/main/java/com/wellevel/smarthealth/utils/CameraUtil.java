@@ -1,6 +1,7 @@
 package com.wellevel.smarthealth.utils;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -17,6 +18,8 @@ import java.io.File;
 public class CameraUtil {
 
     private static final String AUTHORITY = "com.wellevel.smarthealth.fileprovider";
+    private static final String PREFS_NAME = "camera_util";
+    private static final String KEY_CAMERA_FILE = "camera_file";
 
     /** The file the last photo is taken into. */
     private static File cameraFile;
@@ -36,6 +39,8 @@ public class CameraUtil {
             dir.mkdirs();
         }
         cameraFile = new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
+        activity.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putString(KEY_CAMERA_FILE, cameraFile.getAbsolutePath()).commit();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return FileProvider.getUriForFile(activity.getApplicationContext(), AUTHORITY, cameraFile);
         }
@@ -46,6 +51,13 @@ public class CameraUtil {
     public static File activityReult(Activity activity, int resultCode) {
         if (resultCode != Activity.RESULT_OK) {
             return null;
+        }
+        if (cameraFile == null) {
+            String path = activity.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+                    .getString(KEY_CAMERA_FILE, null);
+            if (path != null) {
+                cameraFile = new File(path);
+            }
         }
         return cameraFile;
     }
