@@ -644,7 +644,10 @@ public class CommonUtils {
             }
             return null;
         };
-        editText.setFilters(new InputFilter[]{filter});
+        InputFilter[] old = editText.getFilters();
+        InputFilter[] filters = java.util.Arrays.copyOf(old, old.length + 1);
+        filters[old.length] = filter;
+        editText.setFilters(filters);
     }
 
     // ---------------------------------------------------------------- dates
