@@ -67,6 +67,11 @@ public class Compressor {
         if (bitmap == null) {
             throw new IOException("cannot decode " + imageFile);
         }
+        if (bitmap.getWidth() > maxWidth || bitmap.getHeight() > maxHeight) {
+            float ratio = Math.min((float) maxWidth / bitmap.getWidth(), (float) maxHeight / bitmap.getHeight());
+            bitmap = Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * ratio)),
+                    Math.max(1, Math.round(bitmap.getHeight() * ratio)), true);
+        }
         File dir = new File(destinationDirectoryPath);
         if (!dir.exists() && !dir.mkdirs()) {
             throw new IOException("cannot create " + dir);
