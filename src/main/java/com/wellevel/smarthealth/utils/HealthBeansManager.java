@@ -149,7 +149,7 @@ public class HealthBeansManager {
 
             @Override
             public void onError(String code, String msg) {
-
+                ToastUtils.showShort(msg);
             }
 
             @Override
