@@ -185,7 +185,11 @@ public class IDCardUtil {
                         + strIDCard.substring(6, (6 + (strIDCard.length() == 15
                         ? 6
                         : 8)));
-                return (isCorrectBirthDay(strBirthDay));
+                try {
+                    return (isCorrectBirthDay(strBirthDay));
+                } catch (NumberFormatException e) {
+                    return false;
+                }
             } else {
                 return false;
             }
