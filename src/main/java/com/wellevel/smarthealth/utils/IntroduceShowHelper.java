@@ -26,15 +26,17 @@ public class IntroduceShowHelper {
      * @param view 弹框动画view
      */
     public static void showIntroduces(String ids, String type, View view, Activity act) {
-        view.getTag();
+        if (Boolean.FALSE.equals(view.getTag())) {
+            return;
+        }
 
         // A rapid repeat tap returns before the tag is touched or any request is sent.
         if (CommonUtils.isFastDoubleClick()) {
             return;
         }
 
-        // false marks a request in flight. It goes back to true only when the dialog shows or the
-        // request fails.
+        // false marks a request in flight. It goes back to true when the dialog shows, the page or
+        // picture opens, or the request fails.
         view.setTag(false);
         //重新请求
         Map<String, Object> params = ApiEndpoints.buildCommonParams();
@@ -59,11 +61,13 @@ public class IntroduceShowHelper {
                     }
                     // isUrl wins over isPic; introduce is then used as the page URL.
                     if (isUrl == 1) {
+                        view.setTag(true);
                         WebCommonAct.startWithUrl(introduce, act);
                     } else {
                         if (isPic == 1) {
+                            view.setTag(true);
                             ShowPictureAct.startFromView(introduce, view, act);
-                        } else if (isPic == 2) {
+                        } else {
                             IntroduceShowDialog dialog = new IntroduceShowDialog(act);
                             dialog.setOnShowListener(new DialogInterface.OnShowListener() {
                                 @Override
@@ -76,6 +80,7 @@ public class IntroduceShowHelper {
                         }
                     }
                 } catch (JSONException e) {
+                    view.setTag(true);
                     e.printStackTrace();
                 }
             }
