@@ -37,9 +37,9 @@ public class JumpHelper {
             case "1":
                 //菜单
             case "1.0":
-                // Stops here only when hasLogin is false and isFastDoubleClick is false; a
-                // logged-in user always continues.
-                if (!CommonUtils.hasLogin(act) && !CommonUtils.isFastDoubleClick()) {
+                // Stops here when hasLogin is false or isFastDoubleClick is true; only a
+                // logged-in user on a single tap continues.
+                if (!CommonUtils.hasLogin(act) || CommonUtils.isFastDoubleClick()) {
                     return;
                 }
                 // Some targets check hasLogin again and do nothing when logged out; the others
