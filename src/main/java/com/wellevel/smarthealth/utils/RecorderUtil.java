@@ -38,6 +38,9 @@ public class RecorderUtil {
             e.printStackTrace();
             recorder.release();
             recorder = null;
+            new File(filePath).delete();
+            filePath = null;
+            timeInterval = 0;
         }
     }
 
