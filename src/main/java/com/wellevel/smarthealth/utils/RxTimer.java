@@ -72,8 +72,11 @@ public class RxTimer {
         Observable.timer(milliSeconds, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
+                    private Disposable mSelf;
+
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        mSelf = d;
                         mDisposable = d;
                     }
 
@@ -91,7 +94,7 @@ public class RxTimer {
 
                     @Override
                     public void onComplete() {
-                        cancel();
+                        mSelf.dispose();
                     }
                 });
     }
