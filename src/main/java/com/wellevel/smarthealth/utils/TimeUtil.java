@@ -65,6 +65,12 @@ public class TimeUtil {
         msg.setTimeInMillis(millis);
         Calendar now = Calendar.getInstance();
         Date date = msg.getTime();
+        Calendar yesterday = (Calendar) now.clone();
+        yesterday.add(Calendar.DAY_OF_YEAR, -1);
+        if (yesterday.get(Calendar.YEAR) == msg.get(Calendar.YEAR)
+                && yesterday.get(Calendar.DAY_OF_YEAR) == msg.get(Calendar.DAY_OF_YEAR)) {
+            return "昨天 " + new SimpleDateFormat("HH:mm", Locale.CHINA).format(date);
+        }
         if (now.get(Calendar.YEAR) == msg.get(Calendar.YEAR)) {
             int days = now.get(Calendar.DAY_OF_YEAR) - msg.get(Calendar.DAY_OF_YEAR);
             if (days == 0) {
