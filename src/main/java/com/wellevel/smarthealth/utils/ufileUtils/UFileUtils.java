@@ -2,6 +2,7 @@ package com.wellevel.smarthealth.utils.ufileUtils;
 
 import android.os.Environment;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -24,6 +25,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
@@ -196,7 +198,7 @@ public class UFileUtils {
                 HttpMethods.getInstance().startGetRequest(params, "/app-ufile/getUFileDownLoadUrl", new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        new Handler(Looper.getMainLooper()).post(() -> mOncdnFeedbackListener.onFail(new JSONObject(), testFile));
                     }
 
                     @Override
@@ -322,11 +324,14 @@ public class UFileUtils {
                 if (res == 200) {
                     Logger.t(TAG).d("request success");
                     InputStream input = httpConn.getInputStream();
+                    InputStreamReader reader = new InputStreamReader(input, CHARSET);
                     StringBuffer sb1 = new StringBuffer();
                     int ss;
-                    while ((ss = input.read()) != -1) {
+                    while ((ss = reader.read()) != -1) {
                         sb1.append((char) ss);
                     }
+                    reader.close();
+                    httpConn.disconnect();
                     String result = sb1.toString();
                     // This path has no CDN URL, so an empty string is passed and fileName stands
                     // in for the key.
@@ -337,6 +342,7 @@ public class UFileUtils {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            listener.onFail(new JSONObject(), testFile);
         } finally {
             try {
                 if (in != null) {
@@ -513,11 +519,11 @@ public class UFileUtils {
         final String testKeyName = file1.getName();
         long file1Size = file1.length();
         long blockSize = uFilePart.getBlkSize();
-        // Long division truncates before Math.ceil runs. For example, a 10 MB file with 4 MB
-        // blocks gives blk = 2, and the inclusive loop below then sends parts 0, 1 and 2. A block
-        // size of 0 throws ArithmeticException here.
-        int blk = (int) Math.ceil(file1Size / blockSize);
-        for (int i = 0; i <= blk; i++) {
+        // The division rounds up. For example, a 10 MB file with 4 MB blocks gives blk = 3, and
+        // the loop below then sends parts 0, 1 and 2. A block size of 0 throws
+        // ArithmeticException here.
+        int blk = (int) ((file1Size + blockSize - 1) / blockSize);
+        for (int i = 0; i < blk; i++) {
             UFileRequest uFileRequest = new UFileRequest();
             uFileRequest.setHttpMethod("PUT");
             uFileRequest.setContentType("application/octet-stream");
@@ -640,7 +646,9 @@ public class UFileUtils {
 
             @Override
             public void onError(String errorCode, String errorMsg) {
-                getDownUrlCallBack.onError(errorMsg);
+                if (getDownUrlCallBack != null) {
+                    getDownUrlCallBack.onError(errorMsg);
+                }
             }
 
             @Override
