@@ -89,6 +89,7 @@ public class BasePresenter<V extends VideoCallView, M extends BaseModel> {
      */
     public void detachView() {
         releaseView();
+        view = null;
     }
 
 
