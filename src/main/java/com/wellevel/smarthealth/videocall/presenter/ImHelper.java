@@ -97,10 +97,9 @@ public class ImHelper {
                     if (!TextUtils.isEmpty(imSign)) {
                         SharePreUtils.setUserSign(null, imSign);
                     }
-                    SharePreUtils.setUserSign(null, imSign);
                     // Goes through loginImDefault, so no new SDK login happens when the same user
                     // is already logged in.
-                    loginImDefault(SharePreUtils.getUId(null), imSign, new LoginCallback() {
+                    loginImDefault(SharePreUtils.getUId(null), SharePreUtils.getUserSign(null), new LoginCallback() {
                         @Override
                         public void onSuccess() {
                         }
