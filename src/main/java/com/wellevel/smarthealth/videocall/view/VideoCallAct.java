@@ -175,6 +175,7 @@ public class VideoCallAct
      */
     private TextView typingView;
     private String typingHint;
+    private Message resendingMessage;
 
     /**
      * 是否启用自定义视频采集
@@ -369,7 +370,7 @@ public class VideoCallAct
                 TrtcConfig.APP_ID,
                 selfUserId,
                 SharePreUtils.getUserSign(mContext),
-                Integer.parseInt(((VideoCallPresenter) mPresenter).getRoomData().getSdkAppId()),
+                Integer.parseInt(((VideoCallPresenter) mPresenter).getRoomData().getVideoRoomId()),
                 "", ""
         );
 
@@ -706,6 +707,11 @@ public class VideoCallAct
     public void onSendMessageFailed(int code, String desc, TIMMessage msg) {
         if (msg == null) return;
         long id = msg.getMsgUniqueId();
+        if (resendingMessage != null && resendingMessage.getMessage().getMsgUniqueId() == id
+                && !messages.contains(resendingMessage)) {
+            messages.add(resendingMessage);
+        }
+        resendingMessage = null;
         for (Message message : messages) {
             if (message.getMessage().getMsgUniqueId() == id) {
                 // Only code 80001 gets a visible description. Other failure codes just refresh the
@@ -772,6 +778,9 @@ public class VideoCallAct
 
                 switch (type) {
                     case TYPING:
+                        if (!getString(R.string.chat_typing).contentEquals(typingView.getText())) {
+                            typingHint = typingView.getText().toString();
+                        }
                         typingView.setText(getString(R.string.chat_typing));
                         // Removing the pending reset first means every new typing signal restarts
                         // the 3 second window. The title returns to typingHint only after 3
@@ -970,6 +979,8 @@ public class VideoCallAct
                 // The failed entry is dropped before resending. On success, onMessageSent adds it
                 // back at the end through handleMessage.
                 messages.remove(message);
+                messageAdapter.notifyDataSetChanged();
+                resendingMessage = message;
                 mPresenter.sendMessage(message.getMessage());
                 break;
             case 3:
