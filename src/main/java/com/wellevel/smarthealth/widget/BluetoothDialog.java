@@ -228,6 +228,7 @@ public class BluetoothDialog extends Dialog {
                 llNoOpen.setVisibility(GONE);
                 rlConnect.setVisibility(VISIBLE);
                 llBtn.setVisibility(VISIBLE);
+                btn2.setVisibility(VISIBLE);
                 tvDeviceName.setVisibility(VISIBLE);
                 btn1.setText("取消绑定");
                 btn2.setText("重新连接");//重连
@@ -348,8 +349,8 @@ public class BluetoothDialog extends Dialog {
                     if (!TextUtils.isEmpty(value)) {
                         try {
                             // Fixed character offsets, each a two-digit hex pair read as base 16,
-                            // e.g. "78" gives 120. If any step throws, the exception is only
-                            // printed and each field keeps the last value assigned to it.
+                            // e.g. "78" gives 120. If any step throws, the exception is printed
+                            // and the reading is not shown.
                             s1 = value.substring(2, 4);
                             s2 = value.substring(6, 8);
                             s3 = value.substring(28, 30);
@@ -360,6 +361,7 @@ public class BluetoothDialog extends Dialog {
                             Logger.c(TAG).a(String.format("result >>%s | %s |%s", s1, s2, s3));
                         } catch (Exception e) {
                             e.printStackTrace();
+                            showView = false;
                         }
                     }
                 }
@@ -384,6 +386,7 @@ public class BluetoothDialog extends Dialog {
                         Logger.c(TAG).a(String.format("result >>%s | %s |%s", s1, s2, s3));
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showView = false;
                     }
                 }
                 break;
@@ -411,6 +414,7 @@ public class BluetoothDialog extends Dialog {
                         Logger.c(TAG).a(String.format("result >>%s | %s |%s", s1, s2, s3));
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showView = false;
                     }
                     // this device reports its own measurement time
                     date = createTime;
@@ -544,6 +548,7 @@ public class BluetoothDialog extends Dialog {
     private void initGridView() {
         // Rebuilt on every glucose result, so no grid item is shown as selected at first.
         gridItems = new ArrayList<>();
+        selectedIndex = 0;
         String[] titles = new String[]{"凌晨", "空腹", "早餐后2小时", "午餐前", "午餐后2小时", "晚餐前", "晚餐后2小时", "睡前", "随机"};
         // Runs nine times, matching the nine titles.
         for (int i = 0; i < 9; i++) {
@@ -589,7 +594,7 @@ public class BluetoothDialog extends Dialog {
                 for (int p = 0; p < gridItems.size(); p++) {
                     if (p == i) {
                         // Grid position 0 ("凌晨") is stored as 1, position 8 ("随机") as 9.
-                        selectedIndex = i + 1;
+                        selectedIndex = gridItems.get(i).isSelect() ? 0 : i + 1;
                         // Tapping the same item again toggles it off, and every other item is
                         // cleared.
                         gridItems.get(i).setSelect(!gridItems.get(i).isSelect());
