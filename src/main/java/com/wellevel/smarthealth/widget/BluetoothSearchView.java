@@ -15,6 +15,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import com.wellevel.smarthealth.R;
 import com.orhanobut.logger.Logger;
 
@@ -52,12 +55,21 @@ public class BluetoothSearchView extends View {
     public BluetoothSearchView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // 加载图片
-        magnifierBitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.drawable.magnifier));
+        InputStream is = getResources().openRawResource(R.drawable.magnifier);
+        try {
+            magnifierBitmap = BitmapFactory.decodeStream(is);
+        } finally {
+            try {
+                is.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public void startSearchAnimation(){
         Logger.t(TAG).d(getHeight() + "|" + getWidth() + "|" + getMeasuredHeight() + "|" + getMeasuredWidth());
+        stopSearchAnimation();
         initPathAnimation();
         animator.start();
     }
@@ -75,7 +87,7 @@ public class BluetoothSearchView extends View {
 
         // The radius is a sixth of the width. For example, width 300 gives radius 50 and a path
         // about 314 px long.
-        path.addCircle(getHeight() / 2 + 20, getWidth() / 2 + 20, getWidth() / 6, Path.Direction.CW);
+        path.addCircle(getWidth() / 2 + 20, getHeight() / 2 + 20, getWidth() / 6, Path.Direction.CW);
 
         // 将Path与PathMeasure关联
         pathMeasure = new PathMeasure(path, false);
