@@ -127,7 +127,7 @@ public class CheckUpdateDialog extends Dialog {
         // 判读版本是否在7.0以上
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Logger.c(TAG).a("版本大于 N ，开始使用 fileProvider 进行安装", new Object[0]);
-            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Uri contentUri = FileProvider.getUriForFile( this.activity, "com.wellevel.smarthealth.fileprovider", file);
             intent.setDataAndType(contentUri, "application/vnd.android.package-archive");
         } else {
