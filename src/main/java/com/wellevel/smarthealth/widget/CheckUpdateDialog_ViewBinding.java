@@ -26,11 +26,11 @@ public class CheckUpdateDialog_ViewBinding implements Unbinder {
     public CheckUpdateDialog_ViewBinding(CheckUpdateDialog target, View source) {
         this.target = target;
 
-        target.flCheck = Utils.castView(source, R.id.fl_check, "field 'flCheck'", FrameLayout.class);
-        target.btnUpdate = Utils.castView(source, R.id.btn_update, "field 'btnUpdate'", Button.class);
-        target.imgClose = Utils.castView(source, R.id.img_close, "field 'imgClose'", ImageView.class);
-        target.tvContent = Utils.castView(source, R.id.tv_content, "field 'tvContent'", TextView.class);
-        target.progressDownloadView = Utils.castView(source, R.id.progress_download_view, "field 'progressDownloadView'", ProgressDownloadView.class);
+        target.flCheck = Utils.findRequiredViewAsType(source, R.id.fl_check, "field 'flCheck'", FrameLayout.class);
+        target.btnUpdate = Utils.findRequiredViewAsType(source, R.id.btn_update, "field 'btnUpdate'", Button.class);
+        target.imgClose = Utils.findRequiredViewAsType(source, R.id.img_close, "field 'imgClose'", ImageView.class);
+        target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+        target.progressDownloadView = Utils.findRequiredViewAsType(source, R.id.progress_download_view, "field 'progressDownloadView'", ProgressDownloadView.class);
     }
 
     @CallSuper
