@@ -154,7 +154,7 @@ public class CircleLabelView extends View {
 
             // Points are offsets from the view centre, not view coordinates. The extra -10 matches
             // the canvas.rotate(10) in onDraw, and currentAngle tracks the outer ring's rotation.
-            float radius_out=(viewHeight / 2 - radiusOffset);
+            float radius_out = viewWidth / 2 - itemSize / 2;
             double radian_out = Math.toRadians(outerAngles.get(i) - currentAngle-10);
             float geometryX = (float) (radius_out * Math.sin(radian_out));
             float geometryY = (float) (radius_out * Math.cos(radian_out));
@@ -293,8 +293,8 @@ public class CircleLabelView extends View {
                 if (hasVibrated) {
                     break;
                 }
-                float touchX = event.getX();
-                // Only Y is shifted by half the height to match the centre-relative points.
+                float touchX = event.getX() - viewWidth / 2;
+                // X and Y are shifted by half the width and height to match the centre-relative points.
                 float touchY = event.getY() - viewHeight / 2;
                 for (int i = 0; i < points.size(); i++) {
                     Point point = points.get(i);
