@@ -26,7 +26,7 @@ public class ColorTextView extends AppCompatTextView {
     public void setText(CharSequence text, TextView.BufferType type) {
         // Placeholder prompts show in gray and real values in black. The colour is set before
         // super.setText so the new text appears already coloured.
-        boolean isOptional = "必选".equals(text.toString())||"必填".equals(text.toString())||"请选择".equals(text.toString());
+        boolean isOptional = "必选".equals(String.valueOf(text))||"必填".equals(String.valueOf(text))||"请选择".equals(String.valueOf(text));
         int color = isOptional ? R.color.gray_9d : R.color.black_333;
         setTextColor(ContextCompat.getColor(getContext(), color));
         super.setText(text, type);
