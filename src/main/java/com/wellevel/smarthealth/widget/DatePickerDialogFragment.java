@@ -113,13 +113,15 @@ public class DatePickerDialogFragment extends DialogFragment implements View.OnC
             calendar.set(datePicker.getYear(), datePicker.getMonth(), datePicker.getDayOfMonth(), 0, 0, 0);
             calendar.set(Calendar.MILLISECOND, 0);
             Logger.t("aaaaaa").d(">>>>>>>"+calendar.getFirstDayOfWeek(), new Object[0]);
-            if (calendar.before(startDate) || calendar.after(endDate)) {
+            Calendar nextDay = (Calendar) calendar.clone();
+            nextDay.add(Calendar.DAY_OF_MONTH, 1);
+            if ((startDate != null && !nextDay.after(startDate)) || calendar.after(endDate)) {
                 Toast.makeText(getActivity(), "日期超出有效范围", Toast.LENGTH_SHORT).show();
                 return;
             }
         }
         if (selectedDateListener != null) {
-            boolean canSelectedDate = selectedDateListener.canSelectDate(datePicker.getYear(), datePicker.getMonth(), datePicker.getDayOfMonth()
+            boolean canSelectedDate = selectedDateListener.canSelectDate(datePicker.getYear(), datePicker.getMonth() + 1, datePicker.getDayOfMonth()
                     , getChineseWeekday(datePicker.getYear(), datePicker.getMonth(), datePicker.getDayOfMonth()));
             // A false answer keeps the dialog open.
             if (!canSelectedDate)
