@@ -106,9 +106,10 @@ public class EditTextWithNumber extends LinearLayout {
                     }
                     SpannableString spannableString = new SpannableString(des);
                     ForegroundColorSpan argbSpan = new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.blue_007aff));
-                    // Only the leading count digits are coloured. For example, "12/200" colours
+                    // Only the count digits are coloured. For example, "12/200" colours
                     // the first 2 characters.
-                    spannableString.setSpan(argbSpan, 0, String.valueOf(realLength).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    int spanStart = countOnly ? 1 : 0;
+                    spannableString.setSpan(argbSpan, spanStart, spanStart + String.valueOf(realLength).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     countText.setText(spannableString);
                 } else {
                     String des;
