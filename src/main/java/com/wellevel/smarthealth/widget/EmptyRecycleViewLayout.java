@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.wellevel.smarthealth.R;
 
 /**
- * Stacks an EmptyRecyclerView over a centred EmptyView. Only the AttributeSet constructor builds
+ * Stacks an EmptyRecyclerView over a centred EmptyView. Both constructors build
  * these children. setAdapter and setLayoutManager need them.
  */
 public class EmptyRecycleViewLayout extends RelativeLayout {
@@ -23,7 +23,7 @@ public class EmptyRecycleViewLayout extends RelativeLayout {
 
     public EmptyRecycleViewLayout(Context context) {
         super(context, null);
-
+        initAttributes(context, null);
 
     }
 
