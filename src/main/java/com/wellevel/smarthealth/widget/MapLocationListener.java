@@ -21,8 +21,8 @@ public class MapLocationListener extends BDAbstractLocationListener {
 
     @Override
     public void onReceiveLocation(BDLocation bdLocation) {
-        if (listener == null) return;
-        // fromType must be non-null, because switching on null throws NullPointerException. Only
+        if (listener == null || fromType == null) return;
+        // A null fromType drops the location, because switching on null throws NullPointerException. Only
         // "BaiDuMapAct" forwards; any other value drops the location.
         switch (fromType) {
             case "BaiDuMapAct":
