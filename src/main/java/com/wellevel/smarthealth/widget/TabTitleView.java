@@ -149,9 +149,10 @@ public class TabTitleView extends View {
         // The animated value 0..100 is a percentage of the distance. With viewWidth 900 and three
         // tabs, sliding from 0 to 2 gives startLeft 0 and distance 300 * 2 = 600, so the left edge
         // moves from 0 to 600 in 100 ms.
-        float startLeft = 1f * (viewWidth) * currentPosition / itemCount;
-        float distance = (viewWidth / itemCount) * (targetPosition - currentPosition);
+        float startLeft = indicatorLeft;
+        float distance = 1f * viewWidth * targetPosition / itemCount - indicatorLeft;
         if (slideAnimator != null && slideAnimator.isRunning()) {
+            slideAnimator.removeAllListeners();
             slideAnimator.cancel();
         }
         slideAnimator = ValueAnimator.ofFloat(0, 100);
@@ -267,7 +268,7 @@ public class TabTitleView extends View {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        // Slots and indicator bounds are computed only here, from the size and the itemCount at
+        // Slots and indicator bounds are computed here from the size and the itemCount at
         // this moment. The bottom barHeight pixels are excluded from contentHeight.
         viewWidth = getWidth() ;
         contentHeight = getHeight() - barHeight;
@@ -313,7 +314,7 @@ public class TabTitleView extends View {
                 // true consumes the whole gesture.
                 if (Math.abs(x - downX) < 50 && Math.abs(y - downY) < 50) {
                     Log.d("event", "mCurrentPosition>>"+currentPosition +"|>>downPosition>>"+targetPosition);
-                    if (currentPosition != targetPosition) {
+                    if (currentPosition != targetPosition || (slideAnimator != null && slideAnimator.isRunning())) {
                         startSlideAnimation();
                 }
             }
@@ -326,11 +327,13 @@ public class TabTitleView extends View {
     }
 
     /**
-     * This jumps without a slide and does not call tabSelectListener. Indicator bounds are not
+     * This jumps without a slide and does not call tabSelectListener. Indicator bounds are
      * recomputed here.
      */
     public void setPosition(int position) {
         currentPosition = position;
+        computeIndicatorBounds();
+        invalidate();
         if (null != viewPager) {
             viewPager.setCurrentItem(position);
         }
@@ -338,6 +341,8 @@ public class TabTitleView extends View {
 
     public void setItemCount(int ItemCount) {
         this.itemCount = ItemCount;
+        initRects();
+        computeIndicatorBounds();
         invalidate();
     }
 
@@ -347,6 +352,8 @@ public class TabTitleView extends View {
         if (this.titles.length > 0) {
             this.itemCount = this.titles.length;
         }
+        initRects();
+        computeIndicatorBounds();
         invalidate();
     }
 
@@ -370,8 +377,10 @@ public class TabTitleView extends View {
             public void onPageSelected(int position) {
                 // Page swipes drive the same slide. Its end calls setCurrentItem with the page the
                 // pager already shows.
-                targetPosition = position;
-                startSlideAnimation();
+                if (position != currentPosition || (slideAnimator != null && slideAnimator.isRunning())) {
+                    targetPosition = position;
+                    startSlideAnimation();
+                }
             }
 
             @Override
