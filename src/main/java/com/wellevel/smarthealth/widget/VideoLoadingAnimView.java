@@ -21,6 +21,7 @@ public class VideoLoadingAnimView extends LinearLayout {
     int currentIndex = 0;
     private ArrayList<View> dots;
     private Handler handler;
+    private boolean running;
 
     public VideoLoadingAnimView(Context context) {
         this(context, null);
@@ -77,15 +78,32 @@ public class VideoLoadingAnimView extends LinearLayout {
 
     public void start() {
         handler = new Handler(Looper.getMainLooper());
+        running = true;
         handler.post(switchRunnable);
     }
 
     /**
-     * The runnable reposts itself forever, so stop() must be called to end the loop. The field is
+     * The runnable reposts itself while the view is attached; stop() ends the loop. The field is
      * never null here, because the constructor calls start().
      */
     public void stop() {
+        running = false;
         handler.removeCallbacks(switchRunnable);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (running) {
+            handler.removeCallbacks(switchRunnable);
+            handler.post(switchRunnable);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(switchRunnable);
+        super.onDetachedFromWindow();
     }
 
     /**
