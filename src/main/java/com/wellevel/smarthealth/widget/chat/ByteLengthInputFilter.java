@@ -26,7 +26,9 @@ public class ByteLengthInputFilter implements InputFilter {
         // Stops once the weight exceeds maxLength, so only a prefix of dest is scanned.
         while(oldLength<=maxLength && tempLenNum<dest.length()){
             Character tempLengthC = dest.charAt(tempLenNum);
-            if (tempLengthC <=128){
+            if (tempLenNum >= dstart && tempLenNum < dend){
+                // 被替换的部分不计入旧文本长度
+            }else if (tempLengthC <=128){
                 oldLength ++;
             }else{
                 oldLength +=2;
@@ -38,7 +40,7 @@ public class ByteLengthInputFilter implements InputFilter {
         // 判断旧的文本长度是否已经超出最大长度, 超出的多少截取掉
         if (oldLength>maxLength){
             tempLenNum -= 1;
-            return dest.subSequence(0, tempLenNum);
+            return "";
         }
 
         // 判断输入的文本长度是否已经超出最大长度, 超出的多少截取掉, 没有超出还有多少
