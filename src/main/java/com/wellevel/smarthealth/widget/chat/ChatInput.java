@@ -358,6 +358,7 @@ public class ChatInput extends RelativeLayout implements TextWatcher, View.OnCli
      * when all were granted.
      */
     private boolean checkStoragePermission(Activity activity) {
+        permissionGranted = !isRuntimePermissionRequired();
         if (isRuntimePermissionRequired()) {
             XXPermissions.with(activity)
                     .permission("android.permission.WRITE_EXTERNAL_STORAGE")
@@ -498,6 +499,9 @@ public class ChatInput extends RelativeLayout implements TextWatcher, View.OnCli
                 // fragment manager and FaceFragment are created once and reused on later opens.
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
+                        if (inputMode != InputMode.EMOTICON) {
+                            return;
+                        }
                         if (fragmentManager == null) {
                             fragmentManager = fragmentActivity.getSupportFragmentManager();
                         }
