@@ -23,7 +23,7 @@ public class MaxLengthWarnFilter implements InputFilter {
     }
 
     /**
-     * Counts one per char of the whole dest and source. Returning null keeps the typed text as is,
+     * Counts one per char of dest outside the replaced span and of source. Returning null keeps the typed text as is,
      * and a returned sequence replaces it.
      */
     @Override
@@ -33,11 +33,13 @@ public class MaxLengthWarnFilter implements InputFilter {
         // 计算旧的文本的中长度已经占用了字长
         int oldLength = 0;
         int tempLenNum =0;
-        // Stops one past maxLength, so tempLenNum ends at maxLength+1 when dest is already too
-        // long.
+        // Stops one past maxLength, skipping the replaced span, so tempLenNum ends just past the
+        // char that crossed the limit when dest is already too long.
         while(oldLength<= maxLength && tempLenNum<dest.length()){
             Character tempLengthC = dest.charAt(tempLenNum);
-            oldLength ++;
+            if (tempLenNum < dstart || tempLenNum >= dend) {
+                oldLength ++;
+            }
             tempLenNum++;
         }
 
