@@ -150,7 +150,7 @@ public class DashboardAttributes {
     public DashboardAttributes(Context context, AttributeSet attr, int defStyleAttr) {
         // the numbers below are indices into R.styleable.DashboardView
         TypedArray typedArray = context.obtainStyledAttributes(attr, R.styleable.DashboardView, defStyleAttr, 0);
-        textSize = typedArray.getDimensionPixelSize(CommonUtils.sp2px(context, 0), 24);
+        textSize = typedArray.getDimensionPixelSize(0, CommonUtils.sp2px(context, 24));
         label = typedArray.getString(1);
         strokeWidth = (int) typedArray.getDimension(9, 24);
         segmentCount = typedArray.getInt(16, 1);
