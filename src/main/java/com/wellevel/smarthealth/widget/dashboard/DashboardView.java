@@ -190,7 +190,8 @@ public class DashboardView extends View {
      */
     float animatedValue;
     /**
-     * Target of the last animation that ended; the next animation starts from here.
+     * Target of the last animation that ended, or the shown value when one was cancelled; the
+     * next animation starts from here.
      */
     float currentValue = 0;
 
@@ -251,9 +252,9 @@ public class DashboardView extends View {
         // 0/0, so the result is NaN.
         float sweepAngle = (float) (Math.asin(yy / Math.sqrt(xx * xx + yy * yy)) / Math.PI * 180);
         // 将获取到角度转换为屏幕坐标系中角度
-        if (x > 0 && y < 0) {
+        if (x > 0 && y <= 0) {
             sweepAngle = 180 - sweepAngle;
-        } else if (x > 0 && y > 0) {
+        } else if (x >= 0 && y > 0) {
             sweepAngle = 180 + sweepAngle;
         } else if (x < 0 && y > 0) {
             sweepAngle = 360 - sweepAngle;
@@ -310,19 +311,18 @@ public class DashboardView extends View {
 
         float num1 = 0;
         float num2 = 0;
+        // Value = startNum + range * temp / 360, rounded to one decimal. Example: startNum 0,
+        // maxNum 200 and temp 90 give 50.0.
+        num1 = Math.round((startNum + (maxNum - startNum) * temp1 / 360) * 10) / (float) 10;
+        if (dashboardType == DashboardType.DOUBLE) {
+            num2 = Math.round((startNum + (maxNum - startNum) * temp2 / 360) * 10) / (float) 10;
+        }
+        Log.e("angelTest", "num1===" + num1 + "num2===" + num2);
+        // Keeps the two values at least 15 apart. The callback only runs when a listener is set.
+        if (num2 - num1 < 15 && dashboardType == DashboardType.DOUBLE) {
+            return;
+        }
         if (dashboardListener != null) {
-            // Value = startNum + range * temp / 360, rounded to one decimal. Example: startNum 0,
-            // maxNum 200 and temp 90 give 50.0.
-            num1 = Math.round((startNum + (maxNum - startNum) * temp1 / 360) * 10) / (float) 10;
-            if (dashboardType == DashboardType.DOUBLE) {
-                num2 = Math.round((startNum + (maxNum - startNum) * temp2 / 360) * 10) / (float) 10;
-            }
-            Log.e("angelTest", "num1===" + num1 + "num2===" + num2);
-            // Keeps the two values at least 15 apart. This check and the callback only run when a
-            // listener is set, so without one only the order check applies.
-            if (num2 - num1 < 15 && dashboardType == DashboardType.DOUBLE) {
-                return;
-            }
             dashboardListener.onValuesChanged(num1, num2);
         }
         Log.e("angelTest", "赋值>>>>>>>>>>>>>>>>>>>" + sweepAngle);
@@ -525,12 +525,12 @@ public class DashboardView extends View {
     }
 
     private void updateArcBounds() {
-        // Coordinates are relative to the view centre. The bottom edge is taken from viewWidth, so
-        // the rect is square only for a square view with equal padding.
-        arcRect = new RectF(-viewWidth / 2 + arcOffset + getPaddingLeft(),
+        // Coordinates are relative to the view centre. Every edge is taken from viewHeight, like
+        // the pointer and tick radius, so the rect is square when the padding is equal.
+        arcRect = new RectF(-viewHeight / 2 + arcOffset + getPaddingLeft(),
                 -(viewHeight / 2) + arcOffset + getPaddingTop(),
-                viewWidth / 2 - arcOffset - getPaddingRight(),
-                viewWidth / 2 - arcOffset - getPaddingBottom());
+                viewHeight / 2 - arcOffset - getPaddingRight(),
+                viewHeight / 2 - arcOffset - getPaddingBottom());
     }
 
     /***
@@ -587,7 +587,7 @@ public class DashboardView extends View {
             canvas.drawArc(arcRect, pointer1Angle - 180, sweepTemp, false, trackPaint);
             if (percent <= 0) {
             } else {
-                canvas.drawArc(arcRect, pointer1Angle, pointer2Angle, false, trackPaint);
+                canvas.drawArc(arcRect, pointer1Angle - 180, sweepTemp, false, trackPaint);
             }
         } else {
             // Same clockwise-from-top conversion as temp1 in updatePointerAngle; the -90 below is
@@ -630,11 +630,11 @@ public class DashboardView extends View {
         int numy = -viewHeight / 2 + arcOffset + strokeWidth;
 
         // A major tick falls every tickStep ticks. n counts the gaps between majors and days is
-        // how many majors separate labels. Because days is n / 4, a tickCount below 21 makes it 0,
-        // and the modulo at the second major throws ArithmeticException. Example: 36 ticks give n
+        // how many majors separate labels. days is n / 4 but at least 1, so a tickCount below 21
+        // labels every major. Example: 36 ticks give n
         // 7 and days 1.
         int n = ((tickCount - 1) / tickStep);
-        int days = n / 4;
+        int days = Math.max(1, n / 4);
         int dayNum = 0;
         // With sweepAngle 360, dividing by tickCount - 1 puts the last tick on top of the first.
         // 36 ticks give about 10.29° per step.
@@ -649,7 +649,7 @@ public class DashboardView extends View {
                 // The last major (dayNum == n) gets neither a label nor a line. With 36 ticks and
                 // tickStep 5 it is index 35, which sits on index 0.
                 if (dayNum == 0 || dayNum % days == 0 && dayNum != n) {
-                    String text = String.valueOf(tickStep * i);
+                    String text = String.valueOf(Math.round(startNum + (maxNum - startNum) * i / (tickCount - 1)));
                     Paint.FontMetricsInt fontMetrics = labelPaint.getFontMetricsInt();
 
                     // Undoes this tick's rotation around a point near the label, so the text stays
@@ -689,7 +689,7 @@ public class DashboardView extends View {
         float x1 = (float) Math.abs(y * Math.cos(x3));
         float y1 = (float) Math.abs(y * Math.sin(x3));
 
-        if (pointer1Angle > 0 && pointer1Angle < 90) {
+        if (pointer1Angle >= 0 && pointer1Angle < 90) {
             x1 = -x1;
             y1 = -y1;
         } else if (pointer1Angle >= 90 && pointer1Angle < 180) {
@@ -827,9 +827,10 @@ public class DashboardView extends View {
      */
     private void setAnimator(final float target) {
         if (animator != null && animator.isRunning()) {
-            // cancel() also fires onAnimationEnd, which sets currentValue to the old target. The
-            // new animation therefore starts from that target, not from the value on screen.
+            // cancel() also fires onAnimationEnd, which sets currentValue to the old target, so it
+            // is reset afterwards to the value on screen, where the new animation starts.
             animator.cancel();
+            currentValue = animatedValue;
         }
         animDuration = (long) Math.abs(target - currentValue) * 20;
         animator = ValueAnimator.ofFloat(currentValue, target).setDuration(animDuration);
@@ -906,7 +907,7 @@ public class DashboardView extends View {
                     touchY = y;
                     updatePointerAngle(new float[]{x, y}, 1);
                     invalidate();
-                } else if (Math.abs(x - pointer2X) < pointerSize * 2 && Math.abs(y - pointer2Y) < pointerSize * 2) {
+                } else if (dashboardType == DashboardType.DOUBLE && Math.abs(x - pointer2X) < pointerSize * 2 && Math.abs(y - pointer2Y) < pointerSize * 2) {
                     getParent().requestDisallowInterceptTouchEvent(true);
                     updatePointerAngle(new float[]{x, y}, 2);
                     invalidate();
