@@ -107,7 +107,7 @@ public class AuthorizationConfirmDialog extends Dialog {
      * 法律声明及隐私政策
      */
     private void onAgreementClicked(View view) {
-        WebCommonAct.startWithTitle("法律声明及隐私政权", ApiEndpoints.getUserAgreementUrl(getContext()), getContext());
+        WebCommonAct.startWithTitle("法律声明及隐私政策", ApiEndpoints.getUserAgreementUrl(getContext()), getContext());
     }
 
     public void setCloseVisible(boolean shown) {
