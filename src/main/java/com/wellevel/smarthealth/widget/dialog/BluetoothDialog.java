@@ -134,8 +134,8 @@ public class BluetoothDialog extends Dialog {
     private List<DeviceBean> devices;
     private BluetoothDialogListener listener;
     /**
-     * One-based index of the last tapped time-slot tile (position + 1), so 0 means no tile has
-     * been tapped and onSaveClick refuses to save a glucose reading.
+     * One-based index of the selected time-slot tile (position + 1), so 0 means no tile is
+     * selected and onSaveClick refuses to save a glucose reading.
      */
     private int timeCode;
 
@@ -186,8 +186,8 @@ public class BluetoothDialog extends Dialog {
                 // selected tile again turns it off.
                 for (int i = 0; i < titlesBeans.size(); i++) {
                     if (i == position) {
-                        timeCode = position + 1;
                         titlesBeans.get(position).setSelect(!titlesBeans.get(position).isSelect());
+                        timeCode = titlesBeans.get(position).isSelect() ? position + 1 : 0;
                     } else {
                         titlesBeans.get(i).setSelect(false);
                     }
@@ -243,6 +243,7 @@ public class BluetoothDialog extends Dialog {
             // time slot, so the grid is shown and its titles are fetched.
             if (type != BluetoothClientManager.BluetoothDeviceType.TYPE_LX_WEIGHT_GBF_2011_B2) {
                 gridView.setVisibility(View.VISIBLE);
+                timeCode = 0;
                 fetchTitles();
                 result = value1 + "mmol/L";
             } else {
@@ -497,6 +498,7 @@ public class BluetoothDialog extends Dialog {
                 tvDeviceName.setVisibility(View.VISIBLE);
                 btn1.setText("取消绑定");
                 btn2.setText("重新连接");
+                btn2.setVisibility(View.VISIBLE);
                 btn1.setOnClickListener(this::onUnbindClick);
                 btn2.setOnClickListener(action);
                 tvDeviceName.setText(deviceName);
