@@ -48,9 +48,9 @@ public class DdCommonDialog extends Dialog {
 
         binding.dialogTitle.setText(title);
 
-        // A span is applied only when spanStart is above 0. The default of -1, and also a start of
-        // 0, fall back to plain text.
-        if (spanStart > 0) {
+        // A span is applied only when spanStart is 0 or above. The default of -1 falls back to
+        // plain text.
+        if (spanStart >= 0) {
             SpannableUtil
                     .INSTANCE
                     .createSpannable(content)
@@ -59,7 +59,7 @@ public class DdCommonDialog extends Dialog {
                         @Override
                         public void onClick(@NonNull View view) {
                             // clickAction comes from setClickableSpan, the only setter that makes
-                            // spanStart positive.
+                            // spanStart non-negative.
                             clickAction.run();
                         }
                     })
