@@ -56,6 +56,15 @@ public class MessageDialog3 extends Dialog implements View.OnClickListener {
         messageView = findViewById(R.id.tv_dialog_msg);
         TextView close = findViewById(R.id.tv_close);
         close.setOnClickListener(this::onCloseClick);
+        close.setVisibility(showClose ? View.VISIBLE : View.GONE);
+        findViewById(R.id.tv_confirm).setOnClickListener(this);
+        findViewById(R.id.tv_cancel).setOnClickListener(this);
+        if (contentColor != 0){
+            messageView.setTextColor(context.getResources().getColor(contentColor));
+        }
+        if (contentSize > 0){
+            messageView.setTextSize(contentSize);
+        }
         if (content != null){
             messageView.setVisibility(TextUtils.isEmpty(content) ? View.GONE : View.VISIBLE);
             messageView.setText(content);
@@ -148,6 +157,9 @@ public class MessageDialog3 extends Dialog implements View.OnClickListener {
      * Dismisses without reporting any result to resultListener.
      */
     private void onCloseClick(View view){
+        if (closeListener != null){
+            closeListener.onClick(view);
+        }
         this.dismiss();
     }
 
