@@ -66,11 +66,11 @@ class ViewReportListDialog(activity: FragmentActivity) : BaseDialogFragment<Repo
             reportCallback.onSuccess(o)
         }
         /**
-         * A server error closes the dialog without calling reportCallback; only a network error
-         * passes a message on.
+         * A server error closes the dialog and passes its message on to reportCallback.
          */
         override fun onError(code: String?, msg: String?) {
             dialog.dismissAllowingStateLoss()
+            reportCallback.onError("$msg")
         }
 
         override fun onNetError(e1: Exception?) {
