@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -70,9 +71,13 @@ public class TableYView extends View {
         }
         float x = getWidth() - ChartAxis.dp(getResources(), 4);
         float offset = -(textPaint.descent() + textPaint.ascent()) / 2;
-        for (float v = axis.min; v <= axis.max + 0.001f; v += axis.rulerSpace) {
+        BigDecimal start = new BigDecimal(Float.toString(axis.min));
+        BigDecimal step = new BigDecimal(Float.toString(axis.rulerSpace));
+        for (int i = 0; start.add(step.multiply(BigDecimal.valueOf(i))).floatValue() <= axis.max + 0.001f; i++) {
+            BigDecimal value = start.add(step.multiply(BigDecimal.valueOf(i)));
+            float v = value.floatValue();
             float y = axis.y(getResources(), v, getHeight());
-            String text = v == (int) v ? String.valueOf((int) v) : String.valueOf(v);
+            String text = v == (int) v ? String.valueOf((int) v) : value.stripTrailingZeros().toPlainString();
             canvas.drawText(text, x, y + offset, textPaint);
         }
     }
