@@ -32,6 +32,7 @@ public class DatePicker2 extends BasePicker {
     private OnDatePickListener onDatePickListener;
     private List<NumbsBean.ListDTO> dayConfigs;
     private boolean markFullDays;
+    private final NumberPicker.Formatter dayFormatter = value -> fillUp(value) + "日" + (isFull(value) ? " 约满" : "");
 
     public interface OnDatePickListener {
         void onDatePicked(String year, String month, String day);
@@ -103,7 +104,7 @@ public class DatePicker2 extends BasePicker {
         yearWheel.setValue(clamp(selectedYear, startYear, endYear));
         yearWheel.setFormatter(value -> value + "年");
         monthWheel.setFormatter(value -> fillUp(value) + "月");
-        dayWheel.setFormatter(value -> fillUp(value) + "日" + (isFull(value) ? " 约满" : ""));
+        dayWheel.setFormatter(dayFormatter);
         updateMonths(selectedMonth);
         updateDays(selectedDay);
         yearWheel.setOnValueChangedListener((picker, oldVal, newVal) -> {
@@ -136,6 +137,8 @@ public class DatePicker2 extends BasePicker {
         dayWheel.setMinValue(min);
         dayWheel.setMaxValue(Math.max(min, max));
         dayWheel.setValue(clamp(wanted, min, max));
+        dayWheel.setFormatter(null);
+        dayWheel.setFormatter(dayFormatter);
     }
 
     @Override
