@@ -87,6 +87,9 @@ public class TreeBuilder {
 			for (Node node : (List<Node>) pendingNodes) {
 				int[] subset1 = (int[]) subsetIter.next();
 				InnerNode parent = (InnerNode) parentMap.get(node);
+				if (parent == null) {
+					return makeLeaf(node, subset1);
+				}
 
 				for (int j = 0; j < parent.children.length; ++j) {
 					if (parent.children[j].equals(node)) {
@@ -452,7 +455,7 @@ public class TreeBuilder {
 				}
 
 				double value = item.value(attr);
-				if (Double.isNaN(value)) {
+				if (value == Double.MAX_VALUE) {
 					current = inner.getChild(0);
 					continue;
 				}
