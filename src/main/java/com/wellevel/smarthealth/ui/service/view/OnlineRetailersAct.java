@@ -265,8 +265,13 @@ public class OnlineRetailersAct
                     return Environment.getExternalStorageDirectory() + "/" + split[1];
             } else if (isDownloadsDocument(uri)) {
                 final String id = DocumentsContract.getDocumentId(uri);
-                final Uri contentUri = ContentUris.withAppendedId(
-                        Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                final Uri contentUri;
+                try {
+                    contentUri = ContentUris.withAppendedId(
+                            Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                } catch (NumberFormatException e) {
+                    return null;
+                }
 
                 return getDataColumn(context, contentUri, null, null);
             } else if (isMediaDocument(uri)) {
@@ -383,7 +388,6 @@ public class OnlineRetailersAct
         if (TextUtils.isEmpty(SharePreUtils.getToken(AppController.getInstance()))) {
             LoginAct.launchForResult(false, 104, context);
             this.loginCallback = function;
-            finish();
         }
     }
 
@@ -426,7 +430,7 @@ public class OnlineRetailersAct
             filePathCallback.onReceiveValue(results);
             filePathCallback = null;
         } else {
-            results = new Uri[]{cameraImageUri};
+            results = resultCode == Activity.RESULT_OK ? new Uri[]{cameraImageUri} : null;
             filePathCallback.onReceiveValue(results);
             filePathCallback = null;
         }
@@ -615,12 +619,12 @@ public class OnlineRetailersAct
             } else if (uploadMessage != null) {
                 if (result != null) {
                     String path = getFilePath(getApplicationContext(), result);//Get absolute path
-                    Uri uri = Uri.fromFile(new File(path));
+                    Uri uri = path != null ? Uri.fromFile(new File(path)) : result;
                     uploadMessage.onReceiveValue(uri);
                 } else uploadMessage.onReceiveValue(cameraImageUri);
                 uploadMessage = null;
             }
-        }else if(requestCode == 120){
+        }else if(requestCode == 120 && resultCode == Activity.RESULT_OK){
             ChatRoomPresenter.startOnlineRoom(activity,0);
         }
     }
@@ -632,8 +636,7 @@ public class OnlineRetailersAct
     @Override
     public void onBackPressed() {
         if (pdfFragment != null && pdfFragment.getState() == 1) finish();
-        else super.onBackPressed();
-        if (webView.canGoBack()) {
+        else if (webView.canGoBack()) {
             webView.goBack();
             webView.removeAllViews();
         } else super.onBackPressed();
