@@ -173,6 +173,11 @@ public class TXVideoCallView extends RelativeLayout {
      */
     private int layoutState = 0;
 
+    /**
+     * 超时提醒是否已显示
+     */
+    private boolean remindShown;
+
 
     public TXVideoCallView(Context context) {
         this(context, null);
@@ -513,22 +518,24 @@ public class TXVideoCallView extends RelativeLayout {
         // A one-element array lets the timer lambda increment the counter, because captured locals
         // must be effectively final.
         final long[] videoCallNumber = {diff};
+        remindShown = false;
         startTimer(() -> onTimerTick(videoCallNumber, timeOut, callOff));
     }
 
     private void onTimerTick(long[] videoCallNumber, int timeOut, int callOff) {
         String timeString = CommonUtils.getStringTime(videoCallNumber[0]);
         // Both thresholds are in seconds since the room time. With timeOut 30 and callOff 5, the
-        // reminder fires at 1500 s (25:00) and the timeout at 1800 s. Equality is used, so a count
-        // that starts past a threshold never triggers it. With callOff 0 both values are equal and
-        // only the reminder branch runs.
-        if (videoCallNumber[0] == (timeOut - callOff) * 60L) {
-            VideoCallPresenter.getInstance().showTimeoutDialog((FragmentActivity) AppController.getCurrentActivity(), callOff);
-        } else if (videoCallNumber[0] == timeOut * 60L && videoCallCallback != null) {
+        // reminder fires at 1500 s (25:00) and the timeout at 1800 s. A count that starts past a
+        // threshold triggers it on the first tick; the reminder is shown once. The timeout is
+        // checked first, so with callOff 0 the timeout branch runs.
+        if (videoCallNumber[0] >= timeOut * 60L && videoCallCallback != null) {
             // This runs on the Timer thread, which has no Looper, so onTimeOut is posted to the
             // main thread, where its toast can show.
             new Handler(Looper.getMainLooper()).post(videoCallCallback::onTimeOut);
             stopTimer();
+        } else if (!remindShown && videoCallNumber[0] >= (timeOut - callOff) * 60L) {
+            remindShown = true;
+            VideoCallPresenter.getInstance().showTimeoutDialog((FragmentActivity) AppController.getCurrentActivity(), callOff);
         }
         // Views may only be touched on the main thread, so the text is posted there. timeString is
         // taken before the increment, so the first tick shows diff itself.
