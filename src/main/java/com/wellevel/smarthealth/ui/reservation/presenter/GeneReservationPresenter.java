@@ -12,6 +12,7 @@ import com.wellevel.smarthealth.model.bean.AppointmentListBean;
 import com.wellevel.smarthealth.model.bean.BookChannelStatusBean;
 import com.wellevel.smarthealth.ui.base.BasePresenter;
 import com.wellevel.smarthealth.ui.reservation.view.GeneReservationAct;
+import com.wellevel.smarthealth.utils.ToastUtils;
 
 import java.util.List;
 import java.util.Map;
@@ -66,7 +67,8 @@ public class GeneReservationPresenter extends BasePresenter<GeneReservationAct> 
 
             @Override
             public void onNetError(Exception e) {
-
+                if (getView2() != null)
+                    ToastUtils.showShort(getView2(), e.getMessage());
             }
         };
 

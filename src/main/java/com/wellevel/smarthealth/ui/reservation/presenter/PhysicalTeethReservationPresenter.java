@@ -12,6 +12,7 @@ import com.wellevel.smarthealth.model.bean.AppointmentListBean;
 import com.wellevel.smarthealth.model.bean.BookChannelStatusBean;
 import com.wellevel.smarthealth.ui.base.BasePresenter;
 import com.wellevel.smarthealth.ui.reservation.view.PhysicalTeethReservationAct;
+import com.wellevel.smarthealth.utils.ToastUtils;
 
 import java.util.List;
 import java.util.Map;
@@ -63,7 +64,8 @@ public class PhysicalTeethReservationPresenter extends BasePresenter<PhysicalTee
 
             @Override
             public void onNetError(Exception e) {
-
+                if (getView2() != null)
+                    ToastUtils.showShort(getView2(), e.getMessage());
             }
         };
         HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-appointments/getBookChannelStatus", params, getView2(), true, true);
