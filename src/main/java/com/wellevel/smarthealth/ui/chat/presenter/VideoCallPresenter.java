@@ -863,10 +863,11 @@ public class VideoCallPresenter {
                     intent.putExtra("isDialog", !(activity instanceof ChatActivity));
                     intent.putExtra("closeRoomMinute", closeRoomMinute);
                     intent.putExtra("closeRoomRemindMinute", closeRoomRemindMinute);
-                    // This toast does not return early, so status 1 still opens the call even if
-                    // roomNum or beginTime is empty.
+                    // This toast returns early, so status 1 does not open the call when roomNum
+                    // or beginTime is empty.
                     if (TextUtils.isEmpty(roomNum) || TextUtils.isEmpty(beginTime) || roomUserStatus == 0) {
                         ToastUtils.showShort("视频咨询已结束");
+                        return;
                     }
                     if (roomUserStatus == 1) {
                         AppController.getInstance().getFragmentActivity().startActivityForResult(intent, 117);

@@ -166,10 +166,11 @@ public class HomePagePresenter extends BasePresenter<HomeFrg> {
                     int closeRoomMinute = jsonObject.optInt("closeRoomMinute", 20);
                     int closeRoomRemindMinute = jsonObject.optInt("closeRoomRemindMinute", 5);
 
-                    // This toast is not exclusive with the branches below. A status of 1 with an
-                    // empty roomNum or beginTime shows it and still enters the room.
+                    // This toast stops the branches below. A status of 1 with an empty roomNum
+                    // or beginTime does not enter the room.
                     if (TextUtils.isEmpty(roomNum) || TextUtils.isEmpty(beginTime) || roomUserStatus == 0) {
                         ToastUtils.showShort("视频咨询已结束");
+                        return;
                     }
 
                     if (roomUserStatus == 1) {
