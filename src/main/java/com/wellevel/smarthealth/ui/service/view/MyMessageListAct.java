@@ -160,10 +160,9 @@ public class MyMessageListAct extends MvpBaseActivity<MyMessageListAct, MessageR
     }
 
     private void onLoadMore(RefreshLayout refreshLayout) {
-        // Pre-increment, so the request asks for the next page, e.g. 1 to 2 on the first
-        // load-more. Passing false makes showMessages append rather than clear.
-        int page = ++pageIndex;
-        presenter.loadMessageRecords(String.valueOf(page), String.valueOf(pageSize), msgType,
+        // Asks for the next page, e.g. 2 on the first load-more; showMessages moves pageIndex on
+        // once it arrives. Passing false makes showMessages append rather than clear.
+        presenter.loadMessageRecords(String.valueOf(pageIndex + 1), String.valueOf(pageSize), msgType,
                 false);
     }
 
@@ -289,6 +288,8 @@ public class MyMessageListAct extends MvpBaseActivity<MyMessageListAct, MessageR
         smartRefreshLayout.finishRefresh();
         if (isRefresh) {
             messages.clear();
+        } else {
+            ++pageIndex;
         }
         messages.addAll(data);
         // Only the newly loaded page is scanned, and only to enable the button. Disabling it
