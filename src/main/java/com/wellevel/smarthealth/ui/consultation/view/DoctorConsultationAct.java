@@ -463,7 +463,8 @@ public class DoctorConsultationAct extends MvpBaseActivity<DoctorConsultationAct
 
             @Override
             public void onFail(JSONObject jsonObject, File file) {
-
+                loadingDialog.dismiss();
+                ToastUtils.showShort(context, "图片上传失败");
             }
         });
 

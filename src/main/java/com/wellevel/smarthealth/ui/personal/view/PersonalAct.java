@@ -537,7 +537,8 @@ public class PersonalAct extends MvpBaseActivity<PersonalAct, PersonalPresenter>
 
                         @Override
                         public void onFail(JSONObject response, File file) {
-
+                            dismissLoading();
+                            ToastUtils.showShort(context, "上传失败");
                         }
 
                         @Override
