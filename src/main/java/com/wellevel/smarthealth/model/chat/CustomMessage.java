@@ -100,7 +100,7 @@ public class CustomMessage extends Message {
                 PersonalBean personalBean = AppController.getGson().fromJson(jsonData, PersonalBean.class);
                 //身份证件号
                 if(userType.equals("1")){
-                    if(personalBean.getCertType().equals("0")&&TextUtils.isEmpty(personalBean.getCertNumber())){
+                    if("0".equals(personalBean.getCertType())&&TextUtils.isEmpty(personalBean.getCertNumber())){
                         // activity must be a FragmentActivity, or this cast throws.
                         IdCardInfoDialog  idCardInfoDialog = new IdCardInfoDialog((FragmentActivity) activity);
                         idCardInfoDialog.setConfirmCallback(new ConfirmDialogListener() {
