@@ -239,7 +239,7 @@ public class PhysicalGeneRecordAdapter extends BaseBindingAdapter<ChannelListBea
             intent.putExtra("StoreName", bean.getStoreName());
             intent.putExtra("ProviderName", bean.getProviderName());
             intent.putExtra("storeAddress", bean.getStoreAddress());
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             e.printStackTrace();
             return;
         }
