@@ -106,7 +106,7 @@ public class CheckUpdateDialog extends Dialog {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // 目标应用临时授权该Uri所代表的文件
             Logger.t(TAG).d("版本大于 N ，开始使用 fileProvider 进行安装", new Object[0]);
-            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setDataAndType(FileProvider.getUriForFile(activity,
                     "com.wellevel.smarthealth.fileprovider", file),
                     "application/vnd.android.package-archive");
