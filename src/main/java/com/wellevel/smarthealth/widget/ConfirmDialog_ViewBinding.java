@@ -24,10 +24,10 @@ public class ConfirmDialog_ViewBinding implements Unbinder {
     public ConfirmDialog_ViewBinding(ConfirmDialog target, View source) {
         this.target = target;
 
-        target.tvTitle = Utils.castView(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvContent = Utils.castView(source, R.id.tv_content, "field 'tvContent'", AlignTextView.class);
-        target.tvAgree = Utils.castView(source, R.id.tv_agree, "field 'tvAgree'", TextView.class);
-        target.imgClose = Utils.castView(source, R.id.img_close, "field 'imgClose'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", AlignTextView.class);
+        target.tvAgree = Utils.findRequiredViewAsType(source, R.id.tv_agree, "field 'tvAgree'", TextView.class);
+        target.imgClose = Utils.findRequiredViewAsType(source, R.id.img_close, "field 'imgClose'", ImageView.class);
     }
 
     @CallSuper

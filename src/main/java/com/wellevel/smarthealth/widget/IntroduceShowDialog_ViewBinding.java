@@ -24,9 +24,9 @@ public class IntroduceShowDialog_ViewBinding implements Unbinder {
     public IntroduceShowDialog_ViewBinding(IntroduceShowDialog target, View source) {
         this.target = target;
 
-        target.tvTitle = Utils.castView(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvContent = Utils.castView(source, R.id.tv_content, "field 'tvContent'", AlignTextView.class);
-        target.btnClose = Utils.castView(source, R.id.btn_close, "field 'btnClose'", Button.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", AlignTextView.class);
+        target.btnClose = Utils.findRequiredViewAsType(source, R.id.btn_close, "field 'btnClose'", Button.class);
     }
 
     @CallSuper

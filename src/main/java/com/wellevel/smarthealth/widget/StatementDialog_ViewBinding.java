@@ -24,9 +24,9 @@ public class StatementDialog_ViewBinding implements Unbinder {
   public StatementDialog_ViewBinding(StatementDialog target, View source) {
     this.target = target;
 
-    target.tvTitle = Utils.castView(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvContent = Utils.castView(source, R.id.tv_content, "field 'tvContent'", TextView.class);
-    target.tvKnown = Utils.castView(source, R.id.tv_known, "field 'tvKnown'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.tvKnown = Utils.findRequiredViewAsType(source, R.id.tv_known, "field 'tvKnown'", TextView.class);
   }
 
   @Override
