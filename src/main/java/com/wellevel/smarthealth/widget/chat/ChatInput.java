@@ -325,6 +325,7 @@ public class ChatInput extends RelativeLayout implements TextWatcher, View.OnCli
      * dialog's confirm button checks it again.
      */
     private boolean checkCameraPermission(Activity activity) {
+        permissionGranted = !isRuntimePermissionRequired();
         if (isRuntimePermissionRequired()) {
             XXPermissions.with(activity)
                     .permission("android.permission.CAMERA")
