@@ -45,8 +45,8 @@ public class OnlineMessageTipDialog extends Dialog {
 
         binding.dialogTitle.setText(title);
 
-        // Only a positive spanStart turns on the clickable span. Both -1 and 0 show plain text.
-        if (spanStart > 0) {
+        // A spanStart of 0 or above turns on the clickable span. The default of -1 shows plain text.
+        if (spanStart >= 0) {
             SpannableUtil.INSTANCE.createSpannable(content).setTheStartEndSndStyleClickNext(spanStart, spanEnd, spanColor, Color.TRANSPARENT).onClick(new SpannableUtil.SpannableInterface() {
                 @Override
                 public void onClick(@NonNull View view) {
