@@ -586,6 +586,7 @@ public class BluetoothDialog extends Dialog {
                         Logger.t(TAG).d(String.format("result >>%s | %s |%s", value1, value2, value3), new Object[0]);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        effective = false;
                     }
                 }
                 break;
@@ -615,6 +616,7 @@ public class BluetoothDialog extends Dialog {
                         Logger.t(TAG).d(String.format("result >>%s | %s |%s", value1, value2, value3), new Object[0]);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        effective = false;
                     }
                     // This device reports its own measurement time
                     dateString = time;
@@ -638,6 +640,7 @@ public class BluetoothDialog extends Dialog {
                             Logger.t(TAG).d(String.format("result >>%s | %s |%s", value1, value2, value3), new Object[0]);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            effective = false;
                         }
                     }
                 }
