@@ -771,8 +771,17 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("cameraFilePath", cameraFilePath);
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            cameraFilePath = savedInstanceState.getString("cameraFilePath");
+        }
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // An empty VM policy is installed, so file Uris handed to other apps are not reported.
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
