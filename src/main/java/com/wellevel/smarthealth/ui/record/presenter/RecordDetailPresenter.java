@@ -27,11 +27,17 @@ public class RecordDetailPresenter extends BasePresenter<RecordDetailAct> {
             public void onError(String errCode, String msgInfo) {
                 // Server errors and network errors both end in onError, so the view sees only a
                 // message, not which kind of failure it was.
+                if (getView2() == null) {
+                    return;
+                }
                 getView2().onError(msgInfo);
             }
 
             @Override
             public void onNetError(Exception e) {
+                if (getView2() == null) {
+                    return;
+                }
                 getView2().onError(e.getMessage());
             }
 
@@ -40,6 +46,9 @@ public class RecordDetailPresenter extends BasePresenter<RecordDetailAct> {
                 // Gson returns null for an empty body, so showAssistRegisterDetail can receive
                 // null.
                 AssistRegisterDetail detail = AppController.getGson().fromJson(result, AssistRegisterDetail.class);
+                if (getView2() == null) {
+                    return;
+                }
                 getView2().showAssistRegisterDetail(detail);
             }
         }, "/app-assistRegister/getAssistRegisterDetails", map, getView2(), true, true);
@@ -55,17 +64,26 @@ public class RecordDetailPresenter extends BasePresenter<RecordDetailAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onError(String errCode, String msgInfo) {
+                if (getView2() == null) {
+                    return;
+                }
                 getView2().onError(msgInfo);
             }
 
             @Override
             public void onNetError(Exception e) {
+                if (getView2() == null) {
+                    return;
+                }
                 getView2().onError(e.getMessage());
             }
 
             @Override
             public void onSuccess(String result) {
                 SeriousIllDetail detail = AppController.getGson().fromJson(result, SeriousIllDetail.class);
+                if (getView2() == null) {
+                    return;
+                }
                 getView2().showSeriousIllDetail(detail);
             }
         }, "/app-seriousIll/getSeriousIllInfo", map, getView2(), true, true);
@@ -80,17 +98,26 @@ public class RecordDetailPresenter extends BasePresenter<RecordDetailAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onError(String errCode, String msgInfo) {
+                if (getView2() == null) {
+                    return;
+                }
                 getView2().onError(msgInfo);
             }
 
             @Override
             public void onNetError(Exception e) {
+                if (getView2() == null) {
+                    return;
+                }
                 getView2().onError(e.getMessage());
             }
 
             @Override
             public void onSuccess(String result) {
                 EmrRecordDetail detail = AppController.getGson().fromJson(result, EmrRecordDetail.class);
+                if (getView2() == null) {
+                    return;
+                }
                 getView2().showEmrRecordDetail(detail);
             }
         }, "/app-emr/getDetails", map, getView2(), true, true);

@@ -26,16 +26,25 @@ public class RegisterRecordPresenter extends BasePresenter<RegisterRecordAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onError(String errCode, String msgInfo) {
+                if (getView2() == null) {
+                    return;
+                }
                 getView2().onError(msgInfo);
             }
 
             @Override
             public void onNetError(Exception e) {
+                if (getView2() == null) {
+                    return;
+                }
                 getView2().onError(e.getMessage());
             }
 
             @Override
             public void onSuccess(String result) {
+                if (getView2() == null) {
+                    return;
+                }
                 // An empty body makes Gson return null, which is passed straight to showRecords.
                 Type type = new TypeToken<List<RegisteRecordBean>>() {
                 }.getType();
