@@ -7,4 +7,6 @@ import com.wellevel.smarthealth.model.bean.HealthAssessmentBean;
  */
 public interface HealthAssessmentView {
     void showReports(HealthAssessmentBean healthAssessmentBean, boolean isRefresh);
+
+    void onError(String msg);
 }

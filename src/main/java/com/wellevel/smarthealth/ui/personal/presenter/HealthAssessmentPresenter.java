@@ -42,12 +42,14 @@ public class HealthAssessmentPresenter extends BasePresenter<HealthAssessmentLis
 
             @Override
             public void onError(String code, String msg) {
-
+                if (getView2() == null) return;
+                getView2().onError(msg);
             }
 
             @Override
             public void onNetError(Exception e) {
-
+                if (getView2() == null) return;
+                getView2().onError(e.getMessage());
             }
         },"/app-customerHealthReport/getCustomerHealthReportList",
                         map,true);

@@ -111,6 +111,15 @@ public class HealthAssessmentListAct extends MvpBaseActivity<HealthAssessmentLis
         adapter.notifyDataSetChanged();
     }
 
+    @Override
+    public void onError(String msg) {
+        if (refreshLayout.isLoading() && pageIndex > 1) {
+            pageIndex--;
+        }
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
+    }
+
     /**
      * Hands result 1113 with the assessment key and keyName 5 back to the caller. Both the top-bar
      * back button and the system back button go through here.
