@@ -10,4 +10,6 @@ public interface HealthBeansView {
     void showBeanAmounts(int totals, int expends);
 
     void showBeans(List<HealthBeansItem> content);
+
+    void onError(String msg);
 }

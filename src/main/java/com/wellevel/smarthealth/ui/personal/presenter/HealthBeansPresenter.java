@@ -74,12 +74,14 @@ public class HealthBeansPresenter extends BasePresenter<HealthBeansAct> {
 
             @Override
             public void onError(String code, String msg) {
-
+                if (getView2() == null) return;
+                getView2().onError(msg);
             }
 
             @Override
             public void onNetError(Exception e) {
-
+                if (getView2() == null) return;
+                getView2().onError(e.getMessage());
             }
         }, "/app-healthAccount/getHealthAmountRecordList", map,getView2(), true, false);
     }

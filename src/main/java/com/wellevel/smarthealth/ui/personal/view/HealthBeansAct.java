@@ -122,4 +122,13 @@ public class HealthBeansAct extends MvpBaseActivity<HealthBeansAct, HealthBeansP
         beans.addAll(content);
         adapter.notifyDataSetChanged();
     }
+
+    @Override
+    public void onError(String msg) {
+        // A failed load-more page is asked for again on the next pull.
+        if (smartRefreshLayout.isLoading() && page > 1) {
+            page -= 1;
+        }
+        smartRefreshLayout.finishLoadMore();
+    }
 }

@@ -106,7 +106,10 @@ public class HealthPrivilegeAllListAct extends MvpBaseActivity<HealthPrivilegeAl
 
     @Override
     public void onError(String msg) {
-        // On error the list is left unchanged.
+        // On error the list is left unchanged, and a failed load-more page is asked for again.
+        if (smartRefresh.isLoading() && page > 1) {
+            page -= 1;
+        }
         smartRefresh.finishRefresh();//刷新
         smartRefresh.finishLoadMore();//加载
     }
