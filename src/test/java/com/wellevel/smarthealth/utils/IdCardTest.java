@@ -42,6 +42,12 @@ public class IdCardTest {
     }
 
     @Test
+    public void lettersInTheBirthDateAreNotLegal() {
+        assertFalse(IDCardUtil.isLegal("1101051990ab071239"));  // typed letters, 18 long
+        assertFalse(IDCardUtil.isLegal("1101058512ab002"));     // 15 long
+    }
+
+    @Test
     public void checkCharacterMustMatchTheWeightedSum() {
         assertTrue(RegexUtils.checkIdCard("11010519900307101X"));
         assertTrue(RegexUtils.checkIdCard("11010519900307101x"));

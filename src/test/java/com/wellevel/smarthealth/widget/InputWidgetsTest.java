@@ -5,13 +5,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.SystemClock;
+import android.text.InputFilter;
 import android.view.KeyEvent;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
+import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.VerificationCodeInput.VerificationCodeEditText;
 import com.wellevel.smarthealth.widget.VerificationCodeInput.VerificationCodeInputListeners;
+import com.wellevel.smarthealth.widget.chat.ByteLengthInputFilter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,6 +110,15 @@ public class InputWidgetsTest {
                 "请输入30-200之间的数值", "请输入30-200之间的数值", "最多保留一位小数", "请输入正确的数值"), results);
     }
 
+    @Test
+    public void typingOverASelectionOfAFullFieldReplacesIt() {
+        EditText name = new EditText(activity);
+        name.setFilters(new InputFilter[]{new ByteLengthInputFilter(8)});   // a Chinese char weighs 2
+        name.setText("血常规报");
+        name.getText().replace(2, 4, "检查");                              // the last two selected and typed over
+        assertEquals("血常检查", name.getText().toString());
+    }
+
     /** Drags the ruler by dx pixels (negative = finger to the left) and lets go. */
     private static void drag(RulerView ruler, float dx) {
         long t = SystemClock.uptimeMillis();
@@ -139,5 +154,13 @@ public class InputWidgetsTest {
         heights.clear();
         drag(ruler, gap);
         assertEquals(List.of(249f), heights);
+    }
+
+    @Test
+    public void anInformationRowShowsAMissingValueAsEmpty() {
+        // PersonalAct's rows (item_information): a customer with no name on record gives null
+        TextView row = LayoutInflater.from(activity).inflate(R.layout.item_information, null, false).findViewById(R.id.tv_detail);
+        row.setText(null);
+        assertEquals("", row.getText().toString());
     }
 }

@@ -8,14 +8,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.util.SparseArray;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.wellevel.smarthealth.R;
+import com.wellevel.smarthealth.model.bean.NumbsBean;
 import com.wellevel.smarthealth.ui.base.ConfirmDialogListener;
 import com.wellevel.smarthealth.utils.CommonUtils;
 import com.wellevel.smarthealth.widget.dialog.LoadingDialog;
@@ -26,6 +33,7 @@ import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -155,5 +163,72 @@ public class TitleBarAndDialogsTest {
         views.get(3).performClick();
 
         assertEquals(List.of("2024-03-05"), picked);
+    }
+
+    @Test
+    public void aTabTapWithAPagerSelectsThatPageOnce() {
+        // PhoneConsultationAct: three tabs over a pager; each selection reloads that page
+        ViewPager pager = new ViewPager(activity);
+        pager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return 3;
+            }
+
+            @Override
+            public boolean isViewFromObject(View view, Object object) {
+                return view == object;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                View page = new View(activity);
+                container.addView(page);
+                return page;
+            }
+
+            @Override
+            public void destroyItem(ViewGroup container, int position, Object object) {
+                container.removeView((View) object);
+            }
+        });
+        TabTitleView tabs = new TabTitleView(activity);
+        LinearLayout root = new LinearLayout(activity);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.addView(tabs, new LinearLayout.LayoutParams(900, 200));
+        root.addView(pager, new LinearLayout.LayoutParams(900, 600));
+        activity.setContentView(root);
+        tabs.setTitles(new String[]{"待确认", "预约成功", "已取消"});
+        tabs.setViewPager(pager);
+        List<Integer> selected = new ArrayList<>();
+        tabs.setTabSelectListener(selected::add);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        long t = SystemClock.uptimeMillis();
+        tabs.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 450, 120, 0));
+        tabs.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 450, 120, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertEquals(List.of(1), selected);
+        assertEquals(1, pager.getCurrentItem());
+    }
+
+    @Test
+    public void fullMarkOfADayFollowsTheMonthTurnedTo() throws Exception {
+        DatePicker2 picker = CommonUtils.getDatePicker(activity, "2025-1-10", "2025-1-1", "2025-12-31");
+        NumbsBean.ListDTO full = new NumbsBean.ListDTO();   // 2025-01-11 booked up
+        full.setConfigDate("2025-01-11");
+        full.setCanBookTotal(5);
+        full.setBookNum(5);
+        picker.setDayConfigs(List.of(full), true);
+        picker.show();
+        List<View> views = pickerViews();
+        NumberPicker day = (NumberPicker) views.get(2);
+        Field shown = NumberPicker.class.getDeclaredField("mSelectorIndexToStringCache");
+        shown.setAccessible(true);
+        assertEquals("11日 约满", ((SparseArray<?>) shown.get(day)).get(11));
+
+        turn((NumberPicker) views.get(1), 3);                // March has 31 days too, and its 11th is free
+        assertEquals("11日", ((SparseArray<?>) shown.get(day)).get(11));
     }
 }

@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /** The chat with the doctor team (Tencent IM stand-in + the server's room and history). */
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +103,17 @@ public class ChatTest {
 
         trtc.remoteUserEnter("D3001", true); // 王建国
         await(() -> "家庭医生: 王建国".contentEquals(((TextView) chat.txCloudView.findViewById(R.id.customer_name)).getText()));
+    }
+
+    @Test
+    public void videoCallJoinedPastItsTimeLimitEndsByItself() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        // the room began 21 minutes ago; it closes after 20
+        String began = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(System.currentTimeMillis() - 21 * 60_000L));
+        open(new Intent(app, ChatActivity.class).putExtra("sendVideoCall", true).putExtra("roomNum", "video-U1001")
+                .putExtra("beginTime", began).putExtra("roomUserStatus", "1").putExtra("closeRoomMinute", 20).putExtra("closeRoomRemindMinute", 5));
+        await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).endsWith("分钟自动结束"));
+        assertFalse(TRTCCloud.sharedInstance(app).isInRoom());
     }
 
     private final List<ActivityController<ChatActivity>> opened = new ArrayList<>();

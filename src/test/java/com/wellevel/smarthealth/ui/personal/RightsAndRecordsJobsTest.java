@@ -16,6 +16,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.dev.Jobs;
 import com.wellevel.smarthealth.ui.main.view.PersonalFrg;
@@ -25,6 +27,7 @@ import com.wellevel.smarthealth.ui.personal.view.FamilyHealthRecordsActivity;
 import com.wellevel.smarthealth.ui.personal.view.HealthRecordsActivity;
 import com.wellevel.smarthealth.ui.personal.view.SharedBenefitsActivity;
 import com.wellevel.smarthealth.ui.record.view.FollowUpFrgAct;
+import com.wellevel.smarthealth.ui.record.view.PhysicalGeneRecordAct;
 
 import devserver.DevServer;
 import devserver.Store;
@@ -34,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The rights and archive jobs of the personal center, opened from their callers as the app does. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,6 +121,16 @@ public class RightsAndRecordsJobsTest {
     public void theFollowUpListShowsMyFollowUp() {
         FollowUpFrgAct list = Robolectric.buildActivity(FollowUpFrgAct.class).setup().get();
         await(() -> find(list.getWindow().getDecorView(), "高血压季度随访") != null); // the 全部 tab
+    }
+
+    @Test
+    public void theRecordTabsStillSwitchAfterTheScreenTurns() {
+        ActivityController<PhysicalGeneRecordAct> records = Robolectric.buildActivity(PhysicalGeneRecordAct.class,
+                new Intent().putExtra("type", 1)).setup();
+        records.recreate(); // the phone turned: the pager restores its two pages
+        PhysicalGeneRecordAct turned = records.get();
+        ((TabLayout) turned.findViewById(R.id.tab_title)).getTabAt(1).select(); // 已结束 reloads its page
+        await(() -> find(turned.getWindow().getDecorView(), "智健康") != null);
     }
 
     /** the first card row of a channel group */

@@ -16,6 +16,9 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.gson.JsonArray;
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.dev.Jobs;
@@ -27,6 +30,7 @@ import com.wellevel.smarthealth.ui.personal.view.SuggestAct;
 import com.wellevel.smarthealth.utils.CommonUtils;
 
 import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 
@@ -53,6 +57,10 @@ public class ShowPictureTest {
     /** a 1x1 PNG */
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=");
+
+    /** a 10x40 PNG: a tall picture, which the viewer shows in its subsampling view */
+    private static final byte[] TALL = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAoAAAAoCAIAAABINPzXAAAAGUlEQVR4nGNoUFDAgxhGpUelR6VHpYeaNABVcSwQk5+rVwAAAABJRU5ErkJggg==");
 
     private Application app;
 
@@ -113,6 +121,25 @@ public class ShowPictureTest {
         Jobs.tap(page.findViewById(R.id.fl_download));
         assertEquals(1, savedPictures().size());
         assertTrue(gallery.size() > 0);
+    }
+
+    @Test
+    public void anEarlierPictureRevokedInTheChatLeavesTheOneOnScreen() {
+        ArrayList<String> urls = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            DevServer.store().putFile("arzpub/chat/" + i + ".png", TALL);
+            urls.add(DevServer.baseUrl() + "/ufile/arzpub/chat/" + i + ".png");
+        }
+        Activity chat = Robolectric.buildActivity(Activity.class).setup().get();
+        ShowPictureAct.startWithUrls(urls, 1, null, chat);
+        ShowPictureAct viewer = Robolectric.buildActivity(ShowPictureAct.class, started(chat, ShowPictureAct.class)).setup().get();
+        ViewPager pager = viewer.findViewById(R.id.viewPager);
+        await(() -> pager.getChildCount() == 3 && pager.getChildAt(2).findViewById(R.id.scaleImg).getVisibility() == View.VISIBLE);
+        // ChatActivity.revokeMessageUi: the first picture's message was revoked
+        LocalBroadcastManager.getInstance(viewer).sendBroadcast(new Intent("DELET_IMAGE").putExtra("index", 0));
+        Jobs.idle(1000);
+        assertEquals(0, pager.getCurrentItem()); // still the picture opened, now first of two
+        assertEquals(2, pager.getAdapter().getCount());
     }
 
     @Test

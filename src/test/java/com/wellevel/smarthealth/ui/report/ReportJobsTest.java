@@ -5,6 +5,7 @@ import static com.wellevel.smarthealth.dev.Jobs.find;
 import static com.wellevel.smarthealth.dev.Jobs.tap;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,16 +15,23 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.dev.Jobs;
 import com.wellevel.smarthealth.ui.report.view.CheckReportAct;
 import com.wellevel.smarthealth.ui.report.view.ReportDetailAct;
+import com.wellevel.smarthealth.ui.report.view.ServiceReportListAct;
 import com.wellevel.smarthealth.ui.report.view.UploadReportAct;
 
 import devserver.DevServer;
@@ -95,6 +103,30 @@ public class ReportJobsTest {
     }
 
     @Test
+    public void choosingTheReportTypeLastEnablesUpload() throws Exception {
+        File picture = new File(app.getFilesDir(), "blood-test.png");
+        Files.write(picture.toPath(), PICTURE);
+        UploadReportAct upload = Robolectric.buildActivity(UploadReportAct.class).setup().get();
+        ((EditText) upload.findViewById(R.id.et_report_name)).setText("血常规");
+        upload.findViewById(R.id.ll_select_time).performClick();
+        await(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定") != null);
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        ((ViewGroup) upload.findViewById(R.id.gridView)).getChildAt(0).findViewById(R.id.img_bg).performClick();
+        await(() -> dialogView(R.id.photo_album_layout) != null);
+        dialogView(R.id.photo_album_layout).performClick();
+        Intent album = shadowOf(upload).getNextStartedActivityForResult().intent;
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(picture.getPath());
+        shadowOf(upload).receiveResult(album, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_success", picked));
+        assertFalse(upload.findViewById(R.id.btn_upload).isEnabled()); // no report type yet
+
+        upload.findViewById(R.id.report_type).performClick();
+        await(() -> dialogView(R.id.medical_report) != null);
+        dialogView(R.id.medical_report).performClick();
+        assertTrue(upload.findViewById(R.id.btn_upload).isEnabled());
+    }
+
+    @Test
     public void readReport() {
         // a picture report of the seed whose file lies in the object store
         DevServer.store().putFile("arz/exam-9101.png", PICTURE);
@@ -116,6 +148,42 @@ public class ReportJobsTest {
         ArrayList<String> urls = detail.getSupportFragmentManager().findFragmentById(R.id.fl_container).getArguments().getStringArrayList("urls");
         assertEquals(1, urls.size());
         assertTrue(urls.get(0), urls.get(0).startsWith(DevServer.baseUrl() + "/ufile/arz/exam-9101.png?token="));
+    }
+
+    @Test
+    public void serviceReportsLoadTheFailedPageWhenLoadingMoreAgain() {
+        // 21 service reports of the family member 张小雨 (P1003): 20 on page 1, one on page 2
+        for (int i = 1; i <= 21; i++) {
+            JsonObject r = DevServer.store().find("reports", "id", "9201").deepCopy();
+            r.addProperty("id", "77" + i);
+            r.addProperty("_owner", "P1003");
+            DevServer.store().insert("reports", r);
+        }
+        JsonObject member = DevServer.store().find("users", "personId", "P1003");
+        ServiceReportListAct list = Robolectric.buildActivity(ServiceReportListAct.class,
+                new Intent(app, ServiceReportListAct.class).putExtra("personId", "P1003")).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        SmartRefreshLayout refresh = list.findViewById(R.id.refresh_layout);
+        await(() -> rows.getAdapter().getItemCount() == 20);
+
+        member.addProperty("_masterPersonId", "P1002"); // the next page's request fails (用户不存在)
+        rows.scrollBy(0, 100_000);
+        pullUp(refresh);
+        await(() -> refresh.getState() == RefreshState.None);
+        member.addProperty("_masterPersonId", "P1001");
+        pullUp(refresh);
+        await(() -> rows.getAdapter().getItemCount() == 21);
+    }
+
+    /** a finger dragging the list up by 300 px and letting go */
+    private static void pullUp(View v) {
+        float[] ys = {600, 560, 500, 300};
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, ys[0], 0));
+        for (int i = 1; i < ys.length; i++) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, 100, ys[i], 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 100, ys[ys.length - 1], 0));
     }
 
     private static View dialogView(int id) {

@@ -372,6 +372,18 @@ public class BookingFlowTest {
         assertEquals("tel:" + phone.getText(), dial.getDataString());
     }
 
+    @Test
+    public void locationRefusedForGoodStillListsTheStores() {
+        Activity list = tapFirstService();
+        Intent toOrg = awaitValue(0, 50, () -> next(list));
+        // "don't ask again" was ticked: Android shows no rationale and refuses at once
+        SelectOrganizationAct orgs = Robolectric.buildActivity(SelectOrganizationAct.class, toOrg).setup().get();
+        orgs.onRequestPermissionsResult(12, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        RecyclerView orgList = orgs.findViewById(R.id.recycler_view);
+        awaitValue(0, 50, () -> orgList.getAdapter().getItemCount() > 0);
+    }
+
     static void fillForm(ReservationInformationAct form, String name, String phone, String idCard, LocalDate day) {
         ((TextView) form.findViewById(R.id.tv_name)).setText(name);
         ((TextView) form.findViewById(R.id.tv_phone)).setText(phone);
