@@ -113,7 +113,7 @@ public class ChatTest {
         open(new Intent(app, ChatActivity.class).putExtra("sendVideoCall", true).putExtra("roomNum", "video-U1001")
                 .putExtra("beginTime", began).putExtra("roomUserStatus", "1").putExtra("closeRoomMinute", 20).putExtra("closeRoomRemindMinute", 5));
         await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).endsWith("分钟自动结束"));
-        assertFalse(TRTCCloud.sharedInstance(app).isInRoom());
+        await(() -> !TRTCCloud.sharedInstance(app).isInRoom()); // after the server hears of the exit
     }
 
     private final List<ActivityController<ChatActivity>> opened = new ArrayList<>();
