@@ -82,14 +82,7 @@ public class ReportJobsTest {
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         String day = ((TextView) upload.findViewById(R.id.tv_date)).getText().toString();
 
-        // the add cell of the grid, then 相册; the album hands back the picked file
-        ((ViewGroup) upload.findViewById(R.id.gridView)).getChildAt(0).findViewById(R.id.img_bg).performClick();
-        await(() -> dialogView(R.id.photo_album_layout) != null);
-        dialogView(R.id.photo_album_layout).performClick();
-        Intent album = shadowOf(upload).getNextStartedActivityForResult().intent;
-        ArrayList<String> picked = new ArrayList<>();
-        picked.add(picture.getPath());
-        shadowOf(upload).receiveResult(album, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_success", picked));
+        pickFromAlbum(upload, picture);
 
         idle();
         tap(upload.findViewById(R.id.btn_upload));
@@ -111,6 +104,17 @@ public class ReportJobsTest {
         upload.findViewById(R.id.ll_select_time).performClick();
         await(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定") != null);
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        pickFromAlbum(upload, picture);
+        assertFalse(upload.findViewById(R.id.btn_upload).isEnabled()); // no report type yet
+
+        upload.findViewById(R.id.report_type).performClick();
+        await(() -> dialogView(R.id.medical_report) != null);
+        dialogView(R.id.medical_report).performClick();
+        assertTrue(upload.findViewById(R.id.btn_upload).isEnabled());
+    }
+
+    /** The add cell of the grid, then 相册; the album hands back the picked file. */
+    private static void pickFromAlbum(UploadReportAct upload, File picture) {
         ((ViewGroup) upload.findViewById(R.id.gridView)).getChildAt(0).findViewById(R.id.img_bg).performClick();
         await(() -> dialogView(R.id.photo_album_layout) != null);
         dialogView(R.id.photo_album_layout).performClick();
@@ -118,12 +122,6 @@ public class ReportJobsTest {
         ArrayList<String> picked = new ArrayList<>();
         picked.add(picture.getPath());
         shadowOf(upload).receiveResult(album, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_success", picked));
-        assertFalse(upload.findViewById(R.id.btn_upload).isEnabled()); // no report type yet
-
-        upload.findViewById(R.id.report_type).performClick();
-        await(() -> dialogView(R.id.medical_report) != null);
-        dialogView(R.id.medical_report).performClick();
-        assertTrue(upload.findViewById(R.id.btn_upload).isEnabled());
     }
 
     @Test
