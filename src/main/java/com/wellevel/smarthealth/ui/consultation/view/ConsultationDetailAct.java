@@ -27,7 +27,7 @@ import com.wellevel.smarthealth.utils.ufileUtils.UFileUtils;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 
-import h4.ConsultationDetailView;
+import contract.ConsultationDetailView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -25,7 +25,7 @@ import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import h4.ConsultationHistoryView;
+import contract.ConsultationHistoryView;
 
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 

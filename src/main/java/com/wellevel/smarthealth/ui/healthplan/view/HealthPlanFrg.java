@@ -37,7 +37,7 @@ import com.wellevel.smarthealth.ui.healthplan.presenter.HealthPlanTypePresenter;
 import com.wellevel.smarthealth.ui.main.presenter.ChatRoomPresenter;
 import com.wellevel.smarthealth.ui.main.view.OnlineRetailersFrgAct;
 import com.wellevel.smarthealth.utils.CommonUtils;
-import l4.HealthPlanTypeView;
+import contract.HealthPlanTypeView;
 
 import java.util.ArrayList;
 import java.util.List;

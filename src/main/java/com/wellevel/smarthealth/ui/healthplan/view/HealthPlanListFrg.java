@@ -28,7 +28,7 @@ import com.wellevel.smarthealth.utils.ToastUtils;
 import com.wellevel.smarthealth.widget.EmptyRecyclerView;
 import com.wellevel.smarthealth.widget.EmptyView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import l4.HealthPlanListView;
+import contract.HealthPlanListView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,4 +1,4 @@
-package l4;
+package contract;
 
 import com.wellevel.smarthealth.model.bean.HealthPlanTypeList;
 

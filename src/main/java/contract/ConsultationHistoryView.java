@@ -1,4 +1,4 @@
-package h4;
+package contract;
 
 import com.wellevel.smarthealth.model.bean.VideoRecordBean;
 
