@@ -79,7 +79,7 @@ import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
-import callback.HealthBeansCallbackDefaults;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -934,7 +934,7 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
                     }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                            .subscribe(new HealthBeansCallbackDefaults<Integer>() {
+                            .subscribe(new Consumer<Integer>() {
                                 @Override
                                 public void accept(Integer integer) throws Exception {
                                     chatAdapter.notifyDataSetChanged();
@@ -1040,7 +1040,7 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new HealthBeansCallbackDefaults<Integer>() {
+                .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer newMsgNum) throws Exception {
 
