@@ -8,24 +8,24 @@ import android.widget.ImageView;
 /**
  * 双击放大
  */
-public class c_2 implements GestureDetector.OnDoubleTapListener{
-    private e_2 a;
+public class DefaultOnDoubleTapListener implements GestureDetector.OnDoubleTapListener{
+    private PhotoViewAttacher photoViewAttacher;
 
-    public c_2(e_2 attacher) {
-        a(attacher);
+    public DefaultOnDoubleTapListener(PhotoViewAttacher attacher) {
+        setPhotoViewAttacher(attacher);
     }
 
-    public void a(e_2 image) {
-        this.a = image;
+    public void setPhotoViewAttacher(PhotoViewAttacher attacher) {
+        this.photoViewAttacher = attacher;
     }
 
     @Override
     public boolean onDoubleTap(MotionEvent ev) {
         // Without an attacher, the double tap is not consumed.
-        if(a == null) return false;
+        if(photoViewAttacher == null) return false;
         try {
             // 获取缩放测量值
-            float scale = a.getScale();
+            float scale = photoViewAttacher.getScale();
             // 缩放点击的位置
             float x = ev.getX();
             float y = ev.getY();
@@ -34,14 +34,14 @@ public class c_2 implements GestureDetector.OnDoubleTapListener{
             // 如果目前就在最小缩放的话，就缩放到中级；
             // 如果在中级缩放的话，放大到最大；
             // 如果在最大的缩放的话，缩小到最小的设置。
-            if (scale < a.getMediumScale()) {
-                a.c(a.getMediumScale(), x, y, true);
-            } else if (scale >= a.getMediumScale() && scale < a.getMaximumScale()) {
+            if (scale < photoViewAttacher.getMediumScale()) {
+                photoViewAttacher.setScale(photoViewAttacher.getMediumScale(), x, y, true);
+            } else if (scale >= photoViewAttacher.getMediumScale() && scale < photoViewAttacher.getMaximumScale()) {
                 // A scale exactly at medium goes to maximum; at or above maximum it drops back to
                 // minimum.
-                a.c(a.getMaximumScale(), x, y, true);
+                photoViewAttacher.setScale(photoViewAttacher.getMaximumScale(), x, y, true);
             } else {
-                a.c(a.getMinimumScale(), x, y, true);
+                photoViewAttacher.setScale(photoViewAttacher.getMinimumScale(), x, y, true);
             }
         } catch (ArrayIndexOutOfBoundsException e) {
             // 忽略越界异常
@@ -59,12 +59,12 @@ public class c_2 implements GestureDetector.OnDoubleTapListener{
     @Override
     public boolean onSingleTapConfirmed(MotionEvent ev) {
         // Without an attacher, the single tap is not consumed and no listener is called.
-        if(a == null) return false;
-        ImageView imageView = a.w();
+        if(photoViewAttacher == null) return false;
+        ImageView imageView = photoViewAttacher.getImageView();
 
-        if (a.z() != null) {
+        if (photoViewAttacher.getOnPhotoTapListener() != null) {
             // 获取图片的位置跟大小
-            RectF displayRect = a.getDisplayRect();
+            RectF displayRect = photoViewAttacher.getDisplayRect();
             if (null != displayRect) {
                 // 点击点的位置
                 final float x = ev.getX(), y = ev.getY();
@@ -75,19 +75,19 @@ public class c_2 implements GestureDetector.OnDoubleTapListener{
                     // from 100 to 500 gives 0.5.
                     float xResult = (x - displayRect.left) / displayRect.width();
                     float yResult = (y - displayRect.top) / displayRect.height();
-                    a.z().b(imageView, xResult, yResult);
+                    photoViewAttacher.getOnPhotoTapListener().onPhotoTap(imageView, xResult, yResult);
                     // Taps inside the image stop here, so the view tap listener is not called.
                     return true;
                 } else {
-                    // Taps outside the image call a(), then fall through to the view tap listener.
-                    a.z().a();
+                    // Taps outside the image call onOutsidePhotoTap(), then fall through to the view tap listener.
+                    photoViewAttacher.getOnPhotoTapListener().onOutsidePhotoTap();
                 }
             }
         }
 
         // 回调视图点击监听
-        if (a.A() != null) {
-            a.A().onViewTap(imageView, ev.getX(), ev.getY());
+        if (photoViewAttacher.getOnViewTapListener() != null) {
+            photoViewAttacher.getOnViewTapListener().onViewTap(imageView, ev.getX(), ev.getY());
         }
         // Every path reaching here reports the single tap as not consumed.
         return false;
