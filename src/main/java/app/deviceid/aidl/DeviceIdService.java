@@ -81,7 +81,7 @@ public interface DeviceIdService extends IInterface {
                     return true;
                 }
                 // INTERFACE_TRANSACTION: report the interface descriptor
-                case 1598968902: {
+                case INTERFACE_TRANSACTION: {
                     reply.writeString(DESCRIPTOR);
                     return true;
                 }

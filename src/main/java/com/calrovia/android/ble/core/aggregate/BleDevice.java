@@ -179,9 +179,9 @@ public abstract class BleDevice<S extends FrameChannel> extends BluetoothGattCal
         Logger.i(LogType.NOR, deviceId, "start discover service  " + bondState);
         // 10, 11 and 12 are the platform values BOND_NONE, BOND_BONDING and BOND_BONDED. Only
         // bonded devices get the pre-discovery delay.
-        if (bondState == 12 || bondState == 10) {
+        if (bondState == BluetoothDevice.BOND_BONDED || bondState == BluetoothDevice.BOND_NONE) {
             discoverService(bondState, true);
-        } else if (bondState == 11) {
+        } else if (bondState == BluetoothDevice.BOND_BONDING) {
             Logger.i(LogType.NOR, deviceId, "waiting for bonding to complete");
         }
     }
@@ -203,7 +203,7 @@ public abstract class BleDevice<S extends FrameChannel> extends BluetoothGattCal
         BleDevice<S> self = this;
         // The Disposable is kept so that onServicesDiscovered, disconnect and a later covering
         // call can cancel it.
-        serviceDiscoveryTimer = Observable.timer(getDiscoverDelay(bondState == 12), TimeUnit.MILLISECONDS).subscribe(aLong -> {
+        serviceDiscoveryTimer = Observable.timer(getDiscoverDelay(bondState == BluetoothDevice.BOND_BONDED), TimeUnit.MILLISECONDS).subscribe(aLong -> {
             self.discoverServicesTask(aLong);
         });
     }

@@ -11,6 +11,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -107,7 +108,7 @@ public class RemoteLogHandler implements LogHandler {
             object.put("userIdent", ApplicationContext.getParams("userId"));
             HttpUtils.setRequestBody(connection, object);
             int responseCode = connection.getResponseCode();
-            if (responseCode != -1 && responseCode == 200) {
+            if (responseCode != -1 && responseCode == HttpURLConnection.HTTP_OK) {
                 String response = HttpUtils.getResponseBody(connection);
                 object = new JSONObject(response);
                 if (object.length() == 0) {
@@ -144,7 +145,7 @@ public class RemoteLogHandler implements LogHandler {
             }
             HttpUtils.setRequestBody(connection, logArray);
             int responseCode = connection.getResponseCode();
-            if (responseCode != -1 && responseCode == 200) {
+            if (responseCode != -1 && responseCode == HttpURLConnection.HTTP_OK) {
                 String response = HttpUtils.getResponseBody(connection);
                 JSONObject object = new JSONObject(response);
                 if (object.length() == 0) {
