@@ -45,11 +45,11 @@ public interface DeviceIdService extends IInterface {
             }
             IInterface iInterface = obj.queryLocalInterface(DESCRIPTOR);
             // Callers in the same process get the object directly and skip parceling; all others
-            // get a Proxy2.
+            // get a Proxy.
             if (iInterface != null && iInterface instanceof DeviceIdService) {
                 return (DeviceIdService) iInterface;
             }
-            return new Proxy2(obj);
+            return new Proxy(obj);
         }
 
         @Override
@@ -95,10 +95,10 @@ public interface DeviceIdService extends IInterface {
             return this;
         }
 
-        public static class Proxy2 implements DeviceIdService {
+        public static class Proxy implements DeviceIdService {
             public IBinder remote;
 
-            public Proxy2(IBinder iBinder) {
+            public Proxy(IBinder iBinder) {
                 remote = iBinder;
             }
 
