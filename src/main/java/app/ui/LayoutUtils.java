@@ -32,8 +32,7 @@ public class LayoutUtils {
      */
     public static double getLineSpacingRatio(DisplayMetrics displayMetrics) {
         int densityDpi = displayMetrics.densityDpi;
-        double ratio = 1.2;
-        return ratio;
+        return 1.2;
     }
 
     public static <V extends ViewGroup> void setGroupMargin(V group, double marginRatio){

@@ -463,8 +463,7 @@ public abstract class DeviceSettingSender extends SdkBaseComponent implements De
 	 */
 	protected boolean isSdkReady() {
 		if (!this.sdkReady) this.sdkReady = BluetoothManager2.getInstance().isAdapterEnabled();
-		boolean result = this.sdkReady&&BluetoothManager2.getInstance().isServiceReady();
-		return result;
+		return this.sdkReady&&BluetoothManager2.getInstance().isServiceReady();
 	}
 
 	@Override

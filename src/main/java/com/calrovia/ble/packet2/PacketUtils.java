@@ -325,8 +325,7 @@ public class PacketUtils {
 
 		String dataLengthString = Integer.toHexString((dataReturn.length() / 2) + 8);
 		String packet = "fe01" + padLeft(dataLengthString, 4) + "7531" + "0000" + dataReturn;
-		List packetList = splitPackets(packet, 5555555);
-		return packetList;
+		return splitPackets(packet, 5555555);
 	}
 
 
@@ -375,8 +374,7 @@ public class PacketUtils {
 
 		String dataLengthString = Integer.toHexString((dataReturn.length() / 2) + 8);
 		String packet = "fe01" + padLeft(dataLengthString, 4) + "7531" + "0000" + dataReturn;
-		List packetList = splitPackets(packet, 5555555);
-		return packetList;
+		return splitPackets(packet, 5555555);
 	}
 
 

@@ -76,8 +76,7 @@ public class TimeUtils {
     public static int getCurrentTimezoneOffsetInMillis() {
         TimeZone tz = TimeZone.getDefault();
         Calendar calendar = Calendar.getInstance(tz);
-        int currTimezoneOffset = tz.getOffset(calendar.getTimeInMillis());
-        return currTimezoneOffset;
+        return tz.getOffset(calendar.getTimeInMillis());
     }
 
     /**
@@ -89,8 +88,7 @@ public class TimeUtils {
         if (TextUtils.isEmpty(timeZone)) {
             timeZone = "50";
         }
-        byte data = (byte) Integer.parseInt(timeZone, 16);
-        return data;
+        return (byte) Integer.parseInt(timeZone, 16);
     }
 
     /**
@@ -174,8 +172,7 @@ public class TimeUtils {
         long currentMillis = Calendar.getInstance().getTimeInMillis() / 1000;
         String sUtc = Long.toHexString(currentMillis);
         sUtc = HexUtils.formatWithZero(sUtc, 8);
-        byte[] byteUtc = HexUtils.decodeHex(sUtc.toCharArray());
-        return byteUtc;
+        return HexUtils.decodeHex(sUtc.toCharArray());
     }
 
     /**
