@@ -1,7 +1,7 @@
 package com.calrovia.ble.packet2;
 
 import com.a.a.fb;
-import com.a.a.v5_2;
+import com.google.protobuf.ByteString;
 import com.calrovia.ble.bean.PedometerAlarmClock;
 import com.calrovia.ble.bean.constant.PacketProfile;
 import com.calrovia.ble.packet.PacketBuilder;
@@ -140,7 +140,7 @@ public class PacketUtils {
 	 * 更新配置命令
 	 */
 	public static List requestUpdateMode(String type) {
-		v5_2 text = v5_2.e("update mode");
+		ByteString text = ByteString.copyFromUtf8("update mode");
 		BehaviorReminder base = createBaseRequest();
 		CommandRequestBuilder builder = CommandRequest.newBuilder();
 		builder.setHeader(base);
@@ -186,7 +186,7 @@ public class PacketUtils {
 		try {
 			// The payload is datStr followed by "01" when open, or "00" when closed.
 			StringBuffer strBuffer = new StringBuffer(datStr + (isOpen ? "01" : "00"));
-			v5_2 text = v5_2.f(strBuffer.toString(), "UTF-8");
+			ByteString text = ByteString.copyFrom(strBuffer.toString(), "UTF-8");
 			presenter.setPayload(text);
 
 		} catch (UnsupportedEncodingException e) {
@@ -200,7 +200,7 @@ public class PacketUtils {
 		SeriousIllPresenter presenter = SeriousIllRequest.newBuilder();
 		BehaviorReminder base = createBaseRequest();
 		presenter.setHeader(base);
-		v5_2 text;
+		ByteString text;
 		try {
 			// The payload is datStr1, then datStr2, then a fixed "01", then the open/closed flag.
 			StringBuffer strBuffer = new StringBuffer();
@@ -212,7 +212,7 @@ public class PacketUtils {
 			} else {
 				strBuffer.append("00");
 			}
-			text = v5_2.f(strBuffer.toString(), "UTF-8");
+			text = ByteString.copyFrom(strBuffer.toString(), "UTF-8");
 			presenter.setPayload(text);
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
@@ -249,7 +249,7 @@ public class PacketUtils {
 		PushMessageBuilder message = PushMessage.newBuilder();
 		message.setBasePush(BleCommandRequest.newBuilder());
 		try {
-			v5_2 text = v5_2.f(strBuffer.toString(), "UTF-8");
+			ByteString text = ByteString.copyFrom(strBuffer.toString(), "UTF-8");
 			message.setData(text);
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
@@ -315,7 +315,7 @@ public class PacketUtils {
 		PushMessageBuilder message = PushMessage.newBuilder();
 		message.setBasePush(BleCommandRequest.newBuilder());
 		try {
-			v5_2 text = v5_2.f(newSbuffer.toString(), "UTF-8");
+			ByteString text = ByteString.copyFrom(newSbuffer.toString(), "UTF-8");
 			message.setData(text);
 
 		} catch (UnsupportedEncodingException e) {
@@ -342,7 +342,7 @@ public class PacketUtils {
 		presenter.setHeader(base);
 		try {
 			StringBuffer strBuffer = new StringBuffer(datStr + (isOpen ? "01" : "00"));
-			v5_2 text = v5_2.f(strBuffer.toString(), "UTF-8");
+			ByteString text = ByteString.copyFrom(strBuffer.toString(), "UTF-8");
 			presenter.setPayload(text);
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
@@ -364,7 +364,7 @@ public class PacketUtils {
 		PushMessageBuilder message = PushMessage.newBuilder();
 		message.setBasePush(BleCommandRequest.newBuilder());
 		try {
-			v5_2 text = v5_2.f(newSbuffer.toString(), "UTF-8");
+			ByteString text = ByteString.copyFrom(newSbuffer.toString(), "UTF-8");
 			message.setData(text);
 
 		} catch (UnsupportedEncodingException e) {
@@ -406,7 +406,7 @@ public class PacketUtils {
 		BehaviorReminder base = createBaseRequest();
 		CommandRequestBuilder builder = CommandRequest.newBuilder();
 		builder.setHeader(base);
-		v5_2 text = v5_2.e("0");
+		ByteString text = ByteString.copyFromUtf8("0");
 		builder.setPayload(text);
 		return builder.build().e();
 

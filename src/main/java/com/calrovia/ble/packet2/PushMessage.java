@@ -13,7 +13,7 @@ import com.a.a.s3_2;
 import com.a.a.t3_2;
 import com.a.a.v2_2;
 import com.a.a.v3_2;
-import com.a.a.v5_2;
+import com.google.protobuf.ByteString;
 import com.a.a.z5_2;
 
 import java.io.IOException;
@@ -117,7 +117,7 @@ public  final class PushMessage extends
      */
     int bitField0;
     BleCommandRequest basePush;
-    v5_2 data;
+    ByteString data;
     int type;
 
 
@@ -143,7 +143,7 @@ public  final class PushMessage extends
      */
     private void initFields() {
         basePush = BleCommandRequest.getDefaultInstance();
-        data = v5_2.a;
+        data = ByteString.EMPTY;
         type = 0;
     }
 
@@ -259,7 +259,7 @@ public  final class PushMessage extends
         return (bitField0 & 2) == 2;
     }
 
-    public v5_2 getData() {
+    public ByteString getData() {
         return data;
     }
 
