@@ -16,7 +16,7 @@ import com.wellevel.smarthealth.databinding.AddItemOrderBinding;
 import com.wellevel.smarthealth.databinding.AddOnlineDialogBinding;
 import com.wellevel.smarthealth.databinding.AddressEditBinding;
 import com.wellevel.smarthealth.databinding.AppointmentBinding;
-import com.wellevel.smarthealth.databinding.AuthorityDialogBinding2;
+import com.wellevel.smarthealth.databinding.AuthorityDialogBindingImpl;
 import com.wellevel.smarthealth.databinding.BagsBuyBinding;
 import com.wellevel.smarthealth.databinding.BloodPressureSugarBinding;
 import com.wellevel.smarthealth.databinding.BlueDialogRecyclerBinding;
@@ -25,13 +25,13 @@ import com.wellevel.smarthealth.databinding.BottomShoppingDialogBinding;
 import com.wellevel.smarthealth.databinding.BtnSelectLayoutBindingImpl;
 import com.wellevel.smarthealth.databinding.CalendarViewBinding;
 import com.wellevel.smarthealth.databinding.CancelAccountBinding;
-import com.wellevel.smarthealth.databinding.CancelAccountBinding3;
+import com.wellevel.smarthealth.databinding.ActivityCancelAccountBindingImpl;
 import com.wellevel.smarthealth.databinding.ClinicInfoBinding;
 import com.wellevel.smarthealth.databinding.ConfirmCancelBindingImpl;
 import com.wellevel.smarthealth.databinding.ConfirmDialogBinding;
 import com.wellevel.smarthealth.databinding.ContentListBinding;
 import com.wellevel.smarthealth.databinding.ContentTopBarBinding;
-import com.wellevel.smarthealth.databinding.ContentTopBarBinding2;
+import com.wellevel.smarthealth.databinding.ActivityExchangeEquitySuccessBindingImpl;
 import com.wellevel.smarthealth.databinding.DashCardBinding;
 import com.wellevel.smarthealth.databinding.DataItemBindingImpl;
 import com.wellevel.smarthealth.databinding.DepartmentListBinding;
@@ -51,7 +51,7 @@ import com.wellevel.smarthealth.databinding.FindExpertsSearchBinding;
 import com.wellevel.smarthealth.databinding.FlowRecyclerBinding;
 import com.wellevel.smarthealth.databinding.FragmentContainerBinding;
 import com.wellevel.smarthealth.databinding.GotItBinding;
-import com.wellevel.smarthealth.databinding.H5BannerBinding2;
+import com.wellevel.smarthealth.databinding.H5BannerBindingImpl;
 import com.wellevel.smarthealth.databinding.H5GoodsListActivityBinding;
 import com.wellevel.smarthealth.databinding.H5GoodsListBinding;
 import com.wellevel.smarthealth.databinding.HealthDialogBinding;
@@ -62,7 +62,7 @@ import com.wellevel.smarthealth.databinding.ItemActivityTimeBinding;
 import com.wellevel.smarthealth.databinding.ItemAreaListBinding;
 import com.wellevel.smarthealth.databinding.ItemGoodsBinding;
 import com.wellevel.smarthealth.databinding.ItemIconTitleBinding;
-import com.wellevel.smarthealth.databinding.ItemIconTitleBinding2;
+import com.wellevel.smarthealth.databinding.ItemPresentationBindingImpl;
 import com.wellevel.smarthealth.databinding.ItemImageReadBindingImpl;
 import com.wellevel.smarthealth.databinding.ItemNameTimeBindingImpl;
 import com.wellevel.smarthealth.databinding.ItemPatientInfoBinding;
@@ -88,7 +88,7 @@ import com.wellevel.smarthealth.databinding.RedeemCodeBinding;
 import com.wellevel.smarthealth.databinding.RefreshListBinding;
 import com.wellevel.smarthealth.databinding.RemoveItemBinding;
 import com.wellevel.smarthealth.databinding.ReportItemBinding;
-import com.wellevel.smarthealth.databinding.ReportItemBinding2;
+import com.wellevel.smarthealth.databinding.ItemHealthReportBindingImpl;
 import com.wellevel.smarthealth.databinding.ReportListBinding;
 import com.wellevel.smarthealth.databinding.ReservationBinding;
 import com.wellevel.smarthealth.databinding.ScheduleListBinding;
@@ -341,7 +341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCANCELACCOUNT: {
           if ("layout/activity_cancel_account_0".equals(tag)) {
-            return new CancelAccountBinding3(component, view);
+            return new ActivityCancelAccountBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_cancel_account is invalid. Received: " + tag);
         }
@@ -365,7 +365,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYEXCHANGEEQUITYSUCCESS: {
           if ("layout/activity_exchange_equity_success_0".equals(tag)) {
-            return new ContentTopBarBinding2(component, view);
+            return new ActivityExchangeEquitySuccessBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_exchange_equity_success is invalid. Received: " + tag);
         }
@@ -527,7 +527,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTERHEALTHRECPORTITEM: {
           if ("layout/adapter_health_recport_item_0".equals(tag)) {
-            return new ReportItemBinding2(component, view);
+            return new ItemHealthReportBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_health_recport_item is invalid. Received: " + tag);
         }
@@ -653,7 +653,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGAUTHORITY: {
           if ("layout/dialog_authority_0".equals(tag)) {
-            return new AuthorityDialogBinding2(component, view);
+            return new AuthorityDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_authority is invalid. Received: " + tag);
         }
@@ -809,7 +809,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_H5BANNERLAYOUT: {
           if ("layout/h5_banner_layout_0".equals(tag)) {
-            return new H5BannerBinding2(component, view);
+            return new H5BannerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for h5_banner_layout is invalid. Received: " + tag);
         }
@@ -875,7 +875,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPRESENTATION: {
           if ("layout/item_presentation_0".equals(tag)) {
-            return new ItemIconTitleBinding2(component, view);
+            return new ItemPresentationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_presentation is invalid. Received: " + tag);
         }

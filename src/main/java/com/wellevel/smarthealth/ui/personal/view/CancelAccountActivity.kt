@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import com.wellevel.smarthealth.R
-import com.wellevel.smarthealth.databinding.CancelAccountBinding2
+import com.wellevel.smarthealth.databinding.ActivityCancelAccountBinding
 import com.wellevel.smarthealth.ui.base.BaseActivity
 import com.wellevel.smarthealth.utils.DrawableUtil
 import com.wellevel.smarthealth.utils.SpannableUtil
@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 注销账号
  */
-class CancelAccountActivity : BaseActivity<CancelAccountBinding2?>() {
+class CancelAccountActivity : BaseActivity<ActivityCancelAccountBinding?>() {
     override fun getLayoutId(): Int {
         // this screen receives EventBus events (see cancel)
         registerEventBus = true

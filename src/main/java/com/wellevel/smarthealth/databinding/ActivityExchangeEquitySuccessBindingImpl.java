@@ -11,7 +11,7 @@ import com.wellevel.smarthealth.R;
  * Binds a layout with no variables. The three mapped views are passed to the superclass, and the
  * root LinearLayout is kept here.
  */
-public class ContentTopBarBinding2 extends ActivityExchangeEquitySuccessBinding  {
+public class ActivityExchangeEquitySuccessBindingImpl extends ActivityExchangeEquitySuccessBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,12 +29,12 @@ public class ContentTopBarBinding2 extends ActivityExchangeEquitySuccessBinding 
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public ContentTopBarBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityExchangeEquitySuccessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // A size of 4 covers the root plus the three mapped ids. It must grow whenever an entry is
         // added to sViewsWithIds.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ContentTopBarBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityExchangeEquitySuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the slot given in sViewsWithIds, for example slot 1 is top_bar. A
         // mismatch throws ClassCastException during construction.
         super(bindingComponent, root, 0

@@ -17,7 +17,7 @@ import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 /**
  * <p>类描述： 注销账号
  */
-public abstract class CancelAccountBinding2 extends ViewDataBinding {
+public abstract class ActivityCancelAccountBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatTextView cancelAccountBtn;
@@ -50,7 +50,7 @@ public abstract class CancelAccountBinding2 extends ViewDataBinding {
      * Subclasses pass in views already resolved from activity_cancel_account. _localFieldCount
      * goes to ViewDataBinding unchanged.
      */
-    protected CancelAccountBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ActivityCancelAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppCompatTextView cancelAccountBtn, ScrollView scrollLayout,
             AppCompatTextView titleOne, TopBarSwitch topBarSwitch, AppCompatTextView tvDescFive,
             AppCompatTextView tvDescFour, AppCompatTextView tvDescOne,
@@ -71,7 +71,7 @@ public abstract class CancelAccountBinding2 extends ViewDataBinding {
      * Uses the default binding component held by DataBindingUtil and inflates without a parent.
      */
     @NonNull
-    public static CancelAccountBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityCancelAccountBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
@@ -80,7 +80,7 @@ public abstract class CancelAccountBinding2 extends ViewDataBinding {
      * component.
      */
     @NonNull
-    public static CancelAccountBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static ActivityCancelAccountBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
@@ -91,20 +91,20 @@ public abstract class CancelAccountBinding2 extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static CancelAccountBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static ActivityCancelAccountBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
         return ViewDataBinding
-                .<CancelAccountBinding2>inflateInternal(inflater, R.layout.activity_cancel_account,
+                .<ActivityCancelAccountBinding>inflateInternal(inflater, R.layout.activity_cancel_account,
                         root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static CancelAccountBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static ActivityCancelAccountBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         return ViewDataBinding
-                .<CancelAccountBinding2>inflateInternal(inflater, R.layout.activity_cancel_account,
+                .<ActivityCancelAccountBinding>inflateInternal(inflater, R.layout.activity_cancel_account,
                         null, false, component);
     }
 
@@ -112,14 +112,14 @@ public abstract class CancelAccountBinding2 extends ViewDataBinding {
      * The view must be the root of activity_cancel_account, because the layout ID given here
      * decides how ViewDataBinding.bind maps it.
      */
-    public static CancelAccountBinding2 bind(@NonNull View view) {
+    public static ActivityCancelAccountBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static CancelAccountBinding2 bind(@NonNull View view,
+    public static ActivityCancelAccountBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (CancelAccountBinding2) ViewDataBinding
+        return (ActivityCancelAccountBinding) ViewDataBinding
                 .bind(component, view, R.layout.activity_cancel_account);
     }
 }

@@ -15,7 +15,7 @@ import com.wellevel.smarthealth.R;
  * data here.
  */
 @SuppressWarnings("unchecked")
-public class CancelAccountBinding3 extends CancelAccountBinding2 {
+public class ActivityCancelAccountBindingImpl extends ActivityCancelAccountBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,12 +39,12 @@ public class CancelAccountBinding3 extends CancelAccountBinding2 {
     @NonNull
     private final RelativeLayout rootLayout;
 
-    public CancelAccountBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityCancelAccountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 10 is the slot count: the root plus the nine ids above (slots 0–9). A new view needs
         // both a map entry and a larger count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private CancelAccountBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityCancelAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the parent constructor's parameter order, not slot order. For
         // example, slot 9 (cancel_account_btn) goes first.
         super(bindingComponent, root, 0

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellevel.smarthealth.R;
 
-public class ReportItemBinding2 extends ItemHealthReportBinding  {
+public class ItemHealthReportBindingImpl extends ItemHealthReportBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,12 +32,12 @@ public class ReportItemBinding2 extends ItemHealthReportBinding  {
         sViewsWithIds.put(R.id.view_attachments, 6);
         sViewsWithIds.put(R.id.consultation_report, 7);
     }
-    public ReportItemBinding2(@Nullable DataBindingComponent editableData, @NonNull View root) {
+    public ItemHealthReportBindingImpl(@Nullable DataBindingComponent editableData, @NonNull View root) {
         // 8 is the array size, covering slots 0 to 7. It must stay above the highest index in
         // sViewsWithIds.
         this(editableData, root, ViewDataBinding.mapBindings(editableData, root, 8, sIncludes, sViewsWithIds));
     }
-    private ReportItemBinding2(DataBindingComponent editableData, View root, Object[] bindings) {
+    private ItemHealthReportBindingImpl(DataBindingComponent editableData, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, not slot order. A mismatch only fails
         // at runtime.
         super(editableData, root, 0

@@ -11,7 +11,7 @@ import com.wellevel.smarthealth.R;
  * Binds a layout with no variables under a FrameLayout root, passing its two image views to
  * H5BannerBinding.
  */
-public class H5BannerBinding2 extends H5BannerBinding  {
+public class H5BannerBindingImpl extends H5BannerBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,12 +27,12 @@ public class H5BannerBinding2 extends H5BannerBinding  {
     @NonNull
     private final android.widget.FrameLayout rootLayout;
 
-    public H5BannerBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public H5BannerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // A size of 3 covers the root plus the two mapped ids. It must grow if an id is added to
         // sViewsWithIds.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private H5BannerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private H5BannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is passed before slot 1, so the argument order follows the superclass
         // constructor, not the slot numbers.
         super(bindingComponent, root, 0

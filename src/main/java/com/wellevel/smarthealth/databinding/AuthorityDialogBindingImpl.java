@@ -17,7 +17,7 @@ import com.wellevel.smarthealth.R;
  * Binding with no variables for the authority dialog. It holds the content text and the confirm
  * and cancel views.
  */
-public class AuthorityDialogBinding2 extends AuthorityDialogBinding  {
+public class AuthorityDialogBindingImpl extends AuthorityDialogBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -42,7 +42,7 @@ public class AuthorityDialogBinding2 extends AuthorityDialogBinding  {
      */
     private long dirtyFlags = -1;
 
-    public AuthorityDialogBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public AuthorityDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots means the root plus three ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -74,7 +74,7 @@ public class AuthorityDialogBinding2 extends AuthorityDialogBinding  {
     }
 
 
-    private AuthorityDialogBinding2(DataBindingComponent bindingComponent,  View root, Object[] bindings) {
+    private AuthorityDialogBindingImpl(DataBindingComponent bindingComponent,  View root, Object[] bindings) {
         // Passed in reverse slot order, 3 down to 0, to match the superclass parameters.
         super(bindingComponent, root, 0
             , (AppCompatTextView) bindings[3]

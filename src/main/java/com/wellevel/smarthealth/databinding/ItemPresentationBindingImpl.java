@@ -13,7 +13,7 @@ import com.wellevel.smarthealth.R;
  * Data binding for a layout with a root and five views that have ids. It declares no variables and
  * no observed fields, so a rebind has nothing to apply.
  */
-public class ItemIconTitleBinding2 extends ItemPresentationBinding {
+public class ItemPresentationBindingImpl extends ItemPresentationBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,11 +38,11 @@ public class ItemIconTitleBinding2 extends ItemPresentationBinding {
      */
     private long mDirtyFlags = -1;
 
-    public ItemIconTitleBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemPresentationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ItemIconTitleBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
+    private ItemPresentationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                  Object[] bindings) {
         // 0 observable fields, which is why onFieldChange never handles a field id.
         super(bindingComponent, root, 0
