@@ -18,7 +18,7 @@ import com.wellevel.smarthealth.widget.ClickTextView;
  * Holds the views of R.layout.dialog_commom. Every field is non-null once bind returns, because
  * bind throws rather than leave one empty.
  */
-public final class DialogCommonBinding2 implements ViewBinding {
+public final class DialogCommomBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -40,7 +40,7 @@ public final class DialogCommonBinding2 implements ViewBinding {
   @NonNull
   public final TextView tvDialogTitle;
 
-  private DialogCommonBinding2(@NonNull LinearLayout rootView, @NonNull LinearLayout llContent,
+  private DialogCommomBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llContent,
       @NonNull LinearLayout llRoot, @NonNull TextView tvCancel, @NonNull TextView tvConfirm,
       @NonNull ClickTextView tvDialogMsg, @NonNull TextView tvDialogTitle) {
     this.rootView = rootView;
@@ -59,12 +59,12 @@ public final class DialogCommonBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static DialogCommonBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static DialogCommomBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static DialogCommonBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static DialogCommomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here and is never attached by the inflater. The view
     // is added below only when asked, so parent must be non-null whenever attachToParent is true.
@@ -76,7 +76,7 @@ public final class DialogCommonBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static DialogCommonBinding2 bind(@NonNull View rootView) {
+  public static DialogCommomBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     // Checks run in this fixed order and report the first missing id. For example, a layout
@@ -116,7 +116,7 @@ public final class DialogCommonBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new DialogCommonBinding2((LinearLayout) rootView, llContent, llRoot, tvCancel,
+      return new DialogCommomBinding((LinearLayout) rootView, llContent, llRoot, tvCancel,
           tvConfirm, tvDialogMsg, tvDialogTitle);
     }
     // Turns the numeric id into its resource name so the exception says which view is absent.

@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Holds the views of frg_coupon_list; bind only returns an instance when all three child views
  * were found.
  */
-public final class CouponListBinding2 implements ViewBinding {
+public final class FrgCouponListBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout root;
 
@@ -32,7 +32,7 @@ public final class CouponListBinding2 implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout smartRefresh;
 
-  private CouponListBinding2(@NonNull RelativeLayout rootView, @NonNull EmptyView emptyView,
+  private FrgCouponListBinding(@NonNull RelativeLayout rootView, @NonNull EmptyView emptyView,
       @NonNull EmptyRecyclerView recyclerView, @NonNull SmartRefreshLayout smartRefresh) {
     this.root = rootView;
     this.emptyView = emptyView;
@@ -47,12 +47,12 @@ public final class CouponListBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static CouponListBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static FrgCouponListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static CouponListBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static FrgCouponListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent's layout params still apply, while the returned
     // view stays the layout root that bind casts to RelativeLayout.
@@ -65,7 +65,7 @@ public final class CouponListBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static CouponListBinding2 bind(@NonNull View rootView) {
+  public static FrgCouponListBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view for the error message.
     int id;
     missingId: {
@@ -88,7 +88,7 @@ public final class CouponListBinding2 implements ViewBinding {
       }
 
       // rootView must be the layout's RelativeLayout root, or this cast throws ClassCastException.
-      return new CouponListBinding2((RelativeLayout) rootView, emptyView, recyclerView,
+      return new FrgCouponListBinding((RelativeLayout) rootView, emptyView, recyclerView,
           smartRefresh);
     }
     // The resource name reads "package:id/name", so the message shows which id was absent.
