@@ -43,7 +43,7 @@ public class AssistRegisterRecordAdapter extends RecyclerView.Adapter<RecyclerVi
      * Reassigned on every bind, so it holds the nested adapter of the row bound most recently.
      * updateLoadMoreButton reads the row's own nested adapter instead.
      */
-    private AssistRegisterRecordAdapter2 appointmentAdapter;
+    private AssistRegisterRecordItemAdapter appointmentAdapter;
     private final int type;
     private final AssistRegisterRecordFrg fragment;
     private OnAppointmentsLoadedListener listener;
@@ -69,7 +69,7 @@ public class AssistRegisterRecordAdapter extends RecyclerView.Adapter<RecyclerVi
         // The button is hidden when d_2.b reports true for the loaded items, when all recordSize
         // items are loaded, or when the row is collapsed. With recordSize 25, 20 loaded shows the
         // button and 25 loaded hides it.
-        AssistRegisterRecordAdapter2 rowAdapter = (AssistRegisterRecordAdapter2) channelListViewHolder.recycler_view.getAdapter();
+        AssistRegisterRecordItemAdapter rowAdapter = (AssistRegisterRecordItemAdapter) channelListViewHolder.recycler_view.getAdapter();
         if (ListUtils.isEmpty(rowAdapter.getItems()) || assistRegisterRecord.getRecordSize() <= rowAdapter.getItems().size() || assistRegisterRecord.isOpenFlag()) {
             channelListViewHolder.load_more_btn.setVisibility(View.GONE);
         } else {
@@ -204,7 +204,7 @@ public class AssistRegisterRecordAdapter extends RecyclerView.Adapter<RecyclerVi
         channelListViewHolder.recycler_view.setLayoutManager(new LinearLayoutManager(activity));
         // A fresh nested adapter is created on each bind and filled with the record's cached
         // appointments, without a refresh.
-        appointmentAdapter = new AssistRegisterRecordAdapter2(activity, type, fragment);
+        appointmentAdapter = new AssistRegisterRecordItemAdapter(activity, type, fragment);
         channelListViewHolder.recycler_view.setAdapter(appointmentAdapter);
         appointmentAdapter.addItems(assistRegisterRecord.getAppointmentList(), false);
 

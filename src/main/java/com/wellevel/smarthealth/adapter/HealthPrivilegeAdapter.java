@@ -36,7 +36,7 @@ public class HealthPrivilegeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     private final Activity activity;
     private List<HealthPrivilegeBean> data;
     private ChannelDataListener listener;
-    private HealthPrivilegeAdapter2 nestedAdapter;
+    private HealthPrivilegeItemAdapter nestedAdapter;
     private ObjectAnimator moreAnimator;
     private final Map<View, ObjectAnimator> moreAnimators = new HashMap<>();
 
@@ -51,7 +51,7 @@ public class HealthPrivilegeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * it. It reads the nested adapter attached to the holder's list.
      */
     private void updateLoadMoreButton(HealthPrivilegeBean bean, PhysicalGeneAdapter.ChannelListViewHolder holder) {
-        HealthPrivilegeAdapter2 rowAdapter = (HealthPrivilegeAdapter2) holder.recycler_view.getAdapter();
+        HealthPrivilegeItemAdapter rowAdapter = (HealthPrivilegeItemAdapter) holder.recycler_view.getAdapter();
         if (ListUtils.isEmpty(rowAdapter.getItems()) || bean.getRecordSize() <= rowAdapter.getItems().size() || bean.isOpenFlag()) {
             holder.load_more_btn.setVisibility(View.GONE);
         } else {
@@ -185,7 +185,7 @@ public class HealthPrivilegeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         viewHolder.recycler_view.setLayoutManager(new LinearLayoutManager(activity));
         // Each bind builds a new nested adapter and attaches it to this row's list, which
         // updateLoadMoreButton reads.
-        nestedAdapter = new HealthPrivilegeAdapter2((FragmentActivity) activity, bean);
+        nestedAdapter = new HealthPrivilegeItemAdapter((FragmentActivity) activity, bean);
         viewHolder.recycler_view.setAdapter(nestedAdapter);
         nestedAdapter.addItems(bean.getDatas(), false);
 

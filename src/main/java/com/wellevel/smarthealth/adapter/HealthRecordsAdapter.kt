@@ -139,7 +139,7 @@ internal class HealthRecordsAdapter(activity: RxFragmentActivity?) : BaseBinding
                     // A fresh layout manager and nested adapter are created on every bind of this
                     // card.
                     historyItemBinding.recyclerView.layoutManager = LinearLayoutManager(activity)
-                    val adapter = HealthHistoryAdapter2(activity)
+                    val adapter = HealthHistoryChildAdapter(activity)
                     historyItemBinding.recyclerView.adapter = adapter
                     adapter.setEmptyData(bean)
                 }

@@ -24,14 +24,14 @@ import com.wellevel.smarthealth.utils.TimeUtil;
  * Binds one assisted-registration appointment per row. Tapping the content opens the detail page,
  * and cancelled rows offer to book again.
  */
-public class AssistRegisterRecordAdapter2 extends
+public class AssistRegisterRecordItemAdapter extends
         BaseBindingAdapter<AssistRegisterRecord.AppointmentListBean, ItemAssistRegisterRecordBinding> {
 
 
     private final int type;
     private final AssistRegisterRecordFrg fragment;
 
-    public AssistRegisterRecordAdapter2(FragmentActivity activity, int type,
+    public AssistRegisterRecordItemAdapter(FragmentActivity activity, int type,
                                         AssistRegisterRecordFrg assistRegisterRecordFrg) {
         super(activity);
         this.type = type;

@@ -14,10 +14,10 @@ import com.wellevel.smarthealth.ui.personal.view.HealthPrivilegeDetailAct;
  * Rows come from DatasBean items, while the member ids and jump type come from the shared
  * HealthPrivilegeBean given at construction.
  */
-public class HealthPrivilegeAdapter2 extends BaseBindingAdapter<HealthPrivilegeBean.DatasBean, ItemHealthPrivilegeBinding> {
+public class HealthPrivilegeItemAdapter extends BaseBindingAdapter<HealthPrivilegeBean.DatasBean, ItemHealthPrivilegeBinding> {
     private final HealthPrivilegeBean healthPrivilege;
 
-    public HealthPrivilegeAdapter2(FragmentActivity activity, HealthPrivilegeBean healthPrivilege) {
+    public HealthPrivilegeItemAdapter(FragmentActivity activity, HealthPrivilegeBean healthPrivilege) {
         super(activity);
         this.healthPrivilege = healthPrivilege;
     }

@@ -15,9 +15,9 @@ import com.wellevel.smarthealth.ui.personal.view.PerfectHistoryAct;
  * record carries no history, so the row invites the user to fill it in (PerfectHistoryAct).
  * Shown once the record is set (setEmptyData).
  */
-public class HealthHistoryAdapter2 extends BaseBindingAdapter<HealthRecordsBean, HealthHistoryChildItemBinding> {
+public class HealthHistoryChildAdapter extends BaseBindingAdapter<HealthRecordsBean, HealthHistoryChildItemBinding> {
 
-    public HealthHistoryAdapter2(FragmentActivity activity) {
+    public HealthHistoryChildAdapter(FragmentActivity activity) {
         super(activity);
     }
 
