@@ -44,7 +44,7 @@ import com.wellevel.smarthealth.ui.base.MvpBaseActivity;
 import com.wellevel.smarthealth.ui.consultation.presenter.AssistRegisterPresenter;
 import com.wellevel.smarthealth.ui.consultation.view.AssistRegisterInfoAct;
 import com.wellevel.smarthealth.ui.reservation.view.BaiDuMapAct;
-import com.wellevel.smarthealth.ui.service.presenter.SeriousIllPresenter2;
+import com.wellevel.smarthealth.ui.service.presenter.SeriousIllInformationPresenter;
 import com.wellevel.smarthealth.utils.CommonUtils;
 import com.wellevel.smarthealth.widget.EmptyRecyclerView;
 import com.wellevel.smarthealth.widget.dialog.LoadingDialog;
@@ -154,7 +154,7 @@ public class SelectHospitalAct extends MvpBaseActivity<SelectHospitalAct, Select
                 // Leaving through the top bar clears the same cached register and draft state as
                 // the system back key.
                 AssistRegisterPresenter.clearCache();
-                SeriousIllPresenter2.clearDraft();
+                SeriousIllInformationPresenter.clearDraft();
                 finish();
             }
         }).setText(TextUtils.isEmpty(from) || !from.equals("pop") ? "选择医院" : "医院查询");
@@ -358,7 +358,7 @@ public class SelectHospitalAct extends MvpBaseActivity<SelectHospitalAct, Select
         // Runs after super.onBackPressed, which finishes the screen. Cached register and draft
         // state is then dropped.
         AssistRegisterPresenter.clearCache();
-        SeriousIllPresenter2.clearDraft();
+        SeriousIllInformationPresenter.clearDraft();
     }
 
     @Override

@@ -45,7 +45,7 @@ import com.wellevel.smarthealth.model.bean.PersonalBean;
 import com.wellevel.smarthealth.ui.base.MvpBaseActivity;
 import com.wellevel.smarthealth.ui.consultation.presenter.AssistRegisterPresenter;
 import com.wellevel.smarthealth.ui.reservation.view.ReservationSuccessAct;
-import com.wellevel.smarthealth.ui.service.presenter.SeriousIllPresenter2;
+import com.wellevel.smarthealth.ui.service.presenter.SeriousIllInformationPresenter;
 import com.wellevel.smarthealth.utils.CommonUtils;
 import com.wellevel.smarthealth.utils.DrawableUtil;
 import com.wellevel.smarthealth.utils.IDCardUtil;
@@ -72,7 +72,7 @@ import java.util.regex.Pattern;
 import contract.SeriousIllView;
 
 @SuppressLint("NonConstantResourceId")
-public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformationAct, SeriousIllPresenter2>
+public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformationAct, SeriousIllInformationPresenter>
         implements SeriousIllView {
 
     private static final String TAG = "SeriousIllInformationAct";
@@ -275,8 +275,8 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
     }
 
     @Override
-    protected SeriousIllPresenter2 createPresenter() {
-        return new SeriousIllPresenter2();
+    protected SeriousIllInformationPresenter createPresenter() {
+        return new SeriousIllInformationPresenter();
     }
 
     @Override
@@ -419,7 +419,7 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
                         // Leaving by the top bar saves the draft and sets draftStatus to -1, the
                         // same as onBackPressed. Keep both exits in step.
                         saveToCache();
-                        SeriousIllPresenter2.draftStatus = -1;
+                        SeriousIllInformationPresenter.draftStatus = -1;
                         finish();
                     }
                 }).setText("填写信息");
@@ -1131,7 +1131,7 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
     public void onSubmitSuccess() {
         loadingDialog.dismiss();
         // Drafts are cleared only after a successful submit, so the next visit starts empty.
-        SeriousIllPresenter2.clearDraft();
+        SeriousIllInformationPresenter.clearDraft();
         AssistRegisterPresenter.clearCache();
         ReservationSuccessAct.startWithTitle(5, "提交成功",
                 "您提交的内容，我们将于1个工作日内\n回复挂号结果，并于7个工作日内安排就诊", context);
@@ -1148,7 +1148,7 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
     public void onBackPressed() {
         // This mirrors the top-bar back button: save the draft, set draftStatus to -1, then leave.
         saveToCache();
-        SeriousIllPresenter2.draftStatus = -1;
+        SeriousIllInformationPresenter.draftStatus = -1;
         super.onBackPressed();
     }
 
@@ -1322,35 +1322,35 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
     //========== 草稿恢复 ==========
     private void restoreFromCache() {
         // 同一医院才恢复意向日期
-        if (!TextUtils.isEmpty(SeriousIllPresenter2.draftThemeId) && SeriousIllPresenter2.draftThemeId.equals(hospitalId)) {
+        if (!TextUtils.isEmpty(SeriousIllInformationPresenter.draftThemeId) && SeriousIllInformationPresenter.draftThemeId.equals(hospitalId)) {
             //意向日期
             binding.intentDate.setTextColor(ContextCompat.getColor(context, R.color.black_333));
             // The wish date comes back only when the draft was saved for the same hospitalId,
             // because draftThemeId holds a hospital id here. Any other hospital clears the field.
-            binding.intentDate.setText(SeriousIllPresenter2.draftName);
+            binding.intentDate.setText(SeriousIllInformationPresenter.draftName);
         } else {
             //意向日期
             binding.intentDate.setText("");
 
         }
         //姓名
-        binding.tvName.setText(SeriousIllPresenter2.draftPhone);
+        binding.tvName.setText(SeriousIllInformationPresenter.draftPhone);
         //手机号
-        binding.tvPhone.setText(SeriousIllPresenter2.draftGender);
+        binding.tvPhone.setText(SeriousIllInformationPresenter.draftGender);
         // 证件类型
-        if (!TextUtils.isEmpty(SeriousIllPresenter2.draftBirthday)) {
-            binding.tvCardIdType.setText(SeriousIllPresenter2.draftBirthday);
+        if (!TextUtils.isEmpty(SeriousIllInformationPresenter.draftBirthday)) {
+            binding.tvCardIdType.setText(SeriousIllInformationPresenter.draftBirthday);
             int draftCertIndex = Arrays.asList("身份证", "护照", "军官证", "驾驶证", "港澳通行证", "台湾居民通行证")
-                    .indexOf(SeriousIllPresenter2.draftBirthday);
+                    .indexOf(SeriousIllInformationPresenter.draftBirthday);
             if (draftCertIndex >= 0) {
                 certType = String.valueOf(draftCertIndex);
             }
         }
         // 证件号
-        binding.tvIdNumber.setText(SeriousIllPresenter2.draftCardNo);
+        binding.tvIdNumber.setText(SeriousIllInformationPresenter.draftCardNo);
         // 性别
-        if (!TextUtils.isEmpty(SeriousIllPresenter2.draftCardImg)) {
-            if (SeriousIllPresenter2.draftCardImg.equals("1")) {
+        if (!TextUtils.isEmpty(SeriousIllInformationPresenter.draftCardImg)) {
+            if (SeriousIllInformationPresenter.draftCardImg.equals("1")) {
                 selectMale();
             } else {
                 selectFemale();
@@ -1358,11 +1358,11 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
         }
         // 出生日期
         binding.birthday.setTextColor(ContextCompat.getColor(context, R.color.black_333));
-        binding.birthday.setText(SeriousIllPresenter2.draftContent);
+        binding.birthday.setText(SeriousIllInformationPresenter.draftContent);
         //医保卡号
-        binding.mInsuranceCardNumber.setText(SeriousIllPresenter2.draftDepartment);
+        binding.mInsuranceCardNumber.setText(SeriousIllInformationPresenter.draftDepartment);
         //就诊卡号
-        binding.medicalCardNumber.setText(SeriousIllPresenter2.draftAttachment);
+        binding.medicalCardNumber.setText(SeriousIllInformationPresenter.draftAttachment);
         //根据身份证号刷新出生日期和性别
         refreshBirthFromIdCard();
     }
@@ -1376,25 +1376,25 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
      */
     private void saveToCache() {
         // 医院
-        SeriousIllPresenter2.draftThemeId = hospitalId;
+        SeriousIllInformationPresenter.draftThemeId = hospitalId;
         //意向日期
-        SeriousIllPresenter2.draftName = binding.intentDate.getText().toString();
+        SeriousIllInformationPresenter.draftName = binding.intentDate.getText().toString();
         //姓名
-        SeriousIllPresenter2.draftPhone = binding.tvName.getText().toString();
+        SeriousIllInformationPresenter.draftPhone = binding.tvName.getText().toString();
         //手机号
-        SeriousIllPresenter2.draftGender = binding.tvPhone.getText().toString();
+        SeriousIllInformationPresenter.draftGender = binding.tvPhone.getText().toString();
         // 证件类型
-        SeriousIllPresenter2.draftBirthday = binding.tvCardIdType.getText().toString();
+        SeriousIllInformationPresenter.draftBirthday = binding.tvCardIdType.getText().toString();
         // 证件号
-        SeriousIllPresenter2.draftCardNo = binding.tvIdNumber.getText().toString();
+        SeriousIllInformationPresenter.draftCardNo = binding.tvIdNumber.getText().toString();
         // 性别
-        SeriousIllPresenter2.draftCardImg = !TextUtils.isEmpty(gender) ? gender : "";
+        SeriousIllInformationPresenter.draftCardImg = !TextUtils.isEmpty(gender) ? gender : "";
         // 出生日期
-        SeriousIllPresenter2.draftContent = binding.birthday.getText().toString();
+        SeriousIllInformationPresenter.draftContent = binding.birthday.getText().toString();
         //医保卡号
-        SeriousIllPresenter2.draftDepartment = binding.mInsuranceCardNumber.getText().toString();
+        SeriousIllInformationPresenter.draftDepartment = binding.mInsuranceCardNumber.getText().toString();
         //就诊卡号
-        SeriousIllPresenter2.draftAttachment = binding.medicalCardNumber.getText().toString();
+        SeriousIllInformationPresenter.draftAttachment = binding.medicalCardNumber.getText().toString();
     }
 
     @Override

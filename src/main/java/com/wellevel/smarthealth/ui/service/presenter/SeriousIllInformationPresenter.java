@@ -30,7 +30,7 @@ import app.api.ApiEndpoints;
  * Presenter for the serious-illness assisted-registration form. It uploads local files, then
  * submits the registration.
  */
-public class SeriousIllPresenter2 extends BasePresenter<SeriousIllInformationAct> {
+public class SeriousIllInformationPresenter extends BasePresenter<SeriousIllInformationAct> {
 
     /**
      * These draft fields are static, so they are shared by every instance and outlive any one
