@@ -7,5 +7,5 @@ import app.view.contract.TinyVideoView;
 /**
  * Adds no behaviour of its own; it only binds BasePresenter to TinyVideoView.
  */
-public class MainPresenter2 extends BasePresenter<TinyVideoView> {
+public class TinyVideoPresenter extends BasePresenter<TinyVideoView> {
 }
