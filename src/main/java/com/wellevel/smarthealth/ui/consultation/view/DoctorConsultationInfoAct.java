@@ -37,7 +37,7 @@ import com.wellevel.smarthealth.utils.TimeUtil;
 import com.wellevel.smarthealth.utils.ToastUtils;
 import com.wellevel.smarthealth.widget.chat.ByteLengthInputFilter;
 import com.wellevel.smarthealth.widget.dialog.MessageDialog2;
-import com.wellevel.smarthealth.widget.dialog.MessageDialog3;
+import com.wellevel.smarthealth.widget.dialog.ServiceIntroduceDialog;
 import com.wellevel.smarthealth.widget.picker.DatePicker2;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
@@ -234,8 +234,8 @@ public class DoctorConsultationInfoAct extends MvpBaseActivity<DoctorConsultatio
                 // fromHtml. Returning null completes the callback.
                 ApiServiceKt.getClientConfig(context, "127", (s) -> {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-                        new MessageDialog3(activity, 0, Html.fromHtml(s, Html.FROM_HTML_MODE_LEGACY)).build().show();
-                    else new MessageDialog3(activity, 0, Html.fromHtml(s)).build().show();
+                        new ServiceIntroduceDialog(activity, 0, Html.fromHtml(s, Html.FROM_HTML_MODE_LEGACY)).build().show();
+                    else new ServiceIntroduceDialog(activity, 0, Html.fromHtml(s)).build().show();
 
                     return null;
                 });

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.wellevel.smarthealth.R;
 
-public class MessageDialog3 extends Dialog implements View.OnClickListener {
+public class ServiceIntroduceDialog extends Dialog implements View.OnClickListener {
 
     private String cancelText;
     private String confirmText;
@@ -40,7 +40,7 @@ public class MessageDialog3 extends Dialog implements View.OnClickListener {
     //关闭事件
     private View.OnClickListener closeListener;
 
-    public MessageDialog3(Context context) {
+    public ServiceIntroduceDialog(Context context) {
         super(context, R.style.MyDialog);
         this.context = context;
     }
@@ -75,7 +75,7 @@ public class MessageDialog3 extends Dialog implements View.OnClickListener {
      * setContentView must come before initViews, because the views are found from this layout.
      * Outside-touch cancel is forced off, which overrides any earlier setOutsideCancelable.
      */
-    public MessageDialog3 build(){
+    public ServiceIntroduceDialog build(){
         this.setContentView(R.layout.dialog_service_intorduce);
         this.setCanceledOnTouchOutside(false);
         initViews();
@@ -87,7 +87,7 @@ public class MessageDialog3 extends Dialog implements View.OnClickListener {
      * Works before or after build. Before build, the value is stored and applied by initViews.
      * After build, the view is updated at once, and null or empty content hides it.
      */
-    public MessageDialog3 setContent(Spanned content) {
+    public ServiceIntroduceDialog setContent(Spanned content) {
         this.content = content;
         if (messageView != null){
             messageView.setVisibility(TextUtils.isEmpty(content) ? View.GONE : View.VISIBLE);
@@ -96,7 +96,7 @@ public class MessageDialog3 extends Dialog implements View.OnClickListener {
         return this;
     }
 
-    public MessageDialog3 setCancelButton(String text, View.OnClickListener listener){
+    public ServiceIntroduceDialog setCancelButton(String text, View.OnClickListener listener){
         cancelText = text;
         cancelListener = listener;
         return this;
@@ -128,19 +128,19 @@ public class MessageDialog3 extends Dialog implements View.OnClickListener {
         }
     }
 
-    public MessageDialog3 setConfirmButton(String text, View.OnClickListener listener){
+    public ServiceIntroduceDialog setConfirmButton(String text, View.OnClickListener listener){
         confirmText = text;
         confirmListener = listener;
         return this;
     }
 
-    public MessageDialog3(Context context, int theme, Spanned content) {
+    public ServiceIntroduceDialog(Context context, int theme, Spanned content) {
         super(context, theme);
         this.context = context;
         this.content = content;
     }
 
-    public MessageDialog3(Context context, int theme, Spanned content, OnResultListener resultListener) {
+    public ServiceIntroduceDialog(Context context, int theme, Spanned content, OnResultListener resultListener) {
         super(context, theme);
         this.context = context;
         this.content = content;
@@ -148,7 +148,7 @@ public class MessageDialog3 extends Dialog implements View.OnClickListener {
     }
 
 
-    protected MessageDialog3(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
+    protected ServiceIntroduceDialog(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
         this.context = context;
     }
@@ -170,37 +170,37 @@ public class MessageDialog3 extends Dialog implements View.OnClickListener {
         return messageView;
     }
 
-    public MessageDialog3 setCancelableFlag(boolean cancelableFlag){
+    public ServiceIntroduceDialog setCancelableFlag(boolean cancelableFlag){
         setCancelable(cancelableFlag);
         return this;
     }
 
-    public MessageDialog3 setCloseListener(View.OnClickListener closeOnclick){
+    public ServiceIntroduceDialog setCloseListener(View.OnClickListener closeOnclick){
         this.closeListener = closeOnclick;
         return this;
     }
 
-    public MessageDialog3 setContentColor(int colorId){
+    public ServiceIntroduceDialog setContentColor(int colorId){
         this.contentColor = colorId;
         return this;
     }
 
-    public MessageDialog3 setContentSize(int size){
+    public ServiceIntroduceDialog setContentSize(int size){
         this.contentSize = size;
         return this;
     }
 
-    public MessageDialog3 setResultListener( OnResultListener resultListener){
+    public ServiceIntroduceDialog setResultListener( OnResultListener resultListener){
         this.resultListener = resultListener;
         return this;
     }
 
-    public MessageDialog3 setCancelText(String cancelText) {
+    public ServiceIntroduceDialog setCancelText(String cancelText) {
         this.cancelText = cancelText;
         return this;
     }
 
-    public MessageDialog3 setCancelListener(View.OnClickListener cancelListener) {
+    public ServiceIntroduceDialog setCancelListener(View.OnClickListener cancelListener) {
         this.cancelListener = cancelListener;
         return this;
     }
@@ -209,22 +209,22 @@ public class MessageDialog3 extends Dialog implements View.OnClickListener {
     /**
      * Call after build, which resets this to false.
      */
-    public MessageDialog3 setOutsideCancelable(boolean cancelable){
+    public ServiceIntroduceDialog setOutsideCancelable(boolean cancelable){
         setCanceledOnTouchOutside(cancelable);
         return this;
     }
 
-    public MessageDialog3 setConfirmText(String confirmText) {
+    public ServiceIntroduceDialog setConfirmText(String confirmText) {
         this.confirmText = confirmText;
         return this;
     }
 
-    public MessageDialog3 setConfirmListener(View.OnClickListener confirmListener) {
+    public ServiceIntroduceDialog setConfirmListener(View.OnClickListener confirmListener) {
         this.confirmListener = confirmListener;
         return this;
     }
 
-    public MessageDialog3 setShowClose(boolean show) {
+    public ServiceIntroduceDialog setShowClose(boolean show) {
         this.showClose = show;
         return this;
     }
