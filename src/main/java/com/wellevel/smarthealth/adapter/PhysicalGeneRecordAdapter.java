@@ -33,7 +33,7 @@ import com.wellevel.smarthealth.utils.DrawableUtil;
 import com.wellevel.smarthealth.utils.SharePreUtils;
 import com.wellevel.smarthealth.utils.SpannableUtil;
 import com.wellevel.smarthealth.utils.TimeUtil;
-import com.wellevel.smarthealth.widget.dialog.MessageDialog2;
+import com.wellevel.smarthealth.widget.dialog.CommonDialog;
 import com.wellevel.smarthealth.widget.dialog.ShowUserInfoDialog;
 
 import java.text.ParseException;
@@ -208,7 +208,7 @@ public class PhysicalGeneRecordAdapter extends BaseBindingAdapter<ChannelListBea
     }
 
     private void showChangeDialog(ChannelListBean.AppointmentListBean bean, String message) {
-        new MessageDialog2(activity).setConfirmButton("是", view -> confirmChange(bean, view)).setCancelText("否").setTitle("您确认要更改预约信息吗?").setMessage(message).build().show();
+        new CommonDialog(activity).setConfirmButton("是", view -> confirmChange(bean, view)).setCancelText("否").setTitle("您确认要更改预约信息吗?").setMessage(message).build().show();
     }
 
     private void showCancelDialog(ChannelListBean.AppointmentListBean bean, View view) {

@@ -27,7 +27,7 @@ import com.wellevel.smarthealth.ui.base.ConfirmDialogListener;
 import com.wellevel.smarthealth.utils.CommonUtils;
 import com.wellevel.smarthealth.widget.dialog.LoadingDialog;
 import com.wellevel.smarthealth.widget.dialog.MessageDialog;
-import com.wellevel.smarthealth.widget.dialog.MessageDialog2;
+import com.wellevel.smarthealth.widget.dialog.CommonDialog;
 import com.wellevel.smarthealth.widget.picker.DatePicker2;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The title bar every screen carries and the dialogs the screens open: loading, the account notice
- * of HttpMethods (MessageDialog), the general prompt (MessageDialog2) and the date picker.
+ * of HttpMethods (MessageDialog), the general prompt (CommonDialog) and the date picker.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TitleBarAndDialogsTest {

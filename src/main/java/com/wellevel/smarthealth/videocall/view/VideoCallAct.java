@@ -57,7 +57,7 @@ import com.wellevel.smarthealth.videocall.base.VideoCallBaseAct;
 import com.wellevel.smarthealth.videocall.presenter.VideoCallPresenter;
 import com.wellevel.smarthealth.widget.chat.ChatInput;
 import com.wellevel.smarthealth.widget.chat.VoiceSendingView;
-import com.wellevel.smarthealth.widget.dialog.MessageDialog2;
+import com.wellevel.smarthealth.widget.dialog.CommonDialog;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 import com.wellevel.smarthealth.widget.tx.TRTCVideoViewLayout;
@@ -128,7 +128,7 @@ public class VideoCallAct
     public TRTCCloudDef.TRTCParams trtcParams;
     private final RecorderUtil voiceRecorder = new RecorderUtil();
     private final List<Message> messages = new ArrayList<>();
-    private MessageDialog2 permissionDialog;
+    private CommonDialog permissionDialog;
     public UserEnterListener userEnterListener;
     private final Handler handler = new Handler();
     /**
@@ -1116,10 +1116,10 @@ public class VideoCallAct
         boolean isCanRecord = CommonUtils.isVoicePermission();
         if(!isCanUse || !isCanRecord){
             if (permissionDialog == null) {
-                permissionDialog = new MessageDialog2(mContext)
+                permissionDialog = new CommonDialog(mContext)
                         .setKeyCancelable(false)
                         .setMessage(mContext.getString(R.string.tips_not_camera))
-                        .setResultListener(new MessageDialog2.ResultListener() {
+                        .setResultListener(new CommonDialog.ResultListener() {
                             @Override
                             public void onResult(Dialog dialog, boolean isButtonOk) {
                             }
@@ -1137,7 +1137,7 @@ public class VideoCallAct
     @OnShowRationale({Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})
     void showPermissionRationale(final PermissionRequest request) {
         Logger.t(TAG).a("说明");
-        new MessageDialog2(mContext)
+        new CommonDialog(mContext)
                 .setTitle("请求权限说明")
                 .setMessage("需要使用您的相机和录音权限才能完成此功能！")
                 .setConfirmButton("允许", new View.OnClickListener() {

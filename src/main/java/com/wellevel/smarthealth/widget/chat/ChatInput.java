@@ -41,7 +41,7 @@ import com.wellevel.smarthealth.utils.face.Emoji;
 import com.wellevel.smarthealth.utils.face.FaceFragment;
 import com.wellevel.smarthealth.utils.face.FaceManager;
 import com.wellevel.smarthealth.widget.EmoticonSpan;
-import com.wellevel.smarthealth.widget.dialog.MessageDialog2;
+import com.wellevel.smarthealth.widget.dialog.CommonDialog;
 import com.orhanobut.logger.Logger;
 
 import view.ChatView;
@@ -343,7 +343,7 @@ public class ChatInput extends RelativeLayout implements TextWatcher, View.OnCli
 
                     });
             if (!permissionGranted) {
-                new MessageDialog2(activity)
+                new CommonDialog(activity)
                         .setMessage(activity.getString(R.string.AccessPermission_CAMERA_Content))
                         .setCancelText("取消")
                         .setConfirmButton("确定", v -> onCameraDialogConfirm(activity, v))
@@ -380,7 +380,7 @@ public class ChatInput extends RelativeLayout implements TextWatcher, View.OnCli
         // flag is false.
         if (!permissionGranted) {
             //提示权限申请dialog
-            new MessageDialog2(activity)
+            new CommonDialog(activity)
                     .setMessage("请在权限管理用开始访问图片和视频权限后可正常使用该功能")
                     .setCancelText("取消")
                     .setConfirmButton("确定", new OnClickListener() {

@@ -37,7 +37,7 @@ import com.wellevel.smarthealth.utils.GlideApp;
 import com.wellevel.smarthealth.utils.SharePreUtils;
 import com.wellevel.smarthealth.utils.ToastUtils;
 import com.wellevel.smarthealth.widget.dialog.ChannelStatusDialog;
-import com.wellevel.smarthealth.widget.dialog.MessageDialog2;
+import com.wellevel.smarthealth.widget.dialog.CommonDialog;
 import com.wellevel.smarthealth.widget.tx.TXVideoCallView;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.liteav.device.TXDeviceManager;
@@ -76,7 +76,7 @@ public class VideoCallPresenter {
     public TRTCCloudDef.TRTCParams trtcParams;
     public TrtcRoomListener trtcListener;
     public TXDeviceManager deviceManager;
-    private MessageDialog2 permissionDialog;
+    private CommonDialog permissionDialog;
     private RelativeLayout selectedLayout;
     private TXCloudVideoView selectedView;
     private RelativeLayout cloudLayout;
@@ -419,7 +419,7 @@ public class VideoCallPresenter {
             @Override
             public void onHangUp() {
                 // Only the confirm button exits. Cancelling leaves the call running.
-                new MessageDialog2(activity).setMessage("视频咨询正在进行中，您确定要退出吗？ ").setConfirmButton("是", this::PersonClt).setCancelText("否").build().show();
+                new CommonDialog(activity).setMessage("视频咨询正在进行中，您确定要退出吗？ ").setConfirmButton("是", this::PersonClt).setCancelText("否").build().show();
             }
             private void PersonClt(View view) {
                 exitRoom();
@@ -534,7 +534,7 @@ public class VideoCallPresenter {
                     public void onDenied(List<String> permissions, boolean never) {
                         OnPermissionCallback.super.onDenied(permissions, never);
                         if (permissionDialog == null) {
-                            permissionDialog = new MessageDialog2(activity)
+                            permissionDialog = new CommonDialog(activity)
                                     .setKeyCancelable(false)
                                     .setMessage(activity.getString(R.string.tips_not_camera))
                                     .setResultListener((dialog, confirmed) -> openSettings(permissions, dialog, confirmed))

@@ -69,7 +69,7 @@ import com.wellevel.smarthealth.widget.EmptyView;
 import com.wellevel.smarthealth.widget.chat.ChatInput;
 import com.wellevel.smarthealth.widget.chat.VoiceSendingView;
 import com.wellevel.smarthealth.widget.dialog.LoadingDialog;
-import com.wellevel.smarthealth.widget.dialog.MessageDialog2;
+import com.wellevel.smarthealth.widget.dialog.CommonDialog;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 import com.wellevel.smarthealth.widget.tx.TXVideoCallView;
@@ -218,7 +218,7 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
             @Override
             public void onRecall(Message message, int position) {
 
-                new MessageDialog2(context).setMessage("是否撤回该条消息?")
+                new CommonDialog(context).setMessage("是否撤回该条消息?")
                         .setConfirmButton("确定", new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -265,7 +265,7 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
 
             @Override
             public void onDelete(Message message,int position) {
-                new MessageDialog2(context).setMessage("是否删除该条消息?")
+                new CommonDialog(context).setMessage("是否删除该条消息?")
                         .setConfirmButton("确定", new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

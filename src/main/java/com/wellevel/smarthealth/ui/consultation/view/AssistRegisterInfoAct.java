@@ -43,7 +43,7 @@ import com.wellevel.smarthealth.widget.FillGridView;
 import com.wellevel.smarthealth.widget.chat.MaxLengthWarnFilter;
 import com.wellevel.smarthealth.widget.dialog.ImageSourceDialog;
 import com.wellevel.smarthealth.widget.dialog.LoadingDialog;
-import com.wellevel.smarthealth.widget.dialog.MessageDialog2;
+import com.wellevel.smarthealth.widget.dialog.CommonDialog;
 import com.wellevel.smarthealth.widget.picker.DepartmentPickerDialog;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
@@ -494,10 +494,10 @@ public class AssistRegisterInfoAct extends MvpBaseActivity<AssistRegisterInfoAct
         if (CommonUtils.cameraIsCanUse() && CommonUtils.isVoicePermission()) {
             openCamera();
         } else {
-            new MessageDialog2(context)
+            new CommonDialog(context)
                     .setKeyCancelable(false)
                     .setMessage(context.getString(R.string.tips_not_camera))
-                    .setResultListener(new MessageDialog2.ResultListener() {
+                    .setResultListener(new CommonDialog.ResultListener() {
                         @Override
                         public void onResult(Dialog dialog, boolean confirm) {
 
@@ -522,7 +522,7 @@ public class AssistRegisterInfoAct extends MvpBaseActivity<AssistRegisterInfoAct
     @OnShowRationale({Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})
     void showCameraRationale(final PermissionRequest request) {
         Logger.t(TAG).d("说明");
-        new MessageDialog2(context)
+        new CommonDialog(context)
                 .setTitle("请求权限说明")
                 .setMessage("需要使用您的相机和录音权限才能完成此功能！")
                 .setConfirmButton("允许", new View.OnClickListener() {

@@ -48,7 +48,7 @@ import com.wellevel.smarthealth.widget.SpecialCharInputFilter;
 import com.wellevel.smarthealth.widget.chat.ByteLengthInputFilter;
 import com.wellevel.smarthealth.widget.dialog.ConfirmDialog;
 import com.wellevel.smarthealth.widget.dialog.LoadingDialog;
-import com.wellevel.smarthealth.widget.dialog.MessageDialog2;
+import com.wellevel.smarthealth.widget.dialog.CommonDialog;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 import com.orhanobut.logger.Logger;
@@ -517,10 +517,10 @@ public class ConsultationTypeAct extends MvpBaseActivity<ConsultationTypeAct, Co
         if (CommonUtils.cameraIsCanUse() && CommonUtils.isVoicePermission()) {
             openCamera();
         } else {
-            new MessageDialog2(context)
+            new CommonDialog(context)
                     .setKeyCancelable(false)
                     .setMessage(context.getString(R.string.tips_not_camera))
-                    .setResultListener(new MessageDialog2.ResultListener() {
+                    .setResultListener(new CommonDialog.ResultListener() {
                         @Override
                         public void onResult(Dialog dialog, boolean confirm) {
 
@@ -545,7 +545,7 @@ public class ConsultationTypeAct extends MvpBaseActivity<ConsultationTypeAct, Co
     @OnShowRationale({Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})
     void showCameraRationale(final PermissionRequest request) {
         Logger.t(TAG).d("说明");
-        new MessageDialog2(context)
+        new CommonDialog(context)
                 .setTitle("请求权限说明")
                 .setMessage("需要使用您的相机和录音权限才能完成此功能！")
                 .setConfirmButton("允许", new View.OnClickListener() {

@@ -53,7 +53,7 @@ import com.wellevel.smarthealth.utils.ufileUtils.IOnCdnFeedBackListener;
 import com.wellevel.smarthealth.utils.ufileUtils.UFileUtils;
 import com.wellevel.smarthealth.widget.CustomRefreshHeader;
 import com.wellevel.smarthealth.widget.dialog.LoadingDialog;
-import com.wellevel.smarthealth.widget.dialog.MessageDialog2;
+import com.wellevel.smarthealth.widget.dialog.CommonDialog;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 import com.orhanobut.logger.Logger;
@@ -746,7 +746,7 @@ public class DoctorConsultationAct extends MvpBaseActivity<DoctorConsultationAct
     void onCameraPermissionRationale(final PermissionRequest request) {
         Logger.t(TAG).d("说明");
 
-        new MessageDialog2(context)
+        new CommonDialog(context)
                 .setTitle("请求权限说明")
                 .setMessage("需要使用您的相机和录音权限才能完成此功能！")
                 .setConfirmButton("允许", new View.OnClickListener() {
@@ -770,13 +770,13 @@ public class DoctorConsultationAct extends MvpBaseActivity<DoctorConsultationAct
         // Even with the runtime permission granted, the camera or microphone may be unusable. In
         // that case a tip dialog is shown instead of the camera, and its listener does nothing.
         if (!CommonUtils.cameraIsCanUse() || !CommonUtils.isVoicePermission()) {
-            MessageDialog2.ResultListener deleteListener = new MessageDialog2.ResultListener() {
+            CommonDialog.ResultListener deleteListener = new CommonDialog.ResultListener() {
                 @Override
                 public void onResult(Dialog dialog, boolean what) {
 
                 }
             };
-            MessageDialog2 build = new MessageDialog2(context)
+            CommonDialog build = new CommonDialog(context)
                     .setKeyCancelable(false).setMessage(context.getString(R.string.tips_not_camera))
                     .setResultListener(deleteListener)
                     .build();

@@ -36,7 +36,7 @@ import com.wellevel.smarthealth.utils.DrawableUtil;
 import com.wellevel.smarthealth.utils.TimeUtil;
 import com.wellevel.smarthealth.utils.ToastUtils;
 import com.wellevel.smarthealth.widget.chat.ByteLengthInputFilter;
-import com.wellevel.smarthealth.widget.dialog.MessageDialog2;
+import com.wellevel.smarthealth.widget.dialog.CommonDialog;
 import com.wellevel.smarthealth.widget.dialog.ServiceIntroduceDialog;
 import com.wellevel.smarthealth.widget.picker.DatePicker2;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
@@ -271,7 +271,7 @@ public class DoctorConsultationInfoAct extends MvpBaseActivity<DoctorConsultatio
         // Only the patient is offered a prefill from the profile. Confirming asks the presenter
         // for the personal info.
         if (type == 1) {
-            new MessageDialog2(activity)
+            new CommonDialog(activity)
                     .setTitle("提示")
                     .setMessage("是否获取个人信息")
                     .setCancelText("取消")

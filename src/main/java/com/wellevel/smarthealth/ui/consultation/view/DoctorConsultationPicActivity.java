@@ -45,7 +45,7 @@ import com.wellevel.smarthealth.widget.FillGridView;
 import com.wellevel.smarthealth.widget.chat.MaxLengthWarnFilter;
 import com.wellevel.smarthealth.widget.dialog.AccessPermissionDialog;
 import com.wellevel.smarthealth.widget.dialog.ImageSourceDialog;
-import com.wellevel.smarthealth.widget.dialog.MessageDialog2;
+import com.wellevel.smarthealth.widget.dialog.CommonDialog;
 import com.wellevel.smarthealth.widget.SpecialCharInputFilter;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
@@ -270,10 +270,10 @@ public class DoctorConsultationPicActivity extends MvpBaseActivity<DoctorConsult
             openCamera();
         } else {
             // The dialog cannot be dismissed with the back key, and its result is ignored.
-            new MessageDialog2(context)
+            new CommonDialog(context)
                     .setKeyCancelable(false)
                     .setMessage(context.getString(R.string.tips_not_camera))
-                    .setResultListener(new MessageDialog2.ResultListener() {
+                    .setResultListener(new CommonDialog.ResultListener() {
                         @Override
                         public void onResult(Dialog dialog, boolean confirm) {
 
@@ -304,7 +304,7 @@ public class DoctorConsultationPicActivity extends MvpBaseActivity<DoctorConsult
         if (permissionDialog != null) {
             permissionDialog.dismiss();
         }
-        new MessageDialog2(context).setTitle("请求权限说明").setMessage("需要使用您的相机和录音权限才能完成此功能！").setConfirmButton("允许", new View.OnClickListener() {
+        new CommonDialog(context).setTitle("请求权限说明").setMessage("需要使用您的相机和录音权限才能完成此功能！").setConfirmButton("允许", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 request.proceed();

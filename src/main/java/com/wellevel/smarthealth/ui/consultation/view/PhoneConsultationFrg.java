@@ -19,7 +19,7 @@ import com.wellevel.smarthealth.ui.consultation.presenter.PhoneConsultationListP
 import com.wellevel.smarthealth.utils.ToastUtils;
 import com.wellevel.smarthealth.widget.EmptyRecyclerView;
 import com.wellevel.smarthealth.widget.EmptyView;
-import com.wellevel.smarthealth.widget.dialog.MessageDialog2;
+import com.wellevel.smarthealth.widget.dialog.CommonDialog;
 
 import contract.PhoneConsultationListView;
 
@@ -114,7 +114,7 @@ public class PhoneConsultationFrg extends BaseMvpFragment<PhoneConsultationFrg, 
         adapter.setOnItemClickListener(new PhoneConsultationAdapter.OnItemClickListener() {
             @Override
             public void onCancel(PhoneConsultationBean videoConsultationBean) {
-                new MessageDialog2(context)
+                new CommonDialog(context)
                         .setConfirmButton("是", (view1) -> {
                             cancelBooking(videoConsultationBean, view1);
                         })
@@ -126,7 +126,7 @@ public class PhoneConsultationFrg extends BaseMvpFragment<PhoneConsultationFrg, 
 
             @Override
             public void onChange(PhoneConsultationBean videoConsultationBean) {
-                new MessageDialog2(context)
+                new CommonDialog(context)
                         .setConfirmButton("是", (view12) -> {
                             changeBooking(videoConsultationBean, view12);
                         })

@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.ui.base.MvpBaseActivity;
-import com.wellevel.smarthealth.widget.dialog.MessageDialog2;
+import com.wellevel.smarthealth.widget.dialog.CommonDialog;
 import com.wellevel.smarthealth.widget.RatingBar;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
@@ -66,7 +66,7 @@ public class ServiceEvaluateAct extends MvpBaseActivity<a21, m11> implements a21
 
         // The thank-you dialog cannot be dismissed by tapping outside it or pressing back.
         btnSubmit.setOnClickListener(v -> {
-            new MessageDialog2(activity).setKeyCancelable(false).setConfirmText("确定")
+            new CommonDialog(activity).setKeyCancelable(false).setConfirmText("确定")
                 .setMessage("感谢您的评价!").setResultListener(new EvaluateConfirmListener(this)).build().show();
         });
     }

@@ -19,7 +19,7 @@ import com.wellevel.smarthealth.ui.consultation.presenter.AppointmentPresenter;
 import com.wellevel.smarthealth.utils.ToastUtils;
 import com.wellevel.smarthealth.widget.EmptyRecyclerView;
 import com.wellevel.smarthealth.widget.EmptyView;
-import com.wellevel.smarthealth.widget.dialog.MessageDialog2;
+import com.wellevel.smarthealth.widget.dialog.CommonDialog;
 
 import contract.VideoConsultationView;
 
@@ -111,7 +111,7 @@ public class VideoConsultationFrg extends BaseMvpFragment<VideoConsultationFrg, 
             @Override
             public void onCancelClick(VideoConsultationBean videoConsultationBean) {
                 //取消预约
-                new MessageDialog2(context)
+                new CommonDialog(context)
                         .setConfirmButton("是", v -> cancelAppointment(videoConsultationBean, v))
                         .setCancelText("否")
                         .setMessage("您确认要取消预约吗?").build().show();
@@ -120,7 +120,7 @@ public class VideoConsultationFrg extends BaseMvpFragment<VideoConsultationFrg, 
             @Override
             public void onRescheduleClick(VideoConsultationBean videoConsultationBean) {
                 //重新预约
-                new MessageDialog2(context)
+                new CommonDialog(context)
                         .setConfirmButton("是", v -> openReschedule(videoConsultationBean, v))
                         .setCancelText("否")
                         .setMessage("您确认要更改预约吗?").build().show();

@@ -38,7 +38,7 @@ import com.wellevel.smarthealth.widget.SpecialCharInputFilter;
 import com.wellevel.smarthealth.widget.chat.ByteLengthInputFilter;
 import com.wellevel.smarthealth.widget.dialog.ImageSourceDialog;
 import com.wellevel.smarthealth.widget.dialog.LoadingDialog;
-import com.wellevel.smarthealth.widget.dialog.MessageDialog2;
+import com.wellevel.smarthealth.widget.dialog.CommonDialog;
 import com.wellevel.smarthealth.widget.picker.DatePicker2;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
@@ -212,7 +212,7 @@ public class SaveEmrAct extends MvpBaseActivity<SaveEmrAct, SaveEmrPresenter> im
                             // reads as true when unset. Both buttons clear it. After that, tapping
                             // camera without permission shows nothing.
                             if (SharePreUtils.getCamera(activity, true)) {
-                                new MessageDialog2(context)
+                                new CommonDialog(context)
                                         .setTitle("提示")
                                         .setMessage("用户反馈问题、设置用户头像时上传图片")
                                         .setCancelButton("拒绝", view -> {
@@ -234,7 +234,7 @@ public class SaveEmrAct extends MvpBaseActivity<SaveEmrAct, SaveEmrPresenter> im
                                                                 ToastUtils.showShort(context, "没有获得相应的权限，无法为您进一步提供服务");
                                                             } else {
                                                                 SharePreUtils.putSuggestCAMERA_RECORD_AUDIODismiss(activity, true);
-                                                                new MessageDialog2(context)
+                                                                new CommonDialog(context)
                                                                         .setTitle("请求权限说明")
                                                                         .setMessage("需要使用您的相机和录音权限才能完成此功能！")
                                                                         .setConfirmButton("允许", new View.OnClickListener() {
@@ -266,7 +266,7 @@ public class SaveEmrAct extends MvpBaseActivity<SaveEmrAct, SaveEmrPresenter> im
                                                                     //调取系统照相机
                                                                     openCamera();
                                                                 } else {
-                                                                    new MessageDialog2(context)
+                                                                    new CommonDialog(context)
                                                                             .setKeyCancelable(false)
                                                                             .setMessage(context.getString(R.string.tips_not_camera))
                                                                             .setResultListener((dialog, z) -> {})
@@ -287,7 +287,7 @@ public class SaveEmrAct extends MvpBaseActivity<SaveEmrAct, SaveEmrPresenter> im
                             PhotoPickActivity.startForResult(context, 1001, 5 - imageList.size(), 1, 1);
                         } else {
                             if (SharePreUtils.getPhoto(activity, true)) {
-                                new MessageDialog2(context)
+                                new CommonDialog(context)
                                         .setTitle("提示")
                                         .setMessage("从本地选择图片用于用户反馈问题、设置用户头像时上传图片")
                                         .setCancelButton("拒绝", view -> {
@@ -304,7 +304,7 @@ public class SaveEmrAct extends MvpBaseActivity<SaveEmrAct, SaveEmrPresenter> im
                                                             // ordinary denial returns silently.
                                                             if (never) {
                                                                 SharePreUtils.putSuggestStorageDismiss(activity, true);
-                                                                new MessageDialog2(context)
+                                                                new CommonDialog(context)
                                                                         .setTitle("请求权限说明")
                                                                         .setMessage("为提供更好的服务\n需要您授权本地存储权限！")
                                                                         .setConfirmButton("确定", view -> XXPermissions.startPermissionActivity(activity, permissions))
@@ -558,10 +558,10 @@ public class SaveEmrAct extends MvpBaseActivity<SaveEmrAct, SaveEmrPresenter> im
         if (CommonUtils.cameraIsCanUse()&&CommonUtils.isVoicePermission()) {
             openCamera();
         }else{
-            new MessageDialog2(context)
+            new CommonDialog(context)
                     .setKeyCancelable(false)
                     .setMessage(context.getString(R.string.tips_not_camera))
-                    .setResultListener(new MessageDialog2.ResultListener() {
+                    .setResultListener(new CommonDialog.ResultListener() {
                         @Override
                         public void onResult(Dialog dialog, boolean confirm) {
 
@@ -579,7 +579,7 @@ public class SaveEmrAct extends MvpBaseActivity<SaveEmrAct, SaveEmrPresenter> im
     void onPermissionRationale(final PermissionRequest request) {
         Logger.t(TAG).d("说明");
 
-        new MessageDialog2(context)
+        new CommonDialog(context)
                 .setTitle("请求权限说明")
                 .setMessage("需要使用您的相机和录音权限才能完成此功能！")
                 .setConfirmButton("允许", new View.OnClickListener() {

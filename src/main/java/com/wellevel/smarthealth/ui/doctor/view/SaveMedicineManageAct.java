@@ -36,7 +36,7 @@ import com.wellevel.smarthealth.utils.ToastUtils;
 import com.wellevel.smarthealth.widget.chat.ByteLengthInputFilter;
 import com.wellevel.smarthealth.widget.dialog.ImageSourceDialog;
 import com.wellevel.smarthealth.widget.dialog.LoadingDialog;
-import com.wellevel.smarthealth.widget.dialog.MessageDialog2;
+import com.wellevel.smarthealth.widget.dialog.CommonDialog;
 import com.wellevel.smarthealth.widget.SpecialCharInputFilter;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
@@ -151,7 +151,7 @@ public class SaveMedicineManageAct extends MvpBaseActivity<SaveMedicineManageAct
                             // opens only if both permissions are already granted and both runtime
                             // checks pass; otherwise the tap does nothing.
                             if (SharePreUtils.getCamera(activity, true)) {
-                                new MessageDialog2(context)
+                                new CommonDialog(context)
                                         .setTitle("提示")
                                         .setMessage("用户反馈问题、设置用户头像时上传图片")
                                         .setCancelButton("拒绝", view -> refuseCameraPrompt(view))
@@ -164,7 +164,7 @@ public class SaveMedicineManageAct extends MvpBaseActivity<SaveMedicineManageAct
                         } else if (pType.equals("PHOTOALBUM")) {
                             //从本地相册选择
                             if (SharePreUtils.getPhoto(activity, true)) {
-                                new MessageDialog2(context)
+                                new CommonDialog(context)
                                         .setTitle("提示")
                                         .setMessage("从本地选择图片用于用户反馈问题、设置用户头像时上传图片")
                                         .setCancelButton("拒绝", view -> refusePhotoPrompt(view))
@@ -191,7 +191,7 @@ public class SaveMedicineManageAct extends MvpBaseActivity<SaveMedicineManageAct
                                         // silent here.
                                         if (never) {
                                             SharePreUtils.putSuggestStorageDismiss(activity, true);
-                                            new MessageDialog2(context)
+                                            new CommonDialog(context)
                                                     .setTitle("请求权限说明")
                                                     .setMessage("为提供更好的服务\n需要您授权本地存储权限！")
                                                     .setConfirmButton("确定", view -> grantPermissions(permissions, view))
@@ -229,7 +229,7 @@ public class SaveMedicineManageAct extends MvpBaseActivity<SaveMedicineManageAct
                                             ToastUtils.showShort(context, "没有获得相应的权限，无法为您进一步提供服务");
                                         } else {
                                             SharePreUtils.putSuggestCAMERA_RECORD_AUDIODismiss(activity, true);
-                                            new MessageDialog2(context)
+                                            new CommonDialog(context)
                                                     .setTitle("请求权限说明")
                                                     .setMessage("需要使用您的相机和录音权限才能完成此功能！")
                                                     .setConfirmButton("允许", new View.OnClickListener() {
@@ -257,7 +257,7 @@ public class SaveMedicineManageAct extends MvpBaseActivity<SaveMedicineManageAct
                                             if (CommonUtils.cameraIsCanUse() && CommonUtils.isVoicePermission()) {
                                                 openCamera();
                                             } else {
-                                                new MessageDialog2(context).setKeyCancelable(false)
+                                                new CommonDialog(context).setKeyCancelable(false)
                                                         .setMessage(context.getString(R.string.tips_not_camera))
                                                         .setResultListener(SaveMedicineManageAct.this::ignoreResult)
                                                         .build().show();
@@ -312,7 +312,7 @@ public class SaveMedicineManageAct extends MvpBaseActivity<SaveMedicineManageAct
         if (CommonUtils.cameraIsCanUse() && CommonUtils.isVoicePermission()) {
             openCamera();
         } else {
-            new MessageDialog2(context).setKeyCancelable(false)
+            new CommonDialog(context).setKeyCancelable(false)
                     .setMessage(context.getString(R.string.tips_not_camera))
                     .setResultListener((dialog, button) -> ignoreResult(dialog, button))
                     .build().show();
@@ -440,7 +440,7 @@ public class SaveMedicineManageAct extends MvpBaseActivity<SaveMedicineManageAct
     @OnShowRationale(value = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})
     void onCameraPermissionRationale(final PermissionRequest request) {
         Logger.t(TAG).d("说明");
-        new MessageDialog2(context).setTitle("请求权限说明")
+        new CommonDialog(context).setTitle("请求权限说明")
                 .setMessage("需要使用您的相机和录音权限才能完成此功能！")
                 .setConfirmButton("允许", new View.OnClickListener() {
                     @Override

@@ -29,7 +29,7 @@ import com.wellevel.smarthealth.utils.CommonUtils;
 import com.wellevel.smarthealth.utils.ToastUtils;
 import com.wellevel.smarthealth.widget.EditTextWithNumber;
 import com.wellevel.smarthealth.widget.RatingBar;
-import com.wellevel.smarthealth.widget.dialog.MessageDialog2;
+import com.wellevel.smarthealth.widget.dialog.CommonDialog;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 import com.orhanobut.logger.Logger;
@@ -129,7 +129,7 @@ public class ServiceEvaluateAct extends MvpBaseActivity<ServiceEvaluateAct, Serv
             return;
         }
         //退出服务评价
-        new MessageDialog2(context).setTitle("确定退出服务评价吗？")
+        new CommonDialog(context).setTitle("确定退出服务评价吗？")
                 .setMessage("已编辑的内容将自动保存")
                 .setConfirmButton("退出评价", this::onExitConfirmed)
                 .setCancelText("继续评价")

@@ -54,7 +54,7 @@ import com.wellevel.smarthealth.widget.CustomViewPager;
 import com.wellevel.smarthealth.widget.dialog.AdDialog;
 import com.wellevel.smarthealth.widget.dialog.AuthorizationDialog;
 import com.wellevel.smarthealth.widget.dialog.CheckUpdateDialog;
-import com.wellevel.smarthealth.widget.dialog.MessageDialog2;
+import com.wellevel.smarthealth.widget.dialog.CommonDialog;
 import com.wellevel.smarthealth.widget.dialog.StatementDialog;
 import com.orhanobut.logger.Logger;
 import com.vivo.push.PushClient;
@@ -556,7 +556,7 @@ public class MainActivity extends MvpBaseActivity<MainActivity, MainActivityPres
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 104 && resultCode == RESULT_OK) {
-            new MessageDialog2(activity)
+            new CommonDialog(activity)
                     .setMessage("是否需要账号授权?")
                     .setConfirmButton("是", this::openAuthorizationList)
 
@@ -773,7 +773,7 @@ public class MainActivity extends MvpBaseActivity<MainActivity, MainActivityPres
     }
 
     private void showCloseChannelDialog(ConfirmAuthItem confirmAuthItem, View v) {
-        new MessageDialog2(activity)
+        new CommonDialog(activity)
                 .setTitle("是否需要关闭此项推荐？")
                 .setMessage("关闭后，此项不会再出现提示")
                 .setCancelButton("确定关闭", view -> onCloseChannelConfirmed(confirmAuthItem, view))

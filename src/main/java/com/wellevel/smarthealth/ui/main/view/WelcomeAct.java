@@ -39,7 +39,7 @@ import com.wellevel.smarthealth.utils.DrawableUtil;
 import com.wellevel.smarthealth.utils.ImageUtils.NetImageViewCache;
 import com.wellevel.smarthealth.utils.SharePreUtils;
 import com.wellevel.smarthealth.utils.ToastUtils;
-import com.wellevel.smarthealth.widget.dialog.MessageDialog2;
+import com.wellevel.smarthealth.widget.dialog.CommonDialog;
 import com.wellevel.smarthealth.widget.dialog.PrivacyPolicyDialog;
 import com.orhanobut.logger.Logger;
 
@@ -243,7 +243,7 @@ public class WelcomeAct extends MvpBaseActivity<WelcomeAct, WelcomePresenter> im
                     @Override
                     public void onDenied(@NonNull List<String> permissions, boolean never) {
                         if (never) {
-                            new MessageDialog2(context).setTitle("请求权限说明").setMessage("为提供更好的服务\n需要您授权本地存储权限！").setConfirmButton("确定", view -> {
+                            new CommonDialog(context).setTitle("请求权限说明").setMessage("为提供更好的服务\n需要您授权本地存储权限！").setConfirmButton("确定", view -> {
                                 XXPermissions.startPermissionActivity(activity, permissions);
                             }).setShowCancel(false).build().show();
                         } else {
@@ -424,7 +424,7 @@ public class WelcomeAct extends MvpBaseActivity<WelcomeAct, WelcomePresenter> im
     void showStoragePermissionRationale(final PermissionRequest request) {
         Logger.t(TAG).d("说明");
         // The dialog has no cancel button. Confirming asks for the permissions.
-        new MessageDialog2(context).setTitle("请求权限说明").setMessage("为提供更好的服务\n需要您授权本地存储权限！").setConfirmButton("确定", v -> request.proceed()).setShowCancel(false).build().show();
+        new CommonDialog(context).setTitle("请求权限说明").setMessage("为提供更好的服务\n需要您授权本地存储权限！").setConfirmButton("确定", v -> request.proceed()).setShowCancel(false).build().show();
     }
 
     @OnPermissionDenied({Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE})

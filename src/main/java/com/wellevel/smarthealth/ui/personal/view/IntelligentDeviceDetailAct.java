@@ -29,7 +29,7 @@ import com.wellevel.smarthealth.utils.CommonUtils;
 import com.wellevel.smarthealth.utils.DeviceUtil;
 import com.wellevel.smarthealth.utils.SharePreUtils;
 import com.wellevel.smarthealth.utils.ToastUtils;
-import com.wellevel.smarthealth.widget.dialog.MessageDialog2;
+import com.wellevel.smarthealth.widget.dialog.CommonDialog;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 import com.orhanobut.logger.Logger;
@@ -250,7 +250,7 @@ public class IntelligentDeviceDetailAct extends MvpBaseActivity<IntelligentDevic
                 if (!SharePreUtils.getSION(activity)) {
                     // SION is written only when the Bluetooth request succeeds. If the user denies
                     // it, this explanation shows again on the next tap.
-                    new MessageDialog2(activity)
+                    new CommonDialog(activity)
                             .setMessage("相机权限使用说明:\n用于拍照、更换头像、录制视频等场景")
                             .setConfirmButton("确定", IntelligentDeviceDetailAct.this::requestBluetoothPermissions)
                             .build().show();
@@ -306,7 +306,7 @@ public class IntelligentDeviceDetailAct extends MvpBaseActivity<IntelligentDevic
         // SINO unbinding goes through the presenter after confirmation. The local list and the
         // label are not touched on this path.
         if (BluetoothClientManager.BluetoothDeviceType.TYPE_SINO == deviceType) {
-            new MessageDialog2(context).setMessage("解绑后无法收到测量值\n是否确认解绑？")
+            new CommonDialog(context).setMessage("解绑后无法收到测量值\n是否确认解绑？")
                     .setConfirmButton("确定", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -371,9 +371,9 @@ public class IntelligentDeviceDetailAct extends MvpBaseActivity<IntelligentDevic
             startActivityForResult(new Intent(context, ScanningQRAct.class), 107);
         } else {
             // The notice cannot be dismissed with the back key, and its result is ignored.
-            new MessageDialog2(context).setKeyCancelable(false)
+            new CommonDialog(context).setKeyCancelable(false)
                     .setMessage(context.getString(R.string.tips_not_camera))
-                    .setResultListener(new MessageDialog2.ResultListener() {
+                    .setResultListener(new CommonDialog.ResultListener() {
                         @Override
                         public void onResult(Dialog dialog, boolean confirm) {
                         }
@@ -391,7 +391,7 @@ public class IntelligentDeviceDetailAct extends MvpBaseActivity<IntelligentDevic
     @OnShowRationale({"android.permission.CAMERA", "android.permission.RECORD_AUDIO"})
     void showCameraRationale(final PermissionRequest request) {
         Logger.t(TAG).d("说明", new Object[0]);
-        new MessageDialog2(context).setTitle("请求权限说明")
+        new CommonDialog(context).setTitle("请求权限说明")
                 .setMessage("需要使用您的相机和录音权限才能完成此功能！")
                 .setConfirmButton("允许", new View.OnClickListener() {
                     @Override

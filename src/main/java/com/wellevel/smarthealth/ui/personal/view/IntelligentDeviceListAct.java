@@ -17,7 +17,7 @@ import com.wellevel.smarthealth.ui.base.BaseActivity;
 import com.wellevel.smarthealth.utils.BluetoothClientManager;
 import com.wellevel.smarthealth.utils.SharePreUtils;
 import com.wellevel.smarthealth.utils.ToastUtils;
-import com.wellevel.smarthealth.widget.dialog.MessageDialog2;
+import com.wellevel.smarthealth.widget.dialog.CommonDialog;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 
@@ -55,7 +55,7 @@ public class IntelligentDeviceListAct extends BaseActivity {
         // The explanation and the Bluetooth request run only while the SmartDevices flag is unset.
         // On later visits neither runs, so initLxSdk is not called from this page.
         if (!SharePreUtils.getSmartDevices(activity)) {
-            new MessageDialog2(activity)
+            new CommonDialog(activity)
                     .setMessage("智能设备权限使用说明:\n用于查找或连接附近设备的权限，帮助您连接您的设备")
                     .setConfirmButton("确定", IntelligentDeviceListAct.this::onPermissionExplanationConfirmed)
                     .build().show();

@@ -44,7 +44,7 @@ import com.wellevel.smarthealth.utils.ufileUtils.IOnCdnFeedBackListener;
 import com.wellevel.smarthealth.utils.ufileUtils.UFileUtils;
 import com.wellevel.smarthealth.widget.dialog.AccessPermissionDialog;
 import com.wellevel.smarthealth.widget.dialog.LoadingDialog;
-import com.wellevel.smarthealth.widget.dialog.MessageDialog2;
+import com.wellevel.smarthealth.widget.dialog.CommonDialog;
 import com.wellevel.smarthealth.widget.picker.DatePicker2;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
@@ -339,7 +339,7 @@ public class PersonalAct extends MvpBaseActivity<PersonalAct, PersonalPresenter>
                                 // system permission screen. An ordinary denial shows nothing.
                                 if (never) {
                                     SharePreUtils.putPersonDismiss(activity, true);
-                                    new MessageDialog2(context)
+                                    new CommonDialog(context)
                                             .setTitle("请求权限说明")
                                             .setMessage("为提供更好的服务\n需要您授权本地存储权限！")
                                             .setConfirmButton("确定", view -> requestPermissions(permissions))

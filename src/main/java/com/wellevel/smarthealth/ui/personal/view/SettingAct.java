@@ -23,7 +23,7 @@ import com.wellevel.smarthealth.utils.CommonUtils;
 import com.wellevel.smarthealth.utils.DrawableUtil;
 import com.wellevel.smarthealth.utils.SharePreUtils;
 import com.wellevel.smarthealth.widget.dialog.LoadingDialog;
-import com.wellevel.smarthealth.widget.dialog.MessageDialog2;
+import com.wellevel.smarthealth.widget.dialog.CommonDialog;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 import com.orhanobut.logger.Logger;
@@ -132,11 +132,11 @@ public class SettingAct extends MvpBaseActivity<SettingAct, SettingPresenter>
                 break;
             case R.id.btn_login_out:
                 // Only a confirm calls presenter.logout2. Cancelling just closes the dialog.
-                new MessageDialog2(context)
+                new CommonDialog(context)
                         .setCancelText("取消")
                         .setConfirmText("确定")
                         .setMessage("退出后您将无法及时收到我们的健康关怀服务")
-                        .setResultListener(new MessageDialog2.ResultListener() {
+                        .setResultListener(new CommonDialog.ResultListener() {
                             @Override
                             public void onResult(Dialog dialog, boolean confirm) {
                                 if (confirm) {
@@ -151,7 +151,7 @@ public class SettingAct extends MvpBaseActivity<SettingAct, SettingPresenter>
                 // The loading dialog is created before the confirm dialog so the confirm lambda
                 // can capture it. It is shown only after confirm.
                 LoadingDialog loadingDialog = LoadingDialog.getInstance().init(activity);
-                new MessageDialog2(context)
+                new CommonDialog(context)
                         .setCancelText("取消")
                         .setMessage("确定清除缓存？")
                         .setConfirmButton("确定", v -> onConfirmClearCache(loadingDialog, v))

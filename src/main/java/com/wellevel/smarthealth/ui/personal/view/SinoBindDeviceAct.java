@@ -13,7 +13,7 @@ import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.ui.base.MvpBaseActivity;
 import com.wellevel.smarthealth.ui.personal.presenter.SinoBindDevicePresenter;
 import com.wellevel.smarthealth.utils.ToastUtils;
-import com.wellevel.smarthealth.widget.dialog.MessageDialog2;
+import com.wellevel.smarthealth.widget.dialog.CommonDialog;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 
@@ -109,7 +109,7 @@ public class SinoBindDeviceAct extends MvpBaseActivity<SinoBindDeviceAct, SinoBi
             // message.
             String message = result == 3 ? "该设备已经绑定其他账号\n是否解绑原账号，重新绑定本账号" :
                     "该设备不是示例品牌定制产品\n无法绑定";
-            MessageDialog2 d = new MessageDialog2(context).setMessage(message)
+            CommonDialog d = new CommonDialog(context).setMessage(message)
                     .setConfirmButton("确定",new View.OnClickListener(){
                         @Override
                         public void onClick(View v) {

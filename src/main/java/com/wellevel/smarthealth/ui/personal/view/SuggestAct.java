@@ -49,7 +49,7 @@ import com.wellevel.smarthealth.widget.FillGridView;
 import com.wellevel.smarthealth.widget.chat.MaxLengthWarnFilter;
 import com.wellevel.smarthealth.widget.dialog.LoadingDialog;
 import com.wellevel.smarthealth.widget.dialog.ImageSourceDialog;
-import com.wellevel.smarthealth.widget.dialog.MessageDialog2;
+import com.wellevel.smarthealth.widget.dialog.CommonDialog;
 import com.wellevel.smarthealth.widget.SpecialCharInputFilter;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
@@ -281,7 +281,7 @@ public class SuggestAct extends MvpBaseActivity<SuggestAct, SuggestPresenter> im
                         // 仅在未拒绝过说明弹框时弹框
                         if (SharePreUtils.getCamera(activity, true)) {
                             // 弹出对话框
-                            new MessageDialog2(context).setTitle("提示")
+                            new CommonDialog(context).setTitle("提示")
                                     .setMessage("用户反馈问题、设置用户头像时上传图片")
                                     .setCancelButton("拒绝", new View.OnClickListener() {
                                         @Override
@@ -301,7 +301,7 @@ public class SuggestAct extends MvpBaseActivity<SuggestAct, SuggestPresenter> im
                     // 仅在未拒绝过说明弹框时弹框
                     if (SharePreUtils.getPhoto(activity, true)) {
                         // 显示对话框
-                        new MessageDialog2(context).setTitle("提示")
+                        new CommonDialog(context).setTitle("提示")
                                 .setMessage("从本地选择图片用于用户反馈问题、设置用户头像时上传图片")
                                 .setCancelButton("拒绝", new View.OnClickListener() {
                                     @Override
@@ -345,7 +345,7 @@ public class SuggestAct extends MvpBaseActivity<SuggestAct, SuggestPresenter> im
                                     // 拒绝授权
                                     SharePreUtils.putSuggestCAMERA_RECORD_AUDIODismiss(activity, true);
                                     // 弹出对话框提示没有授权相机权限
-                                    new MessageDialog2(context).setTitle("请求权限说明")
+                                    new CommonDialog(context).setTitle("请求权限说明")
                                             .setMessage("需要使用您的相机和录音权限才能完成此功能！")
                                             .setConfirmButton("允许", new View.OnClickListener() {
                                                 @Override
@@ -375,7 +375,7 @@ public class SuggestAct extends MvpBaseActivity<SuggestAct, SuggestPresenter> im
                                         // 权限授予成功，打开相机
                                         openCamera();
                                     } else {
-                                        new MessageDialog2(context).setKeyCancelable(false)
+                                        new CommonDialog(context).setKeyCancelable(false)
                                                 .setMessage(context.getString(R.string.tips_not_camera))
                                                 .setResultListener((dialog, result) -> onDialogResult(dialog, result)).build().show();
                                     }
@@ -410,7 +410,7 @@ public class SuggestAct extends MvpBaseActivity<SuggestAct, SuggestPresenter> im
                                 if (neverAskAgain) {
                                     SharePreUtils.putSuggestStorageDismiss(activity, true);
                                     // 如果永不再询问，则弹框
-                                    new com.wellevel.smarthealth.widget.dialog.MessageDialog2(context).setTitle("请求权限说明")
+                                    new com.wellevel.smarthealth.widget.dialog.CommonDialog(context).setTitle("请求权限说明")
                                             .setMessage("为提供更好的服务\n需要您授权本地存储权限！")
                                             .setConfirmButton("确定", view -> openPermissionSettings(permissions, view))
                                             .setShowCancel(false).build().show();
@@ -445,7 +445,7 @@ public class SuggestAct extends MvpBaseActivity<SuggestAct, SuggestPresenter> im
     @OnShowRationale({Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})
     void onCameraPermissionRationale(final PermissionRequest request) {
         com.orhanobut.logger.Logger.t(TAG).d("说明", new Object[0]);
-        new MessageDialog2(context).setTitle("请求权限说明").setMessage("需要使用您的相机和录音权限才能完成此功能！")
+        new CommonDialog(context).setTitle("请求权限说明").setMessage("需要使用您的相机和录音权限才能完成此功能！")
                 .setConfirmButton("允许", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -481,8 +481,8 @@ public class SuggestAct extends MvpBaseActivity<SuggestAct, SuggestPresenter> im
             // 权限授予成功，打开相机
             openCamera();
         } else {
-            new MessageDialog2(context).setKeyCancelable(false).setMessage(context.getString(R.string.tips_not_camera))
-                    .setResultListener(new MessageDialog2.ResultListener() {
+            new CommonDialog(context).setKeyCancelable(false).setMessage(context.getString(R.string.tips_not_camera))
+                    .setResultListener(new CommonDialog.ResultListener() {
 
                         @Override
                         public void onResult(Dialog dialog, boolean result) {

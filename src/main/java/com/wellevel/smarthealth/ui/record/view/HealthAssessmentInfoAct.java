@@ -26,7 +26,7 @@ import com.wellevel.smarthealth.ui.service.view.OnlineRetailersAct;
 import com.wellevel.smarthealth.utils.CommonUtils;
 import com.wellevel.smarthealth.utils.ToastUtils;
 import com.wellevel.smarthealth.widget.chat.ByteLengthInputFilter;
-import com.wellevel.smarthealth.widget.dialog.MessageDialog2;
+import com.wellevel.smarthealth.widget.dialog.CommonDialog;
 import com.wellevel.smarthealth.widget.picker.DatePicker2;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
@@ -250,7 +250,7 @@ public class HealthAssessmentInfoAct extends MvpBaseActivity<HealthAssessmentInf
 
         // Shown each time initView runs. Only "是" loads customer data into the form; "否" leaves
         // every field for manual entry.
-        new MessageDialog2(context)
+        new CommonDialog(context)
                 .setSpannableMessage(spannableString)
                 .setCancelText("否")
                 .setConfirmButton("是", this::onDialogConfirm)

@@ -26,7 +26,7 @@ import com.wellevel.smarthealth.ui.reservation.view.ReservationInformationAct;
 import com.wellevel.smarthealth.utils.SharePreUtils;
 import com.wellevel.smarthealth.utils.ToastUtils;
 import com.wellevel.smarthealth.widget.EmptyRecyclerView;
-import com.wellevel.smarthealth.widget.dialog.MessageDialog2;
+import com.wellevel.smarthealth.widget.dialog.CommonDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ public class PhysicalGeneRecordFrg extends BaseMvpFragment<PhysicalGeneRecordFrg
         if (flg) {
             reloadFirstPage();
         } else {
-            MessageDialog2 dialog = new MessageDialog2(context);
+            CommonDialog dialog = new CommonDialog(context);
             dialog.setConfirmButton("在线客服", v -> onDialogCustomerServiceCall(v))
                     .setCancelText("关闭")
                     .setMessage(message)
@@ -104,7 +104,7 @@ public class PhysicalGeneRecordFrg extends BaseMvpFragment<PhysicalGeneRecordFrg
         Intent intent;
         if (!flg) {
             if (!TextUtils.isEmpty(phoneNumber)) {
-                MessageDialog2 dialog = new MessageDialog2(context);
+                CommonDialog dialog = new CommonDialog(context);
                 dialog.setConfirmButton("在线客服", v -> onDialogReservationCall(v))
                         .setCancelText("关闭")
                         .setMessage(message)

@@ -39,7 +39,7 @@ import com.wellevel.smarthealth.widget.chat.ByteLengthInputFilter;
 import com.wellevel.smarthealth.widget.dialog.AccessPermissionDialog;
 import com.wellevel.smarthealth.widget.dialog.ImageSourceDialog;
 import com.wellevel.smarthealth.widget.dialog.LoadingDialog;
-import com.wellevel.smarthealth.widget.dialog.MessageDialog2;
+import com.wellevel.smarthealth.widget.dialog.CommonDialog;
 import com.wellevel.smarthealth.widget.dialog.ReportTypePickerDialog;
 import com.wellevel.smarthealth.widget.picker.DatePicker2;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
@@ -302,7 +302,7 @@ public class UploadReportAct extends MvpBaseActivity<UploadReportAct, UploadRepo
         if (CommonUtils.cameraIsCanUse() && CommonUtils.isVoicePermission()) {
             openCamera();
         } else {
-            new MessageDialog2(context).setKeyCancelable(false).setMessage(context.getString(R.string.tips_not_camera)).setResultListener(new MessageDialog2.ResultListener() {
+            new CommonDialog(context).setKeyCancelable(false).setMessage(context.getString(R.string.tips_not_camera)).setResultListener(new CommonDialog.ResultListener() {
                 @Override
                 public void onResult(Dialog dialog, boolean isPositiveResult) {
                 }
@@ -327,7 +327,7 @@ public class UploadReportAct extends MvpBaseActivity<UploadReportAct, UploadRepo
     void showPermissionRationale(final PermissionRequest request) {
         Logger.t(TAG).d("说明");
         permissionDialog.dismissAllowingStateLoss();
-        new MessageDialog2(context).setTitle("请求权限说明").setMessage("需要使用您的相机和录音权限才能完成此功能！").setConfirmButton("允许", new View.OnClickListener() {
+        new CommonDialog(context).setTitle("请求权限说明").setMessage("需要使用您的相机和录音权限才能完成此功能！").setConfirmButton("允许", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 request.proceed();

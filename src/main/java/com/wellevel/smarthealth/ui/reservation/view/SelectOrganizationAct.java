@@ -44,7 +44,7 @@ import com.wellevel.smarthealth.widget.DragLayout;
 import com.wellevel.smarthealth.widget.EmptyRecyclerView;
 import com.wellevel.smarthealth.widget.MapLocationListener;
 import com.wellevel.smarthealth.widget.dialog.SelectOrganizationNoticeDialog;
-import com.wellevel.smarthealth.widget.dialog.MessageDialog2;
+import com.wellevel.smarthealth.widget.dialog.CommonDialog;
 import com.wellevel.smarthealth.widget.dialog.LoadingDialog;
 import com.wellevel.smarthealth.widget.picker.AddressPicker;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
@@ -518,7 +518,7 @@ public class SelectOrganizationAct extends MvpBaseActivity<SelectOrganizationAct
         // The stored flag defaults to true. After the user once answered "否", the dialog is
         // skipped and the nationwide list loads without asking.
         if (SharePreUtils.getLocation(activity, true)) {
-            new MessageDialog2(context).setTitle("提示").setMessage("为了更好帮助查找您所以需要的门店，提供最便捷的出行方案").setCancelButton("否", view -> onLocationPermCancel(request, view)).setConfirmButton("是", view -> onLocationPermConfirm(request, view)).build().show();
+            new CommonDialog(context).setTitle("提示").setMessage("为了更好帮助查找您所以需要的门店，提供最便捷的出行方案").setCancelButton("否", view -> onLocationPermCancel(request, view)).setConfirmButton("是", view -> onLocationPermConfirm(request, view)).build().show();
         } else {
             updateAddress(null, null, null);
         }

@@ -55,7 +55,7 @@ import com.wellevel.smarthealth.utils.CommonUtils;
 import com.wellevel.smarthealth.utils.SharePreUtils;
 import com.wellevel.smarthealth.utils.ToastUtils;
 import com.wellevel.smarthealth.widget.ProgressBridgeWebView.ProgressBridgeWebView;
-import com.wellevel.smarthealth.widget.dialog.MessageDialog2;
+import com.wellevel.smarthealth.widget.dialog.CommonDialog;
 import com.wellevel.smarthealth.widget.dialog.ShareDialog;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
@@ -607,7 +607,7 @@ public class OnlineRetailersAct
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 104 && resultCode == Activity.RESULT_OK) {
-                new MessageDialog2(context).setMessage("是否需要账号授权?")
+                new CommonDialog(context).setMessage("是否需要账号授权?")
                         .setConfirmButton("是", view -> {
                             openAuthorizationList(view);
                         }).setCancelText("否").show();

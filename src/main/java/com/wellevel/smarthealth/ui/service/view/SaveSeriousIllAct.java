@@ -46,7 +46,7 @@ import com.wellevel.smarthealth.widget.chat.ByteLengthInputFilter;
 import com.wellevel.smarthealth.widget.dialog.ConfirmDialog;
 import com.wellevel.smarthealth.widget.dialog.ImageSourceDialog;
 import com.wellevel.smarthealth.widget.dialog.LoadingDialog;
-import com.wellevel.smarthealth.widget.dialog.MessageDialog2;
+import com.wellevel.smarthealth.widget.dialog.CommonDialog;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 import com.orhanobut.logger.Logger;
@@ -124,7 +124,7 @@ public class SaveSeriousIllAct extends MvpBaseActivity<SaveSeriousIllAct, Seriou
         if (CommonUtils.cameraIsCanUse() && CommonUtils.isVoicePermission()) { //判断摄像头/麦克风是否打开
             openCamera();
         } else {
-            new MessageDialog2(context).setKeyCancelable(false).setMessage(context.getString(R.string.tips_not_camera)).setResultListener(new MessageDialog2.ResultListener() {
+            new CommonDialog(context).setKeyCancelable(false).setMessage(context.getString(R.string.tips_not_camera)).setResultListener(new CommonDialog.ResultListener() {
                 @Override
                 public void onResult(Dialog dialog, boolean isCancel) {
                 }
@@ -195,7 +195,7 @@ public class SaveSeriousIllAct extends MvpBaseActivity<SaveSeriousIllAct, Seriou
     @permissions.dispatcher.OnShowRationale({Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})
     void showPermissionRationale(final PermissionRequest request) {
         Logger.t(TAG).d("说明", new Object[0]);
-        new MessageDialog2(context).setTitle("请求权限说明").setMessage("需要使用您的相机和录音权限才能完成此功能！").setConfirmButton("允许", new View.OnClickListener() {
+        new CommonDialog(context).setTitle("请求权限说明").setMessage("需要使用您的相机和录音权限才能完成此功能！").setConfirmButton("允许", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 request.proceed();

@@ -19,7 +19,7 @@ import com.wellevel.smarthealth.widget.ClickTextView;
  * @Description 提示框
  */
 
-public class MessageDialog2 extends Dialog implements View.OnClickListener {
+public class CommonDialog extends Dialog implements View.OnClickListener {
 
     /**
      * Looked up in initViews, so it stays null until build() has run.
@@ -50,7 +50,7 @@ public class MessageDialog2 extends Dialog implements View.OnClickListener {
     /**
      * Uses the MyDialog style. Nothing is inflated here; callers must call build() before show().
      */
-    public MessageDialog2(Context context) {
+    public CommonDialog(Context context) {
         super(context, R.style.MyDialog);
         this.context = context;
     }
@@ -112,7 +112,7 @@ public class MessageDialog2 extends Dialog implements View.OnClickListener {
     /**
      * setContentView must come before initViews, or every findViewById returns null.
      */
-    public MessageDialog2 build() {
+    public CommonDialog build() {
         setContentView(R.layout.dialog_commom);
         setCanceledOnTouchOutside(false);
         initViews();
@@ -122,7 +122,7 @@ public class MessageDialog2 extends Dialog implements View.OnClickListener {
     /**
      * Passing true leaves any key listener installed by an earlier false call in place.
      */
-    public MessageDialog2 setKeyCancelable(boolean cancelable){
+    public CommonDialog setKeyCancelable(boolean cancelable){
         setCancelable(cancelable);
         if(!cancelable){
             // Consuming the back key keeps the dialog open even though setCancelable(false) was
@@ -145,7 +145,7 @@ public class MessageDialog2 extends Dialog implements View.OnClickListener {
         return false;
     }
 
-    public MessageDialog2 setSpannableMessage(SpannableString spannableMessage) {
+    public CommonDialog setSpannableMessage(SpannableString spannableMessage) {
         this.spannableMessage = spannableMessage;
         if (messageView!=null){
             messageView.setVisibility(TextUtils.isEmpty(spannableMessage) ? View.GONE : View.VISIBLE);
@@ -154,7 +154,7 @@ public class MessageDialog2 extends Dialog implements View.OnClickListener {
         return this;
     }
 
-    public MessageDialog2 setMessage(String message) {
+    public CommonDialog setMessage(String message) {
         this.message = message;
         if (messageView!=null){
             messageView.setVisibility(TextUtils.isEmpty(message) ? View.GONE : View.VISIBLE);
@@ -163,42 +163,42 @@ public class MessageDialog2 extends Dialog implements View.OnClickListener {
         return this;
     }
 
-    public MessageDialog2 setTitle(String title) {
+    public CommonDialog setTitle(String title) {
         this.title = title;
         return this;
     }
 
-    public MessageDialog2 setShowCancel(boolean showCancel) {
+    public CommonDialog setShowCancel(boolean showCancel) {
         this.showCancel = showCancel;
         return this;
     }
 
-    public MessageDialog2 setMessageColor(int messageColor) {
+    public CommonDialog setMessageColor(int messageColor) {
         this.messageColor = messageColor;
         return this;
     }
 
-    public MessageDialog2 setMessageSize(int messageSize) {
+    public CommonDialog setMessageSize(int messageSize) {
         this.messageSize = messageSize;
         return this;
     }
 
-    public MessageDialog2 setResultListener(ResultListener resultListener) {
+    public CommonDialog setResultListener(ResultListener resultListener) {
         this.resultListener = resultListener;
         return this;
     }
 
-    public MessageDialog2 setConfirmText(String confirmText) {
+    public CommonDialog setConfirmText(String confirmText) {
         this.confirmText = confirmText;
         return this;
     }
 
-    public MessageDialog2 setConfirmButton(String confirmText, android.view.View.OnClickListener listener) {
+    public CommonDialog setConfirmButton(String confirmText, android.view.View.OnClickListener listener) {
         this.confirmText = confirmText;
         this.confirmListener = listener;
         return this;
     }
-    public MessageDialog2 setCancelButton(String cancelText, android.view.View.OnClickListener listener) {
+    public CommonDialog setCancelButton(String cancelText, android.view.View.OnClickListener listener) {
         this.cancelText = cancelText;
         this.cancelListener = listener;
         return this;
@@ -206,14 +206,14 @@ public class MessageDialog2 extends Dialog implements View.OnClickListener {
     /**
      * Has an effect only after build(). Before that the color is dropped, not stored.
      */
-    public MessageDialog2 setCancelButtonColor(int color) {
+    public CommonDialog setCancelButtonColor(int color) {
         if(cancelView!=null){
             cancelView.setTextColor(color);
         }
         return this;
     }
 
-    public MessageDialog2 setCancelText(String cancelText) {
+    public CommonDialog setCancelText(String cancelText) {
         this.cancelText = cancelText;
         return this;
     }
@@ -243,20 +243,20 @@ public class MessageDialog2 extends Dialog implements View.OnClickListener {
         }
     }
 
-    public MessageDialog2(Context context, int themeResId, String message) {
+    public CommonDialog(Context context, int themeResId, String message) {
         super(context, themeResId);
         this.context = context;
         this.message = message;
     }
 
-    public MessageDialog2(Context context, int themeResId, String message, ResultListener resultListener) {
+    public CommonDialog(Context context, int themeResId, String message, ResultListener resultListener) {
         super(context, themeResId);
         this.context = context;
         this.message = message;
         this.resultListener = resultListener;
     }
 
-    protected MessageDialog2(Context context, boolean cancelable, OnCancelListener cancelListener) {
+    protected CommonDialog(Context context, boolean cancelable, OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
         this.context = context;
     }
