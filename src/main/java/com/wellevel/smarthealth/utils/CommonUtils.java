@@ -49,7 +49,7 @@ import com.wellevel.smarthealth.AppController;
 import com.wellevel.smarthealth.ui.login.view.LoginAct;
 import com.wellevel.smarthealth.utils.file.FileUtil;
 import com.wellevel.smarthealth.widget.picker.AddressPicker;
-import com.wellevel.smarthealth.widget.picker.DatePicker2;
+import com.wellevel.smarthealth.widget.picker.DatePicker;
 import com.wellevel.smarthealth.widget.picker.DateTimePicker;
 import com.wellevel.smarthealth.widget.picker.DepartmentPickerDialog;
 
@@ -717,20 +717,20 @@ public class CommonUtils {
     // ---------------------------------------------------------------- pickers
 
     /** Date picker from 1900-1-1 to today, on today. */
-    public static DatePicker2 getDatePicker(Context context) {
+    public static DatePicker getDatePicker(Context context) {
         return getDatePicker(context, "");
     }
 
     /** Date picker from 1900-1-1 to today, on {@code current} (yyyy-M-d) when it is a date. */
-    public static DatePicker2 getDatePicker(Context context, String current) {
+    public static DatePicker getDatePicker(Context context, String current) {
         Calendar today = Calendar.getInstance();
         return getDatePicker(context, current, "1900-1-1", today.get(Calendar.YEAR) + "-"
                 + (today.get(Calendar.MONTH) + 1) + "-" + today.get(Calendar.DAY_OF_MONTH));
     }
 
     /** Date picker from {@code start} to {@code end} (yyyy-M-d), on {@code current} or else on start. */
-    public static DatePicker2 getDatePicker(Context context, String current, String start, String end) {
-        DatePicker2 picker = new DatePicker2(context);
+    public static DatePicker getDatePicker(Context context, String current, String start, String end) {
+        DatePicker picker = new DatePicker(context);
         int[] s = parseDate(start);
         int[] e = parseDate(end);
         if (s != null) {

@@ -28,7 +28,7 @@ import com.wellevel.smarthealth.utils.CommonUtils;
 import com.wellevel.smarthealth.widget.dialog.LoadingDialog;
 import com.wellevel.smarthealth.widget.dialog.MessageDialog;
 import com.wellevel.smarthealth.widget.dialog.CommonDialog;
-import com.wellevel.smarthealth.widget.picker.DatePicker2;
+import com.wellevel.smarthealth.widget.picker.DatePicker;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 
@@ -133,7 +133,7 @@ public class TitleBarAndDialogsTest {
 
     @Test
     public void datePickerReturnsThePickedDateWithTwoDigitMonthAndDay() {
-        DatePicker2 picker = CommonUtils.getDatePicker(activity, "1990-5-8");
+        DatePicker picker = CommonUtils.getDatePicker(activity, "1990-5-8");
         List<String> picked = new ArrayList<>();
         picker.setOnDatePickListener((y, m, d) -> picked.add(y + "-" + m + "-" + d));
         picker.show();
@@ -145,7 +145,7 @@ public class TitleBarAndDialogsTest {
 
     @Test
     public void wheelsKeepTheDateInsideTheRangeAndTheMonth() throws Exception {
-        DatePicker2 picker = CommonUtils.getDatePicker(activity, "2024-2-29", "2023-11-20", "2024-3-5");
+        DatePicker picker = CommonUtils.getDatePicker(activity, "2024-2-29", "2023-11-20", "2024-3-5");
         List<String> picked = new ArrayList<>();
         picker.setOnDatePickListener((y, m, d) -> picked.add(y + "-" + m + "-" + d));
         picker.show();
@@ -215,7 +215,7 @@ public class TitleBarAndDialogsTest {
 
     @Test
     public void fullMarkOfADayFollowsTheMonthTurnedTo() throws Exception {
-        DatePicker2 picker = CommonUtils.getDatePicker(activity, "2025-1-10", "2025-1-1", "2025-12-31");
+        DatePicker picker = CommonUtils.getDatePicker(activity, "2025-1-10", "2025-1-1", "2025-12-31");
         NumbsBean.ListDTO full = new NumbsBean.ListDTO();   // 2025-01-11 booked up
         full.setConfigDate("2025-01-11");
         full.setCanBookTotal(5);

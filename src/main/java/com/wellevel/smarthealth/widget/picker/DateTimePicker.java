@@ -72,7 +72,7 @@ public class DateTimePicker extends BasePicker {
         minuteWheel = addWheel(row);
         yearWheel.setMinValue(startYear);
         yearWheel.setMaxValue(Math.max(startYear, endYear));
-        yearWheel.setValue(DatePicker2.clamp(selected[0], startYear, endYear));
+        yearWheel.setValue(DatePicker.clamp(selected[0], startYear, endYear));
         monthWheel.setFormatter(BasePicker::fillUp);
         dayWheel.setFormatter(BasePicker::fillUp);
         hourWheel.setFormatter(BasePicker::fillUp);
@@ -97,7 +97,7 @@ public class DateTimePicker extends BasePicker {
         int max = yearWheel.getValue() == endYear ? endMonth : 12;
         monthWheel.setMinValue(1);
         monthWheel.setMaxValue(max);
-        monthWheel.setValue(DatePicker2.clamp(wanted, 1, max));
+        monthWheel.setValue(DatePicker.clamp(wanted, 1, max));
     }
 
     private void updateDays(int wanted) {
@@ -109,7 +109,7 @@ public class DateTimePicker extends BasePicker {
         }
         dayWheel.setMinValue(1);
         dayWheel.setMaxValue(max);
-        dayWheel.setValue(DatePicker2.clamp(wanted, 1, max));
+        dayWheel.setValue(DatePicker.clamp(wanted, 1, max));
     }
 
     @Override

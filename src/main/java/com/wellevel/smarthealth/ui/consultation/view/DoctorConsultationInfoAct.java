@@ -38,7 +38,7 @@ import com.wellevel.smarthealth.utils.ToastUtils;
 import com.wellevel.smarthealth.widget.chat.ByteLengthInputFilter;
 import com.wellevel.smarthealth.widget.dialog.CommonDialog;
 import com.wellevel.smarthealth.widget.dialog.ServiceIntroduceDialog;
-import com.wellevel.smarthealth.widget.picker.DatePicker2;
+import com.wellevel.smarthealth.widget.picker.DatePicker;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 import com.orhanobut.logger.Logger;
@@ -75,7 +75,7 @@ public class DoctorConsultationInfoAct extends MvpBaseActivity<DoctorConsultatio
     @BindView(R.id.btn_next)
     Button btnNext;
     private Dialog dialog;
-    private DatePicker2 datePicker;
+    private DatePicker datePicker;
     private int type; // For patient 1, for others 2
     private String themeId; // Theme ID
     private String themeName; // Theme name
@@ -182,7 +182,7 @@ public class DoctorConsultationInfoAct extends MvpBaseActivity<DoctorConsultatio
     private void showDatePicker() {
         String birthDay = tvBirth.getText().toString();
         datePicker = CommonUtils.getDatePicker(activity);
-        datePicker.setOnDatePickListener(new DatePicker2.OnDatePickListener() {
+        datePicker.setOnDatePickListener(new DatePicker.OnDatePickListener() {
             @Override
             public void onDatePicked(String year, String month, String day) {
                 Logger.t(TAG).d(year + ">|" + month + ">|" + day);

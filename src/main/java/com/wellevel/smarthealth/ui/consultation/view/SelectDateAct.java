@@ -23,7 +23,7 @@ import com.wellevel.smarthealth.utils.CommonUtils;
 import com.wellevel.smarthealth.utils.ToastUtils;
 import com.wellevel.smarthealth.widget.DatePickerDialogFragment;
 import com.wellevel.smarthealth.widget.dialog.LoadingDialog;
-import com.wellevel.smarthealth.widget.picker.DatePicker2;
+import com.wellevel.smarthealth.widget.picker.DatePicker;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 import com.orhanobut.logger.Logger;
@@ -52,7 +52,7 @@ public class SelectDateAct extends MvpBaseActivity<SelectDateAct, SelectDatePres
     ImageView imgNotice;
     @BindView(R.id.btn_save)
     Button btnSave;
-    private DatePicker2 datePicker;
+    private DatePicker datePicker;
     private OptionPicker timeOptionPicker;
     private String hourType;
     private int type;
@@ -90,7 +90,7 @@ public class SelectDateAct extends MvpBaseActivity<SelectDateAct, SelectDatePres
         // startDay and endDay bounds. Until onAppointmentTime has stored them, both bounds are
         // null.
         datePicker = CommonUtils.getDatePicker(context, tvDate.getText().toString(), startDay, endDay);
-        datePicker.setOnDatePickListener(new DatePicker2.OnDatePickListener() {
+        datePicker.setOnDatePickListener(new DatePicker.OnDatePickListener() {
             @Override
             public void onDatePicked(String year, String month, String day) {
                 Logger.t(TAG).d(year + ">|" + month + ">|" + day);

@@ -39,7 +39,7 @@ import com.wellevel.smarthealth.widget.chat.ByteLengthInputFilter;
 import com.wellevel.smarthealth.widget.dialog.ImageSourceDialog;
 import com.wellevel.smarthealth.widget.dialog.LoadingDialog;
 import com.wellevel.smarthealth.widget.dialog.CommonDialog;
-import com.wellevel.smarthealth.widget.picker.DatePicker2;
+import com.wellevel.smarthealth.widget.picker.DatePicker;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 import com.orhanobut.logger.Logger;
@@ -101,7 +101,7 @@ public class SaveEmrAct extends MvpBaseActivity<SaveEmrAct, SaveEmrPresenter> im
     private TextView dateText;
     private EditText hospitalEdit;
     private EditText departmentEdit;
-    private DatePicker2 datePicker;
+    private DatePicker datePicker;
     private ArrayList<String> selectedPhotos;
 
     private List<UploadPresentationBean> imageList;
@@ -358,7 +358,7 @@ public class SaveEmrAct extends MvpBaseActivity<SaveEmrAct, SaveEmrPresenter> im
          */
         datePicker = CommonUtils.getDatePicker(context);
 
-        datePicker.setOnDatePickListener(new DatePicker2.OnDatePickListener() {
+        datePicker.setOnDatePickListener(new DatePicker.OnDatePickListener() {
             @Override
             public void onDatePicked(String year, String month, String day) {
                 Logger.t(TAG).d(year + ">|" + month + ">|" + day);

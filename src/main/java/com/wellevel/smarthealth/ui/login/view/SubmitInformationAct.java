@@ -23,7 +23,7 @@ import com.wellevel.smarthealth.ui.main.view.MainActivity;
 import com.wellevel.smarthealth.utils.CommonUtils;
 import com.wellevel.smarthealth.utils.TimeUtil;
 import com.wellevel.smarthealth.utils.ToastUtils;
-import com.wellevel.smarthealth.widget.picker.DatePicker2;
+import com.wellevel.smarthealth.widget.picker.DatePicker;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 import com.orhanobut.logger.Logger;
@@ -55,7 +55,7 @@ public class SubmitInformationAct extends MvpBaseActivity<SubmitInformationAct, 
     @BindView(R.id.btn_submit)
     Button btnSubmit;
 
-    private DatePicker2 datePickerDialog;
+    private DatePicker datePickerDialog;
 
     private String birthday;
     /**
@@ -110,7 +110,7 @@ public class SubmitInformationAct extends MvpBaseActivity<SubmitInformationAct, 
                 String endDate = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
                 datePickerDialog = CommonUtils.getDatePicker(context, tvSelectBirthday.getText().toString(), "1900-1-1",
                         endDate);
-                datePickerDialog.setOnDatePickListener(new DatePicker2.OnDatePickListener() {
+                datePickerDialog.setOnDatePickListener(new DatePicker.OnDatePickListener() {
                     @Override
                     public void onDatePicked(String year, String month, String day) {
                         Logger.t(logTag).d(year + ">|" + month + ">|" + day);

@@ -45,7 +45,7 @@ import com.wellevel.smarthealth.utils.ufileUtils.UFileUtils;
 import com.wellevel.smarthealth.widget.dialog.AccessPermissionDialog;
 import com.wellevel.smarthealth.widget.dialog.LoadingDialog;
 import com.wellevel.smarthealth.widget.dialog.CommonDialog;
-import com.wellevel.smarthealth.widget.picker.DatePicker2;
+import com.wellevel.smarthealth.widget.picker.DatePicker;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 
@@ -374,7 +374,7 @@ public class PersonalAct extends MvpBaseActivity<PersonalAct, PersonalPresenter>
     }
 
     private String gender;
-    private DatePicker2 datePicker;
+    private DatePicker datePicker;
     private Dialog genderDialog;
     private RadioButton maleRadio;
     private RadioButton femaleRadio;
@@ -620,7 +620,7 @@ public class PersonalAct extends MvpBaseActivity<PersonalAct, PersonalPresenter>
         // The picker is rebuilt on every open and seeded from the current birthday text, which may
         // still be the placeholder.
         datePicker = CommonUtils.getDatePicker(context, birthView.getText().toString());
-        datePicker.setOnDatePickListener(new DatePicker2.OnDatePickListener() {
+        datePicker.setOnDatePickListener(new DatePicker.OnDatePickListener() {
             @Override
             public void onDatePicked(String year, String month, String day) {
                 com.orhanobut.logger.Logger.t(TAG).d(year + ">|" + month + ">|" + day, new Object[0]);

@@ -27,7 +27,7 @@ import com.wellevel.smarthealth.utils.CommonUtils;
 import com.wellevel.smarthealth.utils.ToastUtils;
 import com.wellevel.smarthealth.widget.chat.ByteLengthInputFilter;
 import com.wellevel.smarthealth.widget.dialog.CommonDialog;
-import com.wellevel.smarthealth.widget.picker.DatePicker2;
+import com.wellevel.smarthealth.widget.picker.DatePicker;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 import com.orhanobut.logger.Logger;
@@ -72,7 +72,7 @@ public class HealthAssessmentInfoAct extends MvpBaseActivity<HealthAssessmentInf
 
     private String marry;
 
-    private DatePicker2 datePicker;
+    private DatePicker datePicker;
 
     /**
      * Shows the "必选" placeholder in grey when text is null or empty, and real values in black. The
@@ -179,7 +179,7 @@ public class HealthAssessmentInfoAct extends MvpBaseActivity<HealthAssessmentInf
                 // changes to the field do not re-seed it; it keeps its own state.
                 if (datePicker == null) {
                     datePicker = CommonUtils.getDatePicker(context, birthView.getText().toString());
-                    datePicker.setOnDatePickListener(new DatePicker2.OnDatePickListener() {
+                    datePicker.setOnDatePickListener(new DatePicker.OnDatePickListener() {
                         @Override
                         public void onDatePicked(String year, String month, String day) {
                             Logger.t(TAG).d(year + ">|" + month + ">|" + day, new Object[0]);

@@ -41,7 +41,7 @@ import com.wellevel.smarthealth.widget.dialog.ImageSourceDialog;
 import com.wellevel.smarthealth.widget.dialog.LoadingDialog;
 import com.wellevel.smarthealth.widget.dialog.CommonDialog;
 import com.wellevel.smarthealth.widget.dialog.ReportTypePickerDialog;
-import com.wellevel.smarthealth.widget.picker.DatePicker2;
+import com.wellevel.smarthealth.widget.picker.DatePicker;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 import com.orhanobut.logger.Logger;
@@ -77,7 +77,7 @@ public class UploadReportAct extends MvpBaseActivity<UploadReportAct, UploadRepo
     GridViewForScrollView gridView;
     @BindView(R.id.tv_date)
     TextView tvDate;
-    private DatePicker2 datePicker;
+    private DatePicker datePicker;
     private String reportDate;
     @BindView(R.id.report_type_content)
     AppCompatTextView report_type_content;
@@ -178,7 +178,7 @@ public class UploadReportAct extends MvpBaseActivity<UploadReportAct, UploadRepo
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        datePicker.setOnDatePickListener(new DatePicker2.OnDatePickListener() {
+        datePicker.setOnDatePickListener(new DatePicker.OnDatePickListener() {
             @Override
             public void onDatePicked(String year, String month, String day) {
                 // Kept exactly as picked; the upload later appends " 00:00:00" to it.

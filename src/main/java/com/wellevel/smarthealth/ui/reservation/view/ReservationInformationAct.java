@@ -80,7 +80,7 @@ import com.wellevel.smarthealth.widget.dialog.CalendarDialog;
 import com.wellevel.smarthealth.widget.dialog.InformationConfirmedDialog;
 import com.wellevel.smarthealth.widget.dialog.ChannelStatusDialog;
 import com.wellevel.smarthealth.widget.picker.AreaPicker;
-import com.wellevel.smarthealth.widget.picker.DatePicker2;
+import com.wellevel.smarthealth.widget.picker.DatePicker;
 import com.wellevel.smarthealth.widget.MapLocationListener;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
 import com.trello.rxlifecycle3.android.ActivityEvent;
@@ -140,7 +140,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
     private AppointmentTime appointmentTime;
     private String serviceId;
     private boolean sourceZero = false;//号源为0，不可选
-    private DatePicker2 birthPicker, bookingDatePicker;
+    private DatePicker birthPicker, bookingDatePicker;
     private String lastIdCard = "";//最近一次触发提示的身份证号
     private String provinceId, cityId, countyId, address;
     private String storeId;
@@ -1402,7 +1402,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
         if (numbsBean != null && !ListUtils.isEmpty(numbsBean.getList())) {
             bookingDatePicker.setDayConfigs(numbsBean.getList(), type == TYPE_PHYSICAL && numbsBean.getChannelCanConfig() == 1);
         }
-        bookingDatePicker.setOnDatePickListener((DatePicker2.OnDatePickListener) this::onBookingDatePicked);
+        bookingDatePicker.setOnDatePickListener((DatePicker.OnDatePickListener) this::onBookingDatePicked);
         bookingDatePicker.setCancelText("取消");
         bookingDatePicker.setSubmitText("确定");
     }
@@ -1410,7 +1410,7 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
     private void showBirthDatePicker() {
         // The birth picker starts from the current birthday text.
         birthPicker = CommonUtils.getDatePicker(context, binding.birthday.getText().toString());
-        birthPicker.setOnDatePickListener((DatePicker2.OnDatePickListener) this::onBirthPicked);
+        birthPicker.setOnDatePickListener((DatePicker.OnDatePickListener) this::onBirthPicked);
         birthPicker.setCancelText("取消");
         birthPicker.setSubmitText("确定");
     }

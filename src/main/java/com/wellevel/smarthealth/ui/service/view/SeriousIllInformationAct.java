@@ -57,7 +57,7 @@ import com.wellevel.smarthealth.widget.dialog.ChannelStatusDialog;
 import com.wellevel.smarthealth.widget.dialog.ConfirmDialog;
 import com.wellevel.smarthealth.widget.dialog.LoadingDialog;
 import com.wellevel.smarthealth.widget.dialog.ReservationNoticeDialog;
-import com.wellevel.smarthealth.widget.picker.DatePicker2;
+import com.wellevel.smarthealth.widget.picker.DatePicker;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
 import com.orhanobut.logger.Logger;
 
@@ -129,8 +129,8 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
     private LoadingDialog loadingDialog;
     private ConfirmDialog confirmDialog;
     private CalendarDialog numberDialog;
-    private DatePicker2 birthDatePicker;
-    private DatePicker2 wishDatePicker;
+    private DatePicker birthDatePicker;
+    private DatePicker wishDatePicker;
     private OptionPicker certTypePicker;
     private String gender;
     private String wishDate;
@@ -787,7 +787,7 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
      */
     private void showBirthDatePicker() {
         birthDatePicker = CommonUtils.getDatePicker(context, binding.birthday.getText().toString());
-        birthDatePicker.setOnDatePickListener(new DatePicker2.OnDatePickListener() {
+        birthDatePicker.setOnDatePickListener(new DatePicker.OnDatePickListener() {
             @Override
             public void onDatePicked(String year, String month, String day) {
                 Logger.t(TAG).d(year + ">|" + month + ">|" + day);
@@ -1165,7 +1165,7 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
 
         wishDatePicker = CommonUtils.getDatePicker(context,
                 binding.intentDate.getText().toString(), startDate, endDate);
-        wishDatePicker.setOnDatePickListener(new DatePicker2.OnDatePickListener() {
+        wishDatePicker.setOnDatePickListener(new DatePicker.OnDatePickListener() {
             @Override
             public void onDatePicked(String year, String month, String day) {
                 Logger.t(TAG).d(year + ">|" + month + ">|" + day);

@@ -15,7 +15,7 @@ import java.util.List;
  * plus 100 years), starting on setSelectedItem. The pick goes to OnDatePickListener with the
  * month and day as two digits.
  */
-public class DatePicker2 extends BasePicker {
+public class DatePicker extends BasePicker {
 
     private int startYear = 1900;
     private int startMonth = 1;
@@ -38,7 +38,7 @@ public class DatePicker2 extends BasePicker {
         void onDatePicked(String year, String month, String day);
     }
 
-    public DatePicker2(Context context) {
+    public DatePicker(Context context) {
         super(context);
         Calendar today = Calendar.getInstance();
         endYear = today.get(Calendar.YEAR) + 100;
