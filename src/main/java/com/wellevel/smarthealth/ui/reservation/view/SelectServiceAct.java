@@ -34,12 +34,12 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import contract.AppointmentListView2;
+import contract.SelectServiceView;
 
 /*
  * 重疾绿通 选择服务，基因，牙科，体检 选择服务界面
  * */
-public class SelectServiceAct extends MvpBaseActivity<SelectServiceAct, SelectServicePresenter> implements AppointmentListView2 {
+public class SelectServiceAct extends MvpBaseActivity<SelectServiceAct, SelectServicePresenter> implements SelectServiceView {
 
     private static final String TAG = "SelectServiceAct";
 

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * MVP view contract of SelectServiceAct: what its presenter calls back.
  */
-public interface AppointmentListView2 {
+public interface SelectServiceView {
     void showItems(List<AppointmentItemBean> items, boolean isRefresh);
 
     void onError(String msg);
