@@ -51,7 +51,7 @@ class OnlineMessageNoticeActivity : BaseActivity<ActivityOnlineMessageNoticeBind
     fun updateMessages(type: Int, messages: List<ServerMsgBean?>?) {
         // Stored so that the history icon opens the room type reported last.
         roomType = type
-        // The label is hidden when d_2.b reports true for the messages. Nothing here shows it
+        // The label is hidden when ListUtils.isEmpty reports true for the messages. Nothing here shows it
         // again.
         if (ListUtils.isEmpty(messages)) {
             historyView?.visibility = View.GONE
