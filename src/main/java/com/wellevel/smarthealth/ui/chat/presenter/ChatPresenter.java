@@ -181,7 +181,7 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
      *
      * @param message
      */
-    public void sendMessage2(final Message message) {
+    public void sendMessage(final Message message) {
         V2TIMOfflinePushInfo offlinePushInfo = new V2TIMOfflinePushInfo();
         // Offline push is disabled for these messages. The description and vendor channel fields
         // below still travel with the push info.

@@ -595,7 +595,7 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
                     public void onSuccess(String path) {
                         V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createImageMessage(path);
                         ImageMessage imageMessage = new ImageMessage(v2TIMMessage);
-                        presenter.sendMessage2(imageMessage);
+                        presenter.sendMessage(imageMessage);
                     }
 
                     @Override
@@ -608,7 +608,7 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
                 String path = ImageUtils.readAndRotatePic(imgPath);
                 V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createImageMessage(path);
                 ImageMessage imageMessage = new ImageMessage(v2TIMMessage);
-                presenter.sendMessage2(imageMessage);
+                presenter.sendMessage(imageMessage);
             }
         }
     }
@@ -1006,7 +1006,7 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
                 V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createSoundMessage(path, (int) recorder.getTimeInterval());
 
                 VoiceMessage voiceMessage = new VoiceMessage(v2TIMMessage);
-                presenter.sendMessage2(voiceMessage);
+                presenter.sendMessage(voiceMessage);
             }
         }
     }
@@ -1026,7 +1026,7 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
         if ("pdf".equals(suffix)){
             V2TIMMessage message = V2TIMManager.getMessageManager().createFileMessage(s, file.getName());
             FileMessage fileMessage = new FileMessage(message);
-            presenter.sendMessage2(fileMessage);
+            presenter.sendMessage(fileMessage);
         }else {
             ToastUtils.showShort(context, "只能选择pdf文件");
         }
@@ -1152,7 +1152,7 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
     public void sendTextMessage() {
         V2TIMMessage message = V2TIMManager.getMessageManager().createTextMessage(input.getText().toString());
         TextMessage textMessage = new TextMessage(message);
-        presenter.sendMessage2(textMessage);
+        presenter.sendMessage(textMessage);
         input.setText("");
     }
 

@@ -222,7 +222,7 @@ public class MainActivity extends MvpBaseActivity<MainActivity, MainActivityPres
      * Every start variant stores the same channel name and id before launching, so the main screen
      * always opens with that channel set.
      */
-    public static void start2(Context context) {
+    public static void start(Context context) {
         if (null == context) {
             return;
         }

@@ -153,7 +153,7 @@ public class WelcomeAct extends MvpBaseActivity<WelcomeAct, WelcomePresenter> im
 
             @Override
             public void onFinish() {
-                MainActivity.start2(context);
+                MainActivity.start(context);
                 finish();
             }
         };
@@ -213,7 +213,7 @@ public class WelcomeAct extends MvpBaseActivity<WelcomeAct, WelcomePresenter> im
      */
     private void goToMain() {
         finish();
-        MainActivity.start2(context);
+        MainActivity.start(context);
         if (timer != null && timerTask != null) {
             timerTask.cancel();
             timer.cancel();

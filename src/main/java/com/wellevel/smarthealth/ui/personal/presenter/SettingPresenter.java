@@ -20,7 +20,7 @@ public class SettingPresenter extends BasePresenter<SettingAct> {
      * Logs out on the server first. Preferences are cleared and the IM session closed only after
      * the server confirms. On any failure nothing is cleared and the view is not told.
      */
-    public void logout2(){
+    public void logout(){
         ArrayMap<String,Object> params= ApiEndpoints.buildCommonParams();
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override

@@ -131,7 +131,7 @@ public class SettingAct extends MvpBaseActivity<SettingAct, SettingPresenter>
                 startActivity(new Intent(context, AboutISmartAct.class));
                 break;
             case R.id.btn_login_out:
-                // Only a confirm calls presenter.logout2. Cancelling just closes the dialog.
+                // Only a confirm calls presenter.logout. Cancelling just closes the dialog.
                 new CommonDialog(context)
                         .setCancelText("取消")
                         .setConfirmText("确定")
@@ -140,7 +140,7 @@ public class SettingAct extends MvpBaseActivity<SettingAct, SettingPresenter>
                             @Override
                             public void onResult(Dialog dialog, boolean confirm) {
                                 if (confirm) {
-                                    presenter.logout2();
+                                    presenter.logout();
                                 }
                             }
                         })
