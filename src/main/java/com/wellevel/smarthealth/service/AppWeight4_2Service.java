@@ -136,7 +136,7 @@ public class AppWeight4_2Service extends Service {
 		// TypeToken keeps the element type so Gson builds AnswerBean items, not generic maps.
 		Type typeAnswer = new TypeToken<List<GetAnswerBean.AnswerBean>>() {
 		}.getType();
-		List<GetAnswerBean.AnswerBean> answerList = (List<GetAnswerBean.AnswerBean>) AppController.getGson().fromJson(getAnswerBean.getContent(), typeAnswer);
+		List<GetAnswerBean.AnswerBean> answerList = AppController.getGson().fromJson(getAnswerBean.getContent(), typeAnswer);
 		if (!ListUtils.isEmpty(answerList)) {
 			// Indexes 0 and 1 are read, so content must hold at least two entries; if either value
 			// is empty, yes and no keep the layout's text.

@@ -632,7 +632,7 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
                                 break;
                             case "TIMCustomElem":
                                 String customMsg = serverMsg.getMsgContent();
-                                List<ServerMsg> msgs1 = (List<ServerMsg>) AppController.getGson().fromJson(customMsg, new TypeToken<List<ServerMsg>>() {
+                                List<ServerMsg> msgs1 = AppController.getGson().fromJson(customMsg, new TypeToken<List<ServerMsg>>() {
                                 }.getType());
                                 // Each inner element overwrites message, so when several qualify,
                                 // the last one decides what is shown. A null list throws here, and

@@ -32,7 +32,6 @@ import contract.ChatMemberListView;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -132,7 +131,7 @@ public class ChatMemberListAct extends MvpBaseActivity<ChatMemberListAct, ChatMe
         }).setText("服务团队");
 
         // The "icon" entry of item 1 is cast to TextView, so that entry must be a TextView.
-        historyButton = (TextView) ((Map) topBarSwitch.showButtons(new int[]{1, 0, 0, 1}).get(1)).get("icon");
+        historyButton = (TextView) topBarSwitch.showButtons(new int[]{1, 0, 0, 1}).get(1).get("icon");
         historyButton.setText("历史记录");
 
         health_rights.setOnClickListener(v -> {

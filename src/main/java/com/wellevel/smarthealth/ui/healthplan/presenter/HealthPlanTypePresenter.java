@@ -9,7 +9,6 @@ import com.wellevel.smarthealth.model.bean.HealthPlanTypeList;
 import com.wellevel.smarthealth.ui.base.BasePresenter;
 import com.wellevel.smarthealth.ui.healthplan.view.HealthPlanFrg;
 import com.wellevel.smarthealth.utils.SharePreUtils;
-import com.trello.rxlifecycle3.LifecycleProvider;
 
 public class HealthPlanTypePresenter extends BasePresenter<HealthPlanFrg> {
 
@@ -22,7 +21,7 @@ public class HealthPlanTypePresenter extends BasePresenter<HealthPlanFrg> {
             // 未登录
             return;
         }
-        // The view is cast to LifecycleProvider, so the fragment must implement it.
+        // The view is passed as the LifecycleProvider, so the fragment must implement it.
         HttpMethods.getInstance().startHttpsRequestWithFragment(new NetCallBack() {
             @Override
             public void onSuccess(String response) {
@@ -42,6 +41,6 @@ public class HealthPlanTypePresenter extends BasePresenter<HealthPlanFrg> {
             public void onNetError(Exception e) {
 
             }
-        }, "/app-healthPlan/getHealthPlanTypeList", (LifecycleProvider) getView2());
+        }, "/app-healthPlan/getHealthPlanTypeList", getView2());
     }
 }

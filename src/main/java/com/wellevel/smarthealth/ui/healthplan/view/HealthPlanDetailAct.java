@@ -329,8 +329,8 @@ public class HealthPlanDetailAct extends MvpBaseActivity<HealthPlanDetailAct, He
         public View getView(final int position, View convertView, ViewGroup parent) {
             String imgUrl = images.get(position).getAttachmentUrl();
             View view = LayoutInflater.from(activity).inflate(R.layout.item_health_plan_detail, parent, false);
-            ImageView imageView = (ImageView) view.findViewById(R.id.image);
-            ImageView img_add = (ImageView) view.findViewById(R.id.img_add);
+            ImageView imageView = view.findViewById(R.id.image);
+            ImageView img_add = view.findViewById(R.id.img_add);
             GlideApp.with(activity).asBitmap().centerCrop()
                     .placeholder(R.drawable.img_holder_4dp_bg)
                     .error(R.drawable.img_err_4dp)

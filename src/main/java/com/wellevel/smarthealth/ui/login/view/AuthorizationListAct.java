@@ -73,7 +73,7 @@ public class AuthorizationListAct extends MvpBaseActivity<AuthorizationListAct, 
         }).setText("账号授权");
         // This assumes element 1 returned by showItems is a Map holding a TextView under "icon".
         // Any other shape throws ClassCastException here.
-        TextView rightTv = (TextView) ((Map) topBarSwitch.showButtons(new int[]{1, 0, 0, 1}).get(1)).get("icon");
+        TextView rightTv = (TextView) topBarSwitch.showButtons(new int[]{1, 0, 0, 1}).get(1).get("icon");
         rightTv.setText("授权记录");
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);

@@ -22,7 +22,6 @@ import com.wellevel.smarthealth.widget.topbarswich.TopBarClickListener;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 import com.orhanobut.logger.Logger;
 
-import java.util.Map;
 
 /**
  * 资讯详情
@@ -64,9 +63,9 @@ public class HealthInfoDetailAct extends BaseActivity {
             }
         }).setText("资讯详情");
         // index 1 is the right-hand button, which shows the share icon
-        ImageView imageView= (ImageView) ((Map) topBarSwitch.showButtons(new int[]{
+        ImageView imageView= (ImageView) topBarSwitch.showButtons(new int[]{
             1,0,1,0
-        }).get(1)).get("icon");
+        }).get(1).get("icon");
         imageView.setImageResource(R.drawable.share_icon);
         if (getIntent().getIntExtra("type",0)==0){
             imageView.setVisibility(View.VISIBLE);

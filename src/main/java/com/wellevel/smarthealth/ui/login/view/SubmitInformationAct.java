@@ -90,8 +90,8 @@ public class SubmitInformationAct extends MvpBaseActivity<SubmitInformationAct, 
                 }).setText(getString(R.string.information_title));
         confirmAuthItems = getIntent().getParcelableArrayListExtra("confirmAuth");
         // Entry 1 of the returned list is used as the right-hand action. Its "icon" entry must be
-        // a TextView or the casts fail.
-        Map rightAction = (Map) topBarSwitch.showButtons(new int[]{1, 0, 0, 1}).get(1);
+        // a TextView or the cast fails.
+        Map rightAction = topBarSwitch.showButtons(new int[]{1, 0, 0, 1}).get(1);
         TextView rTv = (TextView) rightAction.get("icon");
         rTv.setText("跳过");
     }

@@ -361,7 +361,7 @@ public class MainFrg extends BaseMvpFragment<MainFrg, MainPresenter> {
     }
 
     private void updateShareButtonBackground() {
-        Drawable drawable = DrawableUtil.setBorderColor((int) 0x63, ContextCompat.getColor(activity, R.color.blue_73acfb), 1);
+        Drawable drawable = DrawableUtil.setBorderColor(0x63, ContextCompat.getColor(activity, R.color.blue_73acfb), 1);
         btn_share_now.setBackground(drawable);
     }
 

@@ -6,7 +6,6 @@ import com.hjq.permissions.XXPermissions;
 import com.wellevel.smarthealth.AppController;
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.ui.base.ConfirmDialogListener;
-import com.wellevel.smarthealth.ui.main.presenter.WelcomePresenter;
 import com.wellevel.smarthealth.utils.CommonUtils;
 import com.wellevel.smarthealth.utils.SharePreUtils;
 import com.wellevel.smarthealth.utils.file.FileUtil;
@@ -42,7 +41,7 @@ class WelcomeActPrivacyCallback implements ConfirmDialogListener {
         XXPermissions.with(this.welcomeAct.activity).permission(Manifest.permission.POST_NOTIFICATIONS).request(DefaultPermissionCallback.INSTANCE);
         this.welcomeAct.init();
         CommonUtils.setStatusBarDarkMode(this.welcomeAct.activity, true);
-        ((WelcomePresenter) this.welcomeAct.presenter).loadWelcomeImage();
+        this.welcomeAct.presenter.loadWelcomeImage();
         // Switches the window background once privacy is accepted.
         this.welcomeAct.getWindow().setBackgroundDrawableResource(R.drawable.android_start);
     }

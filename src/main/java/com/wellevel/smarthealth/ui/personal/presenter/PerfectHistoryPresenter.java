@@ -39,7 +39,7 @@ public class PerfectHistoryPresenter extends BasePresenter<PerfectHistoryAct> {
             public void onSuccess(String s) {
                 // The whole response body is taken as the allergy list. Drink and smoking
                 // responses instead wrap their list in a titleList field.
-                getView2().onAllergyLoaded((List<AllergyBean>) AppController.getGson().fromJson(s,new TypeToken<List<AllergyBean>>(){}.getType())) ;
+                getView2().onAllergyLoaded(AppController.getGson().fromJson(s,new TypeToken<List<AllergyBean>>(){}.getType())) ;
             }
 
             @Override
@@ -64,7 +64,7 @@ public class PerfectHistoryPresenter extends BasePresenter<PerfectHistoryAct> {
             @Override
             public void onSuccess(String s) {
                 // As with allergies, the response body itself is the disease list.
-                getView2().onDiseaseLoaded((List<DiseaseBean>) AppController.getGson().fromJson(s,new TypeToken<List<DiseaseBean>>(){}.getType()));
+                getView2().onDiseaseLoaded(AppController.getGson().fromJson(s,new TypeToken<List<DiseaseBean>>(){}.getType()));
             }
 
             @Override
@@ -97,7 +97,7 @@ public class PerfectHistoryPresenter extends BasePresenter<PerfectHistoryAct> {
                     // gets nothing.
                     String titleList=json.getString("titleList");
 
-                    getView2().onDrinkHistoryLoaded((List<DrinkHistoryBean>) AppController.getGson()
+                    getView2().onDrinkHistoryLoaded(AppController.getGson()
                             .fromJson(titleList,new TypeToken<List<DrinkHistoryBean>>(){}.getType()));
                 }catch (JSONException e){
                     e.printStackTrace();
@@ -131,7 +131,7 @@ public class PerfectHistoryPresenter extends BasePresenter<PerfectHistoryAct> {
 
             @Override
             public void onSuccess(String s) {
-                getView2().onFamilyHistoryLoaded(relationCode,(List<FamilyDiseaseBean>) AppController.getGson().fromJson(s,new TypeToken<List<FamilyDiseaseBean>>(){}.getType()));
+                getView2().onFamilyHistoryLoaded(relationCode,AppController.getGson().fromJson(s,new TypeToken<List<FamilyDiseaseBean>>(){}.getType()));
             }
 
             @Override
@@ -168,7 +168,7 @@ public class PerfectHistoryPresenter extends BasePresenter<PerfectHistoryAct> {
                         // SmokingHistoryBean list. titleId is passed to the view alongside it.
                         String answerList=object.getString("answerList");
 
-                        getView2().onSmokingHistoryLoaded(titleId,(List<SmokingHistoryBean>) AppController.getGson().fromJson(answerList,new TypeToken<List<SmokingHistoryBean>>(){}.getType()));
+                        getView2().onSmokingHistoryLoaded(titleId,AppController.getGson().fromJson(answerList,new TypeToken<List<SmokingHistoryBean>>(){}.getType()));
 
                     }
 

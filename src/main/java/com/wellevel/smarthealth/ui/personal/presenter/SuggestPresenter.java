@@ -31,7 +31,7 @@ public class SuggestPresenter extends BasePresenter<SuggestAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String s) {
-                getView2().setSuggestTypes((List<SuggestTypeBean>) AppController.getGson().fromJson(s,new TypeToken<List<SuggestTypeBean>>(){}.getType()));
+                getView2().setSuggestTypes(AppController.getGson().fromJson(s,new TypeToken<List<SuggestTypeBean>>(){}.getType()));
             }
 
             @Override

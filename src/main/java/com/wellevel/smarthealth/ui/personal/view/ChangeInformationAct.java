@@ -48,7 +48,6 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
-import java.util.Map;
 import java.util.regex.Pattern;
 
 /**
@@ -311,8 +310,8 @@ public class ChangeInformationAct extends MvpBaseActivity<ChangeInformationAct, 
 		}).setText(topBarTitle);
 		// Assumes the view stored under "icon" at position 1 is a TextView; anything else fails
 		// with ClassCastException.
-		TextView txRight = (TextView) ((Map) topBarSwitch.showButtons(new int[]{1, 0, 0, 1})
-				.get(1)).get("icon");
+		TextView txRight = (TextView) topBarSwitch.showButtons(new int[]{1, 0, 0, 1})
+				.get(1).get("icon");
 		txRight.setText("保存");
 	}
 
