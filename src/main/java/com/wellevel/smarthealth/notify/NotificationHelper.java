@@ -75,7 +75,7 @@ public class NotificationHelper {
                 .setTicker(txt)
                 .setContentTitle(title)
                 .setSmallIcon(R.mipmap.ic_launcher)
-                .setPriority(2)
+                .setPriority(NotificationCompat.PRIORITY_MAX)
                 .setSound(null)
                 .setVibrate(new long[]{0, 100, 100})
                 .setDefaults(3);
@@ -124,7 +124,7 @@ public class NotificationHelper {
                 .setTicker(txt)
                 .setContentTitle(title)
                 .setSmallIcon(R.mipmap.ic_launcher)
-                .setPriority(2)
+                .setPriority(NotificationCompat.PRIORITY_MAX)
                 .setSound(null)
                 .setVibrate(new long[]{0, 100, 100})
                 .setDefaults(3);
@@ -139,7 +139,7 @@ public class NotificationHelper {
         PendingIntent pendingIntent;
         // From API 31 a PendingIntent must declare its mutability, so FLAG_IMMUTABLE is used
         // there. Below 31, FLAG_UPDATE_CURRENT refreshes the existing intent for request code 1.
-        if (Build.VERSION.SDK_INT < 31) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             pendingIntent = PendingIntent.getActivities(context, 1, new Intent[]{resultIntent, resultIntent2}, PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             pendingIntent = PendingIntent.getActivities(context, 1, new Intent[]{resultIntent, resultIntent2}, PendingIntent.FLAG_IMMUTABLE);

@@ -763,7 +763,7 @@ public class ShowPictureOptimizedActivity extends FragmentActivity {
         CommonUtils.setStatusBarDarkMode(this, false);
 
         // On API 28 and above, content may extend into display cutouts on the short edges.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
             WindowManager.LayoutParams lp = getWindow().getAttributes();
 

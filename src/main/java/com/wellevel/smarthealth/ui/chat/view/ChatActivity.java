@@ -205,7 +205,7 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
     private String getPictureDir(FragmentActivity activity) {
         // 应用存储根目录
         String key;
-        if (Build.VERSION.SDK_INT <30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             key = Environment.getExternalStorageDirectory() + "/winetalk/";
         } else {
             key = Constants.SDCardConstants.getDir(activity) + File.separator;

@@ -233,7 +233,7 @@ public class LoginAct extends MvpBaseActivity<LoginAct, LoginPresenter> implemen
             SoftKeyBoardUtil.hideKeyBoard(context);//隐藏键盘
             setResult(104);
             finish();
-        } else if(requestCode == 113 && resultCode == 100 && data != null){
+        } else if(requestCode == 113 && resultCode == VerifyIdentityCodeAct.RESULT_CODE_COUNTDOWN && data != null){
             //取回短信验证码倒计时和旧手机号
             msgCountdown = data.getIntExtra("MsgCountdown", 0);
             oldPhone = data.getStringExtra("oldPhone");

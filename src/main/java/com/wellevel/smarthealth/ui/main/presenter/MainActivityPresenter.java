@@ -318,7 +318,7 @@ public class MainActivityPresenter extends BasePresenter<MainActivity> implement
         // view is attached.
         if (observable instanceof AdvancedMessageNotifier) {
             if (data instanceof V2TIMMessage) {
-                if (((V2TIMMessage) data).getElemType() == 2 && getView2() != null) {
+                if (((V2TIMMessage) data).getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM && getView2() != null) {
                     getView2().mainFrg.refreshHome();
                 }
             }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -103,29 +104,28 @@ public class DoctorHomeFrg extends BaseMvpFragment<DoctorHomeFrg, DoctorHomeFrgP
         for (int i = 0; i < 3; i++) {
             String title = titles[i];
             LinearLayout titleLayout = new LinearLayout(getActivity());
-            LinearLayout.LayoutParams titleLayoutParams = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams titleLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             titleLayoutParams.gravity = Gravity.CENTER;
             titleLayout.setOrientation(LinearLayout.VERTICAL);
             titleLayout.setLayoutParams(titleLayoutParams);
 
             TextView textView = new TextView(getActivity());
-            textView.setLayoutParams(new ViewGroup.LayoutParams(-1, titleLayoutHeight));
-            // Tab 0 starts bold, with its indicator shown, to look selected. Unit 2 is
-            // TypedValue.COMPLEX_UNIT_SP. The tab listener later switches between 20sp and 16sp.
+            textView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, titleLayoutHeight));
+            // Tab 0 starts bold, with its indicator shown, to look selected. The tab listener
+            // later switches between 20sp and 16sp.
             if (i == 0) {
-                textView.setTextSize(2, 18.0f);
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0f);
             } else {
-                textView.setTextSize(2, 14.0f);
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
             }
             textView.setTextColor(ContextCompat.getColor(context, R.color.white));
             textView.setTypeface(i == 0 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
             textView.setText(title);
-            // 17 is Gravity.CENTER.
-            textView.setGravity(17);
+            textView.setGravity(Gravity.CENTER);
             titleLayout.addView(textView);
 
             ImageView indicatorIv = new ImageView(getActivity());
-            LinearLayout.LayoutParams indicatorLp = new LinearLayout.LayoutParams(-1, titleLayoutHeight);
+            LinearLayout.LayoutParams indicatorLp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, titleLayoutHeight);
 
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(),
                 R.drawable.indicator);
