@@ -31,8 +31,7 @@ public class NotifyMessageHandler extends UmengMessageHandler {
     @Override
     public Notification getNotification(Context context, UMessage msg) {
         Logger.t(TAG).d("自定义样式通知>>" + msg.getRaw(), new Object[0]);
-        Notification notification = super.getNotification(context, msg);
-        return notification;
+        return super.getNotification(context, msg);
     }
 
     @Override

@@ -36,8 +36,7 @@ public class VideoCallMessageAdapter extends RecyclerView.Adapter<VideoCallMessa
         // Inflated with the activity as context. attachToRoot is false because RecyclerView adds
         // the row itself.
         View itemView = LayoutInflater.from(activity).inflate(R.layout.item_video_call_message, parent, false);
-        MessageViewHolder holder = new MessageViewHolder(itemView);
-        return holder;
+        return new MessageViewHolder(itemView);
     }
 
     @Override
