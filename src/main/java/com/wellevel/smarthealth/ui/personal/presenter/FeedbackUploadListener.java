@@ -24,29 +24,29 @@ class FeedbackUploadListener implements IOnCdnFeedBackListener {
     }
 
     @Override
-    public void onSuccess(JSONObject customer_id, String fileName, String fileKeyName, int order) {
+    public void onSuccess(JSONObject response, String uploadedUrl, String fileKeyName, int order) {
         // A repeated order overwrites its entry instead of adding one. The count therefore matches
         // images.size() only when every index has arrived.
         uploadedUrls.put(order, "http://files.example/" + fileKeyName);
         // 全部图片上传完成后，以逗号拼接地址并提交反馈
         if (uploadedUrls.size() == images.size()) {
-            StringBuilder localStringBuilder = new StringBuilder();
+            StringBuilder urls = new StringBuilder();
             // prefix marks that the first URL has been written, so commas go only between entries:
             // three URLs give "a,b,c".
             boolean prefix = false;
-            Iterator localIterator = uploadedUrls.values().iterator();
-            while (localIterator.hasNext()) {
-                String url = (String) localIterator.next();
+            Iterator urlIterator = uploadedUrls.values().iterator();
+            while (urlIterator.hasNext()) {
+                String url = (String) urlIterator.next();
                 if (!prefix) {
                     prefix = true;
                 } else {
-                    localStringBuilder.append(",");
+                    urls.append(",");
                 }
-                localStringBuilder.append(url);
+                urls.append(url);
             }
             // Submission is posted through runOnUiThread, so the feedback request starts on the
             // main thread.
-            suggestPresenter.getView2().runOnUiThread(new UploadCompleteRunnable(this, localStringBuilder));
+            suggestPresenter.getView2().runOnUiThread(new UploadCompleteRunnable(this, urls));
         }
     }
 
@@ -59,7 +59,7 @@ class FeedbackUploadListener implements IOnCdnFeedBackListener {
     }
 
     @Override
-    public void onFail(JSONObject paramJSONObject, File paramFile) {
+    public void onFail(JSONObject response, File file) {
         // Any failed upload re-enables submit. The map then stays short, so this listener never
         // submits.
         suggestPresenter.getView2().enableSubmitButton();
