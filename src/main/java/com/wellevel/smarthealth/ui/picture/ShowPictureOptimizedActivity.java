@@ -212,17 +212,17 @@ public class ShowPictureOptimizedActivity extends FragmentActivity {
      */
     private static void saveBitmapToFile(Bitmap bitmap, ObservableEmitter<File> emitter) throws Exception {
         String rootPath = CommonUtils.getRootDirPath("all");
-        String pathPath = rootPath + "icon/";
+        String iconPath = rootPath + "icon/";
 
         File rootDir = new File(rootPath);
-        File file = new File(pathPath);
+        File file = new File(iconPath);
 
         // Only the root directory is created here.
         if (!rootDir.exists()) {
             rootDir.mkdirs();
         }
 
-        File fileTemp = new File(pathPath + "temp");
+        File fileTemp = new File(iconPath + "temp");
         if (fileTemp.exists()) {
             fileTemp.delete();
         }
