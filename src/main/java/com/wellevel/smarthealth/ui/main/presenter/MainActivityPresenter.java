@@ -50,7 +50,7 @@ public class MainActivityPresenter extends BasePresenter<MainActivity> implement
     }
 
     /**
-     * On success the view's showLoading2 is called. Server and network errors are ignored.
+     * On success the view's onAuthorizeFinished is called. Server and network errors are ignored.
      */
     public void deleteChildAuth(String childCustomerId, String childChannelId) {
         Map<String, Object> map = ApiEndpoints.buildCommonParams();
