@@ -342,7 +342,7 @@ public class VideoCallPresenter {
             AppCompatTextView nameTextView = (AppCompatTextView) currentLayout.getChildAt(2);
             View child = currentLayout.getChildAt(1);
             // Only small slots hold an image at child 1. The cloud slot shows its avatar through
-            // cloudImageView instead.
+            // cloudImage instead.
             if(child instanceof AppCompatImageView){
                 AppCompatImageView imgAvatar = (AppCompatImageView) currentLayout.getChildAt(1);
                 if (nameTextView != null) {

@@ -189,7 +189,7 @@ public class LoginPresenter extends BasePresenter<LoginAct> {
                     public void onSuccess(String response) {
                         List<AuthThirdBean> list = AppController.getGson().fromJson(response, new TypeToken<List<AuthThirdBean>>() {}.getType());
                         if(com.inuker.bluetooth.library.utils.ListUtils.isEmpty(list)) return;
-                        // Each entry is passed to showAuthThird separately, so the view receives
+                        // Each entry is passed to updateThirdPartyAuth separately, so the view receives
                         // the options one at a time in list order.
                         for (AuthThirdBean bean : list) {
                             if (getView2() != null) {

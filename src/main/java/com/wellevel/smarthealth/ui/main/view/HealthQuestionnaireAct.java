@@ -26,7 +26,7 @@ public class HealthQuestionnaireAct extends BaseActivity {
 
     @Override
     protected void initView() {
-        // setText is called on the value setOnTopBarClickListener returns.
+        // setText is called on the value setTopBarClickListener returns.
         topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
             @Override
             public void onLeftClick(View view) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * Stores one tab's arguments so a click forwards them, plus the clicked view, to
- * MainActivity.onTabClick.
+ * MainActivity.switchTab.
  */
 public final class MainActivityClickHandler implements View.OnClickListener {
     public final MainActivity activity;

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 public class OperationHistoryPresenter extends BasePresenter<OperationHistoryAct> {
 
     /**
-     * Sends one operation record. The view hears onOperationSaved only when the request succeeds.
+     * Sends one operation record. The view hears onAddSuccess only when the request succeeds.
      */
     public void saveOperation(String operationName, String operationTime) {
         Map<String, Object> params = ApiEndpoints.buildCommonParams();

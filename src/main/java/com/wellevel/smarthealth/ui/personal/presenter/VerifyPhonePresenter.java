@@ -18,7 +18,7 @@ import java.util.Map;
 public class VerifyPhonePresenter extends BasePresenter<VerifyPhoneAct> {
     /**
      * Asks the server to check a code for this phone and type. Only a success reaches
-     * onCheckCodeSuccess.
+     * startCountdown.
      */
     public void checkVerifyCode(String phone, String type) {
         Map<String, Object> commonParams = ApiEndpoints.buildCommonParams();
