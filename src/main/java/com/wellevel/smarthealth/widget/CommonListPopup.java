@@ -85,7 +85,7 @@ public class CommonListPopup extends PopupWindow {
     }
 
     private void populateList() {
-        LinearLayout common = (LinearLayout) getContentView().findViewById(R.id.content);
+        LinearLayout common = getContentView().findViewById(R.id.content);
         common.removeAllViews();
         // Empty titles give an empty list; a null array throws here.
         for (int i = 0; i < titles.length; i++) {

@@ -212,10 +212,10 @@ public class DatePickerDialogFragment extends DialogFragment implements View.OnC
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (view != null) {
-            datePicker = (DatePicker) view.findViewById(R.id.datePickerView);
-            backButton = (TextView) view.findViewById(R.id.back);
+            datePicker = view.findViewById(R.id.datePickerView);
+            backButton = view.findViewById(R.id.back);
             backButton.setOnClickListener(this);
-            ensureButton = (TextView) view.findViewById(R.id.ensure);
+            ensureButton = view.findViewById(R.id.ensure);
             ensureButton.setOnClickListener(this);
             splitLine = view.findViewById(R.id.splitLineV);
             // Below M selection is confirmed with the button, so the button and its divider are

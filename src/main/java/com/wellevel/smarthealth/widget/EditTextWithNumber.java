@@ -75,9 +75,9 @@ public class EditTextWithNumber extends LinearLayout {
         // Inflating with this as the root attaches the layout's children to this view, so rootView
         // is this view.
         View rootView = LinearLayout.inflate(getContext(), R.layout.edit_text_with_number, this);
-        editText = (EditText) rootView.findViewById(R.id.et_des);
-        backgroundLayout = (LinearLayout) rootView.findViewById(R.id.ll_bg);
-        final TextView countText = (TextView) rootView.findViewById(R.id.tv_des_num);
+        editText = rootView.findViewById(R.id.et_des);
+        backgroundLayout = rootView.findViewById(R.id.ll_bg);
+        final TextView countText = rootView.findViewById(R.id.tv_des_num);
         // Values read in the constructor are applied here, because the EditText exists only after
         // inflation.
         editText.setTextSize(textSize);

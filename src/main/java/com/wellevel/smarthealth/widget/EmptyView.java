@@ -50,11 +50,11 @@ public class EmptyView extends RelativeLayout {
     protected void onFinishInflate() {
         super.onFinishInflate();
         View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.empty_view, this);
-        iconView = (ImageView) emptyView.findViewById(R.id.img_empty);
+        iconView = emptyView.findViewById(R.id.img_empty);
         if (icon != null) {
             iconView.setImageDrawable(icon);
         }
-        textView = (TextView) emptyView.findViewById(R.id.tv_empty);
+        textView = emptyView.findViewById(R.id.tv_empty);
         textView.setTextColor(textColor);
         // textSize is held in pixels and converted back to sp, because TextView.setTextSize(float)
         // takes sp.

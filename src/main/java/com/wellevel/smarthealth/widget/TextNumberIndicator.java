@@ -40,7 +40,7 @@ public class TextNumberIndicator extends LinearLayout implements Indicator {
         indicatorConfig = new IndicatorConfig();
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.indicator_number, this, false);
         addView(inflate);
-        numberView = (TextView) findViewById(R.id.tv_num);
+        numberView = findViewById(R.id.tv_num);
     }
 
     public TextNumberIndicator(Context context, @Nullable AttributeSet attrs) {

@@ -118,11 +118,11 @@ public class ChatInput extends RelativeLayout implements TextWatcher, View.OnCli
      * R.layout.chat_input.
      */
     private void initViews() {
-        textPanel = (LinearLayout) findViewById(R.id.text_panel);
-        addButton = (ImageButton) findViewById(R.id.btn_add);
+        textPanel = findViewById(R.id.text_panel);
+        addButton = findViewById(R.id.btn_add);
         addButton.setOnClickListener(this);
 
-        sendButton = (Button) findViewById(R.id.btn_send);
+        sendButton = findViewById(R.id.btn_send);
         sendButton.setOnClickListener(this);
         voiceButton = findViewById(R.id.btn_voice);
         voiceButton.setOnClickListener(this);
@@ -140,10 +140,10 @@ public class ChatInput extends RelativeLayout implements TextWatcher, View.OnCli
         // and send hides until the text is checked below.
         updateSendButton();
 
-        keyboardButton = (ImageButton) findViewById(R.id.btn_keyboard);
+        keyboardButton = findViewById(R.id.btn_keyboard);
         keyboardButton.setOnClickListener(this);
 
-        voicePanel = (TextView) findViewById(R.id.voice_panel);
+        voicePanel = findViewById(R.id.voice_panel);
         // Returning true consumes the whole gesture, so MOVE and UP keep arriving here. Every
         // event is also passed on to voiceTouchListener when one is set.
         voicePanel.setOnTouchListener(new View.OnTouchListener() {
@@ -176,7 +176,7 @@ public class ChatInput extends RelativeLayout implements TextWatcher, View.OnCli
             }
         });
 
-        editText = (EditText) findViewById(R.id.input);
+        editText = findViewById(R.id.input);
         // Caps the input at 2 * 1024 = 2048, as ByteLengthInputFilter counts it.
         editText.setFilters(new InputFilter[]{
                 new ByteLengthInputFilter(2 * 1024)

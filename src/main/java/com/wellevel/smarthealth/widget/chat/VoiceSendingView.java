@@ -26,9 +26,9 @@ public class VoiceSendingView extends RelativeLayout {
   public VoiceSendingView(Context context, AttributeSet attrs) {
     super(context, attrs);
     LayoutInflater.from(context).inflate(R.layout.voice_sending, this);
-    microphoneView = (ImageView) findViewById(R.id.microphone);
-    cancelView = (ImageView) findViewById(R.id.img_cancel);
-    hintText = (TextView) findViewById(R.id.tv_move);
+    microphoneView = findViewById(R.id.microphone);
+    cancelView = findViewById(R.id.img_cancel);
+    hintText = findViewById(R.id.tv_move);
     microphoneView.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.animation_voice));//语音动画
     // The cast requires R.drawable.animation_voice to be an animation-list.
     microphoneAnimation = (AnimationDrawable) microphoneView.getDrawable();
