@@ -7,7 +7,7 @@
 // stubs/devserver/seed.json. An unknown path answers returncode 4040001.
 //
 // Start it before ApiEndpoints is loaded: DevServer.start() sets smarthealth.apiHost / smarthealth.h5Host
-// (and smarthealth.ufileHost, the object store RetailerHelper uses; smarthealth.ufilePubHost, its public URLs).
+// (and smarthealth.ufileHost, the object store UFileSDK uses; smarthealth.ufilePubHost, its public URLs).
 // Port: setting smarthealth.devServer.port (0 = any free port). Alone: java ... devserver.DevServer [port]
 package devserver;
 

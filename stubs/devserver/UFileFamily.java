@@ -1,5 +1,5 @@
 // Stands in for the app's server (ApiEndpoints.devApiHost) and for the UFile object store behind it:
-// /app-ufile (a signature for each object request, answered as the data text, as RetailerHelper reads it;
+// /app-ufile (a signature for each object request, answered as the data text, as UFileSDK reads it;
 // download URLs) and the objects themselves, path style, under {base}/ufile/{bucket}/{key}
 // (DevServer.start() sets smarthealth.ufileHost to {base}/ufile). PUT (or POST) stores the body, GET serves
 // it, HEAD tells whether it is there, DELETE removes it. Writing, deleting and reading the private bucket

@@ -11,7 +11,7 @@ import com.wellevel.smarthealth.AppController;
 import com.wellevel.smarthealth.api.HttpMethods;
 import com.wellevel.smarthealth.api.NetCallBack;
 import com.wellevel.smarthealth.ufilesdk.Md5Utils;
-import com.wellevel.smarthealth.ufilesdk.RetailerHelper;
+import com.wellevel.smarthealth.ufilesdk.UFileSDK;
 import com.wellevel.smarthealth.ufilesdk.UFileCallback;
 import com.wellevel.smarthealth.ufilesdk.UFilePart;
 import com.wellevel.smarthealth.ufilesdk.UFileRequest;
@@ -58,8 +58,8 @@ public class UFileUtils {
     public static final String bucket = "arzpub";
     public static final String bucket_private = "arz";
     private static volatile UFileUtils uFileUtils = null;
-    private RetailerHelper uFileSDK;
-    private RetailerHelper uFileSDKPrivate;
+    private UFileSDK uFileSDK;
+    private UFileSDK uFileSDKPrivate;
     // 继续上传所需数据
     private UFilePart uFilePart = null;
     private int count = 0;
@@ -74,8 +74,8 @@ public class UFileUtils {
                 + "&timeStamp=" + System.currentTimeMillis()
                 + "&platform=" + "Android";
         Logger.t(TAG).d("authServer>>>>>" + url);
-        uFileSDK = new RetailerHelper(bucket, proxySuffix, "/app-ufile/getUFileUploadPublicToken");
-        uFileSDKPrivate = new RetailerHelper(bucket_private, proxySuffix, "/app-ufile/getUFileUploadPrivateToken");
+        uFileSDK = new UFileSDK(bucket, proxySuffix, "/app-ufile/getUFileUploadPublicToken");
+        uFileSDKPrivate = new UFileSDK(bucket_private, proxySuffix, "/app-ufile/getUFileUploadPrivateToken");
     }
 
     /**

@@ -31,7 +31,7 @@ import app.api.ApiEndpoints;
  * Object host: "https://" + bucket + proxySuffix, or, when the system property smarthealth.ufileHost
  * is set, that host + "/" + bucket (path style, for a local server).
  */
-public class RetailerHelper {
+public class UFileSDK {
     private static final MediaType OCTET_STREAM = MediaType.parse("application/octet-stream");
     private final String bucket;
     private final String proxySuffix;
@@ -42,7 +42,7 @@ public class RetailerHelper {
             .writeTimeout(60, TimeUnit.SECONDS)
             .build();
 
-    public RetailerHelper(String bucket, String proxySuffix, String tokenPath) {
+    public UFileSDK(String bucket, String proxySuffix, String tokenPath) {
         this.bucket = bucket;
         this.proxySuffix = proxySuffix;
         this.tokenPath = tokenPath;
