@@ -108,13 +108,13 @@ public class UFileUtils {
         // Content-MD5 of the PUT.
         final String md5Hex = Md5Utils.getFileMd5(testFile);
 
-        String testKeyName = null;
+        String contentType = null;
         // fileType must not be null. Any value other than "txt" or "img" leaves the content type
         // null.
         if (fileType.equals("txt")) {
-            testKeyName = "text/plain";
+            contentType = "text/plain";
         } else if (fileType.equals("img")) {
-            testKeyName = "application/octet-stream";
+            contentType = "application/octet-stream";
         }
         if (TextUtils.isEmpty(fileKeyName)) {
             fileKeyName = testFile.getName();
@@ -123,7 +123,7 @@ public class UFileUtils {
         UFileRequest uFileRequest = new UFileRequest();
         uFileRequest.setHttpMethod("PUT");
         uFileRequest.setContentMD5(md5Hex);
-        uFileRequest.setContentType(testKeyName);
+        uFileRequest.setContentType(contentType);
         uFileRequest.setDate("");
         uFileRequest.setKeyName(fileKeyName);
         // The bucket lives in a static field shared by every UFileRequest, not in this request
@@ -165,11 +165,11 @@ public class UFileUtils {
     public void putPrivateFile(final File testFile, String fileKeyName, String fileType, final int uploadOrder) {
         final String md5Hex = Md5Utils.getFileMd5(testFile);
 
-        String testKeyName = null;
+        String contentType = null;
         if (fileType.equals("txt")) {
-            testKeyName = "text/plain";
+            contentType = "text/plain";
         } else if (fileType.equals("img")) {
-            testKeyName = "application/octet-stream";
+            contentType = "application/octet-stream";
         }
         if (TextUtils.isEmpty(fileKeyName)) {
             fileKeyName = testFile.getName();
@@ -178,7 +178,7 @@ public class UFileUtils {
         UFileRequest uFileRequest = new UFileRequest();
         uFileRequest.setHttpMethod("PUT");
         uFileRequest.setContentMD5(md5Hex);
-        uFileRequest.setContentType(testKeyName);
+        uFileRequest.setContentType(contentType);
         uFileRequest.setDate("");
         uFileRequest.setKeyName(fileKeyName);
         // This resets the shared static bucket to the private one. It must stay directly before
