@@ -123,16 +123,16 @@ public class DeviceInfoCollector {
         phoneInfo.setModel(Build.MODEL);
         phoneInfo.setOsName("Android");
         phoneInfo.setOsVersion(Build.VERSION.RELEASE);
-        String brandName = phoneInfo.getDeviceId();
-        if (brandName == null || brandName.trim().length() == 0) {
-            brandName = phoneInfo.getAndroidId();
+        String uniqueId = phoneInfo.getDeviceId();
+        if (uniqueId == null || uniqueId.trim().length() == 0) {
+            uniqueId = phoneInfo.getAndroidId();
         }
 
-        if (brandName == null || brandName.trim().length() == 0) {
-            brandName = phoneInfo.getMacAddress();
+        if (uniqueId == null || uniqueId.trim().length() == 0) {
+            uniqueId = phoneInfo.getMacAddress();
         }
 
-        phoneInfo.setUniqueId(brandName);
+        phoneInfo.setUniqueId(uniqueId);
         phoneInfo.setResolution(AppVersionUtil.getScreenWidth(context) + "*"
                 + AppVersionUtil.getScreenHeight(context));
         phoneInfo.setDensityDpi(String.valueOf(AppVersionUtil.getDensityDpi(context)));
