@@ -12,7 +12,7 @@ public class RequestHeader {
         // requests.
         Map<String, Object> params = new HashMap<>();
         // Every request starts with this fixed value under DEVICE_ID ("02").
-        params.put("02", "555555555");
+        params.put(DEVICE_ID, "555555555");
         return params;
     }
 
