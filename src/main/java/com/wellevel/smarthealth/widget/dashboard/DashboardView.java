@@ -817,8 +817,7 @@ public class DashboardView extends View {
         if (TextUtils.isEmpty(text)) {
             return 0;
         }
-        float mTextWidth = paint.measureText(text);
-        return mTextWidth;
+        return paint.measureText(text);
     }
 
     /**

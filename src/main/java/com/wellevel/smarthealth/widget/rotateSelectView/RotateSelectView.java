@@ -205,8 +205,7 @@ public class RotateSelectView extends View {
         float scaleWidth = newWidth / (float) width;
         float scaleHeight = newHeight / (float) height;
         matrix.postScale(scaleWidth, scaleHeight);
-        Bitmap newBM = Bitmap.createBitmap(origin, 0, 0, width, height, matrix, true);
-        return newBM;
+        return Bitmap.createBitmap(origin, 0, 0, width, height, matrix, true);
     }
 
     private void initPaints(Context context) {
