@@ -9,6 +9,7 @@ import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -39,7 +40,7 @@ public class InformationConfirmedDialog extends BaseDialogFragment<DialogInfomat
 
     public InformationConfirmedDialog(RxFragmentActivity activityParam, ConfirmDialogListener callback) {
 
-        super(17, activityParam, "InformationConfirmedDialog", false);
+        super(Gravity.CENTER, activityParam, "InformationConfirmedDialog", false);
         activity5 = activityParam;
         this.callback = callback;
     }

@@ -1,6 +1,7 @@
 package com.wellevel.smarthealth.widget.dialog;
 
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -19,7 +20,7 @@ public class NotForceDialog extends BaseDialogFragment<DialogNotForceBinding>  {
 
     public NotForceDialog(FragmentActivity activityParam) {
 
-        super(17, activityParam,"NotForceDialog",false);
+        super(Gravity.CENTER, activityParam,"NotForceDialog",false);
 
     }
 
