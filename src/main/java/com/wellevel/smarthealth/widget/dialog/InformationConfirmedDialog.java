@@ -35,13 +35,13 @@ public class InformationConfirmedDialog extends BaseDialogFragment<DialogInfomat
      * This activity is the context for every color, dimension and screen-width lookup in this
      * dialog.
      */
-    private final RxFragmentActivity activity5;
+    private final RxFragmentActivity rxActivity;
     private final ConfirmDialogListener callback;
 
     public InformationConfirmedDialog(RxFragmentActivity activityParam, ConfirmDialogListener callback) {
 
         super(Gravity.CENTER, activityParam, "InformationConfirmedDialog", false);
-        activity5 = activityParam;
+        rxActivity = activityParam;
         this.callback = callback;
     }
 
@@ -59,18 +59,18 @@ public class InformationConfirmedDialog extends BaseDialogFragment<DialogInfomat
         new Handler(Looper.getMainLooper()).post(this::updateWidth);
         binding.infomationLayout.setBackground(DrawableUtil.setCornerRadiiBorderColor(new float[]{getDimenPixel(R.dimen.dp_100),
                         getDimenPixel(R.dimen.dp_100), getDimenPixel(R.dimen.dp_10),getDimenPixel(R.dimen.dp_10)},
-                ContextCompat.getColor(activity5, R.color.white),getDimenPixel(R.dimen.dp_3),
+                ContextCompat.getColor(rxActivity, R.color.white),getDimenPixel(R.dimen.dp_3),
                 Color.parseColor("#ADCEFF")));
         binding.topLayout.setBackground(DrawableUtil.setCornerRadiiBorderColor(new float[]{getDimenPixel(R.dimen.dp_115),
                         getDimenPixel(R.dimen.dp_115), 0f,0f},
                 Color.parseColor("#F1F1F9"),0,Color.parseColor("#F1F1F9")));
-        binding.infomationconfirmedTips.setBackground(DrawableUtil.setShapeDrawable(getDimenPixel(R.dimen.dp_4),ContextCompat.getColor(activity5, R.color.white),
-                DrawableUtil.px2dip(activity5,1f), Color.parseColor("#ADCEFF"), DrawableUtil.px2dip(activity5,1f), DrawableUtil.px2dip(activity5,1f)));
+        binding.infomationconfirmedTips.setBackground(DrawableUtil.setShapeDrawable(getDimenPixel(R.dimen.dp_4),ContextCompat.getColor(rxActivity, R.color.white),
+                DrawableUtil.px2dip(rxActivity,1f), Color.parseColor("#ADCEFF"), DrawableUtil.px2dip(rxActivity,1f), DrawableUtil.px2dip(rxActivity,1f)));
 
         binding.cancel.setBackground(DrawableUtil.setBorderBgColor(getDimenPixel(R.dimen.dp_20),
-                ContextCompat.getColor(activity5, R.color.main_blue),
-                DrawableUtil.px2dip(activity5,1f),
-                ContextCompat.getColor(activity5,R.color.white)));
+                ContextCompat.getColor(rxActivity, R.color.main_blue),
+                DrawableUtil.px2dip(rxActivity,1f),
+                ContextCompat.getColor(rxActivity,R.color.white)));
 
         binding.confirm.setBackground(DrawableUtil.setGradualColor(getDimenPixel(R.dimen.dp_20), Color.parseColor("#B5B3FF"),
                 Color.parseColor("#2179FF")));
@@ -80,7 +80,7 @@ public class InformationConfirmedDialog extends BaseDialogFragment<DialogInfomat
         spannable.append("温馨提示: 如果您有多个权益，提交后请返回自助预约页面，登记下一位使用人信息进行预约");
         // "温馨提示: " starts the text. Offsets 0 to 5 cover the four characters plus the colon, and
         // these are shown bold and dark.
-        spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity5, R.color.black_333)), 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(rxActivity, R.color.black_333)), 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannable.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), 0, 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         // Offsets 5 to 15 are the ten characters starting at the space after the colon, through
         // the first full-width comma. These are shown red.
@@ -149,7 +149,7 @@ public class InformationConfirmedDialog extends BaseDialogFragment<DialogInfomat
 
             WindowManager.LayoutParams params = window.getAttributes();
             // Must match the width in updateWidth. Gravity 17 is Gravity.CENTER.
-            params.width = ScreenUtil.getScreenWidth(activity5) - DrawableUtil.px2dip(activity5,32f);
+            params.width = ScreenUtil.getScreenWidth(rxActivity) - DrawableUtil.px2dip(rxActivity,32f);
             params.gravity = 17;
             window.setAttributes(params);
         }
@@ -158,7 +158,7 @@ public class InformationConfirmedDialog extends BaseDialogFragment<DialogInfomat
 
     private void updateWidth() {
         ViewGroup.LayoutParams layoutParams = binding.rlLayout.getLayoutParams();
-        layoutParams.width = ScreenUtil.getScreenWidth(activity5) - DrawableUtil.px2dip(activity5,32f);
+        layoutParams.width = ScreenUtil.getScreenWidth(rxActivity) - DrawableUtil.px2dip(rxActivity,32f);
         binding.rlLayout.setLayoutParams(layoutParams);
     }
 
