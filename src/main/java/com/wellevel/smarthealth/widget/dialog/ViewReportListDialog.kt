@@ -62,8 +62,8 @@ class ViewReportListDialog(activity: FragmentActivity) : BaseDialogFragment<Repo
 
     class ReportNetCallback(private val reportCallback: ReportCallback<ArrayList<NewHealthReportListItem>>, private val dialog: ViewReportListDialog) : NetCallBack {
         override fun onSuccess(json: String?) {
-            var o: ArrayList<NewHealthReportListItem> = AppController.gson.fromJson(json, ReportListTypeToken().type)
-            reportCallback.onSuccess(o)
+            var reportList: ArrayList<NewHealthReportListItem> = AppController.gson.fromJson(json, ReportListTypeToken().type)
+            reportCallback.onSuccess(reportList)
         }
         /**
          * A server error closes the dialog and passes its message on to reportCallback.
