@@ -134,22 +134,22 @@ public class UFileUtils {
         final String key_name = fileKeyName;
         uFileSDK.putFile(uFileRequest, testFile, fileKeyName, new UFileCallback() {
             @Override
-            public void onSuccess(JSONObject arg0) {
+            public void onSuccess(JSONObject jsonObject) {
                 // A public object's URL is the CDN prefix plus the key. For example, key "a.jpg"
                 // gives CDN_ORIGINAL_SITE_PUB + "a.jpg".
-                mOncdnFeedbackListener.onSuccess(arg0, CDN_ORIGINAL_SITE_PUB + key_name, key_name, uploadOrder);
+                mOncdnFeedbackListener.onSuccess(jsonObject, CDN_ORIGINAL_SITE_PUB + key_name, key_name, uploadOrder);
             }
 
             @Override
-            public void onProcess(long arg0) {
-                Logger.t(TAG).d("len>>>>>>" + arg0);
-                mOncdnFeedbackListener.onProcess(arg0, uploadOrder);
+            public void onProcess(long percent) {
+                Logger.t(TAG).d("len>>>>>>" + percent);
+                mOncdnFeedbackListener.onProcess(percent, uploadOrder);
             }
 
             @Override
-            public void onFail(JSONObject arg0) {
-                Logger.t(TAG).d("错误：" + arg0.toString());
-                mOncdnFeedbackListener.onFail(arg0, testFile);
+            public void onFail(JSONObject errInfo) {
+                Logger.t(TAG).d("错误：" + errInfo.toString());
+                mOncdnFeedbackListener.onFail(errInfo, testFile);
             }
         });
     }
@@ -226,15 +226,15 @@ public class UFileUtils {
             }
 
             @Override
-            public void onProcess(long arg0) {
-                Logger.t(TAG).d("len>>>>>>" + arg0);
-                mOncdnFeedbackListener.onProcess(arg0, uploadOrder);
+            public void onProcess(long percent) {
+                Logger.t(TAG).d("len>>>>>>" + percent);
+                mOncdnFeedbackListener.onProcess(percent, uploadOrder);
             }
 
             @Override
-            public void onFail(JSONObject arg0) {
-                Logger.t(TAG).d("错误：" + arg0.toString());
-                mOncdnFeedbackListener.onFail(arg0, testFile);
+            public void onFail(JSONObject errInfo) {
+                Logger.t(TAG).d("错误：" + errInfo.toString());
+                mOncdnFeedbackListener.onFail(errInfo, testFile);
             }
         });
     }
@@ -388,18 +388,18 @@ public class UFileUtils {
                 getSaveFile(), new UFileCallback() {
 
                     @Override
-                    public void onSuccess(JSONObject arg0) {
-                        Log.i(TAG, "onSuccess " + arg0);
+                    public void onSuccess(JSONObject jsonObject) {
+                        Log.i(TAG, "onSuccess " + jsonObject);
                     }
 
                     @Override
-                    public void onProcess(long arg0) {
+                    public void onProcess(long percent) {
 
                     }
 
                     @Override
-                    public void onFail(JSONObject arg0) {
-                        Log.i(TAG, "onFail " + arg0);
+                    public void onFail(JSONObject errInfo) {
+                        Log.i(TAG, "onFail " + errInfo);
                     }
                 });
     }
@@ -445,19 +445,19 @@ public class UFileUtils {
         uFileRequest.setKeyName(key_name);
         showProcessDialog(uFileSDK.deleteFile(uFileRequest, key_name, new UFileCallback() {
             @Override
-            public void onSuccess(JSONObject arg0) {
-                Logger.t(TAG).d("成功：" + arg0.toString());
-                mDeleteListener.onSuccess(arg0, key_name);
+            public void onSuccess(JSONObject jsonObject) {
+                Logger.t(TAG).d("成功：" + jsonObject.toString());
+                mDeleteListener.onSuccess(jsonObject, key_name);
             }
 
             @Override
-            public void onProcess(long arg0) {
-                mDeleteListener.onProcess(arg0);
+            public void onProcess(long percent) {
+                mDeleteListener.onProcess(percent);
             }
 
             @Override
-            public void onFail(JSONObject arg0) {
-                mDeleteListener.onFail(arg0);
+            public void onFail(JSONObject errInfo) {
+                mDeleteListener.onFail(errInfo);
             }
         }));
     }
@@ -474,14 +474,14 @@ public class UFileUtils {
         uFileRequest.setKeyName(testKeyName);
         showProcessDialog(uFileSDK.initiateMultipartUpload(uFileRequest, testKeyName, new UFileCallback() {
             @Override
-            public void onSuccess(JSONObject arg0) {
-                Log.i(TAG, "onSuccess " + arg0);
+            public void onSuccess(JSONObject jsonObject) {
+                Log.i(TAG, "onSuccess " + jsonObject);
                 // A new part object replaces the old one before parsing. If a field is missing,
                 // the JSONException leaves this partly filled object in place, and uploadPartRetry
                 // will still use it.
                 uFilePart = new UFilePart();
                 try {
-                    JSONObject object = arg0.getJSONObject("message");
+                    JSONObject object = jsonObject.getJSONObject("message");
                     uFilePart.setUploadId(object.getString("UploadId"));
                     uFilePart.setBlkSize(Long.parseLong(object.getString("BlkSize")));
                     uFilePart.setBucket(object.getString("Bucket"));
@@ -495,13 +495,13 @@ public class UFileUtils {
             }
 
             @Override
-            public void onProcess(long arg0) {
+            public void onProcess(long percent) {
 
             }
 
             @Override
-            public void onFail(JSONObject arg0) {
-                Log.i(TAG, "onFail 403" + arg0);
+            public void onFail(JSONObject errInfo) {
+                Log.i(TAG, "onFail 403" + errInfo);
             }
         }));
     }
@@ -531,11 +531,11 @@ public class UFileUtils {
             futures.add(uFileSDK.uploadPart(uFileRequest, testKeyName, uFilePart.getUploadId(),
                     file1, i, uFilePart.getBlkSize(), new UFileCallback() {
                         @Override
-                        public void onSuccess(JSONObject arg0) {
-                            Log.i(TAG, "onSuccess " + arg0);
+                        public void onSuccess(JSONObject jsonObject) {
+                            Log.i(TAG, "onSuccess " + jsonObject);
                             try {
-                                String etags = arg0.getString("ETag");
-                                int number = arg0.getJSONObject("message").getInt("PartNumber");
+                                String etags = jsonObject.getString("ETag");
+                                int number = jsonObject.getJSONObject("message").getInt("PartNumber");
                                 // The ETag is stored under the part number from the server
                                 // response, not under the loop index i.
                                 uFilePart.addEtag(number, etags);
@@ -552,13 +552,13 @@ public class UFileUtils {
                         }
 
                         @Override
-                        public void onProcess(long arg0) {
+                        public void onProcess(long percent) {
 
                         }
 
                         @Override
-                        public void onFail(JSONObject arg0) {
-                            Log.i(TAG, "onFail " + arg0);
+                        public void onFail(JSONObject errInfo) {
+                            Log.i(TAG, "onFail " + errInfo);
                         }
                     }, 3, 1000, new Handler()));
         }
@@ -661,18 +661,18 @@ public class UFileUtils {
     private UFileCallback getDefaultCallback() {
         return new UFileCallback() {
             @Override
-            public void onSuccess(JSONObject arg0) {
-                Log.i(TAG, "onSuccess " + arg0);
+            public void onSuccess(JSONObject jsonObject) {
+                Log.i(TAG, "onSuccess " + jsonObject);
             }
 
             @Override
-            public void onProcess(long arg0) {
+            public void onProcess(long percent) {
 
             }
 
             @Override
-            public void onFail(JSONObject arg0) {
-                Log.i(TAG, "onFail " + arg0);
+            public void onFail(JSONObject errInfo) {
+                Log.i(TAG, "onFail " + errInfo);
             }
         };
     }
