@@ -240,9 +240,9 @@ public class DashboardView extends View {
 
     /**
      * Turns a touch point, relative to the view centre, into a pointer angle and stores it for
-     * pointer mFlag (1 or 2) unless the move is rejected below.
+     * pointer (1 or 2) unless the move is rejected below.
      */
-    private void updatePointerAngle(float[] pointerXY, int mFlag) {
+    private void updatePointerAngle(float[] pointerXY, int pointer) {
         // 根据三角函数获取触摸点坐标所在的角度
         float x = pointerXY[0];
         float y = pointerXY[1];
@@ -263,7 +263,7 @@ public class DashboardView extends View {
         float temp2;
         Log.e("angelTest", "mSweepAngle===" + pointer1Angle + "mSweepAngle2===" + pointer2Angle);
         // 偏移90度后的角度
-        if (mFlag == 1) {
+        if (pointer == 1) {
             temp1 = sweepAngle - 90;
             if (temp1 < 0) {
                 temp1 = sweepAngle + 270;
@@ -290,13 +290,13 @@ public class DashboardView extends View {
         Log.e("angelTest", "temp1===" + temp1 + "temp2===" + temp2);
 
         if (pointer1Angle > pointer2Angle) {
-            if (mFlag == 1) {
+            if (pointer == 1) {
                 float num = Math.abs(pointer2Angle - sweepAngle);
             } else {
                 float num = Math.abs(pointer1Angle - sweepAngle);
             }
         } else {
-            if (mFlag == 1) {
+            if (pointer == 1) {
                 float num = Math.abs(pointer2Angle - sweepAngle);
             } else {
                 float num = Math.abs(pointer1Angle - sweepAngle);
@@ -327,7 +327,7 @@ public class DashboardView extends View {
         }
         Log.e("angelTest", "赋值>>>>>>>>>>>>>>>>>>>" + sweepAngle);
         // The angle is stored only after both checks pass.
-        if (mFlag == 1) {
+        if (pointer == 1) {
             pointer1Angle = sweepAngle;
         } else {
             pointer2Angle = sweepAngle;
