@@ -337,7 +337,7 @@ public class CommonUtils {
     }
 
     /** Whether an app with this package name is installed (map apps). */
-    public static boolean isInstallBread(String packageName) {
+    public static boolean isAppInstalled(String packageName) {
         try {
             AppController.getInstance().getPackageManager().getPackageInfo(packageName, 0);
             return true;

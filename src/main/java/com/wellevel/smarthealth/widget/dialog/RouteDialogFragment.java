@@ -40,9 +40,9 @@ public class RouteDialogFragment extends BaseDialogFragment<DialogSelectMapLayou
 
     @Override
     public void initView() {
-        binding.baiduButton.setVisibility(CommonUtils.isInstallBread(BAIDU) ? View.VISIBLE : View.GONE);
-        binding.gaodeButton.setVisibility(CommonUtils.isInstallBread(GAODE) ? View.VISIBLE : View.GONE);
-        binding.tengxunButton.setVisibility(CommonUtils.isInstallBread(TENCENT) ? View.VISIBLE : View.GONE);
+        binding.baiduButton.setVisibility(CommonUtils.isAppInstalled(BAIDU) ? View.VISIBLE : View.GONE);
+        binding.gaodeButton.setVisibility(CommonUtils.isAppInstalled(GAODE) ? View.VISIBLE : View.GONE);
+        binding.tengxunButton.setVisibility(CommonUtils.isAppInstalled(TENCENT) ? View.VISIBLE : View.GONE);
     }
 
     @Override

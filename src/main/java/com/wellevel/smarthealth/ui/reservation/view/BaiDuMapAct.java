@@ -123,7 +123,7 @@ public class BaiDuMapAct extends BaseActivity {
      * dialog yet, and a tap does nothing.
      */
     private void startNavigation(View view) {
-        if (CommonUtils.isInstallBread("com.autonavi.minimap") || CommonUtils.isInstallBread("com.baidu.BaiduMap") || CommonUtils.isInstallBread("com.tencent.map")) {
+        if (CommonUtils.isAppInstalled("com.autonavi.minimap") || CommonUtils.isAppInstalled("com.baidu.BaiduMap") || CommonUtils.isAppInstalled("com.tencent.map")) {
             if (routeDialog != null) {
                 routeDialog.showOnUiThread();
             }
