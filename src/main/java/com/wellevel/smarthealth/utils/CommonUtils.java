@@ -823,7 +823,7 @@ public class CommonUtils {
     // ---------------------------------------------------------------- views
 
     /** Sets the value text in the filled-in colour. */
-    public static void setTextWithFuckColor(TextView textView, String text) {
+    public static void setTextWithFilledColor(TextView textView, String text) {
         textView.setText(text);
         textView.setTextColor(FILLED_TEXT_COLOR);
     }

@@ -141,7 +141,7 @@ public class BloodPressureAct extends MvpBaseActivity<BloodPressureAct,
             public void onDateTimePicked(String year, String month, String day, String hour, String minute) {
                 String str = String.format("%s-%s-%s %s:%s",
                         year, month, day, hour, minute);
-                CommonUtils.setTextWithFuckColor(tvTime, str);
+                CommonUtils.setTextWithFilledColor(tvTime, str);
             }
         });
     }
@@ -270,7 +270,7 @@ public class BloodPressureAct extends MvpBaseActivity<BloodPressureAct,
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm",
                 Locale.CHINA);
         // Shows the passed time, or else the current time as yyyy-MM-dd HH:mm.
-        CommonUtils.setTextWithFuckColor(tvTime, TextUtils.isEmpty(time) ? sdf.format(cd.getTime()) : time);
+        CommonUtils.setTextWithFilledColor(tvTime, TextUtils.isEmpty(time) ? sdf.format(cd.getTime()) : time);
         updatePulseText();
 
         // 初始化值

@@ -83,7 +83,7 @@ public class WeightAct extends MvpBaseActivity<WeightAct, WeightPresenter> imple
         dateTimePicker.setOnDateTimePickListener(new DateTimePicker.OnDateTimePickListener() {
             @Override
             public void onDateTimePicked(String year, String month, String day, String hour, String minute) {
-                CommonUtils.setTextWithFuckColor(tvTime, String.format("%s-%s-%s %s:%s", year, month, day, hour, minute));
+                CommonUtils.setTextWithFilledColor(tvTime, String.format("%s-%s-%s %s:%s", year, month, day, hour, minute));
             }
         });
     }
@@ -254,7 +254,7 @@ public class WeightAct extends MvpBaseActivity<WeightAct, WeightPresenter> imple
         // Same "yyyy-MM-dd HH:mm" shape that the picker writes back.
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
         // A non-empty time from the intent wins over the current time.
-        CommonUtils.setTextWithFuckColor(tvTime, TextUtils.isEmpty(time) ? f.format(c.getTime()) : time);
+        CommonUtils.setTextWithFilledColor(tvTime, TextUtils.isEmpty(time) ? f.format(c.getTime()) : time);
         dashboardView.setDashboardListener(new DashboardListener() {
             @Override
             public void onValuesChanged(float number1, float number2) {

@@ -256,7 +256,7 @@ public class ChangeInformationAct extends MvpBaseActivity<ChangeInformationAct, 
 				try {
 					int certId = Integer.parseInt(certType);
 					if (certId >= 0 && certId < certTypeNames.length) {
-						CommonUtils.setTextWithFuckColor(tvCardIdType, certTypeNames[certId]);
+						CommonUtils.setTextWithFilledColor(tvCardIdType, certTypeNames[certId]);
 					}
 				} catch (NumberFormatException e) {
 					e.printStackTrace();
@@ -330,7 +330,7 @@ public class ChangeInformationAct extends MvpBaseActivity<ChangeInformationAct, 
 		optionPicker.setOnOptionPickListener(new OptionPicker.OnOptionPickListener() {
 			@Override
 			public void onOptionPicked(int i, String s) {
-				CommonUtils.setTextWithFuckColor(tvCardIdType, s);
+				CommonUtils.setTextWithFilledColor(tvCardIdType, s);
 				certType = String.valueOf(i);
 			}
 		});

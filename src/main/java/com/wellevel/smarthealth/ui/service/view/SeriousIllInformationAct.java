@@ -604,7 +604,7 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
             @SuppressLint("NewApi")
             @Override
             public void onOptionPicked(int index, String item) {
-                CommonUtils.setTextWithFuckColor(binding.tvCardIdType, item);
+                CommonUtils.setTextWithFilledColor(binding.tvCardIdType, item);
                 // The picker index becomes certType. The order of certTypeArray must stay the same
                 // as the "0" to "5" cases in onPersonalInfoLoaded. For proxy users the array has
                 // one entry, so certType is always "0".
@@ -792,7 +792,7 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
             public void onDatePicked(String year, String month, String day) {
                 Logger.t(TAG).d(year + ">|" + month + ">|" + day);
                 String selectedDate = String.format("%s-%s-%s", year, month, day);
-                CommonUtils.setTextWithFuckColor(binding.birthday, TimeUtil.formatBirth(selectedDate));
+                CommonUtils.setTextWithFilledColor(binding.birthday, TimeUtil.formatBirth(selectedDate));
                 updateSubmitButton();
             }
         });
@@ -1041,7 +1041,7 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
         // A birthday already on screen is kept. The server value only fills an empty field.
         if (TextUtils.isEmpty(binding.birthday.getText().toString())
                 && !TextUtils.isEmpty(TimeUtil.format2Date(personalBean.getCustomerBirth()))) {
-            CommonUtils.setTextWithFuckColor(binding.birthday, TimeUtil.format2Date(personalBean.getCustomerBirth()));
+            CommonUtils.setTextWithFilledColor(binding.birthday, TimeUtil.format2Date(personalBean.getCustomerBirth()));
         }
         binding.tvPhone.setText(personalBean.getCustomerPhone());
         // loadedCertType is read before the proxy override, so only its emptiness matters. The
@@ -1107,14 +1107,14 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
             // the select call.
             gender = String.valueOf(assistRegisterInfo.getGender());
         }
-        CommonUtils.setTextWithFuckColor(binding.birthday, TimeUtil.format2Date(assistRegisterInfo.getBirthday()));
+        CommonUtils.setTextWithFilledColor(binding.birthday, TimeUtil.format2Date(assistRegisterInfo.getBirthday()));
         binding.tvPhone.setText(assistRegisterInfo.getPhone());
 
         if (!TextUtils.isEmpty(assistRegisterInfo.getCardNo())) {
             // A stored card number always comes back as an ID card, whatever the picker showed
             // before.
             certType = "0";
-            CommonUtils.setTextWithFuckColor(binding.tvCardIdType, "身份证");
+            CommonUtils.setTextWithFilledColor(binding.tvCardIdType, "身份证");
             binding.tvIdNumber.setText(assistRegisterInfo.getCardNo());
         }
 
@@ -1177,7 +1177,7 @@ public class SeriousIllInformationAct extends MvpBaseActivity<SeriousIllInformat
                     return;
                 }
                 wishDate = selectedDate;
-                CommonUtils.setTextWithFuckColor(binding.intentDate, wishDate);
+                CommonUtils.setTextWithFilledColor(binding.intentDate, wishDate);
                 updateSubmitButton();
             }
         });
