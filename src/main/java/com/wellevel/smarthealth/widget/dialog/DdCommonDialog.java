@@ -40,7 +40,7 @@ public class DdCommonDialog extends Dialog {
      * Reads title, content and the span fields once, so setters must be called before this. Later
      * setter calls do not update the views. Without setTitle, the title is kind_tips.
      */
-    public DdCommonDialog build2() {
+    public DdCommonDialog build() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.dialog_dd_common_layout, null, false);
 

@@ -38,7 +38,7 @@ public class OnlineMessageTipDialog extends Dialog {
      * button of its button row). Setters must be called before this, because fields are read
      * only once.
      */
-    public OnlineMessageTipDialog build3() {
+    public OnlineMessageTipDialog build() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_show_online_message_tip_layout, null, false);
 
         setContentView(binding.getRoot());
