@@ -53,7 +53,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
      * is shared until a platform row is clicked. Only success and cancel show a toast, and start
      * and error stay silent.
      */
-    public static void share2(String webUrl, String title, String description, String imageUrl, Activity activity) {
+    public static void share(String webUrl, String title, String description, String imageUrl, Activity activity) {
         UMWeb umWeb = new UMWeb(webUrl);
         umWeb.setTitle(title);
         umWeb.setDescription(description);

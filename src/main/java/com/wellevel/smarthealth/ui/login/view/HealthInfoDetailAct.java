@@ -59,7 +59,7 @@ public class HealthInfoDetailAct extends BaseActivity {
 
             @Override
             public void onRightClick(View view) {
-                ShareDialog.share2(url,title,title,shareImage,activity);
+                ShareDialog.share(url,title,title,shareImage,activity);
             }
         }).setText("资讯详情");
         // index 1 is the right-hand button, which shows the share icon

@@ -400,7 +400,7 @@ public class OnlineRetailersAct
     private void openShare(String data, CallBackFunction function) {
         try {
             JSONObject dataJson = new JSONObject(data);
-            ShareDialog.share2(dataJson.getString("shareUrl"), dataJson.getString("shareTitle"),
+            ShareDialog.share(dataJson.getString("shareUrl"), dataJson.getString("shareTitle"),
                     dataJson.getString("shareContent"), dataJson.getString("shareImage"), activity);
         } catch (JSONException e) {
             e.printStackTrace();
