@@ -46,7 +46,7 @@ public class SelectOrganizationPresenter extends BasePresenter<SelectOrganizatio
                         new TypeToken<List<OrganizationListBean>>() {
                         }.getType());
                 if (getView2() != null) {
-                    // If d_2.b returns true for the parsed list, the view gets a new empty
+                    // If ListUtils.isEmpty returns true for the parsed list, the view gets a new empty
                     // ArrayList instead of that list.
                     getView2().onOrganizationsLoaded(ListUtils.isEmpty(organizationListBeans) ? new ArrayList<>() : organizationListBeans);
                     // This request passes false as the last argument where the others pass true.
