@@ -49,7 +49,6 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Map;
 
 /**
  * Collects name, gender and birth date of the consultee before submitting a doctor consultation.
@@ -253,7 +252,7 @@ public class DoctorConsultationInfoAct extends MvpBaseActivity<DoctorConsultatio
         topTitle.setText(getString(R.string.health_consultant_title));
         // Takes the "icon" view from entry 1 of the list setRightViews returns and restyles it as
         // a 72x22 dp outlined text button.
-        TextView serviceText = (TextView) ((Map) topBarSwitch.showButtons(new int[]{1, 0, 0, 1}).get(1)).get("icon");
+        TextView serviceText = (TextView) topBarSwitch.showButtons(new int[]{1, 0, 0, 1}).get(1).get("icon");
         serviceText.setText("服务说明");
         serviceText.setTextSize(12);
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,

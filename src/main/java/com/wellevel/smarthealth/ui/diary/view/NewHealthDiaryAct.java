@@ -44,7 +44,6 @@ import contract.NewHealthDiaryView;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
-import java.util.Map;
 
 /**
  * @ClassName : NewHealthDiaryAct
@@ -102,7 +101,7 @@ public class NewHealthDiaryAct extends MvpBaseActivity<NewHealthDiaryAct, NewHea
         labelNames = new ArrayList<>();
         // Shows two of the four top bar buttons and takes the text view of entry 1 as the save
         // button. It must be assigned before updateSaveButton() runs, because that method uses it.
-        saveButton = (TextView) ((Map) topBarSwitch.showButtons(new int[]{1, 0, 0, 1}).get(1)).get("icon");
+        saveButton = (TextView) topBarSwitch.showButtons(new int[]{1, 0, 0, 1}).get(1).get("icon");
         // Saving starts disabled and is enabled only once the content has text.
         updateSaveButton(false);
 

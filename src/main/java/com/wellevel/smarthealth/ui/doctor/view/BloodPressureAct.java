@@ -38,7 +38,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
-import java.util.Map;
 
 import contract.BloodPressureView;
 
@@ -243,7 +242,7 @@ public class BloodPressureAct extends MvpBaseActivity<BloodPressureAct,
             }
         }).setText("血压");
 
-        TextView rightTv = (TextView) ((Map) topBarSwitch.showButtons(new int[]{1, 0, 0, 1}).get(1)).get("icon");
+        TextView rightTv = (TextView) topBarSwitch.showButtons(new int[]{1, 0, 0, 1}).get(1).get("icon");
         rightTv.setText("智能设备");
 
         // A missing extra falls back to 120/80. An explicit 0/0 is also replaced below, but only

@@ -44,7 +44,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Entry screen for one blood sugar reading. The value comes from the text field or the dashboard,
@@ -202,9 +201,9 @@ public class BloodSugarAct extends MvpBaseActivity<BloodSugarAct, BloodSugarPres
             }
         }).setText("血糖");
 
-        // Entry 1 of the returned list is cast to a Map and its "icon" value to a TextView. A
+        // The "icon" value of entry 1 of the returned list is cast to a TextView. A
         // different return shape fails here with ClassCastException.
-        TextView leftText = (TextView) ((Map) topBarSwitch.showButtons(new int[]{1, 0, 0, 1}).get(1)).get("icon");
+        TextView leftText = (TextView) topBarSwitch.showButtons(new int[]{1, 0, 0, 1}).get(1).get("icon");
         leftText.setText("智能设备");
 
 

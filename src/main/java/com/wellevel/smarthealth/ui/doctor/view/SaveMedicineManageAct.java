@@ -47,7 +47,6 @@ import contract.SaveMedicineManageView;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import permissions.dispatcher.OnShowRationale;
 import permissions.dispatcher.PermissionRequest;
@@ -109,7 +108,7 @@ public class SaveMedicineManageAct extends MvpBaseActivity<SaveMedicineManageAct
         }).setText(" 用药管理");
         // Takes the entry at index 1 of the list returned by addButtons and casts its "icon" value
         // to a TextView. A different button array can shift that index and break the cast.
-        TextView btnRight = (TextView) ((Map) topBarSwitch.showButtons(new int[]{1, 0, 0, 1}).get(1)).get("icon");
+        TextView btnRight = (TextView) topBarSwitch.showButtons(new int[]{1, 0, 0, 1}).get(1).get("icon");
         btnRight.setText("用药记录");
         // Limits are counted in bytes as ByteLengthInputFilter measures them, not in characters.
         // The name is capped at 30 and the content at 400, and the content also passes

@@ -37,7 +37,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
-import java.util.Map;
 
 /**
  * Manual weight entry. Save first reloads the profile to get the current height, then saves BMI
@@ -162,7 +161,7 @@ public class WeightAct extends MvpBaseActivity<WeightAct, WeightPresenter> imple
                 startActivity(new Intent(context, IntelligentDeviceListAct.class));
             }
         }).setText("体重");
-        ((TextView) ((Map) topBarSwitch.showButtons(new int[]{1, 0, 0, 1}).get(1)).get("icon")).setText("智能设备");
+        ((TextView) topBarSwitch.showButtons(new int[]{1, 0, 0, 1}).get(1).get("icon")).setText("智能设备");
         etWeight.setText(String.valueOf(weight));
 
         dashboardView.setMaxNum(maxWeight);

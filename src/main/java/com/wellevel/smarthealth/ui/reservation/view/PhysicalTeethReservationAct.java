@@ -43,7 +43,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import contract.AppointmentListView;
 
@@ -236,7 +235,7 @@ public class PhysicalTeethReservationAct extends
         startActivity(intent);
       }
     }).setText(titleName);
-    TextView viewById = (TextView) ((Map) topBarSwitch.showButtons(new int[]{1,0,0 ,1}).get(1)).get("icon");
+    TextView viewById = (TextView) topBarSwitch.showButtons(new int[]{1,0,0 ,1}).get(1).get("icon");
     // Types other than 1, 3 and 5 hide the top-bar icon and leave its text empty. The icon view
     // may be absent, hence the null checks.
     String icinInfo = "";

@@ -109,7 +109,7 @@ public class MyMessageListAct extends MvpBaseActivity<MyMessageListAct, MessageR
 
         // The second entry of the returned list is a map whose "icon" value is the TextView. It is
         // restyled here as the bordered "全部已读" button.
-        rightBtn2 = (TextView) ((Map) topBarSwitch.showButtons(new int[]{1, 0, 0, 1}).get(1)).get("icon");
+        rightBtn2 = (TextView) topBarSwitch.showButtons(new int[]{1, 0, 0, 1}).get(1).get("icon");
         rightBtn2.setText("全部已读");
         rightBtn2.setBackground(DrawableUtil.setBorderColor(
                 getDimen(R.dimen.dp_15), ContextCompat.getColor(activity, R.color.color_999999),
