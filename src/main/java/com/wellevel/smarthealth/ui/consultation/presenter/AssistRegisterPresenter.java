@@ -92,7 +92,7 @@ public class AssistRegisterPresenter extends BasePresenter<AssistRegisterInfoAct
 
                 List<DepartmentFirstBean> departmentTree =
                         AppController.getGson().fromJson(response, type);
-                ((AssistRegisterInfoAct)getView2()).onDepartmentsLoaded(departmentTree);
+                getView2().onDepartmentsLoaded(departmentTree);
             }
 
             @Override

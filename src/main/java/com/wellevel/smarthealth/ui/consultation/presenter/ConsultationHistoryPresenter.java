@@ -42,7 +42,7 @@ public class ConsultationHistoryPresenter extends BasePresenter<ConsultationHist
                         .getType();
 
                 List<VideoRecordBean> list = AppController.getGson().fromJson(response, type);
-                ((ConsultationHistoryAct) getView2()).onRecordsLoaded(list,refresh);
+                getView2().onRecordsLoaded(list,refresh);
             }
 
             @Override

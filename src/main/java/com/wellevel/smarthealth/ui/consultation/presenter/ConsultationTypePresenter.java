@@ -208,7 +208,7 @@ public class ConsultationTypePresenter extends BasePresenter<ConsultationTypeAct
                         .getType();
 
                 List<ConsultationTypeBean> list = AppController.getGson().fromJson(response, type);
-                ((ConsultationTypeAct) getView2()).showConsultationTypes(list);
+                getView2().showConsultationTypes(list);
 
 
             }

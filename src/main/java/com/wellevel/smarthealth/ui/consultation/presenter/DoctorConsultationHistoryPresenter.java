@@ -40,7 +40,7 @@ public class DoctorConsultationHistoryPresenter extends BasePresenter<DoctorCons
                         .getType();
 
                 List<DoctorConsultationItem> list = AppController.getGson().fromJson(response, type);
-                ((DoctorConsultationHistoryAct) getView2()).onListLoaded(list,refresh);
+                getView2().onListLoaded(list,refresh);
             }
 
             @Override

@@ -496,7 +496,7 @@ public class DoctorConsultationAct extends MvpBaseActivity<DoctorConsultationAct
                         StringBuilder imgStr = new StringBuilder();
                         // Joins the URLs with commas, e.g. three uploads give "u0,u1,u2"; the
                         // joined string is logged here.
-                        Iterator iterator = map1.values().iterator();
+                        Iterator<String> iterator = map1.values().iterator();
                         boolean isAdd = false;
                         while (iterator.hasNext()) {
                             if (isAdd) {
@@ -504,7 +504,7 @@ public class DoctorConsultationAct extends MvpBaseActivity<DoctorConsultationAct
                             } else {
                                 isAdd = true;
                             }
-                            imgStr.append((String) iterator.next());
+                            imgStr.append(iterator.next());
                         }
 
                         Logger.t(TAG).d("图片宽>>" + width + "|高>>" + height);

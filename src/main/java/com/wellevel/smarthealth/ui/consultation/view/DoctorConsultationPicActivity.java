@@ -339,7 +339,7 @@ public class DoctorConsultationPicActivity extends MvpBaseActivity<DoctorConsult
     protected void initView() {
         // This must be set before any click, because OnClick calls themeId.length().
         themeId = "";
-        flowView = (FlowView) findViewById(R.id.flowVi);
+        flowView = findViewById(R.id.flowVi);
 
         // The list shows at most two rows of tags until the more_theme button lifts this limit.
         flowView.setMaxRow(2);

@@ -100,7 +100,7 @@ public class VideoConsultationAct extends MvpBaseActivity<VideoConsultationAct, 
         // "title(name)".
         if (videoInfoBean != null && videoInfoBean.getServerList() != null) {
             for (int i = 0; i < videoInfoBean.getServerList().size(); i++) {
-                VideoUserInfo videoUserInfo = (VideoUserInfo) videoInfoBean.getServerList().get(i);
+                VideoUserInfo videoUserInfo = videoInfoBean.getServerList().get(i);
                 if ("0".equals(videoUserInfo.getServerFunction())) {
                     tvDoctorName.setText(String.format("%s(%s)", videoUserInfo.getServerTitle(), videoUserInfo.getServerName()));
                     videoInfoBean.setDoctorId(videoUserInfo.getServerId());

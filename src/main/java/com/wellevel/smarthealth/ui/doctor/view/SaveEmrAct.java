@@ -131,7 +131,7 @@ public class SaveEmrAct extends MvpBaseActivity<SaveEmrAct, SaveEmrPresenter> im
     protected void initView() {
         // Entry 1 of the list returned by setNavItems is read as a map whose "icon" value is a
         // TextView, and that TextView is relabelled with treat_history.
-        Map<?, ?> navLeft = (Map<?, ?>) topBarSwitch.showButtons(new int[]{1, 0, 0, 1}).get(1);
+        Map<?, ?> navLeft = topBarSwitch.showButtons(new int[]{1, 0, 0, 1}).get(1);
         ((TextView) navLeft.get("icon")).setText(getString(R.string.treat_history));
 
         topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
@@ -447,7 +447,7 @@ public class SaveEmrAct extends MvpBaseActivity<SaveEmrAct, SaveEmrPresenter> im
                 }
                 // The save-button flag is stored before the upload begins, not after it completes.
                 SharePreUtils.putSaveButton(activity,true);
-                ((SaveEmrPresenter) presenter).uploadAttachmentsAndSave(titleStr, date, hospital, department, desc, files);
+                presenter.uploadAttachmentsAndSave(titleStr, date, hospital, department, desc, files);
                 break;
         }
     }

@@ -40,7 +40,7 @@ public class ReportPictureFragment extends Fragment {
         View view = inflater.inflate(R.layout.frg_report_detail_picture, container, false);
         // The grid is only looked up here; the adapter is set in onViewCreated once the arguments
         // have been read.
-        pictureGrid = (GridView) view.findViewById(R.id.handle_gridView);
+        pictureGrid = view.findViewById(R.id.handle_gridView);
         return view;
 
     }

@@ -1,6 +1,5 @@
 package com.wellevel.smarthealth.ui.reservation.view;
 
-import androidx.fragment.app.FragmentActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -267,7 +266,7 @@ public class GeneReservationAct extends MvpBaseActivity<GeneReservationAct, Gene
                 activity.startActivity(intent);
             }
         } else {
-            ChannelStatusDialog dialog = new ChannelStatusDialog((FragmentActivity) context, "ChannelStatus");
+            ChannelStatusDialog dialog = new ChannelStatusDialog(context, "ChannelStatus");
             Bundle mBundle = new Bundle();
             mBundle.putString("content", bean.getText());
             dialog.setArguments(mBundle);

@@ -1,6 +1,5 @@
 package com.wellevel.smarthealth.ui.reservation.view;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
@@ -113,7 +112,7 @@ public class SelectServiceAct extends MvpBaseActivity<SelectServiceAct, SelectSe
         LinearLayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         this.appointmentItems = new ArrayList<>();
-        this.selectServiceAdapter = new SelectServiceAdapter((FragmentActivity) context, appointmentItems, type, numType, isSelf);
+        this.selectServiceAdapter = new SelectServiceAdapter(context, appointmentItems, type, numType, isSelf);
         recyclerView.setAdapter(selectServiceAdapter);
 
         // 设置标题
