@@ -14,6 +14,7 @@ import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
@@ -253,7 +254,7 @@ public class DoctorConsultationHistoryAct  extends MvpBaseActivity<DoctorConsult
         historyAdapter = new DoctorConsultationHistoryAdapter(context, items);
         historyAdapter.updatePermissionView(currentItem, false);
         layoutManager = new CustomLayoutManager(context);
-        layoutManager.setOrientation(1); // vertical
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvHistory.setEmptyView(emptyView);
         rvHistory.setLayoutManager(layoutManager);
         rvHistory.setAdapter(historyAdapter);

@@ -1,6 +1,7 @@
 package com.wellevel.smarthealth.ui.doctor.view;
 
 import android.graphics.Color;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
@@ -237,9 +238,8 @@ public class WeightNoticeAct extends MvpBaseActivity<WeightNoticeAct, WeightNoti
         ForegroundColorSpan valueColor = new ForegroundColorSpan(ContextCompat.getColor(context, R.color.blue_3b88fc));
         RelativeSizeSpan sizeSpan = new RelativeSizeSpan(1.2f);
         SpannableString ss = new SpannableString(value + unit);
-        // 17 is Spannable.SPAN_INCLUSIVE_EXCLUSIVE.
-        ss.setSpan(valueColor, 0, value.length(), 17);
-        ss.setSpan(sizeSpan, 0, value.length(), 17);
+        ss.setSpan(valueColor, 0, value.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        ss.setSpan(sizeSpan, 0, value.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         tv.setText(ss);
     }
 
