@@ -23,7 +23,7 @@ class DateSelectionPresenter : BasePresenter<DateSelectionActivity>() {
                             if (dto.getDisable() == null || dto.getDisable() != 1) {
                                 // The date is full when the remainder is zero or less, e.g.
                                 // total 5, booked 5 gives 0.
-                                if (dto.getCanBookTotal() - dto.getBookNum() as Int <= 0) {
+                                if (dto.getCanBookTotal() - dto.getBookNum() <= 0) {
                                     // Records that the date was full rather than disabled.
                                     isNumbs = true
                                     return true
