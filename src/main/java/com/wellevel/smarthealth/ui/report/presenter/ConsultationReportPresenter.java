@@ -19,12 +19,12 @@ import app.api.ApiEndpoints;
 public class ConsultationReportPresenter extends BasePresenter<ConsultationReportListAct> {
 
     /**
-     * Pages are fixed at 20 items. i is the page number, and i == 1 is passed to showReports as
+     * Pages are fixed at 20 items. startPage is the page number, and startPage == 1 is passed to showReports as
      * the first-page flag.
      */
-    public void loadConsultationList(int i, String customerId) {
+    public void loadConsultationList(int startPage, String customerId) {
         Map<String, Object> params = ApiEndpoints.buildCommonParams();
-        params.put("startPage", i);
+        params.put("startPage", startPage);
         params.put("pageSize", 20);
         // A null or empty customerId leaves the parameter out of the request.
         if (!TextUtils.isEmpty(customerId)) {
@@ -43,7 +43,7 @@ public class ConsultationReportPresenter extends BasePresenter<ConsultationRepor
                 if (getView2() == null) return;
                 List<ConsultationReportItem> reports = AppController.getGson().fromJson(content, new TypeToken<List<ConsultationReportItem>>() {
                 }.getType());
-                getView2().showReportList(reports, i == 1);
+                getView2().showReportList(reports, startPage == 1);
             }
 
             @Override

@@ -18,12 +18,12 @@ public class PhysicalReportPresenter extends BasePresenter<PhysicalReportListAct
 
     /**
      * Unlike the other list requests, customerId goes out as keyName and is always sent. Page size
-     * is fixed at 20, and i == 1 marks the first page.
+     * is fixed at 20, and startPage == 1 marks the first page.
      */
-    public void loadHealthReportList(String customerId, int i) {
+    public void loadHealthReportList(String customerId, int startPage) {
         Map<String, Object> params = ApiEndpoints.buildCommonParams();
         params.put("keyName", customerId);
-        params.put("startPage", i);
+        params.put("startPage", startPage);
         params.put("pageSize", 20);
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
@@ -39,7 +39,7 @@ public class PhysicalReportPresenter extends BasePresenter<PhysicalReportListAct
                 if (getView2() == null) return;
                 List<HealthReportListItem> reports = AppController.getGson().fromJson(content, new TypeToken<List<HealthReportListItem>>() {
                 }.getType());
-                getView2().showReportList(reports, i == 1);
+                getView2().showReportList(reports, startPage == 1);
             }
 
             @Override

@@ -22,12 +22,12 @@ import app.api.ApiEndpoints;
 public class ServiceReportPresenter extends BasePresenter<ServiceReportListAct> {
 
     /**
-     * Pages are fixed at 20 items, and i == 1 flags the first page. customerId is sent only when
+     * Pages are fixed at 20 items, and startPage == 1 flags the first page. customerId is sent only when
      * it is non-empty.
      */
-    public void loadServiceReportList(int i, String customerId) {
+    public void loadServiceReportList(int startPage, String customerId) {
         Map<String, Object> params = ApiEndpoints.buildCommonParams();
-        params.put("startPage", i);
+        params.put("startPage", startPage);
         params.put("pageSize", 20);
         if (!TextUtils.isEmpty(customerId)) {
             params.put("customerId", customerId);
@@ -44,7 +44,7 @@ public class ServiceReportPresenter extends BasePresenter<ServiceReportListAct> 
                 if (getView2() == null) return;
                 List<ServiceReportItem> reports = AppController.getGson().fromJson(content, new TypeToken<List<ServiceReportItem>>() {
                 }.getType());
-                getView2().showReports(reports, i == 1);
+                getView2().showReports(reports, startPage == 1);
             }
 
             @Override
