@@ -652,11 +652,11 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
         }
     }
 
-    public static void forwardDistanceUpdate(ReservationInformationAct act, String data, List strings, boolean b) {
-        act.updateDistanceView(data, strings, b);
+    public static void forwardDistanceUpdate(ReservationInformationAct act, String data, List permissions, boolean allGranted) {
+        act.updateDistanceView(data, permissions, allGranted);
     }
-    private void updateDistanceView(String data, List strings, boolean b) {
-        if (b){
+    private void updateDistanceView(String data, List permissions, boolean allGranted) {
+        if (allGranted){
             // A distance of "0", or location services turned off, hides the text while keeping its
             // space.
             binding.distanceUnit.setVisibility(data.equals("0") || !CommonUtils.isLocServiceEnable(activity) ? View.INVISIBLE : View.VISIBLE);
@@ -668,11 +668,11 @@ public class ReservationInformationAct extends MvpBaseActivity<ReservationInform
         // The update is posted with runOnUiThread, so this method may be called from any thread.
         runOnUiThread(() -> refreshLocation(unit));
     }
-    private void refreshLocation(String strings) {
+    private void refreshLocation(String distance) {
         XXPermissions.with(activity)
                 .permission(Manifest.permission.ACCESS_FINE_LOCATION)
                 .permission(Manifest.permission.ACCESS_COARSE_LOCATION)
-                .request(new ReservationArgPermissionCallback(this, strings));
+                .request(new ReservationArgPermissionCallback(this, distance));
         // The client is stopped after a result arrives, so location runs only until the distance
         // comes back.
         locationClient.stop();
