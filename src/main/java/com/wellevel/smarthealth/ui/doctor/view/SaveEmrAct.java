@@ -269,7 +269,7 @@ public class SaveEmrAct extends MvpBaseActivity<SaveEmrAct, SaveEmrPresenter> im
                                                                     new CommonDialog(context)
                                                                             .setKeyCancelable(false)
                                                                             .setMessage(context.getString(R.string.tips_not_camera))
-                                                                            .setResultListener((dialog, z) -> {})
+                                                                            .setResultListener((dialog, result) -> {})
                                                                             .build().show();
                                                                 }
                                                             }

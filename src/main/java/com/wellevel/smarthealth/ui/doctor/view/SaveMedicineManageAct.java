@@ -457,7 +457,7 @@ public class SaveMedicineManageAct extends MvpBaseActivity<SaveMedicineManageAct
     /**
      * Dialog results are deliberately ignored; the dialog is informational only.
      */
-    private void ignoreResult(Dialog dialog, boolean b) {
+    private void ignoreResult(Dialog dialog, boolean result) {
     }
 
     private void openCamera() {
