@@ -84,7 +84,7 @@ public class DateSelectionActivity extends MvpBaseActivity<DateSelectionActivity
             @Override
             public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
                 String date = dates.get(position);
-                boolean unavailable = presenter.isDateBookable(date);
+                boolean unavailable = presenter.isDateUnavailable(date);
                 TextView textView = (TextView) holder.itemView;
                 textView.setText(unavailable ? date + (presenter.isNumbs() ? "（已约满）" : "（不可预约）") : date);
                 int color = unavailable ? R.color.color_999999 : date.equals(selectedDate) ? R.color.blue_3b88fc : R.color.black_333;

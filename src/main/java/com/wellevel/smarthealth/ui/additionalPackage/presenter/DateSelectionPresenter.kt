@@ -11,7 +11,7 @@ import com.wellevel.smarthealth.utils.ToastUtils
 
 class DateSelectionPresenter : BasePresenter<DateSelectionActivity>() {
     //指定日期是否不可预约（已停用或已约满）
-    fun isDateBookable(date: String): Boolean {
+    fun isDateUnavailable(date: String): Boolean {
         // Returns true when the date can't be booked. Returns false when the bean is missing, time
         // booking is off, the date isn't listed, or the check throws.
         if (view2.getNumbsBean() != null) {
@@ -41,7 +41,7 @@ class DateSelectionPresenter : BasePresenter<DateSelectionActivity>() {
     }
 
     /**
-     * Set only by isDateBookable and never reset here.
+     * Set only by isDateUnavailable and never reset here.
      */
     var isNumbs = false
     fun loadStoreDayConfig(cardNum: String, storeId: String, serviceId: String) {
