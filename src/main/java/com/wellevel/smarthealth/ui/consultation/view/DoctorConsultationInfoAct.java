@@ -250,7 +250,7 @@ public class DoctorConsultationInfoAct extends MvpBaseActivity<DoctorConsultatio
         topBarSwitch.setLeftBtnSrc(ContextCompat.getDrawable(activity, R.drawable.umeng_socialize_back_icon));
         topTitle.setTextColor(ContextCompat.getColor(activity, R.color.white));
         topTitle.setText(getString(R.string.health_consultant_title));
-        // Takes the "icon" view from entry 1 of the list setRightViews returns and restyles it as
+        // Takes the "icon" view from entry 1 of the list showButtons returns and restyles it as
         // a 72x22 dp outlined text button.
         TextView serviceText = (TextView) topBarSwitch.showButtons(new int[]{1, 0, 0, 1}).get(1).get("icon");
         serviceText.setText("服务说明");

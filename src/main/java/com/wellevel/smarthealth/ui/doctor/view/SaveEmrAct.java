@@ -129,7 +129,7 @@ public class SaveEmrAct extends MvpBaseActivity<SaveEmrAct, SaveEmrPresenter> im
 
     @Override
     protected void initView() {
-        // Entry 1 of the list returned by setNavItems is read as a map whose "icon" value is a
+        // Entry 1 of the list returned by showButtons is read as a map whose "icon" value is a
         // TextView, and that TextView is relabelled with treat_history.
         Map<?, ?> navLeft = topBarSwitch.showButtons(new int[]{1, 0, 0, 1}).get(1);
         ((TextView) navLeft.get("icon")).setText(getString(R.string.treat_history));

@@ -106,7 +106,7 @@ public class SaveMedicineManageAct extends MvpBaseActivity<SaveMedicineManageAct
                 finish();
             }
         }).setText(" 用药管理");
-        // Takes the entry at index 1 of the list returned by addButtons and casts its "icon" value
+        // Takes the entry at index 1 of the list returned by showButtons and casts its "icon" value
         // to a TextView. A different button array can shift that index and break the cast.
         TextView btnRight = (TextView) topBarSwitch.showButtons(new int[]{1, 0, 0, 1}).get(1).get("icon");
         btnRight.setText("用药记录");

@@ -55,7 +55,7 @@ public class ConsultationReportPresenter extends BasePresenter<ConsultationRepor
     }
 
     /**
-     * share and pos are not sent to the server. They are handed back to showConsultationDetail so
+     * share and pos are not sent to the server. They are handed back to showReportDetail so
      * the view can tell which row and action the result belongs to.
      */
     public void loadConsultationDetail(String reportId, boolean share, int pos) {

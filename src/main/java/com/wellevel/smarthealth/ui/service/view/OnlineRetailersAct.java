@@ -344,7 +344,7 @@ public class OnlineRetailersAct
     }
 
     /**
-     * jumpPdf
+     * openPdf
      *
      * @param data     JSambridge post parameter
      * @param function jsBride return function
@@ -363,7 +363,7 @@ public class OnlineRetailersAct
     }
 
     /**
-     * startWebView
+     * openWebView
      *
      * @param data     JSambridge post parameter
      * @param function jsBride return function
@@ -592,7 +592,7 @@ public class OnlineRetailersAct
         finish();
     }
 
-    // OpenStoreManager
+    // openShopManager
     private void openShopManager(String data, CallBackFunction function) {
         startActivity(new Intent(activity,OnlineRetailersFrgAct.class));
 

@@ -26,7 +26,7 @@ public class SeriousIllTypeAct extends BaseActivity {
 
   @Override
   protected void initView() {
-    // setOnBackClickListener returns the title TextView, so the chained setText sets the bar
+    // setTopBarClickListener returns the title TextView, so the chained setText sets the bar
     // title.
     topBarSwitch.setTopBarClickListener(new TopBarClickListener() {
       @Override
