@@ -9,7 +9,7 @@ import java.util.List;
 public interface PhysicalGeneRecordView {
     void onBookError(int position, boolean flg, String phoneNumber, String message);
 
-    void onBookSuccess(List<ChannelListBean> geneRecords, boolean isRefresh);
+    void onGeneRecordsLoaded(List<ChannelListBean> geneRecords, boolean isRefresh);
 
     void onReservationClick(ChannelListBean.AppointmentListBean geneRecord, boolean flg, String phoneNumber, String message);
 

@@ -162,9 +162,9 @@ public class PhysicalGeneRecordPresenter extends BasePresenter<PhysicalGeneRecor
                     }.getType();
 
                     List<ChannelListBean> records = AppController.getGson().fromJson(result, type);
-                    getView2().onBookSuccess(records, refresh);
+                    getView2().onGeneRecordsLoaded(records, refresh);
                 } else {
-                    getView2().onBookSuccess(new ArrayList<ChannelListBean>(), refresh);
+                    getView2().onGeneRecordsLoaded(new ArrayList<ChannelListBean>(), refresh);
                 }
             }
         }, "/app-authorization/getAuthorizationList220428", map, getView2(), true, isShow);

@@ -83,7 +83,7 @@ public class PhysicalGeneRecordFrg extends BaseMvpFragment<PhysicalGeneRecordFrg
     }
 
     @Override
-    public void onBookSuccess(List<ChannelListBean> geneRecords, boolean isRefresh) {
+    public void onGeneRecordsLoaded(List<ChannelListBean> geneRecords, boolean isRefresh) {
         refreshLayout.finishLoadMore();
         if (isRefresh) {
             this.geneRecords.clear();
@@ -152,7 +152,7 @@ public class PhysicalGeneRecordFrg extends BaseMvpFragment<PhysicalGeneRecordFrg
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setEmptyView(emptyView);
         // The list must exist before the adapter is built and before the first load returns,
-        // because onBookSuccess and the listener below clear and fill it in place.
+        // because onGeneRecordsLoaded and the listener below clear and fill it in place.
         geneRecords = new ArrayList<>();
         adapter = new PhysicalGeneAdapter(getActivity(), geneRecords, keyName, type, this);
         // groupIndex must be a valid index into geneRecords. When reset is true, that group's
