@@ -7,7 +7,7 @@ import java.util.List;
  * MVP view contract of PhysicalGeneRecordFrg: what its presenter calls back.
  */
 public interface PhysicalGeneRecordView {
-    void onBookError(int position, boolean flg, String phoneNumber, String message);
+    void onCancelResult(int position, boolean flg, String phoneNumber, String message);
 
     void onGeneRecordsLoaded(List<ChannelListBean> geneRecords, boolean isRefresh);
 

@@ -62,7 +62,7 @@ public class PhysicalGeneRecordPresenter extends BasePresenter<PhysicalGeneRecor
                 // For type 2 the body is not parsed; the view always gets true with an empty phone
                 // number and message.
                 if(type == 2) {
-                    getView2().onBookError(position, true, "", "");
+                    getView2().onCancelResult(position, true, "", "");
                 } else {
                     JSONObject jsonObject;
                     try {
@@ -75,7 +75,7 @@ public class PhysicalGeneRecordPresenter extends BasePresenter<PhysicalGeneRecor
                         String msg = jsonObject.optString("msg");
                         // the server message is replaced by a fixed text
                         msg="抱歉，目前您的预约状态无法取消，\n如有疑问，请联系在线客服。";
-                        getView2().onBookError(position, isAlreadyReBook, serviceTel, msg);
+                        getView2().onCancelResult(position, isAlreadyReBook, serviceTel, msg);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }

@@ -70,7 +70,7 @@ public class PhysicalGeneRecordFrg extends BaseMvpFragment<PhysicalGeneRecordFrg
     }
 
     @Override
-    public void onBookError(int position, boolean flg, String phoneNumber, String message) {
+    public void onCancelResult(int position, boolean flg, String phoneNumber, String message) {
         if (flg) {
             reloadFirstPage();
         } else {
