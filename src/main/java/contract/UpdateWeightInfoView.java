@@ -7,7 +7,7 @@ import com.wellevel.smarthealth.model.bean.PersonalBean;
  */
 public interface UpdateWeightInfoView {
 
-    void onSaveSuccess();
+    void onSaveFailed();
 
     void navigateNext(int height);
 

@@ -69,15 +69,15 @@ public class UpdateWeightInfoPresenter extends BasePresenter<UpdateWeightInfoAct
                 getView2().navigateNext(Integer.parseInt(height));
             }
 
-            // Both failure paths call onSaveSuccess, not navigateNext.
+            // Both failure paths call onSaveFailed, not navigateNext.
             @Override
             public void onError(String errCode, String errText) {
-                getView2().onSaveSuccess();
+                getView2().onSaveFailed();
             }
 
             @Override
             public void onNetError(Exception ex) {
-                getView2().onSaveSuccess();
+                getView2().onSaveFailed();
             }
         }, "/app-customer/updateCustomerInfoNew", map, getView2(), true, true);
     }

@@ -167,7 +167,7 @@ public class UpdateWeightInfoAct extends MvpBaseActivity<UpdateWeightInfoAct, Up
     }
 
     @Override
-    public void onSaveSuccess() {
+    public void onSaveFailed() {
     }
 
     @Override
