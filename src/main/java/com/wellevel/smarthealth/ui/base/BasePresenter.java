@@ -4,7 +4,7 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
 /**
- * Holds the view only weakly, so the view can be collected even without detachView. getView2 then
+ * Holds the view only weakly, so the view can be collected even without detachView. getView then
  * returns null.
  */
 public abstract class BasePresenter<T> {
@@ -17,7 +17,7 @@ public abstract class BasePresenter<T> {
         }
     }
 
-    public T getView2() {
+    public T getView() {
         if (viewRef == null) {
             return null;
         }

@@ -29,7 +29,7 @@ public abstract class MvpBaseActivity<V, T extends BasePresenter<V>> extends Bas
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // After detaching, getView2 returns null for any callback that arrives late.
+        // After detaching, getView returns null for any callback that arrives late.
         if(presenter!=null){
             presenter.detachView();
         }

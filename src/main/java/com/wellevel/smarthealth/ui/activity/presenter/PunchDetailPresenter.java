@@ -24,20 +24,20 @@ public class PunchDetailPresenter extends BasePresenter<PunchDetailAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onError(String code, String message) {
-                getView2().onRequestError();
+                getView().onRequestError();
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().onRequestError();
+                getView().onRequestError();
             }
 
             @Override
             public void onSuccess(String response) {
                 CustomerPunchBean customerPunchBean = AppController.getGson().fromJson(response , CustomerPunchBean.class);
-                getView2().onAddPunchSuccess(customerPunchBean);
+                getView().onAddPunchSuccess(customerPunchBean);
             }
-        }, "/app-punch/addCustomerPunch", params, getView2(), true, false);
+        }, "/app-punch/addCustomerPunch", params, getView(), true, false);
     }
     /**
      * Supplies continuous days, health bean amount and today's punch status, all read by
@@ -48,20 +48,20 @@ public class PunchDetailPresenter extends BasePresenter<PunchDetailAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onError(String code, String message) {
-                getView2().onRequestError();
+                getView().onRequestError();
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().onRequestError();
+                getView().onRequestError();
             }
 
             @Override
             public void onSuccess(String response) {
                 PunchDetailBean bean = AppController.getGson().fromJson(response ,
                         PunchDetailBean.class);
-                getView2().showPunchInfo(bean);
+                getView().showPunchInfo(bean);
             }
-        }, "/app-punch/getPunchInfo", params, getView2() , true ,false);
+        }, "/app-punch/getPunchInfo", params, getView() , true ,false);
     }
 }

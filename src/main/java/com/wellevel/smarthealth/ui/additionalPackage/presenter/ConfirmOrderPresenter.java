@@ -99,7 +99,7 @@ public class ConfirmOrderPresenter extends BasePresenter<ConfirmOrderActivity> {
     }
 
     private void requestPayOrder(String path, InfoOrderBean bean, Function1<String, Unit> callback) {
-        if (bean == null || getView2() == null) {
+        if (bean == null || getView() == null) {
             return;
         }
         Map<String, Object> params = ApiEndpoints.buildCommonParams();
@@ -107,21 +107,21 @@ public class ConfirmOrderPresenter extends BasePresenter<ConfirmOrderActivity> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String data) {
-                if (getView2() != null) {
+                if (getView() != null) {
                     callback.invoke(data);
                 }
             }
 
             @Override
             public void onError(String errorCode, String errString) {
-                if (getView2() != null) {
-                    ToastUtils.showShort(getView2(), errString);
+                if (getView() != null) {
+                    ToastUtils.showShort(getView(), errString);
                 }
             }
 
             @Override
             public void onNetError(Exception e) {
             }
-        }, path, params, getView2(), true, true);
+        }, path, params, getView(), true, true);
     }
 }

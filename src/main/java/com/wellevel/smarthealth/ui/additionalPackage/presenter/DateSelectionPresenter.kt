@@ -14,11 +14,11 @@ class DateSelectionPresenter : BasePresenter<DateSelectionActivity>() {
     fun isDateUnavailable(date: String): Boolean {
         // Returns true when the date can't be booked. Returns false when the bean is missing, time
         // booking is off, the date isn't listed, or the check throws.
-        if (view2.getNumbsBean() != null) {
-            if (view2.getNumbsBean()!!.getChannelCanConfig() != null && view2.getNumbsBean()!!.getChannelCanConfig() == 1) // 可以按时间预约
+        if (view.getNumbsBean() != null) {
+            if (view.getNumbsBean()!!.getChannelCanConfig() != null && view.getNumbsBean()!!.getChannelCanConfig() == 1) // 可以按时间预约
             {
                 try {
-                    for (dto in view2.getNumbsBean()!!.getList()) {
+                    for (dto in view.getNumbsBean()!!.getList()) {
                         if (date == dto.getConfigDate()) {
                             if (dto.getDisable() == null || dto.getDisable() != 1) {
                                 // The date is full when the remainder is zero or less, e.g.
@@ -52,18 +52,18 @@ class DateSelectionPresenter : BasePresenter<DateSelectionActivity>() {
         HttpMethods.getInstance().startHttpsRequest(
             object : NetCallBack {
                 override fun onSuccess(response: String) {
-                    view2.onNumbsLoaded(AppController.gson.fromJson(response, NumbsBean::class.java))
+                    view.onNumbsLoaded(AppController.gson.fromJson(response, NumbsBean::class.java))
                 }
 
                 override fun onError(code: String, msg: String) {
-                    ToastUtils.showShort(view2, msg)
+                    ToastUtils.showShort(view, msg)
                 }
 
                 // Network failures are ignored silently.
                 override fun onNetError(e: Exception) {}
             }, "/app-dayConfig/getStoreDayConfigListForCustomer",
             map,
-            view2,
+            view,
             true, true
         )
     }

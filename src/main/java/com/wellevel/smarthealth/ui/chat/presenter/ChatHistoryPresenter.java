@@ -59,7 +59,7 @@ public class ChatHistoryPresenter extends BasePresenter<ChatHistoryAct> {
                     String serverInfos = jsonObject.getString("serverInfos");
 
                     jsonObject.optInt("roomType", 1);
-                    getView2().setRoomMembers(jsonObject.getString("roomId"), AppController.getGson().fromJson(serverInfos, new TypeToken<List<VideoUserInfo>>() {
+                    getView().setRoomMembers(jsonObject.getString("roomId"), AppController.getGson().fromJson(serverInfos, new TypeToken<List<VideoUserInfo>>() {
                     }.getType()));
 
                 } catch (JSONException e) {
@@ -69,15 +69,15 @@ public class ChatHistoryPresenter extends BasePresenter<ChatHistoryAct> {
 
             @Override
             public void onError(String errorCode, String errorMsg) {
-                getView2().showError(errorMsg);
+                getView().showError(errorMsg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().showError("当前网络异常，请检查网络");
+                getView().showError("当前网络异常，请检查网络");
 
             }
-        }, "/app-onlineService/onlineServiceCreatRoom", map, getView2(), true, true);
+        }, "/app-onlineService/onlineServiceCreatRoom", map, getView(), true, true);
 
 
     }
@@ -100,18 +100,18 @@ public class ChatHistoryPresenter extends BasePresenter<ChatHistoryAct> {
 
         Map<String, Object> map = ApiEndpoints.buildCommonParams();
         // memberType is 0 when the id equals the current user's uid and 1 for anyone else.
-        map.put("memberType", TextUtils.equals(SharePreUtils.getUId(getView2()), memberId) ? 0 : 1);
+        map.put("memberType", TextUtils.equals(SharePreUtils.getUId(getView()), memberId) ? 0 : 1);
         map.put("memberId", memberId);
 
 
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String response) {
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
                 ServiceMemberBean bean = AppController.getGson().fromJson(response, ServiceMemberBean.class);
-                getView2().addServiceMember(bean);
+                getView().addServiceMember(bean);
             }
 
             @Override
@@ -124,7 +124,7 @@ public class ChatHistoryPresenter extends BasePresenter<ChatHistoryAct> {
             public void onNetError(Exception e) {
                 requestedMemberIds.remove(memberId);
             }
-        }, "/app-onlineService/getOnlineServiceMemberInfo", map, getView2(), true, true);
+        }, "/app-onlineService/getOnlineServiceMemberInfo", map, getView(), true, true);
     }
 
     public void loadMessages(String roomType, String sender, String lastMessageTime, long lastMessageSeq, String pageSize,String lastMessageId) {
@@ -143,7 +143,7 @@ public class ChatHistoryPresenter extends BasePresenter<ChatHistoryAct> {
             @Override
             public void onSuccess(String response) {
                 // The view may be gone when the response arrives, and then nothing is parsed.
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
 
@@ -257,7 +257,7 @@ public class ChatHistoryPresenter extends BasePresenter<ChatHistoryAct> {
                         // An unknown sender triggers fetchMemberInfo, but this message keeps a
                         // null user info. Deduplication means many messages from one sender send
                         // one request.
-                        VideoUserInfo memberInfoById = getView2().findMemberByUid(bean.getMsgSender());
+                        VideoUserInfo memberInfoById = getView().findMemberByUid(bean.getMsgSender());
                         if (memberInfoById==null) {
                             fetchMemberInfo(bean.getMsgSender());
                         }
@@ -268,11 +268,11 @@ public class ChatHistoryPresenter extends BasePresenter<ChatHistoryAct> {
                     }
                 }
                 // The view is checked again before the page is delivered.
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
 
-                getView2().addMessages(messageList);
+                getView().addMessages(messageList);
 
                 // loading is cleared on success, server error and network error alike.
                 loading = false;
@@ -286,11 +286,11 @@ public class ChatHistoryPresenter extends BasePresenter<ChatHistoryAct> {
 
             @Override
             public void onNetError(Exception e) {
-                if (getView2() != null) {
-                    getView2().showError("当前网络异常，请检查网络");
+                if (getView() != null) {
+                    getView().showError("当前网络异常，请检查网络");
                 }
                 loading = false;
             }
-        }, "/app-onlineService/getImMessageListV2", map, getView2(), true, false);
+        }, "/app-onlineService/getImMessageListV2", map, getView(), true, false);
     }
 }

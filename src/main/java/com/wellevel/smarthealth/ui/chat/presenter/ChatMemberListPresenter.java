@@ -36,20 +36,20 @@ public class ChatMemberListPresenter extends BasePresenter<ChatMemberListAct> {
             public void onSuccess(String response) {
                 //当前用户有效期
                 if (!TextUtils.isEmpty(response)) {
-                    getView2().showExpireTime(AppController.getGson().fromJson(response, ExpireTimeBean.class));
+                    getView().showExpireTime(AppController.getGson().fromJson(response, ExpireTimeBean.class));
                 }
             }
 
             @Override
             public void onError(String errorCode, String errorMsg) {
-                getView2().onError(errorMsg);
+                getView().onError(errorMsg);
             }
 
             @Override
             public void onNetError(Exception e) {
 
             }
-        }, "/app-familyAndChronic/getCustomerFamilyAndChronicExpireTime", map, getView2(), true, true);
+        }, "/app-familyAndChronic/getCustomerFamilyAndChronicExpireTime", map, getView(), true, true);
 
     }
 
@@ -67,19 +67,19 @@ public class ChatMemberListPresenter extends BasePresenter<ChatMemberListAct> {
                 if (!TextUtils.isEmpty(response)) {
                     List<ChatMemberBean> chatMemberBeans = AppController.getGson().fromJson(response, new TypeToken<List<ChatMemberBean>>() {
                     }.getType());
-                    getView2().showMembers(chatMemberBeans);
+                    getView().showMembers(chatMemberBeans);
                 }
             }
 
             @Override
             public void onError(String errorCode, String errorMsg) {
-                getView2().onError(errorMsg);
+                getView().onError(errorMsg);
             }
 
             @Override
             public void onNetError(Exception e) {
 
             }
-        }, "/app-onlineService/onlineServiceMemberListInfo", map, getView2(), true, true);
+        }, "/app-onlineService/onlineServiceMemberListInfo", map, getView(), true, true);
     }
 }

@@ -81,7 +81,7 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
 
     private void ensureImLogin(final String identify, final int typeToCheck, boolean isRestart) {
         String loginUser = V2TIMManager.getInstance().getLoginUser();
-        final String LoginUser = SharePreUtils.getUId(getView2());
+        final String LoginUser = SharePreUtils.getUId(getView());
         String uSign = SharePreUtils.getUserSign(AppController.getInstance());
         //已登录
         if (!TextUtils.isEmpty(loginUser) && loginUser.equals(LoginUser)) {
@@ -101,9 +101,9 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
                 // The chat cannot work without IM, so a failed login dismisses the loading state
                 // and closes the screen.
                 view.dismissLoading();
-                ToastUtils.showShort(getView2(), "聊天初始化失败");
-                if (getView2() != null) {
-                    getView2().finish();
+                ToastUtils.showShort(getView(), "聊天初始化失败");
+                if (getView() != null) {
+                    getView().finish();
                 }
             }
         });
@@ -201,7 +201,7 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
                 // Exactly one of uId and gId is set, chosen by the conversation type, and the
                 // other stays null.
                 if (v2TIMConversation.getType() == V2TIMConversation.V2TIM_C2C) {
-                    uId = (SharePreUtils.getUId(getView2()));
+                    uId = (SharePreUtils.getUId(getView()));
                 } else {
                     gId = groupId;
 
@@ -224,7 +224,7 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
                         Logger.t(TAG).d("发送消息成功" + "  | msg = " + v2TIMMessage, new Object[0]);
                         // Every successful send also requests the SMS notification with the
                         // sender's own name. The null message then asks the view to refresh.
-                        sendSmsNotification(getView2().getSelfName());
+                        sendSmsNotification(getView().getSelfName());
                         view.onMessageReceived(null);
                     }
 
@@ -254,10 +254,10 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onNetError(Exception e) {
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
-                getView2().onKickedMessage("当前网络异常，请检查网络");
+                getView().onKickedMessage("当前网络异常，请检查网络");
             }
 
             @Override
@@ -269,7 +269,7 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
             public void onSuccess(String json) {
                 Logger.t(TAG).d("发送短信成功》》", new Object[0]);
             }
-        }, "/app-onlineService/smsNotificationServer", observableMap, getView2(), true, false);
+        }, "/app-onlineService/smsNotificationServer", observableMap, getView(), true, false);
     }
 
     /**
@@ -292,12 +292,12 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
 
             @Override
             public void onSuccess(String json) {
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
-                getView2().dismissNoticeDialog();
+                getView().dismissNoticeDialog();
             }
-        }, "/app-remind/closeRemind", observableMap, getView2(), true, true);
+        }, "/app-remind/closeRemind", observableMap, getView(), true, true);
     }
 
     /**
@@ -308,23 +308,23 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onNetError(Exception e) {
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
-                getView2().onKickedMessage("当前网络异常，请检查网络");
+                getView().onKickedMessage("当前网络异常，请检查网络");
             }
 
             @Override
             public void onError(String code, String msg) {
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
-                getView2().onKickedMessage(msg);
+                getView().onKickedMessage(msg);
             }
 
             @Override
             public void onSuccess(String json) {
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
                 Logger.t(TAG).d("房间信息>>" + json, new Object[0]);
@@ -334,14 +334,14 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
                     // roomType defaults to 1 when absent. A missing roomId or serverInfos throws,
                     // and the view gets no room info.
                     int roomType = jsonObject.optInt("roomType", 1);
-                    getView2().onRoomInfo(jsonObject.getString("roomId"), roomType, AppController.getGson().fromJson(serverInfos,
+                    getView().onRoomInfo(jsonObject.getString("roomId"), roomType, AppController.getGson().fromJson(serverInfos,
                             new TypeToken<List<VideoUserInfo>>() {
                             }.getType()));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
             }
-        }, "/app-onlineService/onlineServiceCreatRoom", observableMap, getView2(), true, true);
+        }, "/app-onlineService/onlineServiceCreatRoom", observableMap, getView(), true, true);
     }
 
     /**
@@ -364,11 +364,11 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
 
             @Override
             public void onSuccess(String json) {
-                if (getView2() != null) {
-                    getView2().onMemberListLoaded(AppController.getGson().fromJson(json, PersonalBean.class), allMember);
+                if (getView() != null) {
+                    getView().onMemberListLoaded(AppController.getGson().fromJson(json, PersonalBean.class), allMember);
                 }
             }
-        }, "/app-customer/selectCustomerInfo", observableMap, getView2(), true, true);
+        }, "/app-customer/selectCustomerInfo", observableMap, getView(), true, true);
     }
 
     /**
@@ -388,15 +388,15 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
 
             @Override
             public void onSuccess(String json) {
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
                 // An empty body is ignored instead of being parsed.
                 if (!TextUtils.isEmpty(json)) {
-                    getView2().showExpireDays(AppController.getGson().fromJson(json, ExpireTimeBean.class));
+                    getView().showExpireDays(AppController.getGson().fromJson(json, ExpireTimeBean.class));
                 }
             }
-        }, "/app-familyAndChronic/getCustomerFamilyAndChronicExpireTime", observableMap, getView2(), true, true);
+        }, "/app-familyAndChronic/getCustomerFamilyAndChronicExpireTime", observableMap, getView(), true, true);
     }
 
     public void fetchMemberInfo(String userId) {
@@ -412,7 +412,7 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
         requestedMemberIds.add(userId);
         Map<String, Object> observableMap = ApiEndpoints.buildCommonParams();
         // memberType is 0 for the logged-in user's own id and 1 for anyone else.
-        observableMap.put("memberType", !TextUtils.equals(SharePreUtils.getUId(getView2()), userId) ? 1 : 0);
+        observableMap.put("memberType", !TextUtils.equals(SharePreUtils.getUId(getView()), userId) ? 1 : 0);
         observableMap.put("memberId", userId);
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
@@ -427,13 +427,13 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
 
             @Override
             public void onSuccess(String json) {
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
-                getView2().addServiceMember(AppController.getGson().fromJson(json,
+                getView().addServiceMember(AppController.getGson().fromJson(json,
                         ServiceMemberBean.class));
             }
-        }, "/app-onlineService/getOnlineServiceMemberInfo", observableMap, getView2(), true, true);
+        }, "/app-onlineService/getOnlineServiceMemberInfo", observableMap, getView(), true, true);
 
     }
 
@@ -447,21 +447,21 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
 
             @Override
             public void onError(String code, String msg) {
-                ToastUtils.showShort(getView2(), msg);
+                ToastUtils.showShort(getView(), msg);
             }
 
             @Override
             public void onSuccess(String json) {
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
                 if (!TextUtils.isEmpty(json)) {
-                    getView2().sendMemberList(AppController.getGson().fromJson(json,
+                    getView().sendMemberList(AppController.getGson().fromJson(json,
                             new TypeToken<List<ChatMemberBean>>() {
                             }.getType()));
                 }
             }
-        }, "/app-onlineService/onlineServiceMemberListInfo", observableMap, getView2(), true, false);
+        }, "/app-onlineService/onlineServiceMemberListInfo", observableMap, getView(), true, false);
     }
 
     /**
@@ -504,7 +504,7 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
                 // For one-to-one chats the stored user id is set and the group id cleared; for
                 // groups it is the other way round.
                 if (conversationType == V2TIMConversation.V2TIM_C2C) {
-                    v2TIMMessageListGetOption.setUserID(SharePreUtils.getUId(getView2()));
+                    v2TIMMessageListGetOption.setUserID(SharePreUtils.getUId(getView()));
                     v2TIMMessageListGetOption.setGroupID(null);
                 } else {
                     v2TIMMessageListGetOption.setGroupID(groupId);
@@ -566,10 +566,10 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onNetError(Exception e) {
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
-                getView2().onKickedMessage("当前网络异常，请检查网络");
+                getView().onKickedMessage("当前网络异常，请检查网络");
                 loadingHistory = false;
             }
 
@@ -581,7 +581,7 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
 
             @Override
             public void onSuccess(String json) {
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
                 Logger.t(TAG).d("后台获取消息" + "  | msg = " + json, new Object[0]);
@@ -680,7 +680,7 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
                         // A sender not yet known is shown without user info for now.
                         // fetchMemberInfo asks the server once per id, and the view adds the
                         // member when the reply arrives.
-                        VideoUserInfo userInfo = getView2().findMemberById(serverMsg.getMsgSender());
+                        VideoUserInfo userInfo = getView().findMemberById(serverMsg.getMsgSender());
                         if (userInfo == null) {
                             fetchMemberInfo(serverMsg.getMsgSender());
                         }
@@ -690,20 +690,20 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
                         e.printStackTrace();
                     }
                 }
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
-                getView2().appendMessages(messages);
+                getView().appendMessages(messages);
                 // The flag is released only after the page is handed to the view, so a new history
                 // request cannot start in between.
                 loadingHistory = false;
             }
-        }, "/app-onlineService/getImMessageListV2", observableMap, getView2(), true, false);
+        }, "/app-onlineService/getImMessageListV2", observableMap, getView(), true, false);
     }
 
     @Override
     public void update(Observable observable, Object data) {
-        if (getView2() == null) {
+        if (getView() == null) {
             return;
         }
         if (observable instanceof AdvancedMessageNotifier &&
@@ -712,7 +712,7 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
             // Every incoming message goes to VideoCallPresenter first, whichever conversation it
             // belongs to.
             VideoCallPresenter.getInstance().onMessageReceived(item);
-            Logger.t(TAG).d("收到消息>>>>>>" + item.getSender() + "|" + SharePreUtils.getUId(getView2()), new Object[0]);
+            Logger.t(TAG).d("收到消息>>>>>>" + item.getSender() + "|" + SharePreUtils.getUId(getView()), new Object[0]);
             if (!TextUtils.isEmpty(item.getGroupID())) {
                 ImHelper.getConversation(item.getGroupID(), new ImHelper.ConversationCallback() {
                     @Override
@@ -734,10 +734,10 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
             // Each incoming message marks the conversation as read again.
             subscribeConversationRead();
         } else if (data instanceof String) {
-            if (getView2() == null) {
+            if (getView() == null) {
                 return;
             }
-            getView2().revokeMessageUi(data.toString());
+            getView().revokeMessageUi(data.toString());
         }
     }
 
@@ -760,7 +760,7 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
 
             @Override
             public void onSuccess(String json) {
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
                 try {
@@ -768,12 +768,12 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
                     // A missing showRemind defaults to 2, which keeps the dialog hidden.
                     int showRemind = jsonObject.optInt("showRemind", 2);
                     //1.展示，2.不展示
-                    getView2().showNoticeDialog(showRemind == 1);
+                    getView().showNoticeDialog(showRemind == 1);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
             }
-        }, "/app-remind/getRemind", observableMap, getView2(), true, true);
+        }, "/app-remind/getRemind", observableMap, getView(), true, true);
     }
 
     public void registerObservers() {
@@ -792,7 +792,7 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
      * @param typeToCheck
      */
     public void init(String groupId, final int typeToCheck) {
-        view = getView2();
+        view = getView();
         view.showLoading();
         this.groupId = groupId;
         this.conversationType = typeToCheck;
@@ -800,8 +800,8 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
         requestedMemberIds = new ArrayList<>();
         // An empty group id cannot open a conversation, so the screen closes.
         if (TextUtils.isEmpty(groupId)) {
-            ToastUtils.showShort(getView2(), "聊天初始化失败");
-            getView2().finish();
+            ToastUtils.showShort(getView(), "聊天初始化失败");
+            getView().finish();
         } else {
             // Room type code "1" is for groups and "2" for every other conversation type. It is
             // sent with server history and recall requests.
@@ -864,8 +864,8 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
 
             @Override
             public void onError(String code, String msg) {
-                if (getView2() != null) {
-                    getView2().onError(code, msg);
+                if (getView() != null) {
+                    getView().onError(code, msg);
                 }
             }
 
@@ -873,7 +873,7 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
             public void onSuccess(String json) {
                 Logger.t(TAG).d("消息撤回成功 seq=" + msgSeq, new Object[0]);
             }
-        }, "/app-onlineService/imMsgRecallOrRemove", observableMap, getView2(), true, true);
+        }, "/app-onlineService/imMsgRecallOrRemove", observableMap, getView(), true, true);
     }
 
     public void subscribeConversationRead() {

@@ -41,7 +41,7 @@ public class MemberDetailPresenter extends BasePresenter<MemberDetailAct> {
                 // Both the balance and the member profile are reloaded so the screen reflects the
                 // deduction.
                 loadHealthAccount();
-                loadServiceMember(getView2().uid);
+                loadServiceMember(getView().uid);
             }
 
             @Override
@@ -56,7 +56,7 @@ public class MemberDetailPresenter extends BasePresenter<MemberDetailAct> {
                 ToastUtils.showShort(activity, "请输入1-" + maxAmount + "个健康豆");
                 loadHealthAccount();
             }
-        }, "/app-customer/rewardServer", map, getView2(), true, false);
+        }, "/app-customer/rewardServer", map, getView(), true, false);
     }
 
     /**
@@ -74,7 +74,7 @@ public class MemberDetailPresenter extends BasePresenter<MemberDetailAct> {
                     JSONObject jsonObject = new JSONObject(response);
                     // A missing healthAmount shows as 0. A body that is not JSON is only logged,
                     // and the view keeps its old value.
-                    getView2().bindRewardInfo(jsonObject.optInt("healthAmount", 0));
+                    getView().bindRewardInfo(jsonObject.optInt("healthAmount", 0));
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -88,7 +88,7 @@ public class MemberDetailPresenter extends BasePresenter<MemberDetailAct> {
             @Override
             public void onError(String code, String msg) {
             }
-        }, "/app-healthAccount/getHealthAccountInfo", map, getView2(), true, true);
+        }, "/app-healthAccount/getHealthAccountInfo", map, getView(), true, true);
     }
 
     /**
@@ -101,7 +101,7 @@ public class MemberDetailPresenter extends BasePresenter<MemberDetailAct> {
         }
         // memberType is 1 when uid belongs to someone other than the logged-in user, and 0 for the
         // user's own profile.
-        boolean proxyUser = !TextUtils.equals(SharePreUtils.getUId(getView2()), uid);
+        boolean proxyUser = !TextUtils.equals(SharePreUtils.getUId(getView()), uid);
         Map<String, Object> params = ApiEndpoints.buildCommonParams();
         params.put("memberType", proxyUser ? 1 : 0);
         params.put("memberId", uid);
@@ -109,7 +109,7 @@ public class MemberDetailPresenter extends BasePresenter<MemberDetailAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onError(String code, String msg) {
-                getView2().onError(msg);
+                getView().onError(msg);
             }
 
             @Override
@@ -118,8 +118,8 @@ public class MemberDetailPresenter extends BasePresenter<MemberDetailAct> {
 
             @Override
             public void onSuccess(String data) {
-                getView2().showMemberInfo(AppController.getGson().fromJson(data, ServiceMemberBean.class));
+                getView().showMemberInfo(AppController.getGson().fromJson(data, ServiceMemberBean.class));
             }
-        }, "/app-onlineService/getOnlineServiceMemberInfo", params, getView2(), true, false);
+        }, "/app-onlineService/getOnlineServiceMemberInfo", params, getView(), true, false);
     }
 }

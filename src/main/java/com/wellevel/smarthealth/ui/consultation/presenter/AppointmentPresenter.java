@@ -34,18 +34,18 @@ public class AppointmentPresenter extends BasePresenter<VideoConsultationFrg> {
             public void onSuccess(String data) {
                 // The response body is not read; any success result is reported as a completed
                 // cancellation.
-                getView2().onCancelSuccess();
+                getView().onCancelSuccess();
             }
             @Override
             public void onError(String code, String msg) {
-                getView2().onError(msg);
+                getView().onError(msg);
             }
             @Override
             public void onNetError(Exception e) {
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
         };
-        HttpMethods.getInstance().startHttpsRequest(callBack,"/app-onlineVideo/cancelAppointment",map,getView2(),true,false);
+        HttpMethods.getInstance().startHttpsRequest(callBack,"/app-onlineVideo/cancelAppointment",map,getView(),true,false);
     }
 
     //待确认列表
@@ -58,23 +58,23 @@ public class AppointmentPresenter extends BasePresenter<VideoConsultationFrg> {
         NetCallBack callBack = new NetCallBack() {
             @Override
             public void onSuccess(String data) {
-                // When getView2() returns null, the response is dropped before parsing.
-                if(getView2()==null)return;
+                // When getView() returns null, the response is dropped before parsing.
+                if(getView()==null)return;
                 // The body must be a JSON array of VideoConsultationBean. The refresh flag is
                 // handed back to the view unchanged with the list.
                 List<VideoConsultationBean> videoConsultationBeanList = AppController.getGson().fromJson(data,new TypeToken<List<VideoConsultationBean>>(){}.getType());
-                getView2().showBookings(videoConsultationBeanList,refresh);
+                getView().showBookings(videoConsultationBeanList,refresh);
             }
             @Override
             public void onError(String code, String msg) {
-                getView2().onError(msg);
+                getView().onError(msg);
             }
             @Override
             public void onNetError(Exception e) {
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
         };
-        HttpMethods.getInstance().startHttpsRequest(callBack,"/app-onlineVideo/toBeConfirmPage",map,getView2(),true,false);
+        HttpMethods.getInstance().startHttpsRequest(callBack,"/app-onlineVideo/toBeConfirmPage",map,getView(),true,false);
     }
 
     //已预约列表
@@ -85,22 +85,22 @@ public class AppointmentPresenter extends BasePresenter<VideoConsultationFrg> {
         NetCallBack callBack = new NetCallBack() {
             @Override
             public void onSuccess(String data) {
-                if(getView2()==null)return;
+                if(getView()==null)return;
                 List<VideoConsultationBean> videoConsultationBeanList = AppController.getGson().fromJson(data,new TypeToken<List<VideoConsultationBean>>(){}.getType());
                 // All three list loaders share this one view callback. The view gets no marker of
                 // which list arrived, so it has to track which request it made.
-                getView2().showBookings(videoConsultationBeanList,refresh);
+                getView().showBookings(videoConsultationBeanList,refresh);
             }
             @Override
             public void onError(String code, String msg) {
-                getView2().onError(msg);
+                getView().onError(msg);
             }
             @Override
             public void onNetError(Exception e) {
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
         };
-        HttpMethods.getInstance().startHttpsRequest(callBack,"/app-onlineVideo/selectAlreadyAppointmentList",map,getView2(),true,false);
+        HttpMethods.getInstance().startHttpsRequest(callBack,"/app-onlineVideo/selectAlreadyAppointmentList",map,getView(),true,false);
     }
 
     //取消列表
@@ -111,20 +111,20 @@ public class AppointmentPresenter extends BasePresenter<VideoConsultationFrg> {
         NetCallBack callBack = new NetCallBack() {
             @Override
             public void onSuccess(String data) {
-                if(getView2()==null)return;
+                if(getView()==null)return;
                 List<VideoConsultationBean> videoConsultationBeanList = AppController.getGson().fromJson(data,new TypeToken<List<VideoConsultationBean>>(){}.getType());
-                getView2().showBookings(videoConsultationBeanList,refresh);
+                getView().showBookings(videoConsultationBeanList,refresh);
             }
             @Override
             public void onError(String code, String msg) {
-                getView2().onError(msg);
+                getView().onError(msg);
             }
             @Override
             public void onNetError(Exception e) {
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
         };
-        HttpMethods.getInstance().startHttpsRequest(callBack,"/app-onlineVideo/getVideoCancelList",map,getView2(),true,false);
+        HttpMethods.getInstance().startHttpsRequest(callBack,"/app-onlineVideo/getVideoCancelList",map,getView(),true,false);
     }
 
     //查询剩余次数
@@ -137,7 +137,7 @@ public class AppointmentPresenter extends BasePresenter<VideoConsultationFrg> {
                     JSONObject jsonObject = new JSONObject(data);
                     // Missing fields become 0, so a body without counts reads as zero total and
                     // zero remaining.
-                    getView2().showResidueCount(jsonObject.optInt("count",0),jsonObject.optInt("countResidue",0));
+                    getView().showResidueCount(jsonObject.optInt("count",0),jsonObject.optInt("countResidue",0));
                 } catch (JSONException e) {
                     // A body that is not a JSON object is only logged, and the view then gets
                     // neither counts nor an error.
@@ -146,14 +146,14 @@ public class AppointmentPresenter extends BasePresenter<VideoConsultationFrg> {
             }
             @Override
             public void onError(String code, String msg) {
-                getView2().onError(msg);
+                getView().onError(msg);
             }
             @Override
             public void onNetError(Exception e) {
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
         };
-        HttpMethods.getInstance().startHttpsRequest(callBack,"/app-onlineVideo/getCustVideoEquities", maps, getView2(), true, false);
+        HttpMethods.getInstance().startHttpsRequest(callBack,"/app-onlineVideo/getCustVideoEquities", maps, getView(), true, false);
     }
 
 }

@@ -56,19 +56,19 @@ public class AssistRegisterPresenter extends BasePresenter<AssistRegisterInfoAct
             @Override
             public void onSuccess(String result) {
                 AssistRegisterInfo info = AppController.getGson().fromJson(result, AssistRegisterInfo.class);
-                getView2().showAssistRegisterInfo(info);
+                getView().showAssistRegisterInfo(info);
             }
 
             @Override
             public void onError(String errCode, String errInfo) {
-                getView2().onError(errInfo);
+                getView().onError(errInfo);
             }
 
             @Override
             public void onNetError(Exception error) {
-                getView2().onError(error.getMessage());
+                getView().onError(error.getMessage());
             }
-        }, "/app-zxAssistRegister/getAssistRegisterInfo", params, getView2(), true, true);
+        }, "/app-zxAssistRegister/getAssistRegisterInfo", params, getView(), true, true);
     }
 
     /**
@@ -83,7 +83,7 @@ public class AssistRegisterPresenter extends BasePresenter<AssistRegisterInfoAct
             @Override
             public void onSuccess(String response) {
                 // Drops the result when the view has already detached.
-                if (getView2() == null)
+                if (getView() == null)
                     return;
                 // TypeToken keeps the generic element type, so Gson builds DepartmentFirstBean
                 // items rather than maps.
@@ -92,19 +92,19 @@ public class AssistRegisterPresenter extends BasePresenter<AssistRegisterInfoAct
 
                 List<DepartmentFirstBean> departmentTree =
                         AppController.getGson().fromJson(response, type);
-                getView2().onDepartmentsLoaded(departmentTree);
+                getView().onDepartmentsLoaded(departmentTree);
             }
 
             @Override
             public void onError(String errCode, String errInfo) {
-                getView2().onError(errInfo);
+                getView().onError(errInfo);
             }
 
             @Override
             public void onNetError(Exception error) {
-                getView2().onError(error.getMessage());
+                getView().onError(error.getMessage());
             }
 
-        }, "/app-zxService/getHospitalDepartmentTree", params, getView2(), true, false);
+        }, "/app-zxService/getHospitalDepartmentTree", params, getView(), true, false);
     }
 }

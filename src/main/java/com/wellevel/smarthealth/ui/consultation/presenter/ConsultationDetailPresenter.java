@@ -36,12 +36,12 @@ public class ConsultationDetailPresenter extends BasePresenter<ConsultationDetai
             public void onSuccess(String response) {
 
                 VideoRecordDetail recordDetail = AppController.getGson().fromJson(response, VideoRecordDetail.class);
-                getView2().renderRecordDetail(recordDetail);
+                getView().renderRecordDetail(recordDetail);
             }
 
             @Override
             public void onError(String errCode, String errInfo) {
-                getView2().onError(errInfo);
+                getView().onError(errInfo);
             }
 
             // Network failures are not reported to the view.
@@ -50,7 +50,7 @@ public class ConsultationDetailPresenter extends BasePresenter<ConsultationDetai
 
             }
 
-        }, url, params, getView2(), true, true);
+        }, url, params, getView(), true, true);
 
     }
 
@@ -68,12 +68,12 @@ public class ConsultationDetailPresenter extends BasePresenter<ConsultationDetai
             public void onSuccess(String response) {
 
                 VideoRecordDetail recordDetail = AppController.getGson().fromJson(response, VideoRecordDetail.class);
-                getView2().renderRecordDetail(recordDetail);
+                getView().renderRecordDetail(recordDetail);
             }
 
             @Override
             public void onError(String errCode, String errInfo) {
-                getView2().onError(errInfo);
+                getView().onError(errInfo);
             }
 
             @Override
@@ -81,7 +81,7 @@ public class ConsultationDetailPresenter extends BasePresenter<ConsultationDetai
 
             }
 
-        }, "/app-onlineVideo/checkUpdateOrCancelAppointment", params, getView2(), true, true);
+        }, "/app-onlineVideo/checkUpdateOrCancelAppointment", params, getView(), true, true);
 
     }
 
@@ -98,12 +98,12 @@ public class ConsultationDetailPresenter extends BasePresenter<ConsultationDetai
             @Override
             public void onSuccess(String response) {
                 VideoRecordDetail recordDetail = AppController.getGson().fromJson(response, VideoRecordDetail.class);
-                getView2().renderRecordDetail(recordDetail);
+                getView().renderRecordDetail(recordDetail);
             }
 
             @Override
             public void onError(String errCode, String errInfo) {
-                getView2().onError(errInfo);
+                getView().onError(errInfo);
             }
 
             @Override
@@ -111,7 +111,7 @@ public class ConsultationDetailPresenter extends BasePresenter<ConsultationDetai
 
             }
 
-        }, "/app-onlineVideo/updateAppointment", params, getView2(), true, true);
+        }, "/app-onlineVideo/updateAppointment", params, getView(), true, true);
 
     }
 

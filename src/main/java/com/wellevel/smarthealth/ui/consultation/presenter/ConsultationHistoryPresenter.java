@@ -42,20 +42,20 @@ public class ConsultationHistoryPresenter extends BasePresenter<ConsultationHist
                         .getType();
 
                 List<VideoRecordBean> list = AppController.getGson().fromJson(response, type);
-                getView2().onRecordsLoaded(list,refresh);
+                getView().onRecordsLoaded(list,refresh);
             }
 
             @Override
             public void onError(String errCode, String errInfo) {
-                getView2().onError(errInfo);
+                getView().onError(errInfo);
             }
 
             @Override
             public void onNetError(Exception error) {
-                getView2().onError(error.getMessage());
+                getView().onError(error.getMessage());
             }
 
-        }, url, params, getView2(), true, true);
+        }, url, params, getView(), true, true);
 
     }
 

@@ -65,7 +65,7 @@ public class ConsultationTypePresenter extends BasePresenter<ConsultationTypeAct
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     String msgId = jsonObject.getString("msgId");
-                    getView2().onSubmitSuccess(msgId,mobile);
+                    getView().onSubmitSuccess(msgId,mobile);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -73,14 +73,14 @@ public class ConsultationTypePresenter extends BasePresenter<ConsultationTypeAct
 
             @Override
             public void onError(String errCode, String errInfo) {
-                getView2().onError(errInfo);
+                getView().onError(errInfo);
             }
 
             @Override
             public void onNetError(Exception error) {
-                getView2().onError(error.getMessage());
+                getView().onError(error.getMessage());
             }
-        }, "/app-consultDoctor/addConsultation", params, getView2(), true, false);
+        }, "/app-consultDoctor/addConsultation", params, getView(), true, false);
     }
 
     // 上传图片至cdn服务器
@@ -127,8 +127,8 @@ public class ConsultationTypePresenter extends BasePresenter<ConsultationTypeAct
 
             @Override
             public void onFail(JSONObject response, File file) {
-                getView2().hideLoading();
-                getView2().onError("图片上传失败");
+                getView().hideLoading();
+                getView().onError("图片上传失败");
             }
 
             @Override
@@ -149,7 +149,7 @@ public class ConsultationTypePresenter extends BasePresenter<ConsultationTypeAct
                         public void onSuccess(String compress_path) {
                             // The file name is the user id, then randomHexString(10), then ".png",
                             // so repeat uploads by the same user get different names.
-                            String fileFinalName=SharePreUtils.getUId(getView2())
+                            String fileFinalName=SharePreUtils.getUId(getView())
                                     +CommonUtils.randomHexString(10)+".png";
                             UFileUtils.getInstance().putPrivateFile(new File(compress_path), fileFinalName, "img",
                                     order);
@@ -157,8 +157,8 @@ public class ConsultationTypePresenter extends BasePresenter<ConsultationTypeAct
 
                         @Override
                         public void onError(String message, String srcPath) {
-                            getView2().hideLoading();
-                            getView2().onError(message);
+                            getView().hideLoading();
+                            getView().onError(message);
                         }
                     });
         }
@@ -177,19 +177,19 @@ public class ConsultationTypePresenter extends BasePresenter<ConsultationTypeAct
             @Override
             public void onSuccess(String result) {
                 AssistRegisterInfo info = AppController.getGson().fromJson(result, AssistRegisterInfo.class);
-                getView2().fillAssistInfo(info);
+                getView().fillAssistInfo(info);
             }
 
             @Override
             public void onError(String errCode, String errInfo) {
-                getView2().onError(errInfo);
+                getView().onError(errInfo);
             }
 
             @Override
             public void onNetError(Exception error) {
 
             }
-        }, "/app-zxAssistRegister/getAssistRegisterInfo", params, getView2(), true, true);
+        }, "/app-zxAssistRegister/getAssistRegisterInfo", params, getView(), true, true);
     }
 
     /**
@@ -208,14 +208,14 @@ public class ConsultationTypePresenter extends BasePresenter<ConsultationTypeAct
                         .getType();
 
                 List<ConsultationTypeBean> list = AppController.getGson().fromJson(response, type);
-                getView2().showConsultationTypes(list);
+                getView().showConsultationTypes(list);
 
 
             }
 
             @Override
             public void onError(String errCode, String errInfo) {
-                getView2().onError(errInfo);
+                getView().onError(errInfo);
             }
 
             @Override
@@ -223,7 +223,7 @@ public class ConsultationTypePresenter extends BasePresenter<ConsultationTypeAct
 
             }
 
-        }, "/app-onlineVideo/getVideoTheme", map, getView2(), true, true);
+        }, "/app-onlineVideo/getVideoTheme", map, getView(), true, true);
 
     }
 

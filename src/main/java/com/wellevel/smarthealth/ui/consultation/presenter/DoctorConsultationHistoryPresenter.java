@@ -40,12 +40,12 @@ public class DoctorConsultationHistoryPresenter extends BasePresenter<DoctorCons
                         .getType();
 
                 List<DoctorConsultationItem> list = AppController.getGson().fromJson(response, type);
-                getView2().onListLoaded(list,refresh);
+                getView().onListLoaded(list,refresh);
             }
 
             @Override
             public void onError(String errCode, String errInfo) {
-                getView2().onError(errInfo);
+                getView().onError(errInfo);
             }
 
             // Network failures are not reported to the view.
@@ -54,7 +54,7 @@ public class DoctorConsultationHistoryPresenter extends BasePresenter<DoctorCons
 
             }
 
-        }, "/app-consultDoctor/getConsultationList", params, getView2(), true, true);
+        }, "/app-consultDoctor/getConsultationList", params, getView(), true, true);
 
     }
 
@@ -71,23 +71,23 @@ public class DoctorConsultationHistoryPresenter extends BasePresenter<DoctorCons
                 // An empty body means there is no earliest consultation, so the view gets null and
                 // false. result must not be null here.
                 if (result.isEmpty()) {
-                    getView2().handleItemClick(null, position, false);
+                    getView().handleItemClick(null, position, false);
                     return;
                 }
                 DoctorConsultationItem info = AppController.getGson().fromJson(result, DoctorConsultationItem.class);
-                getView2().handleItemClick(info, position, true);
+                getView().handleItemClick(info, position, true);
             }
 
             @Override
             public void onError(String errCode, String errInfo) {
-                getView2().onError(errInfo);
+                getView().onError(errInfo);
             }
 
             @Override
             public void onNetError(Exception error) {
 
             }
-        }, "/app-consultDoctor/getEarliestConsultationInfo", map, getView2(), true, true);
+        }, "/app-consultDoctor/getEarliestConsultationInfo", map, getView(), true, true);
     }
 
     /**
@@ -101,16 +101,16 @@ public class DoctorConsultationHistoryPresenter extends BasePresenter<DoctorCons
                 // An empty body gives onItemUpdated(null, false). Otherwise the body is parsed as
                 // a DoctorConsultationItem, not a bare count, and passed on with true.
                 if (result.isEmpty()) {
-                    getView2().onItemUpdated(null, false);
+                    getView().onItemUpdated(null, false);
                     return;
                 }
                 DoctorConsultationItem info = AppController.getGson().fromJson(result, DoctorConsultationItem.class);
-                getView2().onItemUpdated(info, true);
+                getView().onItemUpdated(info, true);
             }
 
             @Override
             public void onError(String errCode, String errInfo) {
-                getView2().onError(errInfo);
+                getView().onError(errInfo);
             }
 
             // Network failures do not reach the view.
@@ -118,7 +118,7 @@ public class DoctorConsultationHistoryPresenter extends BasePresenter<DoctorCons
             public void onNetError(Exception error) {
 
             }
-        }, "/app-consultDoctor/getConsultationEquityCnt", map, getView2(), true, true);
+        }, "/app-consultDoctor/getConsultationEquityCnt", map, getView(), true, true);
     }
 
 

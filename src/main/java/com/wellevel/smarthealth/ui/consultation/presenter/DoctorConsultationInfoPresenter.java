@@ -54,9 +54,9 @@ public class DoctorConsultationInfoPresenter extends BasePresenter<DoctorConsult
 
             @Override
             public void onSuccess(String response) {
-                getView2().showPersonalInfo(AppController.getGson().fromJson(response, PersonalBean.class));
+                getView().showPersonalInfo(AppController.getGson().fromJson(response, PersonalBean.class));
             }
-        }, "/app-customer/selectCustomerInfo", map, getView2(), true, true);
+        }, "/app-customer/selectCustomerInfo", map, getView(), true, true);
     }
 
     /**
@@ -100,7 +100,7 @@ public class DoctorConsultationInfoPresenter extends BasePresenter<DoctorConsult
 
                 @Override
                 public void onFail(JSONObject response, File file) {
-                    getView2().onError("图片上传失败");
+                    getView().onError("图片上传失败");
                 }
 
                 @Override
@@ -120,7 +120,7 @@ public class DoctorConsultationInfoPresenter extends BasePresenter<DoctorConsult
                     public void onSuccess(String path) {
                         // Every upload gets a .png name made of the user id plus 10 random hex
                         // characters, whatever the source format.
-                        String cdnFileName = SharePreUtils.getUId(getView2()) + CommonUtils.randomHexString(10) + ".png";
+                        String cdnFileName = SharePreUtils.getUId(getView()) + CommonUtils.randomHexString(10) + ".png";
                         // imgIndex comes back as position in onSuccess and decides where this URL
                         // lands in the joined list.
                         UFileUtils.getInstance().putPrivateFile(new File(path), cdnFileName, "img", imgIndex);
@@ -128,7 +128,7 @@ public class DoctorConsultationInfoPresenter extends BasePresenter<DoctorConsult
 
                     @Override
                     public void onError(String message, String srcPath) {
-                        getView2().onError(message);
+                        getView().onError(message);
                     }
                 });
             }
@@ -153,12 +153,12 @@ public class DoctorConsultationInfoPresenter extends BasePresenter<DoctorConsult
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onError(String code, String msg) {
-                getView2().onError(msg);
+                getView().onError(msg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
 
             @Override
@@ -169,12 +169,12 @@ public class DoctorConsultationInfoPresenter extends BasePresenter<DoctorConsult
                     JSONObject regStatusObj = new JSONObject(response);
                     //应答信息唯一id
                     String msgId = regStatusObj.getString("msgId");
-                    getView2().onSubmitSuccess(msgId, description);
+                    getView().onSubmitSuccess(msgId, description);
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    getView2().onError(e.getMessage());
+                    getView().onError(e.getMessage());
                 }
             }
-        }, "/app-consultDoctor/addImgTextConsultation", params, getView2(), true, false);
+        }, "/app-consultDoctor/addImgTextConsultation", params, getView(), true, false);
     }
 }

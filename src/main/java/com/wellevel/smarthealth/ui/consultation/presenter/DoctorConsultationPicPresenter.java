@@ -70,7 +70,7 @@ public class DoctorConsultationPicPresenter extends BasePresenter<DoctorConsulta
 
                 @Override
                 public void onFail(JSONObject response, File path) {
-                    getView2().onError("图片上传失败");
+                    getView().onError("图片上传失败");
                 }
 
                 @Override
@@ -88,7 +88,7 @@ public class DoctorConsultationPicPresenter extends BasePresenter<DoctorConsulta
                     public void onSuccess(String path) {
                         // The name is the user id plus 10 random hex characters, always with a
                         // .png extension.
-                        String cdnFileName = SharePreUtils.getUId(getView2()) + CommonUtils.randomHexString(10) + ".png";
+                        String cdnFileName = SharePreUtils.getUId(getView()) + CommonUtils.randomHexString(10) + ".png";
                         // finalI exists because the anonymous listener can capture only
                         // effectively final locals, and i changes each pass.
                         UFileUtils.getInstance().putPrivateFile(new File(path), cdnFileName, "img", finalI);
@@ -96,7 +96,7 @@ public class DoctorConsultationPicPresenter extends BasePresenter<DoctorConsulta
 
                     @Override
                     public void onError(String message, String srcPath) {
-                        getView2().onError(message);
+                        getView().onError(message);
                     }
                 });
             }
@@ -121,12 +121,12 @@ public class DoctorConsultationPicPresenter extends BasePresenter<DoctorConsulta
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onError(String code, String msg) {
-                getView2().onError(msg);
+                getView().onError(msg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
 
             @Override
@@ -137,12 +137,12 @@ public class DoctorConsultationPicPresenter extends BasePresenter<DoctorConsulta
                     JSONObject regStatusObj = new JSONObject(response);
                     //应答信息唯一id
                     String msgId = regStatusObj.getString("msgId");
-                    getView2().onSuccess(msgId, description);
+                    getView().onSuccess(msgId, description);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
             }
-        }, "/app-consultDoctor/addConsultation", params, getView2(), true, false);
+        }, "/app-consultDoctor/addConsultation", params, getView(), true, false);
     }
 
     /**
@@ -158,17 +158,17 @@ public class DoctorConsultationPicPresenter extends BasePresenter<DoctorConsulta
             public void onSuccess(String response) {
                 List<ConsultationTypeBean> consultationTypeBeans = AppController.getGson().fromJson(response, new TypeToken<List<ConsultationTypeBean>>() {
                 }.getType());
-                getView2().showThemes(consultationTypeBeans);
+                getView().showThemes(consultationTypeBeans);
             }
 
             @Override
             public void onError(String code, String msg) {
-                getView2().onError(msg);
+                getView().onError(msg);
             }
 
             @Override
             public void onNetError(Exception e) {
             }
-        }, "/app-appointment/getAppointmentTheme", map, getView2(), true, true);
+        }, "/app-appointment/getAppointmentTheme", map, getView(), true, true);
     }
 }

@@ -37,28 +37,28 @@ public class DoctorConsultationPresenter extends BasePresenter<DoctorConsultatio
             @Override
             public void onSuccess(String response) {
                 // The view can be gone by the time the reply arrives; then the result is dropped.
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
                 List<DoctorConsultationMsg> message = AppController.getGson().fromJson(response, new TypeToken<List<DoctorConsultationMsg>>() {
                 }.getType());
                 // activeType is passed back unchanged so the view can tell which kind of load
                 // produced this list.
-                getView2().showMessages(message, activeType);
+                getView().showMessages(message, activeType);
             }
 
             @Override
             public void onError(String code, String msg) {
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
-                getView2().onError(msg);
+                getView().onError(msg);
             }
 
             @Override
             public void onNetError(Exception e) {
             }
-        }, "/app-consultDoctor/getMsgListById", params, getView2(), true, false);
+        }, "/app-consultDoctor/getMsgListById", params, getView(), true, false);
     }
 
     /**
@@ -90,20 +90,20 @@ public class DoctorConsultationPresenter extends BasePresenter<DoctorConsultatio
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onError(String code, String msg) {
-                getView2().onError(msg);
+                getView().onError(msg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
 
             @Override
             public void onSuccess(String response) {
                 // The reply body is not read. The view is asked to load messages again instead of
                 // adding the sent one locally.
-                getView2().loadMoreMessages();
+                getView().loadMoreMessages();
             }
-        }, "/app-consultDoctor/addConsultationMessage", params, getView2(), true, false);
+        }, "/app-consultDoctor/addConsultationMessage", params, getView(), true, false);
     }
 }

@@ -31,18 +31,18 @@ public class DoctorSelectThemePresenter extends BasePresenter<DoctorSelectThemeA
             public void onSuccess(String response) {
                 List<ConsultationTypeBean> consultationTypeBeans = AppController.getGson().fromJson(response, new TypeToken<List<ConsultationTypeBean>>() {
                 }.getType());
-                getView2().showThemes(consultationTypeBeans);
+                getView().showThemes(consultationTypeBeans);
             }
 
             @Override
             public void onError(String code, String msg) {
-                getView2().onError(msg);
+                getView().onError(msg);
             }
 
             @Override
             public void onNetError(Exception e) {
 
             }
-        }, "/app-appointment/getAppointmentTheme", map, getView2(), true, true);
+        }, "/app-appointment/getAppointmentTheme", map, getView(), true, true);
     }
 }

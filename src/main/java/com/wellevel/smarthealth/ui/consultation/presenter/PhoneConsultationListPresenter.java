@@ -36,19 +36,19 @@ public class PhoneConsultationListPresenter extends BasePresenter<PhoneConsultat
 
             @Override
             public void onSuccess(String response) {
-                getView2().onCancelSuccess();
+                getView().onCancelSuccess();
             }
 
             @Override
             public void onError(String code, String msg) {
-                getView2().onError(msg);
+                getView().onError(msg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
-        }, "/app-phoneConsultations/cancelAppointment", params, getView2(), true, false);
+        }, "/app-phoneConsultations/cancelAppointment", params, getView(), true, false);
     }
 
     /**
@@ -69,24 +69,24 @@ public class PhoneConsultationListPresenter extends BasePresenter<PhoneConsultat
             @Override
             public void onSuccess(String response) {
                 // A view detached before the reply arrives is skipped rather than updated.
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
                 List<PhoneConsultationBean> personalBeans = AppController.getGson().fromJson(response, new TypeToken<List<PhoneConsultationBean>>() {
                 }.getType());
-                getView2().showBookings(personalBeans, isRefresh);
+                getView().showBookings(personalBeans, isRefresh);
             }
 
             @Override
             public void onError(String code, String msg) {
-                getView2().onError(msg);
+                getView().onError(msg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
-        }, "/app-phoneConsultations/getCancelList", params, getView2(), true, false);
+        }, "/app-phoneConsultations/getCancelList", params, getView(), true, false);
     }
 
     /**
@@ -103,24 +103,24 @@ public class PhoneConsultationListPresenter extends BasePresenter<PhoneConsultat
 
             @Override
             public void onSuccess(String response) {
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
                 List<PhoneConsultationBean> personalBeans = AppController.getGson().fromJson(response, new TypeToken<List<PhoneConsultationBean>>() {
                 }.getType());
-                getView2().showBookings(personalBeans, isRefresh);
+                getView().showBookings(personalBeans, isRefresh);
             }
 
             @Override
             public void onError(String code, String msg) {
-                getView2().onError(msg);
+                getView().onError(msg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
-        }, "/app-phoneConsultations/selectAlreadyAppointmentList", params, getView2(), true, false);
+        }, "/app-phoneConsultations/selectAlreadyAppointmentList", params, getView(), true, false);
     }
 
     /**
@@ -137,24 +137,24 @@ public class PhoneConsultationListPresenter extends BasePresenter<PhoneConsultat
 
             @Override
             public void onSuccess(String response) {
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
                 List<PhoneConsultationBean> personalBeans = AppController.getGson().fromJson(response, new TypeToken<List<PhoneConsultationBean>>() {
                 }.getType());
-                getView2().showBookings(personalBeans, isRefresh);
+                getView().showBookings(personalBeans, isRefresh);
             }
 
             @Override
             public void onError(String code, String msg) {
-                getView2().onError(msg);
+                getView().onError(msg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
-        }, "/app-phoneConsultations/toBeConfirmPage", params, getView2(), true, false);
+        }, "/app-phoneConsultations/toBeConfirmPage", params, getView(), true, false);
     }
 
     /**
@@ -171,7 +171,7 @@ public class PhoneConsultationListPresenter extends BasePresenter<PhoneConsultat
                     JSONObject result = new JSONObject(response);
                     // optInt yields 0 when count or countResidue is missing or not numeric. A body
                     // that is not a JSON object is only printed, and the view is not updated.
-                    getView2().showCount(result.optInt("count", 0), result.optInt("countResidue", 0));
+                    getView().showCount(result.optInt("count", 0), result.optInt("countResidue", 0));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -179,13 +179,13 @@ public class PhoneConsultationListPresenter extends BasePresenter<PhoneConsultat
 
             @Override
             public void onError(String code, String msg) {
-                getView2().onError(msg);
+                getView().onError(msg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
-        }, "/app-phoneConsultations/getCustPhoneEquities", map, getView2(), true, false);
+        }, "/app-phoneConsultations/getCustPhoneEquities", map, getView(), true, false);
     }
 }

@@ -44,18 +44,18 @@ public class SelectDatePresenter extends BasePresenter<SelectDateAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String response) {
-                getView2().onAppointmentTime(AppController.getGson().fromJson(response, AppointmentTime.class));
+                getView().onAppointmentTime(AppController.getGson().fromJson(response, AppointmentTime.class));
             }
 
             @Override
             public void onError(String code, String msg) {
-                getView2().onError(msg);
+                getView().onError(msg);
             }
 
             @Override
             public void onNetError(Exception e) {
             }
-        }, "/app-appointment/getAppointmentTime", map, getView2(), true, true);
+        }, "/app-appointment/getAppointmentTime", map, getView(), true, true);
     }
 
     /**
@@ -102,7 +102,7 @@ public class SelectDatePresenter extends BasePresenter<SelectDateAct> {
 
                 @Override
                 public void onFail(JSONObject response, File path) {
-                    getView2().onError(response == null ? null : response.toString());
+                    getView().onError(response == null ? null : response.toString());
                 }
 
                 @Override
@@ -125,22 +125,22 @@ public class SelectDatePresenter extends BasePresenter<SelectDateAct> {
                             public void onSuccess(String path) {
                                 // The name is the MD5 of 10 random hex characters followed by the
                                 // user id, with .png appended.
-                                String cdnFileName = CommonUtils.toMD5(CommonUtils.randomHexString(10) + SharePreUtils.getUId(getView2())) + ".png";
+                                String cdnFileName = CommonUtils.toMD5(CommonUtils.randomHexString(10) + SharePreUtils.getUId(getView())) + ".png";
                                 UFileUtils.getInstance().putPrivateFile(new File(path), cdnFileName, "img", finalI);
                             }
 
                             @Override
                             public void onError(String action, String desc) {
-                                ToastUtils.showShort(getView2(), getView2().getString(R.string.chat_file_too_large));
+                                ToastUtils.showShort(getView(), getView().getString(R.string.chat_file_too_large));
                             }
                         });
                     } else {
-                        String cdnFileName = CommonUtils.toMD5(CommonUtils.randomHexString(10) + SharePreUtils.getUId(getView2())) + ".png";
+                        String cdnFileName = CommonUtils.toMD5(CommonUtils.randomHexString(10) + SharePreUtils.getUId(getView())) + ".png";
                         // i can be passed directly here because no anonymous class captures it.
                         UFileUtils.getInstance().putPrivateFile(imageFile, cdnFileName, "img", i);
                     }
                 } else {
-                    ToastUtils.showShort(getView2(), getView2().getString(R.string.chat_file_not_exist));
+                    ToastUtils.showShort(getView(), getView().getString(R.string.chat_file_not_exist));
                 }
             }
         } else {
@@ -181,19 +181,19 @@ public class SelectDatePresenter extends BasePresenter<SelectDateAct> {
             public void onSuccess(String response) {
                 // The reply is a quoted string. Every double quote is removed, so "\"A1\"" is
                 // passed on as A1.
-                getView2().onSubmitSuccess(response.replace("\"", ""));
+                getView().onSubmitSuccess(response.replace("\"", ""));
 
             }
 
             @Override
             public void onError(String code, String msg) {
-                getView2().onError(msg);
+                getView().onError(msg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
-        }, apiUrl, params, getView2(), true, false);
+        }, apiUrl, params, getView(), true, false);
     }
 }

@@ -40,12 +40,12 @@ public class VideoCallPresenter extends BasePresenter<VideoConsultationAct> {
             @Override
             public void onSuccess(String data) {
                 // The body is not read; a success response alone triggers onNoData.
-                getView2().onNoData();
+                getView().onNoData();
             }
 
             @Override
             public void onError(String code, String msg) {
-                getView2().onError(msg);
+                getView().onError(msg);
             }
 
             @Override
@@ -53,7 +53,7 @@ public class VideoCallPresenter extends BasePresenter<VideoConsultationAct> {
 
             }
         };
-        HttpMethods.getInstance().startHttpsRequest(callBack, "/app-onlineVideo/checkEquity", maps, getView2(), true, true);
+        HttpMethods.getInstance().startHttpsRequest(callBack, "/app-onlineVideo/checkEquity", maps, getView(), true, true);
     }
 
 
@@ -66,7 +66,7 @@ public class VideoCallPresenter extends BasePresenter<VideoConsultationAct> {
                 try {
                     JSONObject jsonObject = new JSONObject(data);
                     // Both flags default to 0 when they are absent from the response.
-                    getView2().onVideoAvailability(jsonObject.optInt("onTimeVideo",0),jsonObject.optInt("alreadyAppointment",0));
+                    getView().onVideoAvailability(jsonObject.optInt("onTimeVideo",0),jsonObject.optInt("alreadyAppointment",0));
                 } catch (JSONException e) {
                     // On a malformed body the view receives no callback.
                     e.printStackTrace();
@@ -75,7 +75,7 @@ public class VideoCallPresenter extends BasePresenter<VideoConsultationAct> {
 
             @Override
             public void onError(String code, String msg) {
-                getView2().onError(msg);
+                getView().onError(msg);
             }
 
             @Override
@@ -83,7 +83,7 @@ public class VideoCallPresenter extends BasePresenter<VideoConsultationAct> {
 
             }
         };
-        HttpMethods.getInstance().startHttpsRequest(callBack, "/app-onlineVideo/getCustVideoStatus", maps, getView2(), true, true);
+        HttpMethods.getInstance().startHttpsRequest(callBack, "/app-onlineVideo/getCustVideoStatus", maps, getView(), true, true);
     }
 
     //即时视频通话信息
@@ -93,12 +93,12 @@ public class VideoCallPresenter extends BasePresenter<VideoConsultationAct> {
             @Override
             public void onSuccess(String data) {
                 VideoCallInfo videoCallInfo = AppController.getGson().fromJson(data,VideoCallInfo.class);
-                getView2().onVideoCallInfo(videoCallInfo);
+                getView().onVideoCallInfo(videoCallInfo);
             }
 
             @Override
             public void onError(String code, String msg) {
-                getView2().onError(msg);
+                getView().onError(msg);
             }
 
             @Override
@@ -106,7 +106,7 @@ public class VideoCallPresenter extends BasePresenter<VideoConsultationAct> {
 
             }
         };
-        HttpMethods.getInstance().startHttpsRequest(callBack, "/app-onlineVideo/getOnTimeVideoInfo", maps, getView2(), true, true);
+        HttpMethods.getInstance().startHttpsRequest(callBack, "/app-onlineVideo/getOnTimeVideoInfo", maps, getView(), true, true);
     }
 
     //视频通话记录
@@ -118,12 +118,12 @@ public class VideoCallPresenter extends BasePresenter<VideoConsultationAct> {
                 // The record endpoint is parsed as a single bean, not a list, and no paging
                 // parameters are sent.
                 VideoConsultationBean videoConsultationBean = AppController.getGson().fromJson(data,VideoConsultationBean.class);
-                getView2().onVideoConsultation(videoConsultationBean);
+                getView().onVideoConsultation(videoConsultationBean);
             }
 
             @Override
             public void onError(String code, String msg) {
-                getView2().onError(msg);
+                getView().onError(msg);
             }
 
             @Override
@@ -131,7 +131,7 @@ public class VideoCallPresenter extends BasePresenter<VideoConsultationAct> {
 
             }
         };
-        HttpMethods.getInstance().startHttpsRequest(callBack, "/app-onlineVideo/onlineVideoRecordPage", maps, getView2(), true, true);
+        HttpMethods.getInstance().startHttpsRequest(callBack, "/app-onlineVideo/onlineVideoRecordPage", maps, getView(), true, true);
     }
 
 
@@ -165,12 +165,12 @@ public class VideoCallPresenter extends BasePresenter<VideoConsultationAct> {
                 // Joining needs both a room id and a doctor id. If either is empty, the response
                 // is dropped without notifying the view.
                 if(!TextUtils.isEmpty(videoRoomId)&&!TextUtils.isEmpty(joinInfo.getDoctorId())){
-                    getView2().onCallInfo(joinInfo);
+                    getView().onCallInfo(joinInfo);
                 }
             }
             @Override
             public void onError(String code, String msg) {
-                getView2().onError(msg);
+                getView().onError(msg);
             }
 
             @Override
@@ -178,6 +178,6 @@ public class VideoCallPresenter extends BasePresenter<VideoConsultationAct> {
 
             }
         };
-        HttpMethods.getInstance().startHttpsRequest(callBack, "/app-onlineVideo/onlineVideoCheckRoomExists", maps, getView2(), true, true);
+        HttpMethods.getInstance().startHttpsRequest(callBack, "/app-onlineVideo/onlineVideoCheckRoomExists", maps, getView(), true, true);
     }
 }

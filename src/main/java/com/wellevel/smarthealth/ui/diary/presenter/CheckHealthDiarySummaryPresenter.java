@@ -26,19 +26,19 @@ public class CheckHealthDiarySummaryPresenter extends BasePresenter<CheckHealthD
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onError(String errorCode, String errorMsg) {
-                getView2().onRequestError();
+                getView().onRequestError();
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().onRequestError();
+                getView().onRequestError();
             }
 
             @Override
             public void onSuccess(String s) {
                 // The whole response body is parsed as one DiarySummaryDetail object.
                 DiarySummaryDetail detail = AppController.getGson().fromJson(s, DiarySummaryDetail.class);
-                getView2().showSummary(detail);
+                getView().showSummary(detail);
             }
         }, "/app-healthDiary/getHealthDiaryInfoById", params, true);
     }

@@ -30,18 +30,18 @@ public class HealthDiaryDetailPresenter extends BasePresenter<HealthDiaryDetailA
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onError(String errorCode, String errorMsg) {
-                getView2().onRequestError();
+                getView().onRequestError();
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().onRequestError();
+                getView().onRequestError();
             }
 
             @Override
             public void onSuccess(String s) {
                 DiarySummaryDetail detail = AppController.getGson().fromJson(s, DiarySummaryDetail.class);
-                getView2().showSummary(detail);
+                getView().showSummary(detail);
             }
         }, "/app-healthDiary/getHealthDiaryInfoById", params, true);
     }
@@ -60,18 +60,18 @@ public class HealthDiaryDetailPresenter extends BasePresenter<HealthDiaryDetailA
                 // would lose to erasure.
                 List<LabelBean> beans = AppController.getGson().fromJson(s, new TypeToken<List<LabelBean>>() {
                 }.getType());
-                getView2().showLabels(beans);
+                getView().showLabels(beans);
             }
 
             @Override
             public void onError(String errorCode, String errorMsg) {
-                getView2().onRequestError();
+                getView().onRequestError();
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().onRequestError();
+                getView().onRequestError();
             }
-        }, "/app-customer/getCustomerTagList", params, getView2(), true, true);
+        }, "/app-customer/getCustomerTagList", params, getView(), true, true);
     }
 }

@@ -30,18 +30,18 @@ public class HealthDiaryListPresenter extends BasePresenter<HealthDiaryListAct> 
                 }.getType());
                 // The first argument is true only for page 1, so the view can tell the first page
                 // from later ones. For example, page 1 gives true and page 2 gives false.
-                getView2().showDiaryList(page == 1, list);
+                getView().showDiaryList(page == 1, list);
             }
 
             @Override
             public void onError(String errorCode, String errorMsg) {
-                getView2().onError(errorMsg);
+                getView().onError(errorMsg);
             }
 
             @Override
             public void onNetError(Exception e) {
                 // Exception.getMessage() may be null, so the view can receive a null message.
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
         }, "/app-healthDiary/getHealthDiaryListByCustId", params, true);
     }

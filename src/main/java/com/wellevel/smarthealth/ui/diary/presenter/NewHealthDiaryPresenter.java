@@ -26,20 +26,20 @@ public class NewHealthDiaryPresenter extends BasePresenter<NewHealthDiaryAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onError(String errorCode, String errorMsg) {
-                getView2().onError(errorMsg);
+                getView().onError(errorMsg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
 
             @Override
             public void onSuccess(String s) {
                 // The response body is not read. Any success callback counts as saved.
-                getView2().onSaveSuccess();
+                getView().onSaveSuccess();
             }
-        }, "/app-healthDiary/addHealthDiary", params, getView2(), true, true);
+        }, "/app-healthDiary/addHealthDiary", params, getView(), true, true);
     }
 
     /**
@@ -54,18 +54,18 @@ public class NewHealthDiaryPresenter extends BasePresenter<NewHealthDiaryAct> {
             public void onSuccess(String s) {
                 List<LabelBean> beans = AppController.getGson().fromJson(s, new TypeToken<List<LabelBean>>() {
                 }.getType());
-                getView2().showLabels(beans);
+                getView().showLabels(beans);
             }
 
             @Override
             public void onError(String errorCode, String errorMsg) {
-                getView2().onError(errorMsg);
+                getView().onError(errorMsg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
-        }, "/app-customer/getCustomerTagList", params, getView2(), true, true);
+        }, "/app-customer/getCustomerTagList", params, getView(), true, true);
     }
 }

@@ -39,18 +39,18 @@ public class BloodPressurePresenter extends BasePresenter<BloodPressureAct> {
             @Override
             public void onSuccess(String result) {
                 BloodPressureResult bloodPressureResult = AppController.getGson().fromJson(result, BloodPressureResult.class);
-                getView2().onBloodPressureResult(bloodPressureResult);
+                getView().onBloodPressureResult(bloodPressureResult);
             }
 
             @Override
             public void onError(String errCode, String errText) {
-                getView2().onError(errText);
+                getView().onError(errText);
             }
 
             @Override
             public void onNetError(Exception ex) {
-                getView2().onError(ex.toString());
+                getView().onError(ex.toString());
             }
-        }, "/app-health/saveBlutdruck", map, getView2(), true, true);
+        }, "/app-health/saveBlutdruck", map, getView(), true, true);
     }
 }

@@ -35,8 +35,8 @@ public class BloodSugarPresenter extends BasePresenter<BloodSugarAct> {
             public void onSuccess(final String result) {
                 // The response is dropped when no view is attached. Otherwise it is parsed and
                 // shown on the UI thread through runOnUiThread.
-                if (getView2() != null) {
-                    getView2().runOnUiThread(new Runnable() {
+                if (getView() != null) {
+                    getView().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             parseTitles(result);
@@ -48,7 +48,7 @@ public class BloodSugarPresenter extends BasePresenter<BloodSugarAct> {
             private void parseTitles(String result) {
                 List<TitlesBeanItem> list = AppController.getGson().fromJson(result, new TypeToken<List<TitlesBeanItem>>() {
                 }.getType());
-                getView2().showTitles(list);
+                getView().showTitles(list);
             }
 
             @Override
@@ -60,7 +60,7 @@ public class BloodSugarPresenter extends BasePresenter<BloodSugarAct> {
             public void onNetError(Exception ex) {
 
             }
-        }, "/app-public/getTitlesByCode", map, getView2(), false, true);
+        }, "/app-public/getTitlesByCode", map, getView(), false, true);
 
 
     }
@@ -84,19 +84,19 @@ public class BloodSugarPresenter extends BasePresenter<BloodSugarAct> {
             public void onSuccess(String result) {
                 BloodSugarResult resultBean = AppController.getGson().fromJson(result, BloodSugarResult.class);
                 resultBean.setTime(showTime);
-                getView2().showResult(resultBean);
+                getView().showResult(resultBean);
             }
 
             @Override
             public void onError(String errCode, String errText) {
-                getView2().onError(errText);
+                getView().onError(errText);
             }
 
             @Override
             public void onNetError(Exception ex) {
 
             }
-        }, "/app-health/saveGlu", map, getView2(), true, true);
+        }, "/app-health/saveGlu", map, getView(), true, true);
 
     }
 }

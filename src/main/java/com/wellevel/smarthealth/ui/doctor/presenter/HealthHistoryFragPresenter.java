@@ -110,22 +110,22 @@ public class HealthHistoryFragPresenter extends BasePresenter<HealthHistoryFrg> 
                     case BLOOD_PRESSURE_HISTORY:
                         List<BloodPressureHistory> pressureHistories = AppController.getGson().fromJson(result, new TypeToken<List<BloodPressureHistory>>() {
                         }.getType());
-                        getView2().showBloodPressure(pressureHistories, days, date);
+                        getView().showBloodPressure(pressureHistories, days, date);
                         break;
                     case BLOOD_SUGAR_HISTORY:
                         List<BloodSugarHistory> sugarHistories = AppController.getGson().fromJson(result, new TypeToken<List<BloodSugarHistory>>() {
                         }.getType());
-                        getView2().showBloodSugar(sugarHistories, days, date,isTimeCode);
+                        getView().showBloodSugar(sugarHistories, days, date,isTimeCode);
                         break;
                     case PULSE_HISTORY:
                         List<PulseHistory> pulseHistories = AppController.getGson().fromJson(result, new TypeToken<List<PulseHistory>>() {
                         }.getType());
-                        getView2().showPulse(pulseHistories, days, date);
+                        getView().showPulse(pulseHistories, days, date);
                         break;
                     case WEIGHT_HISTORY:
                         List<WeightHistory> weightHistories = AppController.getGson().fromJson(result, new TypeToken<List<WeightHistory>>() {
                         }.getType());
-                        getView2().showWeight(weightHistories, days, date);
+                        getView().showWeight(weightHistories, days, date);
                         break;
                 }
             }
@@ -135,7 +135,7 @@ public class HealthHistoryFragPresenter extends BasePresenter<HealthHistoryFrg> 
                 if (isViewDetached()) {
                     return;
                 }
-                getView2().onError(errText);
+                getView().onError(errText);
             }
 
             @Override
@@ -143,9 +143,9 @@ public class HealthHistoryFragPresenter extends BasePresenter<HealthHistoryFrg> 
                 if (isViewDetached()) {
                     return;
                 }
-                getView2().onError(ex.getMessage());
+                getView().onError(ex.getMessage());
             }
-        }, path, map, getView2(), true, true);
+        }, path, map, getView(), true, true);
     }
 
     /**
@@ -159,13 +159,13 @@ public class HealthHistoryFragPresenter extends BasePresenter<HealthHistoryFrg> 
 
             @Override
             public void onSuccess(final String result) {
-                if (getView2() != null) {
+                if (getView() != null) {
                     // Parsing and setTitles run on the main looper. The view is checked before
                     // posting and again when the runnable runs.
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
-                            if (getView2() != null) {
+                            if (getView() != null) {
                                 parseTitles(result);
                             }
                         }
@@ -177,7 +177,7 @@ public class HealthHistoryFragPresenter extends BasePresenter<HealthHistoryFrg> 
             private void parseTitles(String result) {
                 List<TitlesBeanItem> list = AppController.getGson().fromJson(result, new TypeToken<List<TitlesBeanItem>>() {
                 }.getType());
-                getView2().setTitles(list);
+                getView().setTitles(list);
             }
 
             @Override
@@ -189,7 +189,7 @@ public class HealthHistoryFragPresenter extends BasePresenter<HealthHistoryFrg> 
             public void onNetError(Exception ex) {
 
             }
-        }, "/app-public/getTitlesByCode", map, getView2(), false, true);
+        }, "/app-public/getTitlesByCode", map, getView(), false, true);
 
 
     }

@@ -29,18 +29,18 @@ public class MedicineManageDetailPresenter extends BasePresenter<MedicineManageD
             @Override
             public void onSuccess(String result) {
                 MedicineManageDetail item = AppController.getGson().fromJson(result, MedicineManageDetail.class);
-                getView2().showMedicineDetail(item);
+                getView().showMedicineDetail(item);
             }
 
             @Override
             public void onError(String errCode, String errText) {
-                getView2().onError(errText);
+                getView().onError(errText);
             }
 
             @Override
             public void onNetError(Exception ex) {
-                getView2().onError(ex.getMessage());
+                getView().onError(ex.getMessage());
             }
-        }, "/app-medicineManage/getDetails", map, getView2(), true, true);
+        }, "/app-medicineManage/getDetails", map, getView(), true, true);
     }
 }

@@ -31,22 +31,22 @@ public class MedicineManageHistoryPresenter extends BasePresenter<MedicineManage
 
             @Override
             public void onError(String errCode, String errText) {
-                getView2().onError(errText);
+                getView().onError(errText);
             }
 
             // Network failures are reported through the same onError as server errors, using the
             // exception message.
             @Override
             public void onNetError(Exception ex) {
-                getView2().onError(ex.getMessage());
+                getView().onError(ex.getMessage());
             }
 
             @Override
             public void onSuccess(String result) {
                 List<MedicineManageList> list = AppController.getGson().fromJson(result, new TypeToken<List<MedicineManageList>>() {
                 }.getType());
-                getView2().showMedicineList(list, isLoadMore);
+                getView().showMedicineList(list, isLoadMore);
             }
-        }, "/app-medicineManage/getMedicineManageList", map, getView2(), true, true);
+        }, "/app-medicineManage/getMedicineManageList", map, getView(), true, true);
     }
 }

@@ -40,22 +40,22 @@ public class SaveEmrPresenter extends BasePresenter<SaveEmrAct> {
             public void onSuccess(String result) {
                 // The view may be gone when the save returns, so success is reported only while
                 // one is attached.
-                if(getView2()==null){
+                if(getView()==null){
                     return;
                 }
-                getView2().onSaveSuccess();
+                getView().onSaveSuccess();
             }
 
             @Override
             public void onError(String errCode, String errText) {
-                getView2().onError(errText);
+                getView().onError(errText);
             }
 
             @Override
             public void onNetError(Exception ex) {
-                getView2().onError(ex.getMessage());
+                getView().onError(ex.getMessage());
             }
-        }, "/app-emr/saveEmr", map, getView2(), true, false);
+        }, "/app-emr/saveEmr", map, getView(), true, false);
 
     }
 
@@ -96,7 +96,7 @@ public class SaveEmrPresenter extends BasePresenter<SaveEmrAct> {
                             }
                             stringBuilder.append(url2);
                         }
-                        SharePreUtils.putSave(getView2(),true);
+                        SharePreUtils.putSave(getView(),true);
                         Logger.t(TAG).d("上传成功>>>" + stringBuilder);
                         saveEmr(title,doctorDate,hospital,office,remark,stringBuilder.toString());
                     }
@@ -104,8 +104,8 @@ public class SaveEmrPresenter extends BasePresenter<SaveEmrAct> {
 
                 @Override
                 public void onFail(JSONObject json, File file) {
-                    if (getView2() != null) {
-                        getView2().onError("图片上传失败");
+                    if (getView() != null) {
+                        getView().onError("图片上传失败");
                     }
                 }
 

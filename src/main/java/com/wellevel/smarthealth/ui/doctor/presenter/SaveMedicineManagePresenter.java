@@ -42,21 +42,21 @@ public class SaveMedicineManagePresenter extends BasePresenter<SaveMedicineManag
             @Override
             public void onSuccess(String result) {
                 // Success is reported only while a view is attached.
-                if(getView2()!=null){
-                    getView2().onSaveSuccess();
+                if(getView()!=null){
+                    getView().onSaveSuccess();
                 }
             }
 
             @Override
             public void onError(String errCode, String errText) {
-                getView2().onError(errText);
+                getView().onError(errText);
             }
 
             @Override
             public void onNetError(Exception ex) {
-                getView2().onError(ex.getMessage());
+                getView().onError(ex.getMessage());
             }
-        }, "/app-medicineManage/saveMedicineManage", map, getView2(), true, false);
+        }, "/app-medicineManage/saveMedicineManage", map, getView(), true, false);
 
     }
 
@@ -95,15 +95,15 @@ public class SaveMedicineManagePresenter extends BasePresenter<SaveMedicineManag
                         }
 
                         Logger.t(TAG).d("上传成功>>>" + stringBuilder);
-                        SharePreUtils.putSave(getView2(),true);
+                        SharePreUtils.putSave(getView(),true);
                         saveMedicineManage(medicine, remark, stringBuilder.toString());
                     }
                 }
 
                 @Override
                 public void onFail(JSONObject json, File file) {
-                    if (getView2() != null) {
-                        getView2().onError(String.valueOf(json));
+                    if (getView() != null) {
+                        getView().onError(String.valueOf(json));
                     }
                 }
 
@@ -132,7 +132,7 @@ public class SaveMedicineManagePresenter extends BasePresenter<SaveMedicineManag
                                 Logger.t(TAG).d(file.getName() + "  压缩成功");
                                 // Each upload gets a new key: the MD5 of randomHexString(10)
                                 // joined with the user id, plus ".png".
-                                String key = CommonUtils.toMD5(CommonUtils.randomHexString(10) + SharePreUtils.getUId(getView2())) + ".png";
+                                String key = CommonUtils.toMD5(CommonUtils.randomHexString(10) + SharePreUtils.getUId(getView())) + ".png";
                                 File file = new File(path);
                                 UFileUtils.getInstance().putPrivateFile(file, key, "img", finalI);
                             }
@@ -140,19 +140,19 @@ public class SaveMedicineManagePresenter extends BasePresenter<SaveMedicineManag
                             @Override
                             public void onError(String imageName, String errMsg) {
                                 Logger.t(TAG).d(file.getName() + "  压缩失败");
-                                ToastUtils.showShort(getView2(), getView2().getString(R.string.chat_file_too_large));
+                                ToastUtils.showShort(getView(), getView().getString(R.string.chat_file_too_large));
                             }
                         });
                     } else {
                         Logger.t(TAG).d(file.getName() + "  不需要压缩 直接发送");
-                        String key = CommonUtils.toMD5(CommonUtils.randomHexString(10) + SharePreUtils.getUId(getView2())) + ".png";
+                        String key = CommonUtils.toMD5(CommonUtils.randomHexString(10) + SharePreUtils.getUId(getView())) + ".png";
                         File file1 = new File(paths.get(i));
                         // Uploaded under index i, the id the listener counts.
                         UFileUtils.getInstance().putPrivateFile(file1, key, "img", i);
 
                     }
                 } else {
-                    ToastUtils.showShort(getView2(), getView2().getString(R.string.chat_file_not_exist));
+                    ToastUtils.showShort(getView(), getView().getString(R.string.chat_file_not_exist));
                 }
 
             }

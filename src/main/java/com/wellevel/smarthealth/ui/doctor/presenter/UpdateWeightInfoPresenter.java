@@ -34,7 +34,7 @@ public class UpdateWeightInfoPresenter extends BasePresenter<UpdateWeightInfoAct
             @Override
             public void onSuccess(String result) {
                 PersonalBean resultBean = AppController.getGson().fromJson(result, PersonalBean.class);
-                getView2().showPersonalInfo(resultBean);
+                getView().showPersonalInfo(resultBean);
             }
 
             @Override
@@ -46,7 +46,7 @@ public class UpdateWeightInfoPresenter extends BasePresenter<UpdateWeightInfoAct
             public void onNetError(Exception ex) {
 
             }
-        }, "/app-customer/selectCustomerInfo", map, getView2(), true, true);
+        }, "/app-customer/selectCustomerInfo", map, getView(), true, true);
     }
 
     /**
@@ -66,19 +66,19 @@ public class UpdateWeightInfoPresenter extends BasePresenter<UpdateWeightInfoAct
             public void onSuccess(String result) {
                 // height must parse as a whole number; a non-numeric value throws
                 // NumberFormatException here.
-                getView2().navigateNext(Integer.parseInt(height));
+                getView().navigateNext(Integer.parseInt(height));
             }
 
             // Both failure paths call onSaveFailed, not navigateNext.
             @Override
             public void onError(String errCode, String errText) {
-                getView2().onSaveFailed();
+                getView().onSaveFailed();
             }
 
             @Override
             public void onNetError(Exception ex) {
-                getView2().onSaveFailed();
+                getView().onSaveFailed();
             }
-        }, "/app-customer/updateCustomerInfoNew", map, getView2(), true, true);
+        }, "/app-customer/updateCustomerInfoNew", map, getView(), true, true);
     }
 }

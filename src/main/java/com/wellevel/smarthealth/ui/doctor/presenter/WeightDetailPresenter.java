@@ -27,7 +27,7 @@ public class WeightDetailPresenter extends BasePresenter<WeightDetailAct> {
             @Override
             public void onSuccess(String result) {
                 WeightDetailBean item = AppController.getGson().fromJson(result, WeightDetailBean.class);
-                getView2().showWeightDetail(item);
+                getView().showWeightDetail(item);
             }
 
             @Override
@@ -39,6 +39,6 @@ public class WeightDetailPresenter extends BasePresenter<WeightDetailAct> {
             public void onNetError(Exception ex) {
 
             }
-        }, "/arz-weightHistory/getWeightInfo", map, getView2(), true, true);
+        }, "/arz-weightHistory/getWeightInfo", map, getView(), true, true);
     }
 }

@@ -25,7 +25,7 @@ public class WeightNoticePresenter extends BasePresenter<WeightNoticeAct> {
             @Override
             public void onSuccess(String result) {
                 GetWeightResult weightResult = AppController.getGson().fromJson(result, GetWeightResult.class);
-                getView2().showWeightResult(weightResult);
+                getView().showWeightResult(weightResult);
             }
 
             @Override
@@ -36,6 +36,6 @@ public class WeightNoticePresenter extends BasePresenter<WeightNoticeAct> {
             public void onNetError(Exception e) {
 
             }
-        }, "/arz-weightHistory/getWeightResultInfoById", params, getView2(), true, true);
+        }, "/arz-weightHistory/getWeightResultInfoById", params, getView(), true, true);
     }
 }

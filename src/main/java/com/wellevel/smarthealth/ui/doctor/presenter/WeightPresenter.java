@@ -28,7 +28,7 @@ public class WeightPresenter extends BasePresenter<WeightAct> {
             @Override
             public void onSuccess(String result) {
                 PersonalBean personalBean = AppController.getGson().fromJson(result, PersonalBean.class);
-                getView2().showPersonalInfo(personalBean);
+                getView().showPersonalInfo(personalBean);
             }
 
             @Override
@@ -40,7 +40,7 @@ public class WeightPresenter extends BasePresenter<WeightAct> {
             public void onNetError(Exception e) {
 
             }
-        }, "/app-customer/selectCustomerInfo", params, getView2(), true, true);
+        }, "/app-customer/selectCustomerInfo", params, getView(), true, true);
     }
 
     /**
@@ -61,19 +61,19 @@ public class WeightPresenter extends BasePresenter<WeightAct> {
             @Override
             public void onSuccess(String result) {
                 WeightResultBean resultBean = AppController.getGson().fromJson(result, WeightResultBean.class);
-                getView2().showResult(resultBean);
+                getView().showResult(resultBean);
             }
 
             @Override
             public void onError(String code, String msg) {
-                getView2().onError(msg);
+                getView().onError(msg);
             }
 
             @Override
             public void onNetError(Exception e) {
 
             }
-        }, "/app-health/saveBmi", params, getView2(), true, true);
+        }, "/app-health/saveBmi", params, getView(), true, true);
     }
 
 }

@@ -29,18 +29,18 @@ public class HealthClassDetailPresenter extends BasePresenter<HealthClassDetailA
             public void onSuccess( String t) {
                 // The response body is parsed as a single HealthClassItem.
                 HealthClassItem info = AppController.getGson().fromJson(t, HealthClassItem.class);
-                getView2().showDetail(info);
+                getView().showDetail(info);
             }
 
             @Override
             public void onError( String code, String msg) {
-                getView2().onLoadFailed();
+                getView().onLoadFailed();
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().onLoadFailed();
+                getView().onLoadFailed();
             }
-        }, "/app-healthClass/getHealthClassInfo", map, getView2(), true, true);
+        }, "/app-healthClass/getHealthClassInfo", map, getView(), true, true);
     }
 }

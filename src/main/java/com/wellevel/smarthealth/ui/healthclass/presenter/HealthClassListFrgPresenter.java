@@ -32,19 +32,19 @@ public class HealthClassListFrgPresenter extends BasePresenter<HealthClassListFr
                 // HealthClassItem objects and not plain maps.
                 List<HealthClassItem> list = AppController.getGson().fromJson(t, new TypeToken<List<HealthClassItem>>() {
                 }.getType());
-                getView2().showItems(isRefresh, list);
+                getView().showItems(isRefresh, list);
             }
 
             @Override
             public void onError( String code, String msg) {
-                getView2().finishLoading();
+                getView().finishLoading();
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().finishLoading();
+                getView().finishLoading();
             }
-        }, "/app-healthClass/getHealthClassListByCategory", map, getView2(), true, false);
+        }, "/app-healthClass/getHealthClassListByCategory", map, getView(), true, false);
 
     }
 }

@@ -30,19 +30,19 @@ public class HealthClassListPresenter extends BasePresenter<HealthClassListAct> 
                 // HealthClassItem.
                 List<HealthClassItem> list = AppController.getGson().fromJson(t, new TypeToken<List<HealthClassItem>>() {
                 }.getType());
-                getView2().showItems(isRefresh, list);
+                getView().showItems(isRefresh, list);
             }
 
             @Override
             public void onError( String code, String msg) {
-                getView2().finishLoading();
+                getView().finishLoading();
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().finishLoading();
+                getView().finishLoading();
             }
-        }, "/app-healthClass/getHealthClassList", map, getView2(), true, true);
+        }, "/app-healthClass/getHealthClassList", map, getView(), true, true);
 
     }
 }

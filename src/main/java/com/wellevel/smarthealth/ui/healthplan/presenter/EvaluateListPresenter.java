@@ -25,17 +25,17 @@ public class EvaluateListPresenter extends BasePresenter<EvaluateListView> {
             @Override
             public void onSuccess(String response) {
                 ServiceEvaluateDetail bean = AppController.getGson().fromJson(response, ServiceEvaluateDetail.class);
-                getView2().showDetail(bean);
+                getView().showDetail(bean);
             }
 
             @Override
             public void onError(String code, String msg) {
-                getView2().onTopBarReady();
+                getView().onTopBarReady();
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().onTopBarReady();
+                getView().onTopBarReady();
             }
         }, "/app-evaluate/getPersonEvaluateListById", params, true);
     }

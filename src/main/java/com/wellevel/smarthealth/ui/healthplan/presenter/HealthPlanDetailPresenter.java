@@ -28,7 +28,7 @@ public class HealthPlanDetailPresenter extends BasePresenter<HealthPlanDetailAct
             @Override
             public void onSuccess(String response) {
                 HealthPlanDetailBean bean = AppController.getGson().fromJson(response, HealthPlanDetailBean.class);
-                getView2().showPlanDetail(bean, isExecute);
+                getView().showPlanDetail(bean, isExecute);
             }
 
             @Override
@@ -40,7 +40,7 @@ public class HealthPlanDetailPresenter extends BasePresenter<HealthPlanDetailAct
             public void onNetError(Exception e) {
 
             }
-        }, sfx, params, getView2(), true, true);
+        }, sfx, params, getView(), true, true);
 
 
     }

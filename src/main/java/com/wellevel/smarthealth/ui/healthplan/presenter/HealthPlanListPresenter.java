@@ -27,10 +27,10 @@ public class HealthPlanListPresenter extends BasePresenter<HealthPlanListFrg> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String response) {
-                if (getView2()==null){
+                if (getView()==null){
                     return;
                 }
-                getView2().showEvaluateDetail(AppController.getGson().fromJson(response, ServiceEvaluateDetail.class));
+                getView().showEvaluateDetail(AppController.getGson().fromJson(response, ServiceEvaluateDetail.class));
             }
 
             @Override
@@ -42,7 +42,7 @@ public class HealthPlanListPresenter extends BasePresenter<HealthPlanListFrg> {
             public void onNetError(Exception e) {
 
             }
-        }, "/app-evaluate/getPersonEvaluateListById", params, getView2(),
+        }, "/app-evaluate/getPersonEvaluateListById", params, getView(),
                 true, true);
     }
 
@@ -62,7 +62,7 @@ public class HealthPlanListPresenter extends BasePresenter<HealthPlanListFrg> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String response) {
-                if (getView2()==null){
+                if (getView()==null){
                     return;
                 }
                 // The anonymous TypeToken subclass keeps the List<HealthPlanItem> element type,
@@ -71,23 +71,23 @@ public class HealthPlanListPresenter extends BasePresenter<HealthPlanListFrg> {
                 }.getType());
                 // The view is told whether this is the first page. For example, page 1 gives true
                 // and page 3 gives false.
-                getView2().showPlans(list, page == 1);
+                getView().showPlans(list, page == 1);
             }
 
             @Override
             public void onError(String code, String msg) {
-                if (getView2()==null){
+                if (getView()==null){
                     return;
                 }
-                getView2().onError(msg);
+                getView().onError(msg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                if (getView2()==null){
+                if (getView()==null){
                     return;
                 }
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
         }, sfx, params, true);
     }

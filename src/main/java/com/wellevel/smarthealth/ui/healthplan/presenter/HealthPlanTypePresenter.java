@@ -26,10 +26,10 @@ public class HealthPlanTypePresenter extends BasePresenter<HealthPlanFrg> {
             @Override
             public void onSuccess(String response) {
                 // The fragment may be gone by the time the response arrives.
-                if (getView2()==null){
+                if (getView()==null){
                     return;
                 }
-                getView2().showPlanTypes(AppController.getGson().fromJson(response, HealthPlanTypeList.class));
+                getView().showPlanTypes(AppController.getGson().fromJson(response, HealthPlanTypeList.class));
             }
 
             @Override
@@ -41,6 +41,6 @@ public class HealthPlanTypePresenter extends BasePresenter<HealthPlanFrg> {
             public void onNetError(Exception e) {
 
             }
-        }, "/app-healthPlan/getHealthPlanTypeList", getView2());
+        }, "/app-healthPlan/getHealthPlanTypeList", getView());
     }
 }

@@ -24,29 +24,29 @@ public class ServiceEvaluatePresenter extends BasePresenter<ServiceEvaluateAct> 
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String response) {
-                if (getView2()==null){
+                if (getView()==null){
                     return;
                 }
                 ServiceEvaluateDetail bean = AppController.getGson().fromJson(response, ServiceEvaluateDetail.class);
-                getView2().showDetail(bean);
+                getView().showDetail(bean);
             }
 
             @Override
             public void onError(String code, String msg) {
-                if (getView2()==null){
+                if (getView()==null){
                     return;
                 }
-                getView2().onTopBarReady();
+                getView().onTopBarReady();
             }
 
             @Override
             public void onNetError(Exception e) {
-                if (getView2()==null){
+                if (getView()==null){
                     return;
                 }
-                getView2().onTopBarReady();
+                getView().onTopBarReady();
             }
-        }, "/app-evaluate/getPersonEvaluateListById", params, getView2(), true, true);
+        }, "/app-evaluate/getPersonEvaluateListById", params, getView(), true, true);
     }
 
     /**
@@ -58,31 +58,31 @@ public class ServiceEvaluatePresenter extends BasePresenter<ServiceEvaluateAct> 
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String response) {
-                if (getView2()==null){
+                if (getView()==null){
                     return;
                 }
                 // The submit type comes from the request object, not from the response.
-                getView2().onSubmitResult(params.getSubmitType());
+                getView().onSubmitResult(params.getSubmitType());
             }
 
             @Override
             public void onError(String code, String msg) {
-                if (getView2()==null){
+                if (getView()==null){
                     return;
                 }
-                getView2().onErrorCode(code);
+                getView().onErrorCode(code);
             }
 
             @Override
             public void onNetError(Exception e) {
-                if (getView2()==null){
+                if (getView()==null){
                     return;
                 }
                 // Network failures reuse onErrorCode, with the exception message in place of a
                 // server code.
-                getView2().onErrorCode(e.getMessage());
+                getView().onErrorCode(e.getMessage());
             }
-        }, "/app-evaluate/submitEvaluateData", paramsMap, getView2(), true, true);
+        }, "/app-evaluate/submitEvaluateData", paramsMap, getView(), true, true);
 
     }
 }

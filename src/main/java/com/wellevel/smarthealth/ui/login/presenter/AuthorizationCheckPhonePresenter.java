@@ -40,11 +40,11 @@ public class AuthorizationCheckPhonePresenter extends BasePresenter<Authorizatio
                             // Each key is read only as it is needed. If channelShowName is
                             // missing, the id from childCustomerId is already saved, the name is
                             // not, and closePage is never reached.
-                            SharePreUtils.setChannelId(getView2(),
+                            SharePreUtils.setChannelId(getView(),
                                     jsonObject.getString("childCustomerId"));
-                            SharePreUtils.setChannelName(getView2(),
+                            SharePreUtils.setChannelName(getView(),
                                     jsonObject.getString("channelShowName"));
-                            getView2().closePage();
+                            getView().closePage();
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -53,7 +53,7 @@ public class AuthorizationCheckPhonePresenter extends BasePresenter<Authorizatio
                     public void onError(String errorCode, String message) {}
                     @Override
                     public void onNetError(Exception e) {}
-                }, "/app-authorization/saveAuthorization", params, getView2(), true, true);
+                }, "/app-authorization/saveAuthorization", params, getView(), true, true);
     }
 
     /**
@@ -69,13 +69,13 @@ public class AuthorizationCheckPhonePresenter extends BasePresenter<Authorizatio
                     public void onSuccess(String response) {
                         // Only a successful send resets the code input. Server and network errors
                         // leave the view unchanged.
-                        getView2().resetCodeInput();
+                        getView().resetCodeInput();
                     }
                     @Override
                     public void onError(String errorCode, String message) {}
                     @Override
                     public void onNetError(Exception e) {}
-                }, "/app-public/sendPhoneSmsCaptcha", params, getView2(), true, true);
+                }, "/app-public/sendPhoneSmsCaptcha", params, getView(), true, true);
     }
 
 

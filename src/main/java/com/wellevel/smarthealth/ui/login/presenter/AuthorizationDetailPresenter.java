@@ -24,12 +24,12 @@ public class AuthorizationDetailPresenter extends BasePresenter<AuthorizationDet
                     public void onSuccess(String response) {
                         // The whole response body is parsed as a single AuthorizationDetail.
                         // Server and network errors leave the view unchanged.
-                        getView2().showDetail(AppController.getGson().fromJson(response,AuthorizationDetail.class));
+                        getView().showDetail(AppController.getGson().fromJson(response,AuthorizationDetail.class));
                     }
                     @Override
                     public void onError(String errorCode, String message) {}
                     @Override
                     public void onNetError(Exception e) {}
-                }, "/app-authorization/getAuthorizationInfo", params, getView2(), true, true);
+                }, "/app-authorization/getAuthorizationInfo", params, getView(), true, true);
     }
 }

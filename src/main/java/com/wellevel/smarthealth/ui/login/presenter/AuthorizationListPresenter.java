@@ -31,20 +31,20 @@ public class AuthorizationListPresenter extends BasePresenter<AuthorizationListA
                     public void onSuccess(String response) {
                         // The response is parsed as a JSON array of AuthorizationItemBean. Server
                         // errors and network errors both go to the view's onError.
-                        getView2().showAuthorizationList(AppController.getGson().fromJson(response,
+                        getView().showAuthorizationList(AppController.getGson().fromJson(response,
                                 new TypeToken<List<AuthorizationItemBean>>() {}.getType()));
                     }
                     @Override
                     public void onError(String errorCode, String message) {
-                        getView2().onError(message);
+                        getView().onError(message);
                     }
                     @Override
                     public void onNetError(Exception e) {
                         // Passes the exception message, which can be null for exceptions built
                         // without one.
-                        getView2().onError(e.getMessage());
+                        getView().onError(e.getMessage());
                     }
-                }, "/app-channel/getUsingChannelList", params, getView2(), true, true);
+                }, "/app-channel/getUsingChannelList", params, getView(), true, true);
     }
 
     /**
@@ -67,18 +67,18 @@ public class AuthorizationListPresenter extends BasePresenter<AuthorizationListA
                     public void onSuccess(String response) {
                         // These are written only after the server accepts, so a failed
                         // confirmation keeps the previously stored channel.
-                        SharePreUtils.setChannelId(getView2(),childCustomerId);
-                        SharePreUtils.setChannelName(getView2(),channelName);
-                        getView2().onAuthorizeSuccess();
+                        SharePreUtils.setChannelId(getView(),childCustomerId);
+                        SharePreUtils.setChannelName(getView(),channelName);
+                        getView().onAuthorizeSuccess();
                     }
                     @Override
                     public void onError(String errorCode, String message) {
-                        getView2().onError(message);
+                        getView().onError(message);
                     }
                     @Override
                     public void onNetError(Exception e) {
-                        getView2().onError(e.getMessage());
+                        getView().onError(e.getMessage());
                     }
-                }, "/app-authorization/saveConfirmAuth", params, getView2(), true, false);
+                }, "/app-authorization/saveConfirmAuth", params, getView(), true, false);
     }
 }

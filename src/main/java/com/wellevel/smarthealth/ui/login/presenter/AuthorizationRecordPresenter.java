@@ -27,17 +27,17 @@ public class AuthorizationRecordPresenter extends BasePresenter<AuthorizationRec
                         // Parsed as a JSON array of AuthorizationRecordBean. Server errors pass
                         // their message to the view, and network errors pass the exception
                         // message, which can be null.
-                        getView2().showRecords(AppController.getGson().fromJson(response,
+                        getView().showRecords(AppController.getGson().fromJson(response,
                                 new TypeToken<List<AuthorizationRecordBean>>() {}.getType()));
                     }
                     @Override
                     public void onError(String errorCode, String message) {
-                        getView2().onError(message);
+                        getView().onError(message);
                     }
                     @Override
                     public void onNetError(Exception e) {
-                        getView2().onError(e.getMessage());
+                        getView().onError(e.getMessage());
                     }
-                }, "/app-authorization/getAuthorizationRecord", params, getView2(), true, true);
+                }, "/app-authorization/getAuthorizationRecord", params, getView(), true, true);
     }
 }

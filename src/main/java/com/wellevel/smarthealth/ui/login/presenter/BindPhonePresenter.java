@@ -60,36 +60,36 @@ public class BindPhonePresenter extends BasePresenter<BindPhoneAct> {
                                         // already in preferences when the view reacts. getUserSign
                                         // is preferred, falling back to getUserSig when empty, and no
                                         // real name is saved.
-                                        SharePreUtils.setToken(getView2(), loginBean.getToken());
-                                        SharePreUtils.setUId(getView2(), loginBean.getUid());
-                                        SharePreUtils.setPersonId(getView2(), loginBean.getPersonId());
+                                        SharePreUtils.setToken(getView(), loginBean.getToken());
+                                        SharePreUtils.setUId(getView(), loginBean.getUid());
+                                        SharePreUtils.setPersonId(getView(), loginBean.getPersonId());
                                         String userSign = loginBean.getUserSign();
                                         if (userSign == null || userSign.isEmpty()) {
                                             userSign = loginBean.getUserSig();
                                         }
-                                        SharePreUtils.setUserSign(getView2(), userSign);
-                                        SharePreUtils.setPrivMapEncrypt(getView2(), loginBean.getPrivMapEncrypt());
+                                        SharePreUtils.setUserSign(getView(), userSign);
+                                        SharePreUtils.setPrivMapEncrypt(getView(), loginBean.getPrivMapEncrypt());
                                         //绑定成功，通知UI层
-                                        getView2().onBindSuccess(loginBean);
+                                        getView().onBindSuccess(loginBean);
                                     }
 
                                     @Override
                                     public void onError(String errorCode, String message) {
-                                        getView2().onError(message);
+                                        getView().onError(message);
                                     }
 
                                     @Override
                                     public void onNetError(Exception e) {}
-                                }, "/app-login/weChatBindPhone", params, getView2(), true, true);
+                                }, "/app-login/weChatBindPhone", params, getView(), true, true);
                     }
                     @Override
                     public void onError(String errorCode, String message) {
-                        getView2().onError(message);
+                        getView().onError(message);
                     }
                     // A network error in either request leaves the view unchanged.
                     @Override
                     public void onNetError(Exception e) {}
-                }, "/app-login/verifyPhoneNumberAndCode", params, getView2(), true, true);
+                }, "/app-login/verifyPhoneNumberAndCode", params, getView(), true, true);
 
     }
 
@@ -106,14 +106,14 @@ public class BindPhonePresenter extends BasePresenter<BindPhoneAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
                     @Override
                     public void onSuccess(String response) {
-                        getView2().startCountdown();
+                        getView().startCountdown();
                     }
                     @Override
                     public void onError(String errorCode, String message) {
-                        getView2().onError(message);
+                        getView().onError(message);
                     }
                     @Override
                     public void onNetError(Exception e) {}
-                }, "/app-login/checkCode", params, getView2(), true, true);
+                }, "/app-login/checkCode", params, getView(), true, true);
     }
 }

@@ -50,17 +50,17 @@ public class LoginPresenter extends BasePresenter<LoginAct> {
                     }
                     @Override
                     public void onError(String errorCode, String message) {
-                        if (getView2() != null) {
-                            getView2().onError(message);
+                        if (getView() != null) {
+                            getView().onError(message);
                         }
                     }
                     @Override
                     public void onNetError(Exception e) {
-                        if (getView2() != null) {
-                            getView2().onError(e.getMessage());
+                        if (getView() != null) {
+                            getView().onError(e.getMessage());
                         }
                     }
-                }, "/app-login/loginCode", params, getView2(), true, false);
+                }, "/app-login/loginCode", params, getView(), true, false);
     }
 
     /**
@@ -81,11 +81,11 @@ public class LoginPresenter extends BasePresenter<LoginAct> {
                     }
                     @Override
                     public void onError(String errorCode, String message) {
-                        getView2().onError(message);
+                        getView().onError(message);
                     }
                     @Override
                     public void onNetError(Exception e) {}
-                }, "/app-login/loginPassWord", params, getView2(), true, false);
+                }, "/app-login/loginPassWord", params, getView(), true, false);
     }
 
     /**
@@ -120,17 +120,17 @@ public class LoginPresenter extends BasePresenter<LoginAct> {
                         // details to the view for phone binding. Any other server error is shown
                         // through the view's onError.
                         if ("2050104".equals(errorCode)) {
-                            if (getView2() != null) {
-                                getView2().onNeedBindPhone(
+                            if (getView() != null) {
+                                getView().onNeedBindPhone(
                                         openId, phoneNumber, nickName, platSource, message);
                             }
-                        } else if (getView2() != null) {
-                            getView2().onError(message);
+                        } else if (getView() != null) {
+                            getView().onError(message);
                         }
                     }
                     @Override
                     public void onNetError(Exception e) {}
-                }, "/app-login/weChatLogin", params, getView2(), true, false);
+                }, "/app-login/weChatLogin", params, getView(), true, false);
     }
 
     /**
@@ -142,8 +142,8 @@ public class LoginPresenter extends BasePresenter<LoginAct> {
         LoginBean loginBean = AppController.getGson().fromJson(response, LoginBean.class);
         // onLoginSuccess runs before the preference writes below, so within that call the view
         // still sees the previous token and ids in preferences.
-        if (getView2() != null) {
-            getView2().onLoginSuccess(loginBean);
+        if (getView() != null) {
+            getView().onLoginSuccess(loginBean);
         }
         String usersign;
         // Prefers getUserSig and falls back to getUserSign when it is null or empty. For example,
@@ -153,12 +153,12 @@ public class LoginPresenter extends BasePresenter<LoginAct> {
         }else {
             usersign = loginBean.getUserSig();
         }
-        SharePreUtils.setToken(getView2(), loginBean.getToken());
-        SharePreUtils.setUId(getView2(), loginBean.getUid());
-        SharePreUtils.setPersonId(getView2(), loginBean.getPersonId());
-        SharePreUtils.setUserSign(getView2(), usersign);
-        SharePreUtils.setPrivMapEncrypt(getView2(), loginBean.getPrivMapEncrypt());
-        SharePreUtils.setRealName(getView2(), loginBean.getRealName());
+        SharePreUtils.setToken(getView(), loginBean.getToken());
+        SharePreUtils.setUId(getView(), loginBean.getUid());
+        SharePreUtils.setPersonId(getView(), loginBean.getPersonId());
+        SharePreUtils.setUserSign(getView(), usersign);
+        SharePreUtils.setPrivMapEncrypt(getView(), loginBean.getPrivMapEncrypt());
+        SharePreUtils.setRealName(getView(), loginBean.getRealName());
         // The uid is kept in memory here as well as in preferences.
         AppConstants.loggedInUid = loginBean.getUid();
 
@@ -192,18 +192,18 @@ public class LoginPresenter extends BasePresenter<LoginAct> {
                         // Each entry is passed to updateThirdPartyAuth separately, so the view receives
                         // the options one at a time in list order.
                         for (AuthThirdBean bean : list) {
-                            if (getView2() != null) {
-                                getView2().updateThirdPartyAuth(bean);
+                            if (getView() != null) {
+                                getView().updateThirdPartyAuth(bean);
                             }
                         }
                     }
                     @Override
                     public void onError(String errorCode, String message) {
-                        getView2().onError(message);
+                        getView().onError(message);
                     }
                     @Override
                     public void onNetError(Exception e) {}
-                }, "/app-homePagePhoto/getAuthThird", params, getView2(), true, false);
+                }, "/app-homePagePhoto/getAuthThird", params, getView(), true, false);
     }
 
     /**
@@ -219,14 +219,14 @@ public class LoginPresenter extends BasePresenter<LoginAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
                     @Override
                     public void onSuccess(String response) {
-                        getView2().showVerifyIdentity();
+                        getView().showVerifyIdentity();
                     }
                     @Override
                     public void onError(String errorCode, String message) {
-                        getView2().onError(message);
+                        getView().onError(message);
                     }
                     @Override
                     public void onNetError(Exception e) {}
-                }, "/app-login/checkCode", params, getView2(), true, true);
+                }, "/app-login/checkCode", params, getView(), true, true);
     }
 }

@@ -29,15 +29,15 @@ public class SetPasswordPresenter extends BasePresenter<SetPasswordAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
                     @Override
                     public void onSuccess(String response) {
-                        getView2().onPasswordSetSuccess();
+                        getView().onPasswordSetSuccess();
                     }
                     @Override
                     public void onError(String errorCode, String message) {
-                        getView2().onError(message);
+                        getView().onError(message);
                     }
                     @Override
                     public void onNetError(Exception e) {}
-                }, "/app-login/retrievePassWord", params, getView2(), true, true);
+                }, "/app-login/retrievePassWord", params, getView(), true, true);
     }
 
     /**
@@ -53,15 +53,15 @@ public class SetPasswordPresenter extends BasePresenter<SetPasswordAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
                     @Override
                     public void onSuccess(String response) {
-                        getView2().onPasswordSetSuccess();
+                        getView().onPasswordSetSuccess();
                     }
                     @Override
                     public void onError(String errorCode, String message) {
-                        getView2().onError(message);
+                        getView().onError(message);
                     }
                     @Override
                     public void onNetError(Exception e) {}
-                }, "/app-login/resetPassWord", params, getView2(), true, true);
+                }, "/app-login/resetPassWord", params, getView(), true, true);
     }
 
     /**
@@ -76,15 +76,15 @@ public class SetPasswordPresenter extends BasePresenter<SetPasswordAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
                     @Override
                     public void onSuccess(String response) {
-                        getView2().onPasswordSetSuccess();
+                        getView().onPasswordSetSuccess();
                     }
                     @Override
                     public void onError(String errorCode, String message) {
-                        getView2().onError(message);
+                        getView().onError(message);
                     }
                     @Override
                     public void onNetError(Exception e) {}
-                }, "/app-customer/updateFirstSetPassword", params, getView2(), true, true);
+                }, "/app-customer/updateFirstSetPassword", params, getView(), true, true);
     }
 
     /**
@@ -103,15 +103,15 @@ public class SetPasswordPresenter extends BasePresenter<SetPasswordAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
                     @Override
                     public void onSuccess(String response) {
-                        getView2().onPasswordSetSuccess();
+                        getView().onPasswordSetSuccess();
                     }
                     @Override
                     public void onError(String errorCode, String message) {
-                        getView2().onError(message);
+                        getView().onError(message);
                     }
                     @Override
                     public void onNetError(Exception e) {}
-                }, "/app-customer/updateSetPassword", params, getView2(), true, true);
+                }, "/app-customer/updateSetPassword", params, getView(), true, true);
     }
 
 }

@@ -30,22 +30,22 @@ public class SubmitInformationPresenter extends BasePresenter<SubmitInformationA
                     public void onSuccess(String response) {
                         // Returns early when the view is gone, since the request can finish after
                         // the page has closed. onError below does the same.
-                        if (getView2() == null) {
+                        if (getView() == null) {
                             return;
                         }
-                        getView2().onSubmitSucceeded();
+                        getView().onSubmitSucceeded();
                     }
                     @Override
                     public void onError(String errorCode, String message) {
-                        if (getView2() == null) {
+                        if (getView() == null) {
                             return;
                         }
-                        getView2().onError(message);
+                        getView().onError(message);
                     }
                     // Network errors leave the view unchanged.
                     @Override
                     public void onNetError(Exception e) {}
-                }, "/app-customer/supplyCustomerInfo", params, getView2(), true, true);
+                }, "/app-customer/supplyCustomerInfo", params, getView(), true, true);
     }
 
 }

@@ -37,15 +37,15 @@ public class VerifyIdentityCodePresenter extends BasePresenter<VerifyIdentityCod
             @Override
             public void onSuccess(String response) {
                 // Only the phone number is passed on; the response body is not read.
-                getView2().onCodeSubmitted(phone);
+                getView().onCodeSubmitted(phone);
             }
             @Override
             public void onError(String errorCode, String message) {
-                getView2().onError(message);
+                getView().onError(message);
             }
             @Override
             public void onNetError(Exception e) {}
-        }, "/app-login/verifyPhoneNumberAndCode", params, getView2(), true, true);
+        }, "/app-login/verifyPhoneNumberAndCode", params, getView(), true, true);
     }
 
     /**
@@ -59,15 +59,15 @@ public class VerifyIdentityCodePresenter extends BasePresenter<VerifyIdentityCod
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String response) {
-                getView2().startCountdown();
+                getView().startCountdown();
             }
             @Override
             public void onError(String errorCode, String message) {
-                getView2().onError(message);
+                getView().onError(message);
             }
             @Override
             public void onNetError(Exception e) {}
-        }, "/app-login/checkCode", params, getView2(), true, true);
+        }, "/app-login/checkCode", params, getView(), true, true);
     }
 
     /**
@@ -90,11 +90,11 @@ public class VerifyIdentityCodePresenter extends BasePresenter<VerifyIdentityCod
                     }
                     @Override
                     public void onError(String errorCode, String message) {
-                        getView2().onError(message);
+                        getView().onError(message);
                     }
                     @Override
                     public void onNetError(Exception e) {}
-                }, "/app-login/loginCode", params, getView2(), true, true);
+                }, "/app-login/loginCode", params, getView(), true, true);
     }
 
     /**
@@ -123,11 +123,11 @@ public class VerifyIdentityCodePresenter extends BasePresenter<VerifyIdentityCod
                     }
                     @Override
                     public void onError(String errorCode, String message) {
-                        getView2().onError(message);
+                        getView().onError(message);
                     }
                     @Override
                     public void onNetError(Exception e) {}
-                }, "/app-login/weChatBindPhone", params, getView2(), true, true);
+                }, "/app-login/weChatBindPhone", params, getView(), true, true);
     }
 
     /**
@@ -143,25 +143,25 @@ public class VerifyIdentityCodePresenter extends BasePresenter<VerifyIdentityCod
         }else {
             usersign = loginBean.getUserSig();
         }
-        SharePreUtils.setToken(getView2(), loginBean.getToken());
-        SharePreUtils.setUId(getView2(), loginBean.getUid());
-        SharePreUtils.setPersonId(getView2(), loginBean.getPersonId());
-        SharePreUtils.setUserSign(getView2(), usersign);
-        SharePreUtils.setPrivMapEncrypt(getView2(), loginBean.getPrivMapEncrypt());
-        SharePreUtils.setRealName(getView2(), loginBean.getRealName());
+        SharePreUtils.setToken(getView(), loginBean.getToken());
+        SharePreUtils.setUId(getView(), loginBean.getUid());
+        SharePreUtils.setPersonId(getView(), loginBean.getPersonId());
+        SharePreUtils.setUserSign(getView(), usersign);
+        SharePreUtils.setPrivMapEncrypt(getView(), loginBean.getPrivMapEncrypt());
+        SharePreUtils.setRealName(getView(), loginBean.getRealName());
         ImHelper.loginIm(loginBean.getUid(), usersign,true,new ImHelper.LoginCallback() {
             @Override
             public void onSuccess() {
-                if (getView2() != null) {
-                    getView2().onLoginSuccess(loginBean);
+                if (getView() != null) {
+                    getView().onLoginSuccess(loginBean);
                 }
             }
 
             @Override
             public void onError(int errorCode, String errorMsg) {
-                if (getView2() != null) {
+                if (getView() != null) {
                     // Passes the IM error text on to the view.
-                    getView2().onError(errorMsg);
+                    getView().onError(errorMsg);
                 }
             }
         });

@@ -107,10 +107,10 @@ public class DoctorFrgPresenter extends BasePresenter<DoctorFrg> {
                 }
                 doctorHomePageDao.saveData(list);
 
-                getView2().getActivity().runOnUiThread(new Runnable() {
+                getView().getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        getView2().showDoctorHomePage(bean.getVersionCode() > oldVersion, list, bean);
+                        getView().showDoctorHomePage(bean.getVersionCode() > oldVersion, list, bean);
                     }
                 });
             }
@@ -124,7 +124,7 @@ public class DoctorFrgPresenter extends BasePresenter<DoctorFrg> {
             public void onNetError(Exception exception) {
                 Logger.t(TAG).d("获取首页数据错误>>" + exception.getMessage(), new Object[0]);
             }
-        }, "/app-homePagePhoto/getHealthHomePageData", params, getView2(), false, showDialog);
+        }, "/app-homePagePhoto/getHealthHomePageData", params, getView(), false, showDialog);
     }
 
     public void loadUnreadCount(final String reportKey, int keyName, final boolean refresh) {
@@ -139,8 +139,8 @@ public class DoctorFrgPresenter extends BasePresenter<DoctorFrg> {
                     JSONObject object = new JSONObject(response);
                     String count = object.getString("count");
 
-                    if (getView2() != null) {
-                        getView2().updateBadge(reportKey, Integer.parseInt(count), refresh);
+                    if (getView() != null) {
+                        getView().updateBadge(reportKey, Integer.parseInt(count), refresh);
                     }
 
                 } catch (JSONException e) {
@@ -155,13 +155,13 @@ public class DoctorFrgPresenter extends BasePresenter<DoctorFrg> {
             @Override
             public void onNetError(Exception exception) {
             }
-        }, "/app-report/countUnread", params, getView2(), true, false);
+        }, "/app-report/countUnread", params, getView(), true, false);
     }
 
     public void refreshReportCounts(boolean isRefresh) {
         if (CommonUtils.restrictedAccessDuration(60000L)) return;
 
-        if (TextUtils.isEmpty(SharePreUtils.getUId(getView2().getActivity()))) {
+        if (TextUtils.isEmpty(SharePreUtils.getUId(getView().getActivity()))) {
             return;
         }
         loadUnreadCount(healthReportKey, ReportType.HEALTH_REPORT.getType(), isRefresh);
@@ -185,7 +185,7 @@ public class DoctorFrgPresenter extends BasePresenter<DoctorFrg> {
                 .subscribe(new Consumer<List<DoctorHomePageRelation>>() {
                     @Override
                     public void accept(List<DoctorHomePageRelation> list) throws Exception {
-                        getView2().showDoctorHomePage(false, list, null);
+                        getView().showDoctorHomePage(false, list, null);
 
                         Double version = 0.0d;
                         if (list != null && list.size() > 0) {
@@ -212,19 +212,19 @@ public class DoctorFrgPresenter extends BasePresenter<DoctorFrg> {
                     List<ChatMemberBean> list = AppController.getGson().fromJson(response,
                             new TypeToken<List<ChatMemberBean>>() {
                             }.getType());
-                    getView2().showChatMembers(list);
+                    getView().showChatMembers(list);
                 }
             }
 
             @Override
             public void onError(String code, String msg) {
-                getView2().onError(msg);
+                getView().onError(msg);
             }
 
             @Override
             public void onNetError(Exception exception) {
             }
-        }, "/app-onlineService/onlineServiceMemberListInfo", params, getView2(), true, false);
+        }, "/app-onlineService/onlineServiceMemberListInfo", params, getView(), true, false);
     }
 
     public void checkCustomerInfo() {
@@ -237,7 +237,7 @@ public class DoctorFrgPresenter extends BasePresenter<DoctorFrg> {
                 try {
                     JSONObject object = new JSONObject(response);
                     int hasCustomerInfo = object.getInt("hasCustomerInfo");
-                    getView2().setRefreshing(hasCustomerInfo == 1);
+                    getView().setRefreshing(hasCustomerInfo == 1);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -252,20 +252,20 @@ public class DoctorFrgPresenter extends BasePresenter<DoctorFrg> {
             public void onNetError(Exception exception) {
 
             }
-        }, "/app-customer/selectLeXinCustomerInfoByType", params, getView2(), true, false);
+        }, "/app-customer/selectLeXinCustomerInfoByType", params, getView(), true, false);
     }
 
     public void loadOauth2Url() {
-        if (TextUtils.isEmpty(SharePreUtils.getToken(getView2().getActivity()))) {
+        if (TextUtils.isEmpty(SharePreUtils.getToken(getView().getActivity()))) {
             return;
         }
         ArrayMap<String, Object> params = ApiEndpoints.buildCommonParams();
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onError(String code, String msg) {
-                getView2().onError(msg);
+                getView().onError(msg);
                 if ("2050801".equals(code)) {
-                    getView2().startActivity(new Intent(getView2().getContext(),
+                    getView().startActivity(new Intent(getView().getContext(),
                             HealthAssessmentInfoAct.class));
                 }
             }
@@ -274,7 +274,7 @@ public class DoctorFrgPresenter extends BasePresenter<DoctorFrg> {
             public void onSuccess(String response) {
                 try {
                     JSONObject object = new JSONObject(response);
-                    getView2().showTip(object.getString("oauth2Url"));
+                    getView().showTip(object.getString("oauth2Url"));
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -285,7 +285,7 @@ public class DoctorFrgPresenter extends BasePresenter<DoctorFrg> {
             public void onNetError(Exception exception) {
 
             }
-        }, "/app-healthAssessment/isSncCustomerInfo", params, getView2(), true, false);
+        }, "/app-healthAssessment/isSncCustomerInfo", params, getView(), true, false);
     }
 
     public void markReportRead(int type) {
@@ -304,7 +304,7 @@ public class DoctorFrgPresenter extends BasePresenter<DoctorFrg> {
             @Override
             public void onSuccess(String response) {
             }
-        }, "/app-report/readReport", params, getView2(), true, false);
+        }, "/app-report/readReport", params, getView(), true, false);
     }
 
 
@@ -315,7 +315,7 @@ public class DoctorFrgPresenter extends BasePresenter<DoctorFrg> {
             public void onSuccess(String response) {
                 try {
                     JSONObject object = new JSONObject(response);
-                    getView2().showToast(object.getString("service400Tel"));
+                    getView().showToast(object.getString("service400Tel"));
 
                 } catch (JSONException e) {
                     e.printStackTrace();

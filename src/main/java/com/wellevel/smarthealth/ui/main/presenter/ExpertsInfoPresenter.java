@@ -22,8 +22,8 @@ public class ExpertsInfoPresenter extends BasePresenter<ExpertsInfoActivity> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String data) {
-                if (getView2() != null) {
-                    getView2().bindExperts(AppController.getGson().fromJson(data, FindExpertsBean.class));
+                if (getView() != null) {
+                    getView().bindExperts(AppController.getGson().fromJson(data, FindExpertsBean.class));
                 }
             }
 
@@ -34,6 +34,6 @@ public class ExpertsInfoPresenter extends BasePresenter<ExpertsInfoActivity> {
             @Override
             public void onNetError(Exception e) {
             }
-        }, ApiEndpoints.hospitalSelectOne, params, getView2(), true, true);
+        }, ApiEndpoints.hospitalSelectOne, params, getView(), true, true);
     }
 }

@@ -19,19 +19,19 @@ class H5GoodsListPresenter : BasePresenter<H5ToAndroidGoodsListActivity>() {
             // Gson returns null for null data, so showActivity can receive null; once the view is
             // gone, the result is dropped.
             override fun onSuccess(data: String?) {
-               view2?.showActivity(AppController.getGson().fromJson(data,H5ToAndroidBean::class.java))
+               view?.showActivity(AppController.getGson().fromJson(data,H5ToAndroidBean::class.java))
             }
 
             // Server errors and network failures both lead to the same error state.
             override fun onError(code: String?, msg: String?) {
-                view2?.showActivityError()
+                view?.showActivityError()
             }
 
             override fun onNetError(msg: Exception?) {
-                view2?.showActivityError()
+                view?.showActivityError()
             }
         }
         HttpMethods.getInstance()
-            .startHttpsRequest(callback,uri, params,view2,true,true)
+            .startHttpsRequest(callback,uri, params,view,true,true)
     }
 }

@@ -26,7 +26,7 @@ public class HealthAssessmentPresenter extends BasePresenter<HealthAssessmentInf
 		HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
 			@Override
 			public void onSuccess(String response) {
-				getView2().showPersonalInfo(AppController.getGson().fromJson(response,
+				getView().showPersonalInfo(AppController.getGson().fromJson(response,
 						PersonalBean.class));
 			}
 
@@ -38,14 +38,14 @@ public class HealthAssessmentPresenter extends BasePresenter<HealthAssessmentInf
 			public void onNetError(Exception exception) {
 
 			}
-		}, "/app-customer/selectCustomerInfo", params, getView2(), true, true);
+		}, "/app-customer/selectCustomerInfo", params, getView(), true, true);
 	}
 
 	/**
 	 * 检查当前个人信息
 	 */
 	public void checkSncCustomer() {
-		if (TextUtils.isEmpty(SharePreUtils.getToken(getView2()))) {
+		if (TextUtils.isEmpty(SharePreUtils.getToken(getView()))) {
 			return;
 		}
 		ArrayMap<String, Object> params = ApiEndpoints.buildCommonParams();
@@ -54,7 +54,7 @@ public class HealthAssessmentPresenter extends BasePresenter<HealthAssessmentInf
 			public void onSuccess(String response) {
 				try {
 					JSONObject object = new JSONObject(response);
-					getView2().onSubmitSuccess(object.getString("oauth2Url"));
+					getView().onSubmitSuccess(object.getString("oauth2Url"));
 
 				} catch (JSONException e) {
 					e.printStackTrace();
@@ -63,14 +63,14 @@ public class HealthAssessmentPresenter extends BasePresenter<HealthAssessmentInf
 
 			@Override
 			public void onError(String code, String msg) {
-				getView2().onError(msg);
+				getView().onError(msg);
 			}
 
 			@Override
 			public void onNetError(Exception exception) {
 
 			}
-		}, "/app-healthAssessment/isSncCustomerInfo", params, getView2(), true, false);
+		}, "/app-healthAssessment/isSncCustomerInfo", params, getView(), true, false);
 	}
 
 	public void addAssessment(String name, String birthday, String gender,
@@ -85,18 +85,18 @@ public class HealthAssessmentPresenter extends BasePresenter<HealthAssessmentInf
 		HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
 			@Override
 			public void onSuccess(String response) {
-				getView2().onSaveSuccess();
+				getView().onSaveSuccess();
 			}
 
 			@Override
 			public void onError(String code, String msg) {
-				getView2().onError(msg);
+				getView().onError(msg);
 			}
 
 			@Override
 			public void onNetError(Exception exception) {
-				getView2().onError(exception.getMessage());
+				getView().onError(exception.getMessage());
 			}
-		}, "/app-healthAssessment/addAssessment", params, getView2(), true, true);
+		}, "/app-healthAssessment/addAssessment", params, getView(), true, true);
 	}
 }

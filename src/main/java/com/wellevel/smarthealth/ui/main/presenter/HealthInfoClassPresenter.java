@@ -21,19 +21,19 @@ public class HealthInfoClassPresenter extends BasePresenter<HealthInfoAndClassFr
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String response) {
-                getView2().showHealthHomeTitles(AppController.getGson().fromJson(response,
+                getView().showHealthHomeTitles(AppController.getGson().fromJson(response,
                         new TypeToken<List<HealthHomeTitle>>() {}.getType()));
             }
 
             @Override
             public void onError(String code, String msg) {
-                getView2().hideLoading();
+                getView().hideLoading();
             }
 
             @Override
             public void onNetError(Exception exception) {
-                getView2().hideLoading();
+                getView().hideLoading();
             }
-        }, "/app-public/getTitlesByCode", params, getView2(), true, false);
+        }, "/app-public/getTitlesByCode", params, getView(), true, false);
     }
 }

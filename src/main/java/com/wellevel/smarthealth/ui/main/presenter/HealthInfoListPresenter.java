@@ -23,20 +23,20 @@ public class HealthInfoListPresenter extends BasePresenter<HealthInfoListFrg> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String response) {
-                getView2().showHealthInfos(AppController.getGson().fromJson(response,
+                getView().showHealthInfos(AppController.getGson().fromJson(response,
                         new TypeToken<List<HealthInfoBean>>() {}.getType()), pageIndex == 1);
             }
 
             @Override
             public void onError(String code, String msg) {
-                getView2().hideLoading();
+                getView().hideLoading();
             }
 
             @Override
             public void onNetError(Exception exception) {
-                getView2().hideLoading();
+                getView().hideLoading();
             }
-        }, "/app-consulting/getConsultingListByCategory", params, getView2(), true, false);
+        }, "/app-consulting/getConsultingListByCategory", params, getView(), true, false);
     }
 
 }

@@ -82,16 +82,16 @@ public class HomePagePresenter extends BasePresenter<HomeFrg> {
                     // Saved before the view check, so the cache is refreshed even when the
                     // fragment is already gone.
                     homePageDao.saveData(relations);
-                    if (getView2() == null || getView2().getActivity() == null) {
+                    if (getView() == null || getView().getActivity() == null) {
                         return;
                     }
                     // The view is checked again inside the Runnable because it can detach between
                     // posting and running.
-                    getView2().getActivity().runOnUiThread(new Runnable() {
+                    getView().getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            if (getView2() != null) {
-                                getView2().showHomePage(bean.getVersionCode() > oldVersion, relations, bean);
+                            if (getView() != null) {
+                                getView().showHomePage(bean.getVersionCode() > oldVersion, relations, bean);
                             }
                         }
                     });
@@ -110,7 +110,7 @@ public class HomePagePresenter extends BasePresenter<HomeFrg> {
             @Override
             public void onNetError(Exception e) {
             }
-        }, "/app-homePagePhoto/getHomePageData", map, getView2(), false, false);
+        }, "/app-homePagePhoto/getHomePageData", map, getView(), false, false);
     }
 
     /**
@@ -125,11 +125,11 @@ public class HomePagePresenter extends BasePresenter<HomeFrg> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String m_response) {
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
                 Logger.t(homeLogTag).d(m_response, new Object[0]);
-                getView2().hideRefreshing();
+                getView().hideRefreshing();
             }
 
             @Override
@@ -140,7 +140,7 @@ public class HomePagePresenter extends BasePresenter<HomeFrg> {
             @Override
             public void onNetError(Exception e) {
             }
-        }, "/app-dailyAnswer/dailyAnswer", map, getView2(), true, false);
+        }, "/app-dailyAnswer/dailyAnswer", map, getView(), true, false);
     }
 
     /**
@@ -153,7 +153,7 @@ public class HomePagePresenter extends BasePresenter<HomeFrg> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String m_response) {
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
                 try {
@@ -174,7 +174,7 @@ public class HomePagePresenter extends BasePresenter<HomeFrg> {
                     }
 
                     if (roomUserStatus == 1) {
-                        getView2().onVideoRoomEntered(roomNum, beginTime, String.valueOf(roomUserStatus), closeRoomMinute, closeRoomRemindMinute);
+                        getView().onVideoRoomEntered(roomNum, beginTime, String.valueOf(roomUserStatus), closeRoomMinute, closeRoomRemindMinute);
                     } else if (roomUserStatus == 2) {
                         ToastUtils.showShort("房间已进入");
                     } else if (roomUserStatus == 3) {
@@ -198,7 +198,7 @@ public class HomePagePresenter extends BasePresenter<HomeFrg> {
             @Override
             public void onNetError(Exception e) {
             }
-        }, "/app-onlineVideo/enterRoom", map, getView2(), true, true);
+        }, "/app-onlineVideo/enterRoom", map, getView(), true, true);
 
     }
 
@@ -212,44 +212,44 @@ public class HomePagePresenter extends BasePresenter<HomeFrg> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String m_response) {
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
 
                 if (TextUtils.isEmpty(m_response)) {
-                    if (getView2() != null) {
-                        getView2().showAnswer(null);
+                    if (getView() != null) {
+                        getView().showAnswer(null);
                     }
                     return;
                 }
 
                 try {
                     Logger.t(homeLogTag).d(m_response, new Object[0]);
-                    getView2().showAnswer(AppController.getGson().fromJson(m_response, GetAnswerBean.class));
+                    getView().showAnswer(AppController.getGson().fromJson(m_response, GetAnswerBean.class));
                 } catch (Exception e) {
-                    getView2().showAnswer(null);
+                    getView().showAnswer(null);
                     e.printStackTrace();
                 }
             }
 
             @Override
             public void onError(String code, String m_errorMsg) {
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
 
-                getView2().showAnswer(null);
+                getView().showAnswer(null);
             }
 
             @Override
             public void onNetError(Exception e) {
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
 
-                getView2().showAnswer(null);
+                getView().showAnswer(null);
             }
-        }, "/app-dailyAnswer/getDailyAnswer", map, getView2(), true, false);
+        }, "/app-dailyAnswer/getDailyAnswer", map, getView(), true, false);
     }
 
     public void loadLocalHomePage() {
@@ -264,10 +264,10 @@ public class HomePagePresenter extends BasePresenter<HomeFrg> {
                 .subscribe(new Consumer<List<HomePageRelation>>() {
                     @Override
                     public void accept(List<HomePageRelation> relations) throws Exception {
-                        if (getView2() == null) {
+                        if (getView() == null) {
                             return;
                         }
-                        getView2().showRelations(relations);
+                        getView().showRelations(relations);
 
                         // Stays 0.0 when the cache is empty or the stored version is not a number,
                         // so any server version above 0 counts as newer.
@@ -294,7 +294,7 @@ public class HomePagePresenter extends BasePresenter<HomeFrg> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String m_response) {
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
 
@@ -310,15 +310,15 @@ public class HomePagePresenter extends BasePresenter<HomeFrg> {
                 }
                 // The first flag is true when either an appointment or an on-time video is 1. The
                 // second comes from the phone appointment alone.
-                getView2().setLoadMoreEnabled(videoPhoneStatus.getAlreadyAppointment() == 1 || videoPhoneStatus.getOnTimeVideo() == 1, videoPhoneStatus.getAlreadyAppointmentPhone() == 1);
+                getView().setLoadMoreEnabled(videoPhoneStatus.getAlreadyAppointment() == 1 || videoPhoneStatus.getOnTimeVideo() == 1, videoPhoneStatus.getAlreadyAppointmentPhone() == 1);
             }
 
             @Override
             public void onError(String code, String m_errorMsg) {
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
-                getView2().onError(m_errorMsg);
+                getView().onError(m_errorMsg);
 
             }
 
@@ -326,7 +326,7 @@ public class HomePagePresenter extends BasePresenter<HomeFrg> {
             public void onNetError(Exception e) {
 
             }
-        }, "/app-onlineVideo/getCustVideoStatus", map, getView2(), true, false);
+        }, "/app-onlineVideo/getCustVideoStatus", map, getView(), true, false);
     }
 
     public void loadDingDangUrl() {
@@ -338,14 +338,14 @@ public class HomePagePresenter extends BasePresenter<HomeFrg> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String m_response) {
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
                 try {
                     JSONObject jsonObject = new JSONObject(m_response);
                     // getString throws when dingDangUrl is missing; that is caught, and nothing is
                     // shown.
-                    getView2().showWarning(jsonObject.getString("dingDangUrl"));
+                    getView().showWarning(jsonObject.getString("dingDangUrl"));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -353,17 +353,17 @@ public class HomePagePresenter extends BasePresenter<HomeFrg> {
 
             @Override
             public void onError(String code, String m_errorMsg) {
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
-                getView2().onError(m_errorMsg);
+                getView().onError(m_errorMsg);
             }
 
             @Override
             public void onNetError(Exception e) {
 
             }
-        }, "/app-dingDang/getDingDangUrl", map, getView2(), true, false);
+        }, "/app-dingDang/getDingDangUrl", map, getView(), true, false);
     }
 
     public void loadRegistrationMicroUrl() {
@@ -374,13 +374,13 @@ public class HomePagePresenter extends BasePresenter<HomeFrg> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String m_response) {
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
                 try {
                     JSONObject jsonObject = new JSONObject(m_response);
                     // A missing loginUrl throws and is caught, so showNotice is not called.
-                    getView2().showNotice(jsonObject.getString("loginUrl"));
+                    getView().showNotice(jsonObject.getString("loginUrl"));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -388,16 +388,16 @@ public class HomePagePresenter extends BasePresenter<HomeFrg> {
 
             @Override
             public void onError(String code, String m_errorMsg) {
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
-                getView2().onError(m_errorMsg);
+                getView().onError(m_errorMsg);
             }
 
             @Override
             public void onNetError(Exception e) {
 
             }
-        }, "/app-registrationMicro/registrationMicro", map, getView2(), true, false);
+        }, "/app-registrationMicro/registrationMicro", map, getView(), true, false);
     }
 }

@@ -59,7 +59,7 @@ public class MainActivityPresenter extends BasePresenter<MainActivity> implement
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String m_response) {
-                getView2().onAuthorizeFinished();
+                getView().onAuthorizeFinished();
             }
 
             @Override
@@ -71,7 +71,7 @@ public class MainActivityPresenter extends BasePresenter<MainActivity> implement
             public void onNetError(Exception e) {
 
             }
-        }, "/app-customer/deleteAuthDialog", map, getView2(), true, false);
+        }, "/app-customer/deleteAuthDialog", map, getView(), true, false);
     }
 
     public void loadHomePopAd() {
@@ -79,8 +79,8 @@ public class MainActivityPresenter extends BasePresenter<MainActivity> implement
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String m_response) {
-                if (getView2() != null) {
-                    getView2().showAd(AppController.getGson().fromJson(m_response, HomeAdBean.class));
+                if (getView() != null) {
+                    getView().showAd(AppController.getGson().fromJson(m_response, HomeAdBean.class));
                 }
             }
 
@@ -93,21 +93,21 @@ public class MainActivityPresenter extends BasePresenter<MainActivity> implement
             public void onNetError(Exception e) {
 
             }
-        }, "/app-ad/getHomePagePopAd", map, getView2(), true, false);
+        }, "/app-ad/getHomePagePopAd", map, getView(), true, false);
     }
 
     public void loadVideoInvites() {
         ArrayMap<String, Object> map = ApiEndpoints.buildCommonParams();
         // Uses the view as the context for reading the user id, so the view must be attached when
         // this is called.
-        map.put("keyName", SharePreUtils.getUId(getView2()));
+        map.put("keyName", SharePreUtils.getUId(getView()));
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String m_response) {
                 // Only the exact body "[]" counts as no pending invite. Any other text opens the
                 // call dialog.
                 if (!m_response.equals("[]")) {
-                    VideoCallPresenter.getInstance().showCallInfoDialog(getView2(), "");
+                    VideoCallPresenter.getInstance().showCallInfoDialog(getView(), "");
                 }
             }
 
@@ -138,25 +138,25 @@ public class MainActivityPresenter extends BasePresenter<MainActivity> implement
                 ModuleVisibleBean.getInstance().setModuleList(AppController.getGson().fromJson(m_response, new TypeToken<List<ModuleVisibleBean>>() {
                 }.getType()));
 
-                if (getView2() != null) {
-                    getView2().initContent();
+                if (getView() != null) {
+                    getView().initContent();
                 }
             }
 
             @Override
             public void onError(String code, String m_errorMsg) {
-                if (getView2() != null) {
-                    getView2().initContent();
+                if (getView() != null) {
+                    getView().initContent();
                 }
             }
 
             @Override
             public void onNetError(Exception e) {
-                if (getView2() != null) {
-                    getView2().initContent();
+                if (getView() != null) {
+                    getView().initContent();
                 }
             }
-        }, "/app-homePagePhoto/getModuleVisible", ApiEndpoints.buildCommonParams(), getView2(), true, false);
+        }, "/app-homePagePhoto/getModuleVisible", ApiEndpoints.buildCommonParams(), getView(), true, false);
     }
 
     /**
@@ -173,7 +173,7 @@ public class MainActivityPresenter extends BasePresenter<MainActivity> implement
                     return;
                 }
 
-                int versionCode = SharePreUtils.getWelcomeCode(getView2());
+                int versionCode = SharePreUtils.getWelcomeCode(getView());
                 final int newVersionCode = bean.getVersion();
 
                 Logger.t(mainLogTag).d("versionCode>>" + versionCode + "|newVersionCode>>" + newVersionCode, new Object[0]);
@@ -188,7 +188,7 @@ public class MainActivityPresenter extends BasePresenter<MainActivity> implement
                             Logger.t(mainLogTag).d("onDownloadSuccess", new Object[0]);
                             // The new code is stored only after a successful download, so a failed
                             // download is retried on the next call.
-                            SharePreUtils.setWelcomeCode(getView2(), newVersionCode);
+                            SharePreUtils.setWelcomeCode(getView(), newVersionCode);
                         }
 
                         @Override
@@ -213,7 +213,7 @@ public class MainActivityPresenter extends BasePresenter<MainActivity> implement
             public void onNetError(Exception e) {
 
             }
-        }, "/app-homePagePhoto/getSplash", map, getView2(), true, false);
+        }, "/app-homePagePhoto/getSplash", map, getView(), true, false);
     }
 
     /**
@@ -228,11 +228,11 @@ public class MainActivityPresenter extends BasePresenter<MainActivity> implement
             public void onSuccess(String m_response) {
                 // The preferences are written before the view null check, with the view passed as
                 // context.
-                SharePreUtils.setChannelId(getView2(), childCustomerId);
-                SharePreUtils.setChannelName(getView2(), channelName);
+                SharePreUtils.setChannelId(getView(), childCustomerId);
+                SharePreUtils.setChannelName(getView(), channelName);
 
-                if (getView2() != null) {
-                    getView2().onRefreshComplete();
+                if (getView() != null) {
+                    getView().onRefreshComplete();
                 }
             }
 
@@ -245,7 +245,7 @@ public class MainActivityPresenter extends BasePresenter<MainActivity> implement
             public void onNetError(Exception e) {
 
             }
-        }, "/app-authorization/saveConfirmAuth", map, getView2(), true, false);
+        }, "/app-authorization/saveConfirmAuth", map, getView(), true, false);
     }
 
     /**
@@ -257,8 +257,8 @@ public class MainActivityPresenter extends BasePresenter<MainActivity> implement
             @Override
             public void onSuccess(String m_response) {
 
-                if (getView2() != null) {
-                    getView2().showVersionUpdate(AppController.getGson().fromJson(m_response, CheckVersionBean.class));
+                if (getView() != null) {
+                    getView().showVersionUpdate(AppController.getGson().fromJson(m_response, CheckVersionBean.class));
                 }
             }
 
@@ -271,7 +271,7 @@ public class MainActivityPresenter extends BasePresenter<MainActivity> implement
             public void onNetError(Exception e) {
 
             }
-        }, "/app-sys/getUpgradeStatus", map, getView2(), true, false);
+        }, "/app-sys/getUpgradeStatus", map, getView(), true, false);
     }
 
     @Override
@@ -297,7 +297,7 @@ public class MainActivityPresenter extends BasePresenter<MainActivity> implement
                 Logger.t(mainLogTag).d("新消息>>>" + messageSummary, new Object[0]);
                 // Messages sent by the current user do not raise a notification or change the
                 // badge.
-                if(!TextUtils.equals(SharePreUtils.getUId(getView2()), message.getSender())){
+                if(!TextUtils.equals(SharePreUtils.getUId(getView()), message.getSender())){
                     final String finalMessageSummary = messageSummary;
                     ImHelper.getConversation(message.getGroupID(), new ImHelper.ConversationCallback() {
                         @Override
@@ -307,7 +307,7 @@ public class MainActivityPresenter extends BasePresenter<MainActivity> implement
                                 // the launcher badge show the same unread count.
                                 NotificationHelper.notifyCount = conversation.getUnreadCount();
                                 NotificationHelper.showNotification(AppController.getInstance(), message.getMsgID(), "在线咨询有新消息", finalMessageSummary);
-                                BadgeUtil.setBadgeCount(getView2(), NotificationHelper.notifyCount);
+                                BadgeUtil.setBadgeCount(getView(), NotificationHelper.notifyCount);
                             }
                         }
                     });
@@ -318,8 +318,8 @@ public class MainActivityPresenter extends BasePresenter<MainActivity> implement
         // view is attached.
         if (observable instanceof AdvancedMessageNotifier) {
             if (data instanceof V2TIMMessage) {
-                if (((V2TIMMessage) data).getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM && getView2() != null) {
-                    getView2().mainFrg.refreshHome();
+                if (((V2TIMMessage) data).getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM && getView() != null) {
+                    getView().mainFrg.refreshHome();
                 }
             }
         }

@@ -27,32 +27,32 @@ public class OnlineRetailersListPresenter extends BasePresenter<OnlineRetailersL
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String m_response) {
-                if(getView2() == null){
+                if(getView() == null){
                     return;
                 }
 
-                getView2().showRetailers(AppController.getGson().fromJson(m_response, new TypeToken<List<OnlineRetailersListItem>>(){}.getType()), startPage == 1);
+                getView().showRetailers(AppController.getGson().fromJson(m_response, new TypeToken<List<OnlineRetailersListItem>>(){}.getType()), startPage == 1);
             }
 
             @Override
             public void onError(String code, String m_errorMsg) {
-                if(getView2() == null){
+                if(getView() == null){
                     return;
                 }
 
                 // On server or network error only the loading indicator is hidden, and the current
                 // list stays.
-                getView2().hideLoading();
+                getView().hideLoading();
             }
 
             @Override
             public void onNetError(Exception e) {
-                if(getView2() == null){
+                if(getView() == null){
                     return;
                 }
 
-                getView2().hideLoading();
+                getView().hideLoading();
             }
-        }, "/app-mall/getProductByCategoryIdAndEleId", map, getView2(),true, true);
+        }, "/app-mall/getProductByCategoryIdAndEleId", map, getView(),true, true);
     }
 }

@@ -23,24 +23,24 @@ public class OnlineRetailersPresenter extends BasePresenter<OnlineRetailersFrg> 
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String m_response) {
-                if(getView2() != null){
-                    getView2().showRetailers(AppController.getGson().fromJson(m_response, OnlineRetailersBean.class));
+                if(getView() != null){
+                    getView().showRetailers(AppController.getGson().fromJson(m_response, OnlineRetailersBean.class));
                 }
             }
 
             @Override
             public void onError(String code, String m_errorMsg) {
-                if(getView2() != null){
-                    getView2().showEmptyView();
+                if(getView() != null){
+                    getView().showEmptyView();
                 }
             }
 
             @Override
             public void onNetError(Exception e) {
-                if(getView2() != null){
-                    getView2().showEmptyView();
+                if(getView() != null){
+                    getView().showEmptyView();
                 }
             }
-        }, "/app-mall/getMallHomePage", map, getView2(), true, false);
+        }, "/app-mall/getMallHomePage", map, getView(), true, false);
     }
 }

@@ -23,7 +23,7 @@ public class PersonalPresenter extends BasePresenter<PersonalFrg> {
      */
     public void loadPersonalInfo() {
         // Without a stored token no request is made, so the view gets no callback at all.
-        if (TextUtils.isEmpty(SharePreUtils.getToken(getView2().getActivity()))) {
+        if (TextUtils.isEmpty(SharePreUtils.getToken(getView().getActivity()))) {
             return;
         }
         ArrayMap<String, Object> map = ApiEndpoints.buildCommonParams();
@@ -32,11 +32,11 @@ public class PersonalPresenter extends BasePresenter<PersonalFrg> {
             public void onSuccess(String res) {
                 // The response can arrive after the view is detached; returning here keeps data
                 // out of a view that is gone.
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
                 PersonalBean personalBean = AppController.getGson().fromJson(res, PersonalBean.class);
-                getView2().showPersonalInfo(personalBean);
+                getView().showPersonalInfo(personalBean);
             }
 
             @Override
@@ -48,7 +48,7 @@ public class PersonalPresenter extends BasePresenter<PersonalFrg> {
             public void onNetError(Exception e) {
 
             }
-        }, "/app-customer/selectCustomerInfo", map, getView2(), true, false);
+        }, "/app-customer/selectCustomerInfo", map, getView(), true, false);
     }
 
     /**
@@ -56,21 +56,21 @@ public class PersonalPresenter extends BasePresenter<PersonalFrg> {
      */
     public void checkSncAuth() {
         // Same token guard as loadPersonalInfo: no token means no request and no callback.
-        if (TextUtils.isEmpty(SharePreUtils.getToken(getView2().getActivity()))) {
+        if (TextUtils.isEmpty(SharePreUtils.getToken(getView().getActivity()))) {
             return;
         }
         ArrayMap<String, Object> map = ApiEndpoints.buildCommonParams();
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String res) {
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
                 try {
                     JSONObject jsonObject = new JSONObject(res);
                     // "oauth2Url" is required. If the key is missing, getString throws
                     // JSONException, which is only logged, so the view is not told.
-                    getView2().showInfo(jsonObject.getString("oauth2Url"));
+                    getView().showInfo(jsonObject.getString("oauth2Url"));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -78,16 +78,16 @@ public class PersonalPresenter extends BasePresenter<PersonalFrg> {
 
             @Override
             public void onError(String code, String msg) {
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
-                getView2().onError(code, msg);
+                getView().onError(code, msg);
             }
 
             @Override
             public void onNetError(Exception e) {
 
             }
-        }, "/app-healthAssessment/isSncCustomerInfo", map, getView2(), true, true);
+        }, "/app-healthAssessment/isSncCustomerInfo", map, getView(), true, true);
     }
 }

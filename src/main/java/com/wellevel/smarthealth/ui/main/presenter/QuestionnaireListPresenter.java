@@ -30,7 +30,7 @@ public class QuestionnaireListPresenter extends BasePresenter<QuestionnaireListA
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String res) {
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
                 // The anonymous TypeToken subclass keeps the generic List<QuestionnaireItem> type,
@@ -38,27 +38,27 @@ public class QuestionnaireListPresenter extends BasePresenter<QuestionnaireListA
                 Type type = new TypeToken<List<QuestionnaireItem>>() {
                 }.getType();
                 List<QuestionnaireItem> list = AppController.getGson().fromJson(res, type);
-                getView2().showQuestionnaires(list, pageIndex == 1);
+                getView().showQuestionnaires(list, pageIndex == 1);
             }
 
             @Override
             public void onError(String code, String msg) {
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
                 // Both failure paths only hide the loading indicator, so a failed page still ends
                 // the loading state.
-                getView2().hideLoading();
+                getView().hideLoading();
             }
 
             @Override
             public void onNetError(Exception e) {
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
-                getView2().hideLoading();
+                getView().hideLoading();
 
             }
-        }, "/app-questionnaire/getAllCustomerQuestionnaireList", map, getView2(), true, true);
+        }, "/app-questionnaire/getAllCustomerQuestionnaireList", map, getView(), true, true);
     }
 }

@@ -30,7 +30,7 @@ class SearchPresenter : BasePresenter<SearchActivity>() {
         val isInfo = type == 0
         HttpMethods.getInstance().startHttpsRequest(object : NetCallBack {
             override fun onSuccess(data: String?) {
-                val view = view2 ?: return
+                val view = view ?: return
                 if (isInfo) {
                     val list: List<HealthInfoBean>? = AppController.getGson()
                         .fromJson(data, object : TypeToken<List<HealthInfoBean>>() {}.type)
@@ -51,9 +51,9 @@ class SearchPresenter : BasePresenter<SearchActivity>() {
             }
 
             private fun finishWithoutResult() {
-                if (isInfo) view2?.setInfoList(emptyList(), false) else view2?.setClassList(emptyList(), false)
+                if (isInfo) view?.setInfoList(emptyList(), false) else view?.setClassList(emptyList(), false)
             }
         }, if (isInfo) "/app-consulting/getConsultingList" else "/app-healthClass/getHealthClassList",
-            params, view2, true, true)
+            params, view, true, true)
     }
 }

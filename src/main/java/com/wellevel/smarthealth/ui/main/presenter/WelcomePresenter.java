@@ -45,13 +45,13 @@ public class WelcomePresenter extends BasePresenter<WelcomeAct> {
                         userSign = jsonObject.optString("userSig","");
                     }
                     if (!TextUtils.isEmpty(realName)) {
-                        SharePreUtils.setRealName(getView2(), realName);
+                        SharePreUtils.setRealName(getView(), realName);
                     }
                     if (!TextUtils.isEmpty(userSign)) {
-                        SharePreUtils.setUserSign(getView2(), userSign);
+                        SharePreUtils.setUserSign(getView(), userSign);
                     }
                     if (!TextUtils.isEmpty(personId)) {
-                        SharePreUtils.setPersonId(getView2(), personId);
+                        SharePreUtils.setPersonId(getView(), personId);
                     }
                     TokenLoginBean tokenLoginBean = AppController.getGson().fromJson(res, TokenLoginBean.class);
                     ArrayList<ConfirmAuthItem> confirmAuthAlertResps = tokenLoginBean.getConfirmAuthAlertResps();
@@ -61,29 +61,29 @@ public class WelcomePresenter extends BasePresenter<WelcomeAct> {
                     loginIm(confirmAuthAlertResps);
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    if (getView2() != null) {
-                        getView2().onError(e.getMessage());
+                    if (getView() != null) {
+                        getView().onError(e.getMessage());
                     }
                 }
             }
 
             @Override
             public void onError(String code, String msg) {
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
-                getView2().onError(msg);
+                getView().onError(msg);
 
             }
 
             @Override
             public void onNetError(Exception e) {
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
-        }, "/app-login/loginByToken", map, getView2(), true, false);
+        }, "/app-login/loginByToken", map, getView(), true, false);
     }
 
     /**
@@ -94,18 +94,18 @@ public class WelcomePresenter extends BasePresenter<WelcomeAct> {
         ImHelper.loginImDefault(SharePreUtils.getUId(AppController.getInstance()), userSign, new ImHelper.LoginCallback() {
             @Override
             public void onSuccess() {
-                if (getView2() != null) {
+                if (getView() != null) {
                     // The confirm-auth items reach the view only after IM login succeeds. On IM
                     // failure the view gets just the error message.
-                    getView2().showConfirmAuthItems(confirmAuthItems);
+                    getView().showConfirmAuthItems(confirmAuthItems);
                 }
             }
 
             @Override
             public void onError(int errCode, String errMsg) {
-                ToastUtils.showShort(getView2(), "登录腾讯Im失败");
-                if (getView2() != null) {
-                    getView2().onError(errMsg);
+                ToastUtils.showShort(getView(), "登录腾讯Im失败");
+                if (getView() != null) {
+                    getView().onError(errMsg);
                 }
             }
         });
@@ -119,10 +119,10 @@ public class WelcomePresenter extends BasePresenter<WelcomeAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String res) {
-                if (getView2() != null) {
+                if (getView() != null) {
                     // The view gets the raw response first, regardless of the download below. A
                     // JSON failure afterwards does not undo this.
-                    getView2().parseAndroidImgUrl(res);
+                    getView().parseAndroidImgUrl(res);
                 }
                 try {
                     JSONObject jsonObject = new JSONObject(res);
@@ -153,19 +153,19 @@ public class WelcomePresenter extends BasePresenter<WelcomeAct> {
 
             @Override
             public void onError(String code, String msg) {
-                if (getView2() != null) {
+                if (getView() != null) {
                     // A server error passes the fixed text "getWelcomeImage", while a network
                     // failure uses showErrorAndGoToMain with the exception message.
-                    getView2().onError("getWelcomeImage");
+                    getView().onError("getWelcomeImage");
                 }
             }
 
             @Override
             public void onNetError(Exception e) {
-                if (getView2() != null) {
-                    getView2().showErrorAndGoToMain(e.getMessage());
+                if (getView() != null) {
+                    getView().showErrorAndGoToMain(e.getMessage());
                 }
             }
-        }, "/app-openingMaintenance/getOne", map, getView2(), true, false);
+        }, "/app-openingMaintenance/getOne", map, getView(), true, false);
     }
 }

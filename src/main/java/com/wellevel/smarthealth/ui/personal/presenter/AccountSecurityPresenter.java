@@ -26,7 +26,7 @@ public class AccountSecurityPresenter extends BasePresenter<AccountAndSafeAct> {
                 GetAccountSecurityBean bean = AppController.getGson().fromJson(response, GetAccountSecurityBean.class);
                 // The result goes straight to the view. Nothing is filtered or checked here, and
                 // failures reach no view method.
-                getView2().showAccountSecurity(bean);
+                getView().showAccountSecurity(bean);
             }
 
             @Override
@@ -38,6 +38,6 @@ public class AccountSecurityPresenter extends BasePresenter<AccountAndSafeAct> {
             public void onNetError(Exception e) {
 
             }
-        }, "/app-customer/getAccountSecurityPage", map,getView2(),true,true);
+        }, "/app-customer/getAccountSecurityPage", map,getView(),true,true);
     }
 }

@@ -28,20 +28,20 @@ public class AuthorizationListPresenter extends BasePresenter<ChannelSettingAct>
                 List<ChannelSettingBean> beans = AppController.getGson()
                         .fromJson(response, new TypeToken<List<ChannelSettingBean>>() {
                         }.getType());
-                getView2().showAuthorizationList(beans);
+                getView().showAuthorizationList(beans);
 
             }
 
             @Override
             public void onError(String code, String msg) {
-                getView2().onError(msg);
+                getView().onError(msg);
             }
 
             @Override
             public void onNetError(Exception e) {
                 // Network failures reuse onError with the exception message, which can be null.
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
-        }, "/app-authorization/getAuthorizationList", map,getView2(), true, true);
+        }, "/app-authorization/getAuthorizationList", map,getView(), true, true);
     }
 }

@@ -34,19 +34,19 @@ public class CouponPresenter extends BasePresenter<CouponListFrg> {
                         new TypeToken<List<CouponListItem>>(){}.getType());
                 // The second argument is true only for page 1, so every later page is flagged as
                 // not the first.
-                getView2().showCoupons(items,page == 1);
+                getView().showCoupons(items,page == 1);
             }
 
             @Override
             public void onError(String code, String msg) {
-                getView2().onError(msg);
+                getView().onError(msg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
-        }, "/app-coupon/getCouponListByStatus", map,getView2(), true, true);
+        }, "/app-coupon/getCouponListByStatus", map,getView(), true, true);
     }
 
     /**
@@ -62,7 +62,7 @@ public class CouponPresenter extends BasePresenter<CouponListFrg> {
                     JSONObject object = new JSONObject(response);
                     // A missing remark field yields an empty string instead of throwing.
                     String instructions = object.optString("remark","");
-                    getView2().showCouponIntroduction(instructions);
+                    getView().showCouponIntroduction(instructions);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -70,13 +70,13 @@ public class CouponPresenter extends BasePresenter<CouponListFrg> {
 
             @Override
             public void onError(String code, String msg) {
-                getView2().onError(msg);
+                getView().onError(msg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
-        }, "/app-coupon/getCouponInstructions", map,getView2(), true, true);
+        }, "/app-coupon/getCouponInstructions", map,getView(), true, true);
     }
 }

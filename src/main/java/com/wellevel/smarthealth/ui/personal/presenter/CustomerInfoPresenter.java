@@ -67,19 +67,19 @@ public class CustomerInfoPresenter extends BasePresenter<ChangeInformationAct> {
             @Override
             public void onSuccess(String response) {
                 // The response body is not read. Only the fact of success reaches the view.
-                getView2().onUpdateSuccess();
+                getView().onUpdateSuccess();
             }
 
             @Override
             public void onError(String code, String msg) {
                 // Server errors show msg to the user. Network failures reach no view method.
-                getView2().onError(msg);
+                getView().onError(msg);
             }
 
             @Override
             public void onNetError(Exception e) {
 
             }
-        },"/app-customer/updateCustomerInfo",map,getView2(),true,true);
+        },"/app-customer/updateCustomerInfo",map,getView(),true,true);
     }
 }

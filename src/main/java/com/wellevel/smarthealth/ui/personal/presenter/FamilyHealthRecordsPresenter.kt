@@ -20,11 +20,11 @@ class FamilyHealthRecordsPresenter : BasePresenter<FamilyHealthRecordsActivity>(
         startHttpsAdvanced(
             "/app-familyMember/listFamilyMember",
             map,
-            getView2(),
+            getView(),
             true,
             true,
             { responseBody ->
-                val activity = getView2()
+                val activity = getView()
                 // The response is dropped if the view is gone when it arrives.
                 if (activity != null) {
                     // The token keeps the List<FamilyBean> element type, which erasure would
@@ -34,7 +34,7 @@ class FamilyHealthRecordsPresenter : BasePresenter<FamilyHealthRecordsActivity>(
                 }
             },
             { _, msg ->
-                ToastUtils.showShort(getView2(), msg)
+                ToastUtils.showShort(getView(), msg)
             }
         )
     }
@@ -46,29 +46,29 @@ class FamilyHealthRecordsPresenter : BasePresenter<FamilyHealthRecordsActivity>(
         // masterPersonId.
         map.put("familyCustomerId",data.personId)
         map.put("familyPersonId",  data.personId)
-        map["masterPersonId"] = SharePreUtils.getPersonId(getView2())
+        map["masterPersonId"] = SharePreUtils.getPersonId(getView())
 
         startHttpsAdvanced(
             "/app-familyMember/shareDoctorService",
             map,
-            getView2(),
+            getView(),
             true,
             true,
             { responseBody ->
                 val jObj = JSONObject(responseBody)
                 // 1000000 is the success code
                 if (jObj.getInt("code") == 1000000) {
-                    ToastUtils.showShort(getView2(), "共享成功")
+                    ToastUtils.showShort(getView(), "共享成功")
                     // Reload so the list shows the new share state.
                     fetchFamilyList()
                 } else {
                     // Any other code shows the server's message. A reply without "code" or
                     // "message" makes JSONObject throw.
-                    ToastUtils.showShort(getView2(), jObj.getString("message"))
+                    ToastUtils.showShort(getView(), jObj.getString("message"))
                 }
             },
             { _, msg ->
-                ToastUtils.showShort(getView2(), msg)
+                ToastUtils.showShort(getView(), msg)
             }
         )
     }
@@ -79,7 +79,7 @@ class FamilyHealthRecordsPresenter : BasePresenter<FamilyHealthRecordsActivity>(
         startHttpsAdvanced(
             "/app-familyMember/updateVerifyTime",
             map,
-            getView2(),
+            getView(),
             false,
             false,
             {
@@ -88,7 +88,7 @@ class FamilyHealthRecordsPresenter : BasePresenter<FamilyHealthRecordsActivity>(
                run.invoke()
             },
             { _, msg ->
-                ToastUtils.showShort(getView2(), msg)
+                ToastUtils.showShort(getView(), msg)
             }
         )
     }

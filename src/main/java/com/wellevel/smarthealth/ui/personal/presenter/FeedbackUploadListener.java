@@ -46,7 +46,7 @@ class FeedbackUploadListener implements IOnCdnFeedBackListener {
             }
             // Submission is posted through runOnUiThread, so the feedback request starts on the
             // main thread.
-            suggestPresenter.getView2().runOnUiThread(new UploadCompleteRunnable(this, urls));
+            suggestPresenter.getView().runOnUiThread(new UploadCompleteRunnable(this, urls));
         }
     }
 
@@ -62,6 +62,6 @@ class FeedbackUploadListener implements IOnCdnFeedBackListener {
     public void onFail(JSONObject response, File file) {
         // Any failed upload re-enables submit. The map then stays short, so this listener never
         // submits.
-        suggestPresenter.getView2().enableSubmitButton();
+        suggestPresenter.getView().enableSubmitButton();
     }
 }

@@ -23,7 +23,7 @@ public class HealthArchivePresenter extends BasePresenter<HealthArchiveAct> {
                 HealthArchiveBean bean = AppController.getGson().fromJson(response, HealthArchiveBean.class);
                 // The result goes to the view unchanged. Both failure callbacks are empty, so
                 // errors produce no view call.
-                getView2().showHealthArchive(bean);
+                getView().showHealthArchive(bean);
             }
 
             @Override
@@ -35,6 +35,6 @@ public class HealthArchivePresenter extends BasePresenter<HealthArchiveAct> {
             public void onNetError(Exception e) {
 
             }
-        }, "/app-homePagePhoto/getCustHealthRecordHomePage", map,getView2(),true,true);
+        }, "/app-homePagePhoto/getCustHealthRecordHomePage", map,getView(),true,true);
     }
 }

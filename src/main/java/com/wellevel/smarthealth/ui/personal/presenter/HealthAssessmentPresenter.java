@@ -31,25 +31,25 @@ public class HealthAssessmentPresenter extends BasePresenter<HealthAssessmentLis
             public void onSuccess(String response) {
                 // This check comes first, so nothing below runs if no view is attached when the
                 // response arrives.
-                if (null == getView2()){
+                if (null == getView()){
                     return;
                 }
                 HealthAssessmentBean beans = AppController.getGson()
                         .fromJson(response,HealthAssessmentBean.class);
                 // The second argument is true only for page 1.
-                getView2().showReports(beans, page == 1);
+                getView().showReports(beans, page == 1);
             }
 
             @Override
             public void onError(String code, String msg) {
-                if (getView2() == null) return;
-                getView2().onError(msg);
+                if (getView() == null) return;
+                getView().onError(msg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                if (getView2() == null) return;
-                getView2().onError(e.getMessage());
+                if (getView() == null) return;
+                getView().onError(e.getMessage());
             }
         },"/app-customerHealthReport/getCustomerHealthReportList",
                         map,true);

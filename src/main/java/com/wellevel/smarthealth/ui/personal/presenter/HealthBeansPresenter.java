@@ -35,7 +35,7 @@ public class HealthBeansPresenter extends BasePresenter<HealthBeansAct> {
                     int curBeansAmount = object.optInt("healthAmount",0);
                     int beansCumulativeAmount = object.optInt("allExpendAmount",0);
 
-                    getView2().showBeanAmounts(curBeansAmount, beansCumulativeAmount);
+                    getView().showBeanAmounts(curBeansAmount, beansCumulativeAmount);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -51,7 +51,7 @@ public class HealthBeansPresenter extends BasePresenter<HealthBeansAct> {
 
             }
         },"/app-healthAccount/getHealthAccountInfo",
-                        map,getView2(),true,false);
+                        map,getView(),true,false);
     }
 
     /**
@@ -69,20 +69,20 @@ public class HealthBeansPresenter extends BasePresenter<HealthBeansAct> {
                         }.getType());
                 // The whole page goes to showBeans with no first-page flag, unlike the coupon
                 // list.
-                getView2().showBeans(beans);
+                getView().showBeans(beans);
             }
 
             @Override
             public void onError(String code, String msg) {
-                if (getView2() == null) return;
-                getView2().onError(msg);
+                if (getView() == null) return;
+                getView().onError(msg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                if (getView2() == null) return;
-                getView2().onError(e.getMessage());
+                if (getView() == null) return;
+                getView().onError(e.getMessage());
             }
-        }, "/app-healthAccount/getHealthAmountRecordList", map,getView2(), true, false);
+        }, "/app-healthAccount/getHealthAmountRecordList", map,getView(), true, false);
     }
 }

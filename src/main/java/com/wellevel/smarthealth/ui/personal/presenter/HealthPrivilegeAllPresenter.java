@@ -32,19 +32,19 @@ public class HealthPrivilegeAllPresenter extends BasePresenter<HealthPrivilegeAl
                 List<HealthPrivilegeBean.DatasBean> dateBeans = AppController.getGson()
                         .fromJson(response, new TypeToken<List<HealthPrivilegeBean.DatasBean>>() {
                         }.getType());
-                getView2().showDatas(dateBeans,isRefresh);
+                getView().showDatas(dateBeans,isRefresh);
             }
 
             @Override
             public void onError(String code, String msg) {
-                getView2().onError(msg);
+                getView().onError(msg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
 
-        }, "/app-appointments/getCustEquitiesList", map,getView2(), true, true);
+        }, "/app-appointments/getCustEquitiesList", map,getView(), true, true);
     }
 }

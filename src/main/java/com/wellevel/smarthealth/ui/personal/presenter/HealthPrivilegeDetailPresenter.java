@@ -27,19 +27,19 @@ public class HealthPrivilegeDetailPresenter extends BasePresenter<HealthPrivileg
                 HealthPrivilegeDetail detail = AppController.getGson()
                         .fromJson(response, HealthPrivilegeDetail.class);
                 // The detail goes to the view unchanged.
-                getView2().showDetail(detail);
+                getView().showDetail(detail);
             }
 
             @Override
             public void onError(String code, String msg) {
-                getView2().onError(msg);
+                getView().onError(msg);
             }
 
             @Override
             public void onNetError(Exception e) {
                 // On a network failure the exception message is shown, and it may be null.
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
-        },"/app-appointments/getCustOrderInfo", map,getView2(),true,true);
+        },"/app-appointments/getCustOrderInfo", map,getView(),true,true);
     }
 }

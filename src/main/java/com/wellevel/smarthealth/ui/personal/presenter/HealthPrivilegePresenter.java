@@ -26,25 +26,25 @@ public class HealthPrivilegePresenter extends BasePresenter<HealthPrivilegeAct> 
             @Override
             public void onSuccess(String response) {
                 // Returns early when no view is attached, before the body is read.
-                if (null == getView2()) {
+                if (null == getView()) {
                     return;
                 }
                 List<HealthPrivilegeBean> healthPrivilegeBeans = AppController.getGson()
                         .fromJson(response, new TypeToken<List<HealthPrivilegeBean>>() {
                         }.getType());
-                getView2().showPrivileges(healthPrivilegeBeans, isRefresh);
+                getView().showPrivileges(healthPrivilegeBeans, isRefresh);
             }
 
             @Override
             public void onError(String code, String msg) {
-                getView2().onError(msg);
+                getView().onError(msg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
-        }, "/app-appointments/getCustEquitiesListV307", map,getView2(), true, true);
+        }, "/app-appointments/getCustEquitiesListV307", map,getView(), true, true);
     }
 
     /**
@@ -57,8 +57,8 @@ public class HealthPrivilegePresenter extends BasePresenter<HealthPrivilegeAct> 
             public void onSuccess( String response) {
                 // This request passes no view to startHttpsRequest, so the view is checked for
                 // null before use.
-                if (getView2() != null)
-                    getView2().onShareServerResponse(response);
+                if (getView() != null)
+                    getView().onShareServerResponse(response);
             }
 
             @Override

@@ -94,7 +94,7 @@ public class IntelligentDeviceDetailPresenter extends BasePresenter<IntelligentD
                     // getInt throws when bindStatus is missing or not numeric. In that case the
                     // exception is printed and the view is not called.
                     int bindStatus = obj.getInt("bindStatus");
-                    getView2().onBindStatusChanged(bindStatus);
+                    getView().onBindStatusChanged(bindStatus);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -109,7 +109,7 @@ public class IntelligentDeviceDetailPresenter extends BasePresenter<IntelligentD
             public void onNetError(Exception e) {
 
             }
-        }, "/app-equipment/custBindEquipment", map,getView2(),true,true);
+        }, "/app-equipment/custBindEquipment", map,getView(),true,true);
     }
 
     /**
@@ -123,7 +123,7 @@ public class IntelligentDeviceDetailPresenter extends BasePresenter<IntelligentD
             @Override
             public void onSuccess(String response) {
                 // The response body is not read. Only success reaches the view.
-                getView2().onSinoBindRequested();
+                getView().onSinoBindRequested();
             }
 
             @Override
@@ -135,6 +135,6 @@ public class IntelligentDeviceDetailPresenter extends BasePresenter<IntelligentD
             public void onNetError(Exception e) {
 
             }
-        }, "/app-equipment/custUnBindEquipment", map,getView2(),true,true);
+        }, "/app-equipment/custUnBindEquipment", map,getView(),true,true);
     }
 }

@@ -33,7 +33,7 @@ public class IntelligentDeviceListPresenter extends BasePresenter<IntelligentDev
                 List<IntelligentDeviceItem> devices = AppController.getGson().fromJson(response,
                         new TypeToken<List<IntelligentDeviceItem>>() {
                         }.getType());
-                getView2().showDevices(devices);
+                getView().showDevices(devices);
             }
 
             @Override
@@ -45,7 +45,7 @@ public class IntelligentDeviceListPresenter extends BasePresenter<IntelligentDev
             public void onNetError(Exception e) {
 
             }
-        }, "/app-equipment/getEquipmentTypeList", map,getView2(), true, true);
+        }, "/app-equipment/getEquipmentTypeList", map,getView(), true, true);
     }
 
     /**
@@ -65,7 +65,7 @@ public class IntelligentDeviceListPresenter extends BasePresenter<IntelligentDev
                     // then printed and openWeightDevice is not called.
                     int hasInfo = object.getInt("hasCustomerInfo");
                     // Only the value 1 counts as having info. A 0 or any other value gives false.
-                    getView2().openWeightDevice(hasInfo == 1,weightName);
+                    getView().openWeightDevice(hasInfo == 1,weightName);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -80,6 +80,6 @@ public class IntelligentDeviceListPresenter extends BasePresenter<IntelligentDev
             public void onNetError(Exception e) {
 
             }
-        }, "/app-customer/selectLeXinCustomerInfoByType", map,getView2(), true, true);
+        }, "/app-customer/selectLeXinCustomerInfoByType", map,getView(), true, true);
     }
 }

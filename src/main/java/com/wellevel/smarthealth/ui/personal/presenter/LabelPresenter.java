@@ -29,20 +29,20 @@ public class LabelPresenter extends BasePresenter<LabelAct> {
                 List<LabelBean> beans = AppController.getGson()
                         .fromJson(o, new TypeToken<List<LabelBean>>() {
                         }.getType());
-                getView2().showLabels(beans);
+                getView().showLabels(beans);
 
             }
 
             @Override
             public void onError(String code, String msg) {
-                getView2().onError(msg);
+                getView().onError(msg);
             }
 
             @Override
             public void onNetError(Exception e) {
                 // Network failures reuse onError with the exception message, which can be null.
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
-        }, "/app-customer/getCustomerTagList", map,getView2(), true, true);
+        }, "/app-customer/getCustomerTagList", map,getView(), true, true);
     }
 }

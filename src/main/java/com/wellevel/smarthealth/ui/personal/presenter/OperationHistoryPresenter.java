@@ -32,20 +32,20 @@ public class OperationHistoryPresenter extends BasePresenter<OperationHistoryAct
 
             @Override
             public void onSuccess(String s) {
-                getView2().onAddSuccess();
+                getView().onAddSuccess();
             }
 
             @Override
             public void onError(String errorCode, String errorMsg) {
-                getView2().onError(errorMsg);
+                getView().onError(errorMsg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
 
-        }, "/app-operation/addOperation", params, getView2(), true, true);
+        }, "/app-operation/addOperation", params, getView(), true, true);
 
     }
 
@@ -61,7 +61,7 @@ public class OperationHistoryPresenter extends BasePresenter<OperationHistoryAct
             public void onSuccess(String s) {
                 try {
                     JSONObject json=new JSONObject(s);
-                    getView2().showOperationInfo(json.getString("operationName"), json.getString("operationTime"));
+                    getView().showOperationInfo(json.getString("operationName"), json.getString("operationTime"));
 
                 }catch (JSONException e){
                     e.printStackTrace();
@@ -71,13 +71,13 @@ public class OperationHistoryPresenter extends BasePresenter<OperationHistoryAct
 
             @Override
             public void onError(String errorCode, String errorMsg) {
-                getView2().onError(errorMsg);
+                getView().onError(errorMsg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
-        },"/app-operation/getCustOperationHis",params,getView2(),true,true);
+        },"/app-operation/getCustOperationHis",params,getView(),true,true);
     }
 }

@@ -39,19 +39,19 @@ public class PerfectHistoryPresenter extends BasePresenter<PerfectHistoryAct> {
             public void onSuccess(String s) {
                 // The whole response body is taken as the allergy list. Drink and smoking
                 // responses instead wrap their list in a titleList field.
-                getView2().onAllergyLoaded(AppController.getGson().fromJson(s,new TypeToken<List<AllergyBean>>(){}.getType())) ;
+                getView().onAllergyLoaded(AppController.getGson().fromJson(s,new TypeToken<List<AllergyBean>>(){}.getType())) ;
             }
 
             @Override
             public void onError(String errorCode, String errorMsg) {
-                getView2().onError(errorMsg);
+                getView().onError(errorMsg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
-        },"/app-custAllergy/getCustAllergy",params,getView2(),true,true);
+        },"/app-custAllergy/getCustAllergy",params,getView(),true,true);
     }
 
     /**
@@ -64,19 +64,19 @@ public class PerfectHistoryPresenter extends BasePresenter<PerfectHistoryAct> {
             @Override
             public void onSuccess(String s) {
                 // As with allergies, the response body itself is the disease list.
-                getView2().onDiseaseLoaded(AppController.getGson().fromJson(s,new TypeToken<List<DiseaseBean>>(){}.getType()));
+                getView().onDiseaseLoaded(AppController.getGson().fromJson(s,new TypeToken<List<DiseaseBean>>(){}.getType()));
             }
 
             @Override
             public void onError(String errorCode, String errorMsg) {
-                getView2().onError(errorMsg);
+                getView().onError(errorMsg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
-        },"/app-custIllness/getCustIllness",params,getView2(),true,true);
+        },"/app-custIllness/getCustIllness",params,getView(),true,true);
 
     }
 
@@ -97,7 +97,7 @@ public class PerfectHistoryPresenter extends BasePresenter<PerfectHistoryAct> {
                     // gets nothing.
                     String titleList=json.getString("titleList");
 
-                    getView2().onDrinkHistoryLoaded(AppController.getGson()
+                    getView().onDrinkHistoryLoaded(AppController.getGson()
                             .fromJson(titleList,new TypeToken<List<DrinkHistoryBean>>(){}.getType()));
                 }catch (JSONException e){
                     e.printStackTrace();
@@ -106,14 +106,14 @@ public class PerfectHistoryPresenter extends BasePresenter<PerfectHistoryAct> {
 
             @Override
             public void onError(String errorCode, String errorMsg) {
-                getView2().onError(errorMsg);
+                getView().onError(errorMsg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
-        },"/app-custHabit/getCustDrinkHistory",params,getView2(),true,true);
+        },"/app-custHabit/getCustDrinkHistory",params,getView(),true,true);
     }
 
 
@@ -131,19 +131,19 @@ public class PerfectHistoryPresenter extends BasePresenter<PerfectHistoryAct> {
 
             @Override
             public void onSuccess(String s) {
-                getView2().onFamilyHistoryLoaded(relationCode,AppController.getGson().fromJson(s,new TypeToken<List<FamilyDiseaseBean>>(){}.getType()));
+                getView().onFamilyHistoryLoaded(relationCode,AppController.getGson().fromJson(s,new TypeToken<List<FamilyDiseaseBean>>(){}.getType()));
             }
 
             @Override
             public void onError(String errorCode, String errorMsg) {
-                getView2().onError(errorMsg);
+                getView().onError(errorMsg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
-        },"/app-custIllness/getFamilyIllness",params,getView2(),true,true);
+        },"/app-custIllness/getFamilyIllness",params,getView(),true,true);
     }
 
     /**
@@ -168,7 +168,7 @@ public class PerfectHistoryPresenter extends BasePresenter<PerfectHistoryAct> {
                         // SmokingHistoryBean list. titleId is passed to the view alongside it.
                         String answerList=object.getString("answerList");
 
-                        getView2().onSmokingHistoryLoaded(titleId,AppController.getGson().fromJson(answerList,new TypeToken<List<SmokingHistoryBean>>(){}.getType()));
+                        getView().onSmokingHistoryLoaded(titleId,AppController.getGson().fromJson(answerList,new TypeToken<List<SmokingHistoryBean>>(){}.getType()));
 
                     }
 
@@ -180,14 +180,14 @@ public class PerfectHistoryPresenter extends BasePresenter<PerfectHistoryAct> {
 
             @Override
             public void onError(String errorCode, String errorMsg) {
-                getView2().onError(errorMsg);
+                getView().onError(errorMsg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
-        },"/app-custHabit/getCustSmokingHistory",params,getView2(),true,true);
+        },"/app-custHabit/getCustSmokingHistory",params,getView(),true,true);
 
     }
 
@@ -203,19 +203,19 @@ public class PerfectHistoryPresenter extends BasePresenter<PerfectHistoryAct> {
             @Override
             public void onSuccess(String s) {
 
-                getView2().onSaveSuccess();
+                getView().onSaveSuccess();
             }
 
             @Override
             public void onError(String errorCode, String errorMsg) {
-                getView2().onError(errorMsg);
+                getView().onError(errorMsg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
-        },"/app-custAllergy/saveCustAllergy",params,getView2(),true,true);
+        },"/app-custAllergy/saveCustAllergy",params,getView(),true,true);
 
     }
 
@@ -230,19 +230,19 @@ public class PerfectHistoryPresenter extends BasePresenter<PerfectHistoryAct> {
             @Override
             public void onSuccess(String s) {
 
-                getView2().onSaveSuccess();
+                getView().onSaveSuccess();
             }
 
             @Override
             public void onError(String errorCode, String errorMsg) {
-                getView2().onError(errorMsg);
+                getView().onError(errorMsg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
-        },"/app-custIllness/saveCustIllness",params,getView2(),true,true);
+        },"/app-custIllness/saveCustIllness",params,getView(),true,true);
 
     }
 
@@ -256,19 +256,19 @@ public class PerfectHistoryPresenter extends BasePresenter<PerfectHistoryAct> {
             @Override
             public void onSuccess(String s) {
 
-                getView2().onSaveSuccess();
+                getView().onSaveSuccess();
             }
 
             @Override
             public void onError(String errorCode, String errorMsg) {
-                getView2().onError(errorMsg);
+                getView().onError(errorMsg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
-        },"/app-custHabit/saveCustDrinkHistory",params,getView2(),true,true);
+        },"/app-custHabit/saveCustDrinkHistory",params,getView(),true,true);
 
     }
 
@@ -284,19 +284,19 @@ public class PerfectHistoryPresenter extends BasePresenter<PerfectHistoryAct> {
             @Override
             public void onSuccess(String s) {
 
-                getView2().onSaveSuccess();
+                getView().onSaveSuccess();
             }
 
             @Override
             public void onError(String errorCode, String errorMsg) {
-                getView2().onError(errorMsg);
+                getView().onError(errorMsg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
-        },"/app-custIllness/savaFamilyIllness",params,getView2(),true,true);
+        },"/app-custIllness/savaFamilyIllness",params,getView(),true,true);
     }
 
 
@@ -311,19 +311,19 @@ public class PerfectHistoryPresenter extends BasePresenter<PerfectHistoryAct> {
             @Override
             public void onSuccess(String s) {
 
-                getView2().onSaveSuccess();
+                getView().onSaveSuccess();
             }
 
             @Override
             public void onError(String errorCode, String errorMsg) {
-                getView2().onError(errorMsg);
+                getView().onError(errorMsg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
-        },"/app-custHabit/saveCustSmokingHistory",params,getView2(),true,true);
+        },"/app-custHabit/saveCustSmokingHistory",params,getView(),true,true);
     }
 
 }

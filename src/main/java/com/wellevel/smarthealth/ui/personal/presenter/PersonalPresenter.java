@@ -51,15 +51,15 @@ public class PersonalPresenter extends BasePresenter<PersonalAct> {
                 // The head URL is cached locally only after the server accepts it, so a failed
                 // update leaves the stored avatar untouched.
                 if (!TextUtils.isEmpty(headUrl)) {
-                    SharePreUtils.setHeadUrl(getView2(), headUrl);
+                    SharePreUtils.setHeadUrl(getView(), headUrl);
                 }
 
-                getView2().onUpdateSuccess();
+                getView().onUpdateSuccess();
             }
 
             @Override
             public void onError(String errorCode, String errorMsg) {
-                getView2().onError(errorMsg);
+                getView().onError(errorMsg);
             }
 
             // Network failures are dropped here, and no error reaches the view.
@@ -67,7 +67,7 @@ public class PersonalPresenter extends BasePresenter<PersonalAct> {
             public void onNetError(Exception e) {
             }
 
-        }, "/app-customer/updateCustomerInfo", params, getView2(), true, showDialog);
+        }, "/app-customer/updateCustomerInfo", params, getView(), true, showDialog);
     }
 
     public void loadInformation() {
@@ -76,11 +76,11 @@ public class PersonalPresenter extends BasePresenter<PersonalAct> {
             @Override
             public void onSuccess(String s) {
 
-                // Skips the result when getView2() returns null.
-                if (getView2() == null) {
+                // Skips the result when getView() returns null.
+                if (getView() == null) {
                     return;
                 }
-                getView2().showPersonalInfo(AppController.getGson().fromJson(s, PersonalBean.class));
+                getView().showPersonalInfo(AppController.getGson().fromJson(s, PersonalBean.class));
 
             }
 
@@ -92,6 +92,6 @@ public class PersonalPresenter extends BasePresenter<PersonalAct> {
             @Override
             public void onNetError(Exception e) {
             }
-        }, "/app-customer/selectCustomerInfo", params, getView2(), true, true);
+        }, "/app-customer/selectCustomerInfo", params, getView(), true, true);
     }
 }

@@ -24,11 +24,11 @@ public class QuestionnaireDetailPresenter extends BasePresenter<QuestionnaireDet
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String s) {
-                // Skips the result when getView2() returns null.
-                if (getView2() == null) {
+                // Skips the result when getView() returns null.
+                if (getView() == null) {
                     return;
                 }
-                getView2().showQuestionnaireDetail(AppController.getGson().fromJson(s, QuestionnaireDetail.class));
+                getView().showQuestionnaireDetail(AppController.getGson().fromJson(s, QuestionnaireDetail.class));
 
             }
 

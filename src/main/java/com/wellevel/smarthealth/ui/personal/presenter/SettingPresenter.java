@@ -26,7 +26,7 @@ public class SettingPresenter extends BasePresenter<SettingAct> {
             @Override
             public void onSuccess(String s) {
 
-                SharePreUtils.clear(getView2());
+                SharePreUtils.clear(getView());
                 logoutIm();
             }
 
@@ -37,23 +37,23 @@ public class SettingPresenter extends BasePresenter<SettingAct> {
             @Override
             public void onNetError(Exception e) {
             }
-        },"/app-login/loginOut",params,getView2(),true,true);
+        },"/app-login/loginOut",params,getView(),true,true);
     }
 
     private void logoutIm(){
-        // Both IM callbacks end in getView2().logout(), so a failed IM logout still finishes the
+        // Both IM callbacks end in getView().logout(), so a failed IM logout still finishes the
         // local logout.
         V2TIMManager.getInstance().logout(new V2TIMCallback() {
             @Override
             public void onError(int i, String s) {
                 Logger.t(TAG).d("txIm 登出失败 errCode>>"+i+"| errMsg>>"+s);
-                getView2().logout();
+                getView().logout();
             }
 
             @Override
             public void onSuccess() {
                 Logger.t(TAG).d("txIm 登出成功");
-                getView2().logout();
+                getView().logout();
             }
         });
     }

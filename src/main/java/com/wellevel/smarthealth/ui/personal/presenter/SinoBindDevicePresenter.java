@@ -27,7 +27,7 @@ public class SinoBindDevicePresenter extends BasePresenter<SinoBindDeviceAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String s)  {
-                if(getView2()==null){
+                if(getView()==null){
                     return;
                 }
                 try{
@@ -35,7 +35,7 @@ public class SinoBindDevicePresenter extends BasePresenter<SinoBindDeviceAct> {
                     // A missing or non-integer bindStatus throws JSONException, which is only
                     // printed.
                     int bindStatus=json.getInt("bindStatus");
-                    getView2().showBindResult(bindStatus);
+                    getView().showBindResult(bindStatus);
 
                 }catch (JSONException e){
                     e.printStackTrace();
@@ -49,7 +49,7 @@ public class SinoBindDevicePresenter extends BasePresenter<SinoBindDeviceAct> {
             @Override
             public void onNetError(Exception e) {
             }
-        },"/app-equipment/custBindEquipment",params,getView2(),true,true);
+        },"/app-equipment/custBindEquipment",params,getView(),true,true);
     }
 
     public void confirmBindDevice(String deviceCode){
@@ -60,11 +60,11 @@ public class SinoBindDevicePresenter extends BasePresenter<SinoBindDeviceAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String s) {
-                if(getView2()==null){
+                if(getView()==null){
                     return;
                 }
                 // A successful confirm always reports status 1, whatever the response body holds.
-                getView2().showBindResult(1);
+                getView().showBindResult(1);
 
             }
 
@@ -77,7 +77,7 @@ public class SinoBindDevicePresenter extends BasePresenter<SinoBindDeviceAct> {
             public void onNetError(Exception e) {
 
             }
-        },"/app-equipment/confirmBindEquipment",params,getView2(),true,true);
+        },"/app-equipment/confirmBindEquipment",params,getView(),true,true);
 
     }
 }

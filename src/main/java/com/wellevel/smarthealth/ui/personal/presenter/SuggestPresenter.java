@@ -31,7 +31,7 @@ public class SuggestPresenter extends BasePresenter<SuggestAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String s) {
-                getView2().setSuggestTypes(AppController.getGson().fromJson(s,new TypeToken<List<SuggestTypeBean>>(){}.getType()));
+                getView().setSuggestTypes(AppController.getGson().fromJson(s,new TypeToken<List<SuggestTypeBean>>(){}.getType()));
             }
 
             @Override
@@ -43,7 +43,7 @@ public class SuggestPresenter extends BasePresenter<SuggestAct> {
             public void onNetError(Exception e) {
 
             }
-        }, "/app-sys/getFeedbacksType",params,getView2(),true,true);
+        }, "/app-sys/getFeedbacksType",params,getView(),true,true);
     }
 
     /**
@@ -59,19 +59,19 @@ public class SuggestPresenter extends BasePresenter<SuggestAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String s) {
-                getView2().onSubmitSuccess();
+                getView().onSubmitSuccess();
             }
 
             @Override
             public void onError(String errorCode, String errorMsg) {
-                getView2().enableSubmitButton();
+                getView().enableSubmitButton();
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().enableSubmitButton();
+                getView().enableSubmitButton();
             }
-        },"/app-customer/saveFeedback",params,getView2(),true,false);
+        },"/app-customer/saveFeedback",params,getView(),true,false);
     }
 
     public void uploadImagesAndSubmit(final String content, final String type, List<String> images){
@@ -100,7 +100,7 @@ public class SuggestPresenter extends BasePresenter<SuggestAct> {
                 public void onSuccess(String srcPath) {
                     // File name is the user id, then 10 random hex characters, then .png. For
                     // example, uid 42 gives something like 42a1b2c3d4e5.png.
-                    String fileName = SharePreUtils.getUId(getView2()) + CommonUtils.randomHexString(10) + ".png";
+                    String fileName = SharePreUtils.getUId(getView()) + CommonUtils.randomHexString(10) + ".png";
                     UFileUtils.getInstance().putPrivateFile(new File(srcPath), fileName, "img", uploadOrder);
                 }
 
@@ -108,7 +108,7 @@ public class SuggestPresenter extends BasePresenter<SuggestAct> {
                 public void onError(String srcPath, String failedMessage) {
                     // Only the submit button is re-enabled here. Other images still upload, but
                     // the map can never reach images.size(), so no feedback is sent.
-                    getView2().enableSubmitButton();
+                    getView().enableSubmitButton();
                 }
             });
             i++;

@@ -27,7 +27,7 @@ public class UpgradeStatusPresenter extends BasePresenter<AboutISmartAct> {
                 CheckVersionBean bean = AppController.getGson().fromJson(response,CheckVersionBean.class);
                 // The result goes to the view unchanged. Both failure callbacks are empty, so on
                 // error the view receives no call.
-                getView2().showVersionResult(bean,isManual);
+                getView().showVersionResult(bean,isManual);
             }
 
             @Override
@@ -39,6 +39,6 @@ public class UpgradeStatusPresenter extends BasePresenter<AboutISmartAct> {
             public void onNetError(Exception e) {
 
             }
-        }, "/app-sys/getUpgradeStatus", map,getView2(),true,false);
+        }, "/app-sys/getUpgradeStatus", map,getView(),true,false);
     }
 }

@@ -12,7 +12,7 @@ import com.wellevel.smarthealth.ui.personal.view.VerifyPhoneAct;
 import java.util.Map;
 
 /**
- * Sends phone verification requests and reports results to VerifyPhoneAct through getView2(). Each
+ * Sends phone verification requests and reports results to VerifyPhoneAct through getView(). Each
  * request starts from a fresh common parameter map.
  */
 public class VerifyPhonePresenter extends BasePresenter<VerifyPhoneAct> {
@@ -27,19 +27,19 @@ public class VerifyPhonePresenter extends BasePresenter<VerifyPhoneAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String success) {
-                getView2().startCountdown();
+                getView().startCountdown();
             }
 
             @Override
             public void onError(String code, String error) {
-                getView2().onError(error);
+                getView().onError(error);
             }
 
             @Override
             public void onNetError(Exception e) {
 
             }
-        }, "/app-login/checkCode", commonParams, getView2(), true, true);
+        }, "/app-login/checkCode", commonParams, getView(), true, true);
     }
 
     /***
@@ -61,7 +61,7 @@ public class VerifyPhonePresenter extends BasePresenter<VerifyPhoneAct> {
             HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
                 @Override
                 public void onError(String code, String error) {
-                    getView2().onError(error);
+                    getView().onError(error);
                 }
 
                 @Override
@@ -71,9 +71,9 @@ public class VerifyPhonePresenter extends BasePresenter<VerifyPhoneAct> {
 
                 @Override
                 public void onSuccess(String success) {
-                    getView2().onBindSuccess();
+                    getView().onBindSuccess();
                 }
-            }, "/app-customer/saveWeChatBindPhone", commonParams, getView2(), true, true);
+            }, "/app-customer/saveWeChatBindPhone", commonParams, getView(), true, true);
         } else {
             Map<String, Object> commonParams = ApiEndpoints.buildCommonParams();
             commonParams.put("phoneNumber", phone);
@@ -85,20 +85,20 @@ public class VerifyPhonePresenter extends BasePresenter<VerifyPhoneAct> {
                     // Success is passed on only for type "14". Any other type finishes without a
                     // view callback.
                     if ("14".equals(type)) {
-                        getView2().navigateToSetPassword();
+                        getView().navigateToSetPassword();
                     }
                 }
 
                 @Override
                 public void onError(String code, String error) {
-                    getView2().onError(error);
+                    getView().onError(error);
                 }
 
                 @Override
                 public void onNetError(Exception e) {
 
                 }
-            }, "/app-login/verifyPhoneNumberAndCode", commonParams, getView2(), true, true);
+            }, "/app-login/verifyPhoneNumberAndCode", commonParams, getView(), true, true);
         }
 
     }

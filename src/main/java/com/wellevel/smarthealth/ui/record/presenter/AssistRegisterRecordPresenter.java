@@ -42,9 +42,9 @@ public class AssistRegisterRecordPresenter extends BasePresenter<AssistRegisterR
             @Override
             public void onSuccess(String result) {
 
-                // getView2() can return null when the response arrives, and showRecords would then
+                // getView() can return null when the response arrives, and showRecords would then
                 // throw.
-                if (getView2() == null)
+                if (getView() == null)
                     return;
 
                 // An empty body leaves the view as it was instead of showing an empty list.
@@ -53,9 +53,9 @@ public class AssistRegisterRecordPresenter extends BasePresenter<AssistRegisterR
                     }.getType();
                     List<AssistRegisterRecord> records = AppController.getGson().fromJson(result, type);
 
-                    getView2().showRecords(records, refresh);
+                    getView().showRecords(records, refresh);
                 }
             }
-        }, "/app-authorization/getAuthorizationList220428", map, getView2(), true, true);
+        }, "/app-authorization/getAuthorizationList220428", map, getView(), true, true);
     }
 }

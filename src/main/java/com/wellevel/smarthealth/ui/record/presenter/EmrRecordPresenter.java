@@ -27,23 +27,23 @@ public class EmrRecordPresenter extends BasePresenter<EmrRecordAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onError(String errCode, String msgInfo) {
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
-                getView2().onError(msgInfo);
+                getView().onError(msgInfo);
             }
 
             @Override
             public void onNetError(Exception e) {
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
 
             @Override
             public void onSuccess(String result) {
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
                 // The TypeToken subclass keeps the element type, so Gson builds EmrRecordBean
@@ -51,8 +51,8 @@ public class EmrRecordPresenter extends BasePresenter<EmrRecordAct> {
                 Type type = new TypeToken<List<EmrRecordBean>>() {
                 }.getType();
                 List<EmrRecordBean> beans = AppController.getGson().fromJson(result, type);
-                getView2().showRecords(beans, refresh);
+                getView().showRecords(beans, refresh);
             }
-        }, "/app-emr/getEmrList", map, getView2(), true, true);
+        }, "/app-emr/getEmrList", map, getView(), true, true);
     }
 }

@@ -38,18 +38,18 @@ public class FollowUpDetailPresenter extends BasePresenter<FollowUpDetailAct> {
             @Override
             public void onSuccess(String result) {
 
-                if (getView2() == null)
+                if (getView() == null)
                     return;
 
                 try {
                     JSONObject json = new JSONObject(result);
                     // optString falls back to "" when programmeContent is absent.
-                    getView2().showProgramme(json.optString("programmeContent", ""));
+                    getView().showProgramme(json.optString("programmeContent", ""));
                 } catch (JSONException e) {
                     e.printStackTrace();
                     Logger.t("FollowUpDetail").e("Json 解析出错" + e.getMessage());
                 }
             }
-        }, "/app-followUp/getFollowUpInfo", map, getView2(), true, true);
+        }, "/app-followUp/getFollowUpInfo", map, getView(), true, true);
     }
 }

@@ -28,24 +28,24 @@ public class FollowUpListPresenter extends BasePresenter<FollowUpFrg> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onError(String errCode, String msgInfo) {
-                if (getView2() == null)
+                if (getView() == null)
                     return;
-                getView2().onError(msgInfo);
+                getView().onError(msgInfo);
             }
 
             @Override
             public void onNetError(Exception e) {
-                if (getView2() == null)
+                if (getView() == null)
                     return;
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
 
             @Override
             public void onSuccess(String result) {
 
-                // getView2() can return null when the response arrives, and showFollowUps would
+                // getView() can return null when the response arrives, and showFollowUps would
                 // then throw.
-                if (getView2() == null)
+                if (getView() == null)
                     return;
 
                 Type type = new TypeToken<List<FollowUpItem>>() {
@@ -53,7 +53,7 @@ public class FollowUpListPresenter extends BasePresenter<FollowUpFrg> {
                 List<FollowUpItem> records = AppController.getGson().fromJson(result, type);
                 // page == 1 is the refresh flag, so pages count from 1 and any other number is
                 // treated as a further page.
-                getView2().showFollowUps(records, page == 1);
+                getView().showFollowUps(records, page == 1);
             }
         }, "/app-followUp/getFollowUpList", map, true);
 

@@ -36,9 +36,9 @@ public class FollowUpTitlePresenter extends BasePresenter<FollowUpFrgAct> {
             @Override
             public void onSuccess(String result) {
 
-                // getView2() can return null when the response arrives, and showHomeTitles would
+                // getView() can return null when the response arrives, and showHomeTitles would
                 // then throw.
-                if (getView2() == null)
+                if (getView() == null)
                     return;
 
                 Type type = new TypeToken<List<HealthHomeTitle>>() {
@@ -46,8 +46,8 @@ public class FollowUpTitlePresenter extends BasePresenter<FollowUpFrgAct> {
                 // An empty body makes Gson return null, which is passed on to showHomeTitles as
                 // is.
                 List<HealthHomeTitle> titles = AppController.getGson().fromJson(result, type);
-                getView2().showHomeTitles(titles);
+                getView().showHomeTitles(titles);
             }
-        }, "/app-public/getTitlesByCode", map, getView2(), true, true);
+        }, "/app-public/getTitlesByCode", map, getView(), true, true);
     }
 }

@@ -49,12 +49,12 @@ public class PhysicalGeneRecordPresenter extends BasePresenter<PhysicalGeneRecor
             public void onError(String err, String msg) {
                 // The first argument is true for cancel failures and false for re-book check
                 // failures, so the view can tell the two apart.
-                getView2().showLoadError(true, msg);
+                getView().showLoadError(true, msg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().showLoadError(true, e.getMessage());
+                getView().showLoadError(true, e.getMessage());
             }
 
             @Override
@@ -62,7 +62,7 @@ public class PhysicalGeneRecordPresenter extends BasePresenter<PhysicalGeneRecor
                 // For type 2 the body is not parsed; the view always gets true with an empty phone
                 // number and message.
                 if(type == 2) {
-                    getView2().onCancelResult(position, true, "", "");
+                    getView().onCancelResult(position, true, "", "");
                 } else {
                     JSONObject jsonObject;
                     try {
@@ -75,13 +75,13 @@ public class PhysicalGeneRecordPresenter extends BasePresenter<PhysicalGeneRecor
                         String msg = jsonObject.optString("msg");
                         // the server message is replaced by a fixed text
                         msg="抱歉，目前您的预约状态无法取消，\n如有疑问，请联系在线客服。";
-                        getView2().onCancelResult(position, isAlreadyReBook, serviceTel, msg);
+                        getView().onCancelResult(position, isAlreadyReBook, serviceTel, msg);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
             }
-        }, url, parmas, getView2(), true, true);
+        }, url, parmas, getView(), true, true);
     }
 
     /**
@@ -94,12 +94,12 @@ public class PhysicalGeneRecordPresenter extends BasePresenter<PhysicalGeneRecor
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onError(String err, String msg) {
-                getView2().showLoadError(false, msg);
+                getView().showLoadError(false, msg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().showLoadError(false, e.getMessage());
+                getView().showLoadError(false, e.getMessage());
             }
 
             @Override
@@ -116,12 +116,12 @@ public class PhysicalGeneRecordPresenter extends BasePresenter<PhysicalGeneRecor
                     msg="抱歉，目前您的预约状态无法改约，\n如有疑问，请联系在线客服。";
                     // The checked appointment is handed back so the view acts on the same entry it
                     // asked about.
-                    getView2().onReservationClick(appointment, isAlreadyReBook, serviceTel, msg);
+                    getView().onReservationClick(appointment, isAlreadyReBook, serviceTel, msg);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
             }
-        }, "/app-appointment/getCheckIsReBook", parmas, getView2(), true, true);
+        }, "/app-appointment/getCheckIsReBook", parmas, getView(), true, true);
     }
 
 
@@ -148,9 +148,9 @@ public class PhysicalGeneRecordPresenter extends BasePresenter<PhysicalGeneRecor
             @Override
             public void onSuccess(String result) {
 
-                // getView2() can return null when the response arrives, and onGeneRecordsLoaded
+                // getView() can return null when the response arrives, and onGeneRecordsLoaded
                 // would then throw.
-                if (getView2() == null)
+                if (getView() == null)
                     return;
 
                 // An empty body still reaches the view as an empty list, so every successful
@@ -162,12 +162,12 @@ public class PhysicalGeneRecordPresenter extends BasePresenter<PhysicalGeneRecor
                     }.getType();
 
                     List<ChannelListBean> records = AppController.getGson().fromJson(result, type);
-                    getView2().onGeneRecordsLoaded(records, refresh);
+                    getView().onGeneRecordsLoaded(records, refresh);
                 } else {
-                    getView2().onGeneRecordsLoaded(new ArrayList<ChannelListBean>(), refresh);
+                    getView().onGeneRecordsLoaded(new ArrayList<ChannelListBean>(), refresh);
                 }
             }
-        }, "/app-authorization/getAuthorizationList220428", map, getView2(), true, isShow);
+        }, "/app-authorization/getAuthorizationList220428", map, getView(), true, isShow);
     }
 
 }

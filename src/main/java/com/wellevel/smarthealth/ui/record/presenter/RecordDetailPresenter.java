@@ -27,18 +27,18 @@ public class RecordDetailPresenter extends BasePresenter<RecordDetailAct> {
             public void onError(String errCode, String msgInfo) {
                 // Server errors and network errors both end in onError, so the view sees only a
                 // message, not which kind of failure it was.
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
-                getView2().onError(msgInfo);
+                getView().onError(msgInfo);
             }
 
             @Override
             public void onNetError(Exception e) {
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
 
             @Override
@@ -46,12 +46,12 @@ public class RecordDetailPresenter extends BasePresenter<RecordDetailAct> {
                 // Gson returns null for an empty body, so showAssistRegisterDetail can receive
                 // null.
                 AssistRegisterDetail detail = AppController.getGson().fromJson(result, AssistRegisterDetail.class);
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
-                getView2().showAssistRegisterDetail(detail);
+                getView().showAssistRegisterDetail(detail);
             }
-        }, "/app-assistRegister/getAssistRegisterDetails", map, getView2(), true, true);
+        }, "/app-assistRegister/getAssistRegisterDetails", map, getView(), true, true);
     }
 
     /**
@@ -64,29 +64,29 @@ public class RecordDetailPresenter extends BasePresenter<RecordDetailAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onError(String errCode, String msgInfo) {
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
-                getView2().onError(msgInfo);
+                getView().onError(msgInfo);
             }
 
             @Override
             public void onNetError(Exception e) {
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
 
             @Override
             public void onSuccess(String result) {
                 SeriousIllDetail detail = AppController.getGson().fromJson(result, SeriousIllDetail.class);
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
-                getView2().showSeriousIllDetail(detail);
+                getView().showSeriousIllDetail(detail);
             }
-        }, "/app-seriousIll/getSeriousIllInfo", map, getView2(), true, true);
+        }, "/app-seriousIll/getSeriousIllInfo", map, getView(), true, true);
     }
 
     /**
@@ -98,28 +98,28 @@ public class RecordDetailPresenter extends BasePresenter<RecordDetailAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onError(String errCode, String msgInfo) {
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
-                getView2().onError(msgInfo);
+                getView().onError(msgInfo);
             }
 
             @Override
             public void onNetError(Exception e) {
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
 
             @Override
             public void onSuccess(String result) {
                 EmrRecordDetail detail = AppController.getGson().fromJson(result, EmrRecordDetail.class);
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
-                getView2().showEmrRecordDetail(detail);
+                getView().showEmrRecordDetail(detail);
             }
-        }, "/app-emr/getDetails", map, getView2(), true, true);
+        }, "/app-emr/getDetails", map, getView(), true, true);
     }
 }

@@ -26,31 +26,31 @@ public class RegisterRecordPresenter extends BasePresenter<RegisterRecordAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onError(String errCode, String msgInfo) {
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
-                getView2().onError(msgInfo);
+                getView().onError(msgInfo);
             }
 
             @Override
             public void onNetError(Exception e) {
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
 
             @Override
             public void onSuccess(String result) {
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
                 // An empty body makes Gson return null, which is passed straight to showRecords.
                 Type type = new TypeToken<List<RegisteRecordBean>>() {
                 }.getType();
                 List<RegisteRecordBean> beans = AppController.getGson().fromJson(result, type);
-                getView2().showRecords(beans, refresh);
+                getView().showRecords(beans, refresh);
             }
-        }, "/app-registrationMicro/getRegistrationList", map, getView2(), true, true);
+        }, "/app-registrationMicro/getRegistrationList", map, getView(), true, true);
     }
 }

@@ -42,9 +42,9 @@ public class SeriousIllRecordPresenter extends BasePresenter<SeriousIllRecordFrg
             @Override
             public void onSuccess(String result) {
 
-                // getView2() can return null when the response arrives, and showRecords would then
+                // getView() can return null when the response arrives, and showRecords would then
                 // throw.
-                if (getView2() == null)
+                if (getView() == null)
                     return;
 
                 // An empty body leaves the view as it was instead of showing an empty list.
@@ -54,9 +54,9 @@ public class SeriousIllRecordPresenter extends BasePresenter<SeriousIllRecordFrg
                     }.getType();
                     List<SeriousIllRecord> records = AppController.getGson().fromJson(result, type);
 
-                    getView2().onRecordsLoaded(records, refresh);
+                    getView().onRecordsLoaded(records, refresh);
                 }
             }
-        }, "/app-authorization/getAuthorizationList220428", map, getView2(), true, true);
+        }, "/app-authorization/getAuthorizationList220428", map, getView(), true, true);
     }
 }

@@ -33,23 +33,23 @@ public class ConsultationReportPresenter extends BasePresenter<ConsultationRepor
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onError(String code, String message) {
-                if (getView2() == null) return;
-                getView2().onError(message);
+                if (getView() == null) return;
+                getView().onError(message);
             }
 
             @Override
             public void onSuccess(String content) {
                 // Skip the update if the view was detached before the response arrived.
-                if (getView2() == null) return;
+                if (getView() == null) return;
                 List<ConsultationReportItem> reports = AppController.getGson().fromJson(content, new TypeToken<List<ConsultationReportItem>>() {
                 }.getType());
-                getView2().showReportList(reports, startPage == 1);
+                getView().showReportList(reports, startPage == 1);
             }
 
             @Override
             public void onNetError(Exception e) {
-                if (getView2() == null) return;
-                getView2().onError(e.getMessage());
+                if (getView() == null) return;
+                getView().onError(e.getMessage());
             }
         }, "/app-healthReport/getPersonConsultationReportList", params, true);
     }
@@ -68,9 +68,9 @@ public class ConsultationReportPresenter extends BasePresenter<ConsultationRepor
 
             @Override
             public void onSuccess(String content) {
-                if (getView2() == null) return;
+                if (getView() == null) return;
                 ConsultationReportDetail detail = AppController.getGson().fromJson(content, ConsultationReportDetail.class);
-                getView2().showReportDetail(detail, share, pos);
+                getView().showReportDetail(detail, share, pos);
             }
 
             @Override

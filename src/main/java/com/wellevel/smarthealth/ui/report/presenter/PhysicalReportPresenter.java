@@ -28,25 +28,25 @@ public class PhysicalReportPresenter extends BasePresenter<PhysicalReportListAct
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onError(String code, String message) {
-                if (getView2() == null) return;
-                getView2().onError(message);
+                if (getView() == null) return;
+                getView().onError(message);
 
             }
 
             @Override
             public void onSuccess(String content) {
                 // Skip the update if the view was detached before the response arrived.
-                if (getView2() == null) return;
+                if (getView() == null) return;
                 List<HealthReportListItem> reports = AppController.getGson().fromJson(content, new TypeToken<List<HealthReportListItem>>() {
                 }.getType());
-                getView2().showReportList(reports, startPage == 1);
+                getView().showReportList(reports, startPage == 1);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
-        }, "/app-healthReport/getHeathReportList", params, getView2(), true, true);
+        }, "/app-healthReport/getHeathReportList", params, getView(), true, true);
     }
 
 
@@ -60,13 +60,13 @@ public class PhysicalReportPresenter extends BasePresenter<PhysicalReportListAct
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onError(String code, String message) {
-                if (getView2() == null) return;
-                getView2().onError(message);
+                if (getView() == null) return;
+                getView().onError(message);
             }
 
             @Override
             public void onSuccess(String content) {
-                if (getView2() == null) return;
+                if (getView() == null) return;
                 ReportExplanationAttInfo reportExplanationAttInfo = AppController.getGson().fromJson(content, ReportExplanationAttInfo.class);
                 // URLs are joined with commas and no trailing separator, so [a, b, c] gives
                 // "a,b,c" and a single item gives just its URL.
@@ -78,14 +78,14 @@ public class PhysicalReportPresenter extends BasePresenter<PhysicalReportListAct
                     }
 
                 }
-                getView2().openReport(sb.toString(), reportExplanationAttInfo.getFileType());
+                getView().openReport(sb.toString(), reportExplanationAttInfo.getFileType());
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
 
             }
-        }, "/app-healthReport/getReportExplanationAttInfo", params, getView2(), true, true);
+        }, "/app-healthReport/getReportExplanationAttInfo", params, getView(), true, true);
     }
 }

@@ -31,7 +31,7 @@ public class ReportFrgPresenter extends BasePresenter<ReportFrg> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onError(String code, String message) {
-                getView2().onError(message);
+                getView().onError(message);
             }
 
             @Override
@@ -39,13 +39,13 @@ public class ReportFrgPresenter extends BasePresenter<ReportFrg> {
                 List<PresentationBean> mResults = AppController.getGson().fromJson(content, new TypeToken<List<PresentationBean>>() {
                 }.getType());
                 // isRefresh comes from the caller rather than from the page number.
-                getView2().showPresentations(mResults, isRefresh);
+                getView().showPresentations(mResults, isRefresh);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
-        }, "/app-checkReport/pageCheckReport", params, getView2(), true, false);
+        }, "/app-checkReport/pageCheckReport", params, getView(), true, false);
     }
 }

@@ -28,7 +28,7 @@ public class ReportUnscramblePresenter extends BasePresenter<ReportUnscrambleAct
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onError(String code, String message) {
-                ToastUtils.showShort(getView2(), message);
+                ToastUtils.showShort(getView(), message);
             }
 
             @Override
@@ -37,7 +37,7 @@ public class ReportUnscramblePresenter extends BasePresenter<ReportUnscrambleAct
                     JSONObject data = new JSONObject(content);
                     // getString throws if any of the three keys is missing. The view therefore
                     // gets either all sections or none.
-                    getView2().showReport(data.getString("proposal"), data.getString("announcements"),
+                    getView().showReport(data.getString("proposal"), data.getString("announcements"),
                             data.getString("reviewRemind"));
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -49,8 +49,8 @@ public class ReportUnscramblePresenter extends BasePresenter<ReportUnscrambleAct
 
             @Override
             public void onNetError(Exception e) {
-                ToastUtils.showShort(getView2(), e.getMessage());
+                ToastUtils.showShort(getView(), e.getMessage());
             }
-        }, "/app-report/getUnscrambleContent", params, getView2(), true, true);
+        }, "/app-report/getUnscrambleContent", params, getView(), true, true);
     }
 }

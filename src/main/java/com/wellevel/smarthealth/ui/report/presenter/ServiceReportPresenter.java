@@ -35,22 +35,22 @@ public class ServiceReportPresenter extends BasePresenter<ServiceReportListAct> 
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onError(String code, String message) {
-                if (getView2() == null) return;
-                getView2().onError(message);
+                if (getView() == null) return;
+                getView().onError(message);
             }
 
             @Override
             public void onSuccess(String content) {
-                if (getView2() == null) return;
+                if (getView() == null) return;
                 List<ServiceReportItem> reports = AppController.getGson().fromJson(content, new TypeToken<List<ServiceReportItem>>() {
                 }.getType());
-                getView2().showReports(reports, startPage == 1);
+                getView().showReports(reports, startPage == 1);
             }
 
             @Override
             public void onNetError(Exception e) {
-                if (getView2() == null) return;
-                getView2().onError(e.getMessage());
+                if (getView() == null) return;
+                getView().onError(e.getMessage());
             }
         }, "/app-healthReport/getPersonServiceReportList", params, true);
     }
@@ -66,20 +66,20 @@ public class ServiceReportPresenter extends BasePresenter<ServiceReportListAct> 
             public void onError(String code, String message) {
                 // Unlike the list request, errors here are shown as a toast, but only while the
                 // view is attached.
-                if (getView2() != null) {
-                    ToastUtils.showShort(getView2(), message);
+                if (getView() != null) {
+                    ToastUtils.showShort(getView(), message);
                 }
             }
 
             @Override
             public void onSuccess(String s) {
-                if (getView2() == null) return;
+                if (getView() == null) return;
                 try {
                     JSONObject obj = new JSONObject(s);
                     // optString does not throw when reportUrl is absent, so only malformed JSON
                     // reaches the catch. The 0 is passed through unchanged as openReport's second
                     // argument.
-                    getView2().openReport(obj.optString("reportUrl"), 0, pos);
+                    getView().openReport(obj.optString("reportUrl"), 0, pos);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -87,8 +87,8 @@ public class ServiceReportPresenter extends BasePresenter<ServiceReportListAct> 
 
             @Override
             public void onNetError(Exception e) {
-                if (getView2() != null) {
-                    ToastUtils.showShort(getView2(), e.getMessage());
+                if (getView() != null) {
+                    ToastUtils.showShort(getView(), e.getMessage());
                 }
             }
         }, "/app-healthReport/getServiceReportInfo", params, true);

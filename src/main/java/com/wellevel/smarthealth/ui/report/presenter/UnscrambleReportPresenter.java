@@ -35,7 +35,7 @@ public class UnscrambleReportPresenter extends BasePresenter<UnscrambleReportFrg
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onError(String code, String message) {
-                getView2().onError(message);
+                getView().onError(message);
 
             }
 
@@ -45,15 +45,15 @@ public class UnscrambleReportPresenter extends BasePresenter<UnscrambleReportFrg
                 }.getType());
                 // isRefresh comes from the caller, not from a page-number check as in the other
                 // list presenters.
-                getView2().showReports(mResults, isRefresh);
+                getView().showReports(mResults, isRefresh);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
 
             }
-        }, "/app-healthReport/getReportExplanationByPage", params, getView2(), true, false);
+        }, "/app-healthReport/getReportExplanationByPage", params, getView(), true, false);
 
     }
 
@@ -68,16 +68,16 @@ public class UnscrambleReportPresenter extends BasePresenter<UnscrambleReportFrg
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onError(String code, String message) {
-                if (getView2() == null) return;
-                ToastUtils.showShort(getView2().getActivity(), message);
+                if (getView() == null) return;
+                ToastUtils.showShort(getView().getActivity(), message);
             }
 
             @Override
             public void onSuccess(String content) {
                 // Skip the update if the view was detached before the response arrived.
-                if (getView2() == null) return;
+                if (getView() == null) return;
                 ReportExplanationBean bean = AppController.getGson().fromJson(content, ReportExplanationBean.class);
-                getView2().openReport(pos, bean.getReportUrl(), bean.getReportType());
+                getView().openReport(pos, bean.getReportUrl(), bean.getReportType());
             }
 
             @Override

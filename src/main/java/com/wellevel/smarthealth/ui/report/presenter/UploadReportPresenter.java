@@ -66,21 +66,21 @@ public class UploadReportPresenter extends BasePresenter<UploadReportAct> {
                     HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
                         @Override
                         public void onError(String code, String message) {
-                            getView2().onError(message);
+                            getView().onError(message);
 
                         }
 
                         @Override
                         public void onSuccess(String content) {
-                            getView2().onUploadSuccess();
+                            getView().onUploadSuccess();
                         }
 
                         @Override
                         public void onNetError(Exception e) {
-                            getView2().onError(e.getMessage());
+                            getView().onError(e.getMessage());
 
                         }
-                    }, "/app-checkReport/addCheckReport", params, getView2(), true, false);
+                    }, "/app-checkReport/addCheckReport", params, getView(), true, false);
 
                 }
             }
@@ -89,8 +89,8 @@ public class UploadReportPresenter extends BasePresenter<UploadReportAct> {
             // is not submitted.
             @Override
             public void onFail(JSONObject response, File file) {
-                if (getView2() != null) {
-                    getView2().onError("上传失败");
+                if (getView() != null) {
+                    getView().onError("上传失败");
                 }
             }
 

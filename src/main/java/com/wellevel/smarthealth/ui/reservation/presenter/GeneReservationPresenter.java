@@ -41,18 +41,18 @@ public class GeneReservationPresenter extends BasePresenter<GeneReservationAct> 
             public void onSuccess(String result) {
                 // Stops here when the view is gone, because the follow-up check takes the view as
                 // its first argument.
-                if (getView2() == null) return;
+                if (getView() == null) return;
 
                 // The second check always uses channel type "1" and the original channelId. Its
                 // status always replaces the one from the first response, but its text does so
                 // only when non-empty.
-                ApiServiceKt.getChannelStatus(getView2(), bookType, "1", channelId, (status, s) -> {
+                ApiServiceKt.getChannelStatus(getView(), bookType, "1", channelId, (status, s) -> {
                     BookChannelStatusBean bookChannelStatusBean = AppController.getGson().fromJson(result, BookChannelStatusBean.class);
                     bookChannelStatusBean.setStatus(status);
                     if (!TextUtils.isEmpty(s))
                         bookChannelStatusBean.setText(s);
-                    if (getView2() != null)
-                        getView2().onReservationItemClick(bookChannelStatusBean, datasBean);
+                    if (getView() != null)
+                        getView().onReservationItemClick(bookChannelStatusBean, datasBean);
 
                     return null;
 
@@ -61,18 +61,18 @@ public class GeneReservationPresenter extends BasePresenter<GeneReservationAct> 
 
             @Override
             public void onError(String code, String msg) {
-                 if (getView2()!=null)
-                getView2().onError(msg);
+                 if (getView()!=null)
+                getView().onError(msg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                if (getView2() != null)
-                    ToastUtils.showShort(getView2(), e.getMessage());
+                if (getView() != null)
+                    ToastUtils.showShort(getView(), e.getMessage());
             }
         };
 
-        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-appointments/getBookChannelStatus", params, getView2(), true, true);
+        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-appointments/getBookChannelStatus", params, getView(), true, true);
     }
 
     /**
@@ -88,25 +88,25 @@ public class GeneReservationPresenter extends BasePresenter<GeneReservationAct> 
         NetCallBack netCallBack = new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                if (getView2() == null) return;
-                getView2().onAppointmentsLoaded(refresh, AppController.getGson().fromJson(result,
+                if (getView() == null) return;
+                getView().onAppointmentsLoaded(refresh, AppController.getGson().fromJson(result,
                         new TypeToken<List<AppointmentListBean>>() {
                         }.getType()));
             }
 
             @Override
             public void onError(String code, String msg) {
-                if (getView2() == null) return;
-                getView2().onError(msg);
+                if (getView() == null) return;
+                getView().onError(msg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                if (getView2() == null) return;
-                getView2().onError(e.getMessage());
+                if (getView() == null) return;
+                getView().onError(e.getMessage());
             }
 
         };
-        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-appointments/getAppointmentListByTypeV308", params, getView2(), true, true);
+        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-appointments/getAppointmentListByTypeV308", params, getView(), true, true);
     }
 }

@@ -36,12 +36,12 @@ public class PhysicalTeethReservationPresenter extends BasePresenter<PhysicalTee
         NetCallBack netCallBack = new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                if (getView2() == null)return;
+                if (getView() == null)return;
 
                 // Built before the follow-up call because its channel id feeds that call. The
                 // lambda then updates this same object.
                 BookChannelStatusBean bookChannelStatusBean = AppController.getGson().fromJson(result, BookChannelStatusBean.class);
-                ApiServiceKt.getChannelStatus(getView2(), bookType, channelType, bookChannelStatusBean.getChannelId(), (status, s) -> {
+                ApiServiceKt.getChannelStatus(getView(), bookType, channelType, bookChannelStatusBean.getChannelId(), (status, s) -> {
                     bookChannelStatusBean.setStatus(status);
 
                     if (!TextUtils.isEmpty(s))
@@ -49,8 +49,8 @@ public class PhysicalTeethReservationPresenter extends BasePresenter<PhysicalTee
                         bookChannelStatusBean.setText(s);
                     // Checked again because the follow-up check finishes later, and the screen may
                     // have closed in the meantime.
-                    if (getView2() != null) {
-                        getView2().onChannelStatusLoaded(bookChannelStatusBean, datasBean);
+                    if (getView() != null) {
+                        getView().onChannelStatusLoaded(bookChannelStatusBean, datasBean);
                     }
                     return null;
                 });
@@ -58,17 +58,17 @@ public class PhysicalTeethReservationPresenter extends BasePresenter<PhysicalTee
 
             @Override
             public void onError(String code, String msg) {
-                if (getView2() != null)
-                    getView2().onError(msg);
+                if (getView() != null)
+                    getView().onError(msg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                if (getView2() != null)
-                    ToastUtils.showShort(getView2(), e.getMessage());
+                if (getView() != null)
+                    ToastUtils.showShort(getView(), e.getMessage());
             }
         };
-        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-appointments/getBookChannelStatus", params, getView2(), true, true);
+        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-appointments/getBookChannelStatus", params, getView(), true, true);
     }
 
 
@@ -98,25 +98,25 @@ public class PhysicalTeethReservationPresenter extends BasePresenter<PhysicalTee
         NetCallBack netCallBack = new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                if (getView2() == null) return;
-                getView2().showAppointmentList(refresh, AppController.getGson().fromJson(result,
+                if (getView() == null) return;
+                getView().showAppointmentList(refresh, AppController.getGson().fromJson(result,
                         new TypeToken<List<AppointmentListBean>>() {
                         }.getType()));
             }
 
             @Override
             public void onError(String code, String msg) {
-                if (getView2() == null) return;
-                getView2().onError(msg);
+                if (getView() == null) return;
+                getView().onError(msg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                if (getView2() == null) return;
-                getView2().onError(e.getMessage());
+                if (getView() == null) return;
+                getView().onError(e.getMessage());
             }
 
         };
-        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-appointments/getAppointmentListByTypeV308", params, getView2(), true, true);
+        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-appointments/getAppointmentListByTypeV308", params, getView(), true, true);
     }
 }

@@ -98,8 +98,8 @@ public class ReservationInformationPresenter extends BasePresenter<ReservationIn
         NetCallBack netCallBack = new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                if (getView2() == null) return;
-                getView2().onBookingSuccess();
+                if (getView() == null) return;
+                getView().onBookingSuccess();
             }
 
             @Override
@@ -112,7 +112,7 @@ public class ReservationInformationPresenter extends BasePresenter<ReservationIn
 
             }
         };
-        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-appointmentGene/bookGene", params, getView2(), true, true);
+        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-appointmentGene/bookGene", params, getView(), true, true);
     }
 
     public void submitHealthReservation(ReservationInformationBean value) {
@@ -145,23 +145,23 @@ public class ReservationInformationPresenter extends BasePresenter<ReservationIn
         NetCallBack netCallBack = new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                if (getView2() == null) return;
-                getView2().onBookingSuccess();
+                if (getView() == null) return;
+                getView().onBookingSuccess();
 
             }
             @Override
             public void onError(String code, String msg) {
-                if (getView2() == null) return;
+                if (getView() == null) return;
                 // An empty error code first opens the reservation notice dialog with type "0".
                 // Other codes only pass the message to the view.
                 if (code.equals("")) {
-                    ReservationNoticeDialog reservationNoticeDialog = new ReservationNoticeDialog(getView2(), true);
+                    ReservationNoticeDialog reservationNoticeDialog = new ReservationNoticeDialog(getView(), true);
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "0");
                     reservationNoticeDialog.setArguments(bundle);
                     reservationNoticeDialog.showOnUiThread();
                 }
-                getView2().onError(msg);
+                getView().onError(msg);
             }
 
             @Override
@@ -169,7 +169,7 @@ public class ReservationInformationPresenter extends BasePresenter<ReservationIn
 
             }
         };
-        HttpMethods.getInstance().startHttpsRequest(netCallBack, subUrl, params, getView2(), true, true);
+        HttpMethods.getInstance().startHttpsRequest(netCallBack, subUrl, params, getView(), true, true);
     }
 
     /**
@@ -203,13 +203,13 @@ public class ReservationInformationPresenter extends BasePresenter<ReservationIn
         NetCallBack netCallBack = new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                if (getView2() == null) return;
-                getView2().onBookingSuccess();
+                if (getView() == null) return;
+                getView().onBookingSuccess();
             }
 
             @Override
             public void onError(String code, String msg) {
-                getView2().onError(msg);
+                getView().onError(msg);
             }
 
             @Override
@@ -217,7 +217,7 @@ public class ReservationInformationPresenter extends BasePresenter<ReservationIn
 
             }
         };
-        HttpMethods.getInstance().startHttpsRequest(netCallBack, subUrl, params, getView2(), true, true);
+        HttpMethods.getInstance().startHttpsRequest(netCallBack, subUrl, params, getView(), true, true);
     }
 
 
@@ -234,13 +234,13 @@ public class ReservationInformationPresenter extends BasePresenter<ReservationIn
         NetCallBack netCallBack = new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                if (getView2() == null) return;
-                getView2().onNumbersLoaded(AppController.getGson().fromJson(result, NumbsBean.class));
+                if (getView() == null) return;
+                getView().onNumbersLoaded(AppController.getGson().fromJson(result, NumbsBean.class));
             }
 
             @Override
             public void onError(String code, String msg) {
-                ToastUtils.showShort(getView2(), msg);
+                ToastUtils.showShort(getView(), msg);
             }
 
             @Override
@@ -248,7 +248,7 @@ public class ReservationInformationPresenter extends BasePresenter<ReservationIn
 
             }
         };
-        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-dayConfig/getStoreDayConfigListForCustomer", params, getView2(), true, true);
+        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-dayConfig/getStoreDayConfigListForCustomer", params, getView(), true, true);
     }
 
 
@@ -263,12 +263,12 @@ public class ReservationInformationPresenter extends BasePresenter<ReservationIn
         NetCallBack netCallBack = new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                getView2().setAppointmentTime(AppController.getGson().fromJson(result, AppointmentTime.class));
+                getView().setAppointmentTime(AppController.getGson().fromJson(result, AppointmentTime.class));
             }
 
             @Override
             public void onError(String code, String msg) {
-                getView2().onError(msg);
+                getView().onError(msg);
             }
 
             @Override
@@ -276,7 +276,7 @@ public class ReservationInformationPresenter extends BasePresenter<ReservationIn
 
             }
         };
-        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-appointment/getTime", params, getView2(), true, true);
+        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-appointment/getTime", params, getView(), true, true);
     }
 
     /**
@@ -297,8 +297,8 @@ public class ReservationInformationPresenter extends BasePresenter<ReservationIn
                     // A missing "distance" key throws JSONException. The exception is only
                     // printed, and the view gets nothing.
                     String s = jsonObject.getString("distance");
-                    if (getView2() != null)
-                        getView2().onDistanceUnitReceived(CommonUtils.setDistanceConversion(s));
+                    if (getView() != null)
+                        getView().onDistanceUnitReceived(CommonUtils.setDistanceConversion(s));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -331,7 +331,7 @@ public class ReservationInformationPresenter extends BasePresenter<ReservationIn
         NetCallBack netCallBack = new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                getView2().onLastCustomerLoaded(AppController.getGson().fromJson(result, LastCustInfo.class));
+                getView().onLastCustomerLoaded(AppController.getGson().fromJson(result, LastCustInfo.class));
             }
 
             @Override
@@ -343,7 +343,7 @@ public class ReservationInformationPresenter extends BasePresenter<ReservationIn
 
             }
         };
-        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-appointment/getLastCustInfo", params, getView2(), true, true);
+        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-appointment/getLastCustInfo", params, getView(), true, true);
     }
 
     /**
@@ -354,7 +354,7 @@ public class ReservationInformationPresenter extends BasePresenter<ReservationIn
         NetCallBack netCallBack = new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                getView2().onPersonalInfoLoaded(AppController.getGson().fromJson(result, PersonalBean.class));
+                getView().onPersonalInfoLoaded(AppController.getGson().fromJson(result, PersonalBean.class));
             }
 
             @Override
@@ -366,6 +366,6 @@ public class ReservationInformationPresenter extends BasePresenter<ReservationIn
 
             }
         };
-        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-customer/selectCustomerInfo", params, getView2(), true, true);
+        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-customer/selectCustomerInfo", params, getView(), true, true);
     }
 }

@@ -45,31 +45,31 @@ public class SelectOrganizationPresenter extends BasePresenter<SelectOrganizatio
                 List<OrganizationListBean> organizationListBeans = AppController.getGson().fromJson(result,
                         new TypeToken<List<OrganizationListBean>>() {
                         }.getType());
-                if (getView2() != null) {
+                if (getView() != null) {
                     // If ListUtils.isEmpty returns true for the parsed list, the view gets a new empty
                     // ArrayList instead of that list.
-                    getView2().onOrganizationsLoaded(ListUtils.isEmpty(organizationListBeans) ? new ArrayList<>() : organizationListBeans);
+                    getView().onOrganizationsLoaded(ListUtils.isEmpty(organizationListBeans) ? new ArrayList<>() : organizationListBeans);
                     // This request passes false as the last argument where the others pass true.
                     // Every callback path here calls dismissLoading itself.
-                    getView2().dismissLoading();
+                    getView().dismissLoading();
                 }
             }
 
             @Override
             public void onError(String code, String msg) {
-                if (getView2() != null) {
-                    getView2().onError(msg);
-                    getView2().dismissLoading();
+                if (getView() != null) {
+                    getView().onError(msg);
+                    getView().dismissLoading();
                 }
             }
 
             @Override
             public void onNetError(Exception e) {
-                if (getView2() != null) {
-                    getView2().dismissLoading();
+                if (getView() != null) {
+                    getView().dismissLoading();
                 }
             }
         };
-        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-appointment/getServiceStoreList", params, getView2(), true, false);
+        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-appointment/getServiceStoreList", params, getView(), true, false);
     }
 }

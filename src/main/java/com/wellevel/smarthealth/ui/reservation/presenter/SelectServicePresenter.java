@@ -35,24 +35,24 @@ public class SelectServicePresenter extends BasePresenter<SelectServiceAct> {
         NetCallBack netCallBack = new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                getView2().showItems(AppController.getGson().fromJson(result,
+                getView().showItems(AppController.getGson().fromJson(result,
                         new TypeToken<List<AppointmentItemBean>>() {
                         }.getType()), refresh);
             }
 
             @Override
             public void onError(String code, String msg) {
-                getView2().onError(msg);
+                getView().onError(msg);
             }
 
             @Override
             public void onNetError(Exception e) {
                 // Network failures reach onError with the exception message, so the view handles
                 // them the same way as server errors.
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
         };
-        HttpMethods.getInstance().startHttpsRequest(netCallBack, subUrl, params, getView2(), true, true);
+        HttpMethods.getInstance().startHttpsRequest(netCallBack, subUrl, params, getView(), true, true);
     }
 
 }

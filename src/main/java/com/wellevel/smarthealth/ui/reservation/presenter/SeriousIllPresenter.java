@@ -34,22 +34,22 @@ public class SeriousIllPresenter extends BasePresenter<SeriousIllAct> {
         NetCallBack netCallBack = new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                getView2().showItems(AppController.getGson().fromJson(result,
+                getView().showItems(AppController.getGson().fromJson(result,
                         new TypeToken<List<SeriousIllItem>>() {
                         }.getType()), refresh);
             }
 
             @Override
             public void onError(String code, String msg) {
-                getView2().onError(msg);
+                getView().onError(msg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
         };
-        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-seriousIll/getItemsListV308", params, getView2(), true, true);
+        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-seriousIll/getItemsListV308", params, getView(), true, true);
     }
 
     /**
@@ -64,24 +64,24 @@ public class SeriousIllPresenter extends BasePresenter<SeriousIllAct> {
             @Override
             public void onSuccess(String result) {
                 // The view is checked first, so the response is ignored once the screen is gone.
-                if (getView2() != null) {
+                if (getView() != null) {
                     BookChannelStatusBean bookChannelStatusBean = AppController.getGson().fromJson(result, BookChannelStatusBean.class);
-                    getView2().openChannel(bookChannelStatusBean, serviceId, childCustomerId, bookStatus);
+                    getView().openChannel(bookChannelStatusBean, serviceId, childCustomerId, bookStatus);
                 }
             }
 
             @Override
             public void onError(String code, String msg) {
-                if (getView2() != null)
-                    getView2().onError(msg);
+                if (getView() != null)
+                    getView().onError(msg);
             }
 
             @Override
             public void onNetError(Exception e) {
-                if (getView2() != null)
-                    ToastUtils.showShort(getView2(), e.getMessage());
+                if (getView() != null)
+                    ToastUtils.showShort(getView(), e.getMessage());
             }
         };
-        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-appointments/getBookChannelStatus", params, getView2(), true, true);
+        HttpMethods.getInstance().startHttpsRequest(netCallBack, "/app-appointments/getBookChannelStatus", params, getView(), true, true);
     }
 }

@@ -33,7 +33,7 @@ public class AppointmentListPresenter extends BasePresenter<AppointmentListAct> 
                 List<HomePageListBean> beans = AppController.getGson()
                         .fromJson(result, new TypeToken<List<HomePageListBean>>() {
                         }.getType());
-                getView2().showItems(beans);
+                getView().showItems(beans);
             }
 
             @Override
@@ -45,7 +45,7 @@ public class AppointmentListPresenter extends BasePresenter<AppointmentListAct> 
             public void onNetError(Exception exception) {
 
             }
-        }, "/app-selfService/getServices", parameters, getView2(), true, false);
+        }, "/app-selfService/getServices", parameters, getView(), true, false);
     }
 
 
@@ -61,7 +61,7 @@ public class AppointmentListPresenter extends BasePresenter<AppointmentListAct> 
                     JSONObject object = new JSONObject(result);
                     // getString throws if "loginUrl" is missing. The exception is only printed,
                     // and the assessment page is not opened.
-                    getView2().openAssessment(object.getString("loginUrl"));
+                    getView().openAssessment(object.getString("loginUrl"));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -76,6 +76,6 @@ public class AppointmentListPresenter extends BasePresenter<AppointmentListAct> 
             public void onNetError(Exception exception) {
 
             }
-        }, "/app-registrationMicro/registrationMicro", parameters, getView2(), true, true);
+        }, "/app-registrationMicro/registrationMicro", parameters, getView(), true, true);
     }
 }

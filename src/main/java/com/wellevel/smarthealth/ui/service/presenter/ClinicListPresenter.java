@@ -22,7 +22,7 @@ public class ClinicListPresenter extends BasePresenter<SmartClinicListAct> {
             @Override
             public void onSuccess(String result) {
                 SmartClinicListBean bean = AppController.getGson().fromJson(result, SmartClinicListBean.class);
-                getView2().onClinicListLoaded(bean);
+                getView().onClinicListLoaded(bean);
             }
 
             // A network failure is ignored. Only server errors reach the view as a message.
@@ -32,9 +32,9 @@ public class ClinicListPresenter extends BasePresenter<SmartClinicListAct> {
 
             @Override
             public void onError(String code, String msg) {
-                getView2().onError(msg);
+                getView().onError(msg);
             }
 
-        }, "/app-clinic/getClinicList", params, getView2(), true, true);
+        }, "/app-clinic/getClinicList", params, getView(), true, true);
     }
 }

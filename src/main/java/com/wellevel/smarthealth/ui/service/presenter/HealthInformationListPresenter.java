@@ -30,18 +30,18 @@ public class HealthInformationListPresenter extends BasePresenter<HealthInformat
                 List<ConsultBean> beanList = AppController.getGson()
                         .fromJson(result, new TypeToken<List<ConsultBean>>() {
                         }.getType());
-                getView2().showData(beanList, isRefresh);
+                getView().showData(beanList, isRefresh);
             }
 
             @Override
             public void onError(String errorCode, String describe) {
-                getView2().onError(describe);
+                getView().onError(describe);
             }
 
             @Override
             public void onNetError(Exception exception) {
 
             }
-        }, "/app-consulting/getConsultingList", parameters, getView2(), true, true);
+        }, "/app-consulting/getConsultingList", parameters, getView(), true, true);
     }
 }

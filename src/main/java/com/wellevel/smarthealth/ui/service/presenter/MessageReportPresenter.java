@@ -65,7 +65,7 @@ public class MessageReportPresenter extends BasePresenter<MyMessageListAct> {
      */
     public void enterVideoRoom() {
         ArrayMap<String, Object> parameters = ApiEndpoints.buildCommonParams();
-        parameters.put("keyName", SharePreUtils.getUId(getView2()));
+        parameters.put("keyName", SharePreUtils.getUId(getView()));
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String result) {
@@ -76,7 +76,7 @@ public class MessageReportPresenter extends BasePresenter<MyMessageListAct> {
                     int roomUserStatus = object.optInt("roomUserStatus", 0);
                     int closeRoomMinute = object.optInt("closeRoomMinute", 20);
                     int closeRoomRemindMinute = object.optInt("closeRoomRemindMinute", 0);
-                    Intent intent = new Intent(getView2(), ChatActivity.class);
+                    Intent intent = new Intent(getView(), ChatActivity.class);
                     intent.putExtra("sendVideoCall", true); //视频通话的通知
                     intent.putExtra("roomNum", roomNum);
                     intent.putExtra("beginTime", beginTime);
@@ -94,7 +94,7 @@ public class MessageReportPresenter extends BasePresenter<MyMessageListAct> {
                     // Only status 1 opens ChatActivity. Statuses 2 to 5 each show a toast, and any
                     // other value does nothing more.
                     if (roomUserStatus == 1) {
-                        getView2().startActivityForResult(intent, 117);
+                        getView().startActivityForResult(intent, 117);
                     } else if (roomUserStatus == 2) {
                         ToastUtils.showShort("房间已进入");
                     } else if (roomUserStatus == 3) {
@@ -118,7 +118,7 @@ public class MessageReportPresenter extends BasePresenter<MyMessageListAct> {
             @Override
             public void onNetError(Exception exception) {
             }
-        }, "/app-onlineVideo/enterRoom", parameters, getView2(), true, true);
+        }, "/app-onlineVideo/enterRoom", parameters, getView(), true, true);
     }
 
     // 加载诊断报告
@@ -131,10 +131,10 @@ public class MessageReportPresenter extends BasePresenter<MyMessageListAct> {
             public void onSuccess(String result) {
                 // If the view is gone when the response arrives, nothing is shown and nothing is
                 // marked read.
-                if (getView2() == null) return;
+                if (getView() == null) return;
                 ConsultationReportDetail detail = AppController.getGson().fromJson(result,
                         ConsultationReportDetail.class);
-                getView2().showConsultationReport(detail);
+                getView().showConsultationReport(detail);
                 // 标记已读
                 ReportType reportType = ReportType.CONSULTATION_REPORT;
                 markReportRead(reportType.getType(), uniqueKey);
@@ -144,8 +144,8 @@ public class MessageReportPresenter extends BasePresenter<MyMessageListAct> {
 
             @Override
             public void onError(String code, String message) {
-                if (getView2() != null) {
-                    getView2().onError(message);
+                if (getView() != null) {
+                    getView().onError(message);
                 }
             }
 
@@ -169,10 +169,10 @@ public class MessageReportPresenter extends BasePresenter<MyMessageListAct> {
                     // Only showStatus 1 opens the report. A missing field counts as 0 and shows
                     // the withdrawn toast instead.
                     if (status == 1) {
-                        getView2().openReport(object.optInt("reportType", 0),
+                        getView().openReport(object.optInt("reportType", 0),
                                 object.optString("reportUrl"));
                     } else {
-                        ToastUtils.showShort(getView2(), "报告已撤回");
+                        ToastUtils.showShort(getView(), "报告已撤回");
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -187,8 +187,8 @@ public class MessageReportPresenter extends BasePresenter<MyMessageListAct> {
 
             @Override
             public void onError(String code, String message) {
-                if (getView2() != null) {
-                    getView2().onError(message);
+                if (getView() != null) {
+                    getView().onError(message);
                 }
             }
 
@@ -196,7 +196,7 @@ public class MessageReportPresenter extends BasePresenter<MyMessageListAct> {
             public void onNetError(Exception exception) {
 
             }
-        }, "/app-customerHealthReport/getCustomerHealthReportInfo", parameters, getView2(), true, true);
+        }, "/app-customerHealthReport/getCustomerHealthReportInfo", parameters, getView(), true, true);
     }
 
     // 加载服务报告
@@ -207,12 +207,12 @@ public class MessageReportPresenter extends BasePresenter<MyMessageListAct> {
             @Override
             public void onSuccess(String result) {
                 // If the view is gone, nothing is shown and nothing is marked read.
-                if (getView2() == null) return;
+                if (getView() == null) return;
                 try {
                     JSONObject object = new JSONObject(result);
                     String reportUrl = object.optString("reportUrl");
                     int checkFileType = object.optInt("reportType", 0);
-                    getView2().showReportFromUrl(reportUrl, checkFileType);
+                    getView().showReportFromUrl(reportUrl, checkFileType);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -226,8 +226,8 @@ public class MessageReportPresenter extends BasePresenter<MyMessageListAct> {
 
             @Override
             public void onError(String code, String message) {
-                if (getView2() != null) {
-                    getView2().onError(message);
+                if (getView() != null) {
+                    getView().onError(message);
                 }
             }
 
@@ -268,14 +268,14 @@ public class MessageReportPresenter extends BasePresenter<MyMessageListAct> {
                 // 列表理的消息标记已读
                 markMessageRead(false, String.valueOf(healthReport.getType()), businessId);
                 // 打开报告详情
-                ReportDetailAct.startWithType(getView2(), (1 == type ? "PDF" : "IMAGE"), url.toString());
+                ReportDetailAct.startWithType(getView(), (1 == type ? "PDF" : "IMAGE"), url.toString());
             }
 
             @Override
             public void onError(String code, String message) {
                 // Only this code shows a toast; every other server error is dropped silently.
                 if ("3030000".equals(code)) {
-                    ToastUtils.showShort(getView2(), "报告已撤回");
+                    ToastUtils.showShort(getView(), "报告已撤回");
                 }
             }
 
@@ -283,7 +283,7 @@ public class MessageReportPresenter extends BasePresenter<MyMessageListAct> {
             public void onNetError(Exception exception) {
 
             }
-        }, "/app-checkReport/getCheckReportInfo", parameters, getView2(), true, true);
+        }, "/app-checkReport/getCheckReportInfo", parameters, getView(), true, true);
     }
 
     /**
@@ -299,19 +299,19 @@ public class MessageReportPresenter extends BasePresenter<MyMessageListAct> {
                 List<MyMsgBean> list = AppController.getGson().fromJson(result,
                         new TypeToken<List<MyMsgBean>>() {
                         }.getType());
-                getView2().showMessages(list, isRefresh);
+                getView().showMessages(list, isRefresh);
             }
 
             @Override
             public void onError(String code, String message) {
-                getView2().onError(message);
+                getView().onError(message);
             }
 
             @Override
             public void onNetError(Exception exception) {
 
             }
-        }, "/app-message/getMsgRecordList", parameters, getView2(), true, true);
+        }, "/app-message/getMsgRecordList", parameters, getView(), true, true);
     }
 
 
@@ -323,12 +323,12 @@ public class MessageReportPresenter extends BasePresenter<MyMessageListAct> {
             @Override
             public void onSuccess(String result) {
                 // If the view is gone, nothing is shown and nothing is marked read.
-                if (getView2() == null) return;
+                if (getView() == null) return;
                 ReportExplanationBean detail = AppController.getGson().fromJson(result, ReportExplanationBean.class);
                 // Compared as a double, so both 1 and 1.0 from the server count as visible. Any
                 // other value shows the withdrawn toast, but the report is still marked read.
                 if (detail.getCustomerVisibleStatus().doubleValue() == 1.0) { // 若果为1，则显示
-                    getView2().showReport(detail.getReportType(), detail.getReportUrl());
+                    getView().showReport(detail.getReportType(), detail.getReportUrl());
                 } else {
                     ToastUtils.showShort("报告已撤回");
                 }
@@ -345,8 +345,8 @@ public class MessageReportPresenter extends BasePresenter<MyMessageListAct> {
 
             @Override
             public void onError(String code, String message) {
-                if (getView2() != null) {
-                    getView2().onError(message);
+                if (getView() != null) {
+                    getView().onError(message);
                 }
             }
 
@@ -372,18 +372,18 @@ public class MessageReportPresenter extends BasePresenter<MyMessageListAct> {
             @Override
             public void onSuccess(String result) {
                 // 刷新第一页的数据
-                getView2().reloadFirstPage();
+                getView().reloadFirstPage();
             }
 
             @Override
             public void onError(String code, String message) {
-                getView2().onError(message);
+                getView().onError(message);
             }
 
             @Override
             public void onNetError(Exception exception) {
 
             }
-        }, "/app-message/isRead", parameters, getView2(), true, true);
+        }, "/app-message/isRead", parameters, getView(), true, true);
     }
 }

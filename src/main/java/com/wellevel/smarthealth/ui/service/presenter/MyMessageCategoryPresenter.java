@@ -28,19 +28,19 @@ public class MyMessageCategoryPresenter extends BasePresenter<MyMessageAct> {
                 List<MyMsgType> list = AppController.getGson()
                         .fromJson(result, new TypeToken<List<MyMsgType>>() {
                         }.getType());
-                getView2().showMessages(list);
+                getView().showMessages(list);
             }
 
             @Override
             public void onError(String code, String message) {
-                getView2().onError(message);
+                getView().onError(message);
             }
 
             @Override
             public void onNetError(Exception exception) {
 
             }
-        }, "/app-message/getMsgCategoryList", parameters, getView2(), true, true);
+        }, "/app-message/getMsgCategoryList", parameters, getView(), true, true);
     }
 
 }

@@ -36,7 +36,7 @@ public class SelectHospitalPresenter extends BasePresenter<SelectHospitalAct> {
                     // Missing fields fall back to 0, and count goes to the view as a string while
                     // the other two stay ints. Malformed JSON is only logged, so the view keeps
                     // its current values.
-                    getView2().showCountLimit(
+                    getView().showCountLimit(
                             String.valueOf(json.optInt("count", 0)),
                             json.optInt("countResidue", 0),
                             json.optInt("unlimitNumType", 0)
@@ -54,10 +54,10 @@ public class SelectHospitalPresenter extends BasePresenter<SelectHospitalAct> {
 
             @Override
             public void onError(String code, String msg) {
-                getView2().onError(msg);
+                getView().onError(msg);
             }
 
-        }, "/app-zxAssistRegister/getAssistRegEquity", params, getView2(), true, false);
+        }, "/app-zxAssistRegister/getAssistRegEquity", params, getView(), true, false);
     }
 
     public void loadHospitalList(String prov, String city, String dist, String startPage, String pageSize) {
@@ -76,21 +76,21 @@ public class SelectHospitalPresenter extends BasePresenter<SelectHospitalAct> {
                 List<HospitalItemBean> list = AppController.getGson()
                         .fromJson(result, new TypeToken<List<HospitalItemBean>>() {
                         }.getType());
-                getView2().showHospitals(list);
+                getView().showHospitals(list);
             }
 
             @Override
             public void onNetError(Exception e) {
                 // Only the loading indicator is cleared on a network failure. A server error also
                 // shows its message.
-                getView2().hideLoading();
+                getView().hideLoading();
             }
 
             @Override
             public void onError(String code, String msg) {
-                getView2().onError(msg);
-                getView2().hideLoading();
+                getView().onError(msg);
+                getView().hideLoading();
             }
-        }, "/app-zxService/getHospitalList", params, getView2(), true, false);
+        }, "/app-zxService/getHospitalList", params, getView(), true, false);
     }
 }

@@ -106,24 +106,24 @@ public class SeriousIllInformationPresenter extends BasePresenter<SeriousIllInfo
             public void onSuccess(String result) {
                 // The view may be gone by the time the response arrives. Only this callback checks
                 // for that.
-                if (getView2() == null) {
+                if (getView() == null) {
                     return;
                 }
-                getView2().onSubmitSuccess();
+                getView().onSubmitSuccess();
             }
 
             @Override
             public void onNetError(Exception e) {
-                getView2().onError(e.getMessage());
+                getView().onError(e.getMessage());
             }
 
             @Override
             public void onError(String code, String msg) {
-                getView2().onError(msg);
+                getView().onError(msg);
             }
 
 
-        }, "/app-zxAssistRegister/addRegistration", params, getView2(), true, false);
+        }, "/app-zxAssistRegister/addRegistration", params, getView(), true, false);
     }
 
     /**
@@ -187,8 +187,8 @@ public class SeriousIllInformationPresenter extends BasePresenter<SeriousIllInfo
 
             @Override
             public void onFail(JSONObject response, File file) {
-                if (getView2() != null) {
-                    getView2().onError("上传失败");
+                if (getView() != null) {
+                    getView().onError("上传失败");
                 }
             }
 
@@ -250,7 +250,7 @@ public class SeriousIllInformationPresenter extends BasePresenter<SeriousIllInfo
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                getView2().onBookTimeLoaded(AppController.getGson().fromJson(result, BookTime.class));
+                getView().onBookTimeLoaded(AppController.getGson().fromJson(result, BookTime.class));
             }
 
             @Override
@@ -260,10 +260,10 @@ public class SeriousIllInformationPresenter extends BasePresenter<SeriousIllInfo
 
             @Override
             public void onError(String code, String msg) {
-                getView2().onError(msg);
+                getView().onError(msg);
             }
 
-        }, "/app-appointment/getBookTime", params, getView2(), true, true);
+        }, "/app-appointment/getBookTime", params, getView(), true, true);
     }
 
     public void loadAssistRegisterInfo(String oldBookId) {
@@ -272,7 +272,7 @@ public class SeriousIllInformationPresenter extends BasePresenter<SeriousIllInfo
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                getView2().onAssistRegisterLoaded(AppController.getGson().fromJson(result, AssistRegisterInfo.class));
+                getView().onAssistRegisterLoaded(AppController.getGson().fromJson(result, AssistRegisterInfo.class));
             }
 
             @Override
@@ -282,10 +282,10 @@ public class SeriousIllInformationPresenter extends BasePresenter<SeriousIllInfo
 
             @Override
             public void onError(String code, String msg) {
-                getView2().onError(msg);
+                getView().onError(msg);
             }
 
-        }, "/app-zxAssistRegister/getAssistRegisterInfo", params, getView2(), true, true);
+        }, "/app-zxAssistRegister/getAssistRegisterInfo", params, getView(), true, true);
     }
 
     public void loadPersonalInfo() {
@@ -293,7 +293,7 @@ public class SeriousIllInformationPresenter extends BasePresenter<SeriousIllInfo
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String result) {
-                getView2().onPersonalInfoLoaded(AppController.getGson()
+                getView().onPersonalInfoLoaded(AppController.getGson()
                         .fromJson(result, PersonalBean.class));
             }
 
@@ -307,6 +307,6 @@ public class SeriousIllInformationPresenter extends BasePresenter<SeriousIllInfo
             public void onError(String code, String msg) {
 
             }
-        }, "/app-customer/selectCustomerInfo", params, getView2(), true, true);
+        }, "/app-customer/selectCustomerInfo", params, getView(), true, true);
     }
 }

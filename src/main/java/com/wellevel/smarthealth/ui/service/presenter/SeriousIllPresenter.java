@@ -45,21 +45,21 @@ public class SeriousIllPresenter extends BasePresenter<SaveSeriousIllAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() { // 请求提交服务
             @Override
             public void onSuccess(String result) {
-                if (getView2() == null) return;
-                getView2().onSubmitSuccess();
+                if (getView() == null) return;
+                getView().onSubmitSuccess();
             }
 
             @Override
             public void onError(String code, String message) {
-                getView2().onError(message);
+                getView().onError(message);
 
             }
 
             @Override
             public void onNetError(Exception exception) {
-                getView2().onError(exception.getMessage());
+                getView().onError(exception.getMessage());
             }
-        }, "/app-seriousIll/appointmentSeriousIll", parameters, getView2(), true, false);
+        }, "/app-seriousIll/appointmentSeriousIll", parameters, getView(), true, false);
     }
 
     /**
@@ -111,8 +111,8 @@ public class SeriousIllPresenter extends BasePresenter<SaveSeriousIllAct> {
             public void onFail(JSONObject json, File file) {
                 // A failed upload reports an empty message to the view. The count then never
                 // reaches the total, so no submit follows.
-                if (getView2() != null) {
-                    getView2().onError("");
+                if (getView() != null) {
+                    getView().onError("");
                 }
             }
         });

@@ -23,19 +23,19 @@ public class WeeklyDetailPresenter extends BasePresenter<WeeklyDetailAct> {
             @Override
             public void onSuccess(String result) {
                 WeeklyDetail weeklyDetail = AppController.getGson().fromJson(result, WeeklyDetail.class);
-                getView2().onWeeklyDetailLoaded(weeklyDetail);
+                getView().onWeeklyDetailLoaded(weeklyDetail);
             }
 
             // Network failures and server errors both end in onRequestError, so the view cannot
             // tell them apart and the server message is dropped.
             @Override
             public void onNetError(Exception e) {
-                getView2().onRequestError();
+                getView().onRequestError();
             }
 
             @Override
             public void onError(String code, String msg) {
-                getView2().onRequestError();
+                getView().onRequestError();
             }
 
         }, "/app-healthService/getWeeklyReportInfo", params, true);
