@@ -17,7 +17,7 @@ public class HuaWeiHmsMessageService extends HmsMessageService {
     @Override
     public void onNewToken(String token) {
         super.onNewToken(token);
-        Logger.t(TAG).d("onNewToken》》" + token, new Object[0]);
+        Logger.t(TAG).d("onNewToken》》" + token);
         if (!TextUtils.isEmpty(token)) {
             ThirdPushTokenMgr.getInstance().setThirdPushToken(token);
             ThirdPushTokenMgr.getInstance().setPushTokenToTIM();
@@ -27,6 +27,6 @@ public class HuaWeiHmsMessageService extends HmsMessageService {
     @Override
     public void onMessageReceived(RemoteMessage message) {
         super.onMessageReceived(message);
-        Logger.t(TAG).d("onMessageReceived》》" + message.getData(), new Object[0]);
+        Logger.t(TAG).d("onMessageReceived》》" + message.getData());
     }
 }

@@ -19,7 +19,7 @@ public class MipushTestActivity extends UmengNotifyClickActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mipush);
 
-        Logger.t(TAG).d("mi通知栏点击点击》》》》》", new Object[0]);
+        Logger.t(TAG).d("mi通知栏点击点击》》》》》");
     }
 
     @Override
@@ -27,7 +27,7 @@ public class MipushTestActivity extends UmengNotifyClickActivity {
         super.onMessage(intent);
         // The "body" extra is read only for logging.
         String body = intent.getStringExtra("body");
-        Logger.t(TAG).d("mi通知栏点击点击》》》》》", new Object[0]);
-        Logger.t(TAG).d(body, new Object[0]);
+        Logger.t(TAG).d("mi通知栏点击点击》》》》》");
+        Logger.t(TAG).d(body);
     }
 }

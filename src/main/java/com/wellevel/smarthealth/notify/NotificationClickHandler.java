@@ -21,12 +21,12 @@ public class NotificationClickHandler extends UmengNotificationClickHandler {
     @Override
     public void dealWithCustomAction(Context context, UMessage msg) {
         super.dealWithCustomAction(context, msg);
-        Logger.t(TAG).d("通知 dealWithCustomAction>>" + msg.getRaw(), new Object[0]);
+        Logger.t(TAG).d("通知 dealWithCustomAction>>" + msg.getRaw());
     }
 
     @Override
     public void launchApp(Context context, UMessage msg) {
-        Logger.t(TAG).d("通知 launchApp>>" + msg.getRaw(), new Object[0]);
+        Logger.t(TAG).d("通知 launchApp>>" + msg.getRaw());
         try {
             JSONObject extra = msg.getRaw().optJSONObject("extra");
             if (extra != null) {
@@ -69,14 +69,14 @@ public class NotificationClickHandler extends UmengNotificationClickHandler {
     @Override
     public void openActivity(Context context, UMessage msg) {
         super.openActivity(context, msg);
-        Logger.t(TAG).d("通知 openActivity>>" + msg.getRaw(), new Object[0]);
+        Logger.t(TAG).d("通知 openActivity>>" + msg.getRaw());
 
     }
 
     @Override
     public void openUrl(Context context, UMessage msg) {
         super.openUrl(context, msg);
-        Logger.t(TAG).d("通知 openUrl>>" + msg.getRaw(), new Object[0]);
+        Logger.t(TAG).d("通知 openUrl>>" + msg.getRaw());
 
     }
 }

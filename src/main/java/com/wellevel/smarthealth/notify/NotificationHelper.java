@@ -69,7 +69,7 @@ public class NotificationHelper {
      */
     public static Notification buildNotification(Context context, String title, String txt) {
         boolean hasPermission = NotificationManagerCompat.from(context).areNotificationsEnabled();
-        Logger.t(TAG).d("是否获取通知权限>>>" + hasPermission, new Object[0]);
+        Logger.t(TAG).d("是否获取通知权限>>>" + hasPermission);
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
                 .setTicker(txt)
@@ -118,7 +118,7 @@ public class NotificationHelper {
 
     public static void showNotification(Context context, String tag, String title, String txt) {
         boolean hasPermission = NotificationManagerCompat.from(context).areNotificationsEnabled();
-        Logger.t(TAG).d("是否获取通知权限>>>" + hasPermission, new Object[0]);
+        Logger.t(TAG).d("是否获取通知权限>>>" + hasPermission);
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context,"im消息通知")
                 .setTicker(txt)

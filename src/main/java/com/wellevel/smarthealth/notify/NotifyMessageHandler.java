@@ -18,7 +18,7 @@ public class NotifyMessageHandler extends UmengMessageHandler {
     public void dealWithNotificationMessage(Context context, final UMessage msg) {
         super.dealWithNotificationMessage(context, msg);
 
-        Logger.t(TAG).d("通知>>" + msg.getRaw(), new Object[0]);
+        Logger.t(TAG).d("通知>>" + msg.getRaw());
 
         // messageCount is incremented before the sum, so the badge already counts this message.
         // For example, 2 earlier messages and 3 notifications give 3 + 3 = 6.
@@ -30,13 +30,13 @@ public class NotifyMessageHandler extends UmengMessageHandler {
 
     @Override
     public Notification getNotification(Context context, UMessage msg) {
-        Logger.t(TAG).d("自定义样式通知>>" + msg.getRaw(), new Object[0]);
+        Logger.t(TAG).d("自定义样式通知>>" + msg.getRaw());
         return super.getNotification(context, msg);
     }
 
     @Override
     public void dealWithCustomMessage(final Context context, final UMessage msg) {
         // Custom messages are only logged; they post no notification and change no badge.
-        Logger.t(TAG).d("自定义消息通知>>" + msg.getRaw(), new Object[0]);
+        Logger.t(TAG).d("自定义消息通知>>" + msg.getRaw());
     }
 }

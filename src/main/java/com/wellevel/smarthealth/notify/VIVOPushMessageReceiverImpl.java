@@ -13,7 +13,7 @@ public class VIVOPushMessageReceiverImpl extends OpenClientPushMessageReceiver {
     @Override
     public void onReceiveRegId(Context context, String s) {
         //Callback with the registration id
-        Logger.t(TAG).d("onReceiveRegId = " + s, new Object[0]);
+        Logger.t(TAG).d("onReceiveRegId = " + s);
         // The vivo registration id replaces the stored third-party token. Unlike the Xiaomi
         // register path, setPushTokenToTIM is not called here.
         ThirdPushTokenMgr.getInstance().setThirdPushToken(s);
@@ -22,6 +22,6 @@ public class VIVOPushMessageReceiverImpl extends OpenClientPushMessageReceiver {
     @Override
     public void onNotificationMessageClicked(Context context, UPSNotificationMessage ups) {
         // Clicks are only logged; no screen is opened.
-        Logger.t(TAG).d("onNotificationMessageClicked", new Object[0]);
+        Logger.t(TAG).d("onNotificationMessageClicked");
     }
 }

@@ -112,7 +112,7 @@ public class DatePickerDialogFragment extends DialogFragment implements View.OnC
             Calendar calendar = Calendar.getInstance();
             calendar.set(datePicker.getYear(), datePicker.getMonth(), datePicker.getDayOfMonth(), 0, 0, 0);
             calendar.set(Calendar.MILLISECOND, 0);
-            Logger.t("aaaaaa").d(">>>>>>>"+calendar.getFirstDayOfWeek(), new Object[0]);
+            Logger.t("aaaaaa").d(">>>>>>>"+calendar.getFirstDayOfWeek());
             Calendar nextDay = (Calendar) calendar.clone();
             nextDay.add(Calendar.DAY_OF_MONTH, 1);
             if ((startDate != null && !nextDay.after(startDate)) || calendar.after(endDate)) {

@@ -274,7 +274,7 @@ public class ShowPictureAct extends RxFragmentActivity {
         // left 100 and width 200 give 200. Without origin extras it is 0.
         screenCenterX = originLeft + originWidth / 2;
         screenCenterY = originTop + originHeight / 2;
-        Logger.t(LOG_TAG).d("url>>>>".concat(imageUrls.toString()), new Object[0]);
+        Logger.t(LOG_TAG).d("url>>>>".concat(imageUrls.toString()));
         rlBg.setOnClickListener(this::onBackgroundClick);
 
         pictureAdapter = new PictureAdapter();
@@ -686,7 +686,7 @@ public class ShowPictureAct extends RxFragmentActivity {
         ProgressInterceptor.addListener(url, new ProgressListener() {
             @Override
             public void onProgress(int progress) {
-                Logger.t(LOG_TAG).d("图片加载progress>>".concat((double) progress / 100.0d + ""), new Object[0]);
+                Logger.t(LOG_TAG).d("图片加载progress>>".concat((double) progress / 100.0d + ""));
                 // The loading view is updated on the UI thread whatever thread reports progress.
                 runOnUiThread(new Runnable() {
                     @Override
@@ -715,7 +715,7 @@ public class ShowPictureAct extends RxFragmentActivity {
                 int imageHeight = resource.getHeight();
                 int imageWidth = resource.getWidth();
                 int screenHeight = CommonUtils.getScreenHeight(activity);
-                Logger.t("SmoothImageViewTest").d("imageHeight>>" + imageHeight + "||" + screenHeight, new Object[0]);
+                Logger.t("SmoothImageViewTest").d("imageHeight>>" + imageHeight + "||" + screenHeight);
                 // very tall images are shown in the subsampling view instead of the photo view
                 if (imageHeight / imageWidth >= 3) {
                     imageView.setVisibility(View.GONE);
@@ -727,7 +727,7 @@ public class ShowPictureAct extends RxFragmentActivity {
                         // value sets the maximum zoom and the starting zoom, and the starting
                         // centre of (0,0) opens the picture at its top-left.
                         float scale = CommonUtils.getScreenWidth(activity) * 1.0f / imageWidth;
-                        Logger.t(LOG_TAG).d("图片放大".concat(scale + ""), new Object[0]);
+                        Logger.t(LOG_TAG).d("图片放大".concat(scale + ""));
                         scaleImg.setMaxScale(scale);
                         scaleImg.setMinimumScaleType(2);
                         scaleImg.setImage(ImageSource.uri(url), new ImageViewState(scale, new PointF(0, 0), SubsamplingScaleImageView.ORIENTATION_0));
@@ -795,7 +795,7 @@ public class ShowPictureAct extends RxFragmentActivity {
                 tempFiles.add(file);
                 // Uses the same width-fit scale as the local branch, e.g. 1080 / 720 = 1.5.
                 float scale = CommonUtils.getScreenWidth(activity) * 1.0f / imageWidth;
-                Logger.t(LOG_TAG).d("图片放大" + scale + "|" + imageWidth + "|" + CommonUtils.getScreenWidth(activity), new Object[0]);
+                Logger.t(LOG_TAG).d("图片放大" + scale + "|" + imageWidth + "|" + CommonUtils.getScreenWidth(activity));
                 scaleImg.setMaxScale(scale);
                 scaleImg.setMinimumScaleType(2);
                 scaleImg.setImage(ImageSource.uri(Uri.fromFile(file)), new ImageViewState(scale, new PointF(0, 0), SubsamplingScaleImageView.ORIENTATION_0));

@@ -33,9 +33,9 @@ public class BasePresenter<V extends VideoCallView, M extends BaseModel> {
         try {
             return clazz.newInstance();
         } catch (InstantiationException e) {
-            Logger.t(TAG).d(e.getMessage(), new Object[0]);
+            Logger.t(TAG).d(e.getMessage());
         } catch (IllegalAccessException e) {
-            Logger.t(TAG).d(e.getMessage(), new Object[0]);
+            Logger.t(TAG).d(e.getMessage());
         }
         return null;
     }

@@ -28,9 +28,9 @@ public abstract class VideoCallBaseAct<P extends BasePresenter> extends BaseActi
         try {
             return clazz.newInstance();
         } catch (InstantiationException e) {
-            Logger.t(TAG).d(e.getMessage(), new Object[0]);
+            Logger.t(TAG).d(e.getMessage());
         } catch (IllegalAccessException e) {
-            Logger.t(TAG).d(e.getMessage(), new Object[0]);
+            Logger.t(TAG).d(e.getMessage());
         }
         return null;
     }
@@ -42,7 +42,7 @@ public abstract class VideoCallBaseAct<P extends BasePresenter> extends BaseActi
         // the base activity's own onCreate.
         presenter = createPresenter();
         presenter.attachView(this);
-        Logger.t(TAG).d("LiveAonCreatemPresenter>>>" + presenter, new Object[0]);
+        Logger.t(TAG).d("LiveAonCreatemPresenter>>>" + presenter);
         super.onCreate(savedInstanceState);
     }
 

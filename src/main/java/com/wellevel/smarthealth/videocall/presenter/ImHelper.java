@@ -53,7 +53,7 @@ public class ImHelper {
             @Override
             public void onLog(int logLevel, String logContent) {
                 super.onLog(logLevel, logContent);
-                Logger.t(TAG).d(logContent, new Object[0]);
+                Logger.t(TAG).d(logContent);
             }
         });
         // When this device is kicked offline, the event is written to the log file and a new login
@@ -62,10 +62,10 @@ public class ImHelper {
             @Override
             public void onKickedOffline() {
                 super.onKickedOffline();
-                Logger.t(TAG).d("onForceOffline", new Object[0]);
+                Logger.t(TAG).d("onForceOffline");
                 String logMsg = String.format("name = %s|uid = %s|%s", SharePreUtils.getRealName(null), SharePreUtils.getUId(null), "腾讯im 登录过期");
                 ISmartLogger.writeToDefaultFile(logMsg);
-                Logger.t(TAG).d("腾讯im 登录过期", new Object[0]);
+                Logger.t(TAG).d("腾讯im 登录过期");
                 loginByToken();
             }
         });
@@ -73,7 +73,7 @@ public class ImHelper {
         // The result is only logged. A false return leads to no retry.
         boolean initSDK = V2TIMManager.getInstance().initSDK(context, ServerConfig.sdkAppId, config);
 
-        Logger.t(TAG).d("初始化》》》》" + initSDK, new Object[0]);
+        Logger.t(TAG).d("初始化》》》》" + initSDK);
     }
 
     /**
@@ -156,7 +156,7 @@ public class ImHelper {
             V2TIMManager.getInstance().login(name, sign, new V2TIMCallback() {
                 @Override
                 public void onError(int code, String msg) {
-                    Logger.t(TAG).d("登录 im 失败|tilvblogin failed:|" + code + "|" + msg, new Object[0]);
+                    Logger.t(TAG).d("登录 im 失败|tilvblogin failed:|" + code + "|" + msg);
                     if (callback != null) {
                         callback.onError(code, msg);
                     }
@@ -166,7 +166,7 @@ public class ImHelper {
 
                 @Override
                 public void onSuccess() {
-                    Logger.t(TAG).d("登录im 成功" + "|" + name + "|" + "request room id", new Object[0]);
+                    Logger.t(TAG).d("登录im 成功" + "|" + name + "|" + "request room id");
                     if (callback != null) {
                         callback.onSuccess();
                     }

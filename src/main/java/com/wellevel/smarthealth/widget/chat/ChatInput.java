@@ -149,7 +149,7 @@ public class ChatInput extends RelativeLayout implements TextWatcher, View.OnCli
         voicePanel.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                Logger.t(TAG).d("input onTouch>>" + event.getAction(), new Object[0]);
+                Logger.t(TAG).d("input onTouch>>" + event.getAction());
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         pressing = true;
@@ -457,7 +457,7 @@ public class ChatInput extends RelativeLayout implements TextWatcher, View.OnCli
         if (mode == inputMode) {
             return;
         }
-        Logger.t(TAG).d("input onTouch>> updateView |" + mode, new Object[0]);
+        Logger.t(TAG).d("input onTouch>> updateView |" + mode);
         // Must come before the assignment below, because hideCurrentPanel switches on the old
         // mode.
         hideCurrentPanel();

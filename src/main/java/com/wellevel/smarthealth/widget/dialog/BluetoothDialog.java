@@ -552,7 +552,7 @@ public class BluetoothDialog extends Dialog {
      * displayed time defaults to now, at minute precision.
      */
     public void showMeasurement(BluetoothClientManager.BluetoothDeviceType type, String result, String time, boolean isBloodPressure) {
-        Logger.t(TAG).d("显示结果>>>>", new Object[0]);
+        Logger.t(TAG).d("显示结果>>>>");
         llValue.setVisibility(View.GONE);
         llDes.setVisibility(View.GONE);
         gridView.setVisibility(View.GONE);
@@ -579,11 +579,11 @@ public class BluetoothDialog extends Dialog {
                         value1 = dateStr.substring(0, 4);
                         value2 = dateStr.substring(4, 8);
                         value3 = dateStr.substring(8, 12);
-                        Logger.t(TAG).d(String.format("result >>%s | %s |%s", value1, value2, value3), new Object[0]);
+                        Logger.t(TAG).d(String.format("result >>%s | %s |%s", value1, value2, value3));
                         value1 = String.valueOf(Integer.parseInt(value1, 16));
                         value2 = String.valueOf(Integer.parseInt(value2, 16));
                         value3 = String.valueOf(Integer.parseInt(value3, 16));
-                        Logger.t(TAG).d(String.format("result >>%s | %s |%s", value1, value2, value3), new Object[0]);
+                        Logger.t(TAG).d(String.format("result >>%s | %s |%s", value1, value2, value3));
                     } catch (Exception e) {
                         e.printStackTrace();
                         effective = false;
@@ -602,7 +602,7 @@ public class BluetoothDialog extends Dialog {
                         value1 = CommonUtils.hexStringToByte(dt.substring(2, 4)) + CommonUtils.hexStringToByte(dt.substring(0, 2));
                         value2 = dt.substring(4, 6);
                         value3 = dt.substring(6, 8);
-                        Logger.t(TAG).d(String.format("result >>%s | %s |%s", value1, value2, value3), new Object[0]);
+                        Logger.t(TAG).d(String.format("result >>%s | %s |%s", value1, value2, value3));
                         value2 = String.valueOf(Integer.parseInt(value2, 16));
                         value3 = String.valueOf(Integer.parseInt(value3, 16));
                         if (!isBloodPressure) {
@@ -613,7 +613,7 @@ public class BluetoothDialog extends Dialog {
                         } else {
                             value1 = String.valueOf(CommonUtils.ByteToDecimal(value1));
                         }
-                        Logger.t(TAG).d(String.format("result >>%s | %s |%s", value1, value2, value3), new Object[0]);
+                        Logger.t(TAG).d(String.format("result >>%s | %s |%s", value1, value2, value3));
                     } catch (Exception e) {
                         e.printStackTrace();
                         effective = false;
@@ -633,11 +633,11 @@ public class BluetoothDialog extends Dialog {
                             value1 = result.substring(2, 4);
                             value2 = result.substring(6, 8);
                             value3 = result.substring(28, 30);
-                            Logger.t(TAG).d(String.format("result >>%s | %s |%s", value1, value2, value3), new Object[0]);
+                            Logger.t(TAG).d(String.format("result >>%s | %s |%s", value1, value2, value3));
                             value1 = String.valueOf(Integer.parseInt(value1, 16));
                             value2 = String.valueOf(Integer.parseInt(value2, 16));
                             value3 = String.valueOf(Integer.parseInt(value3, 16));
-                            Logger.t(TAG).d(String.format("result >>%s | %s |%s", value1, value2, value3), new Object[0]);
+                            Logger.t(TAG).d(String.format("result >>%s | %s |%s", value1, value2, value3));
                         } catch (Exception e) {
                             e.printStackTrace();
                             effective = false;

@@ -97,7 +97,7 @@ public class CheckUpdateDialog extends Dialog {
      */
     private void installApk(String path) {
         SharePreUtils.putState(activity, false);
-        Logger.t(TAG).d("开始执行安装: " + path, new Object[0]);
+        Logger.t(TAG).d("开始执行安装: " + path);
         File file = new File(path);
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -105,13 +105,13 @@ public class CheckUpdateDialog extends Dialog {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // 目标应用临时授权该Uri所代表的文件
-            Logger.t(TAG).d("版本大于 N ，开始使用 fileProvider 进行安装", new Object[0]);
+            Logger.t(TAG).d("版本大于 N ，开始使用 fileProvider 进行安装");
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setDataAndType(FileProvider.getUriForFile(activity,
                     "com.wellevel.smarthealth.fileprovider", file),
                     "application/vnd.android.package-archive");
         } else {
-            Logger.t(TAG).d("正常进行安装", new Object[0]);
+            Logger.t(TAG).d("正常进行安装");
             intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
         }
         activity.startActivity(intent);
@@ -147,7 +147,7 @@ public class CheckUpdateDialog extends Dialog {
 
         if (!TextUtils.isEmpty(downloadUrl)) {
             if (versionName != null && (versionName.indexOf('/') >= 0 || versionName.indexOf(File.separatorChar) >= 0)) {
-                Logger.t(TAG).d("版本名无效: " + versionName, new Object[0]);
+                Logger.t(TAG).d("版本名无效: " + versionName);
                 return;
             }
             String savePath = CommonUtils.getRootDirPath("all") + versionName + ".apk";

@@ -51,7 +51,7 @@ public class ChatHistoryPresenter extends BasePresenter<ChatHistoryAct> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String response) {
-                Logger.t(TAG).d("房间信息>>" + response, new Object[0]);
+                Logger.t(TAG).d("房间信息>>" + response);
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     // getString throws when serverInfos or roomId is missing. The exception is
@@ -280,7 +280,7 @@ public class ChatHistoryPresenter extends BasePresenter<ChatHistoryAct> {
 
             @Override
             public void onError(String errorCode, String errorMsg) {
-                Logger.t(TAG).d("获取失败》》", new Object[0]);
+                Logger.t(TAG).d("获取失败》》");
                 loading = false;
             }
 

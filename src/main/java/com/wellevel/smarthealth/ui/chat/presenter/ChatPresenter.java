@@ -127,13 +127,13 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
             V2TIMManager.getGroupManager().getGroupsInfo(groupIDs, new V2TIMValueCallback<List<V2TIMGroupInfoResult>>() {
                 @Override
                 public void onSuccess(List<V2TIMGroupInfoResult> v2TIMGroupInfoResults) {
-                    Logger.t(TAG).d("获取群内资料成功>>", new Object[0]);
+                    Logger.t(TAG).d("获取群内资料成功>>");
                     registerObservers();
                 }
 
                 @Override
                 public void onError(int i, String s) {
-                    Logger.t(TAG).d("获取群内资料失败>>" + i + "||" + s, new Object[0]);
+                    Logger.t(TAG).d("获取群内资料失败>>" + i + "||" + s);
                 }
             });
         } else {
@@ -165,12 +165,12 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
         V2TIMManager.getConversationManager().cleanConversationUnreadMessageCount(String.format(conversationId, groupId), 0, 0, new V2TIMCallback() {
             @Override
             public void onSuccess() {
-                Logger.t(TAG).d("标记已读成功>>>", new Object[0]);
+                Logger.t(TAG).d("标记已读成功>>>");
             }
 
             @Override
             public void onError(int i, String s) {
-                Logger.t(TAG).d("标记已读失败>>>" + s + "   code>>>" + i, new Object[0]);
+                Logger.t(TAG).d("标记已读失败>>>" + s + "   code>>>" + i);
             }
         });
 
@@ -221,7 +221,7 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
 
                     @Override
                     public void onSuccess(V2TIMMessage v2TIMMessage) {
-                        Logger.t(TAG).d("发送消息成功" + "  | msg = " + v2TIMMessage, new Object[0]);
+                        Logger.t(TAG).d("发送消息成功" + "  | msg = " + v2TIMMessage);
                         // Every successful send also requests the SMS notification with the
                         // sender's own name. The null message then asks the view to refresh.
                         sendSmsNotification(getView().getSelfName());
@@ -230,14 +230,14 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
 
                     @Override
                     public void onError(int i, String s) {
-                        Logger.t(TAG).d("发送消息失败" + " | desc = " + s + " code = " + i, new Object[0]);
+                        Logger.t(TAG).d("发送消息失败" + " | desc = " + s + " code = " + i);
                     }
                 });
             }
 
             @Override
             public void onError(int i, String s) {
-                Logger.t(TAG).d("获取会话失败" + " | desc = " + s + " code = " + i, new Object[0]);
+                Logger.t(TAG).d("获取会话失败" + " | desc = " + s + " code = " + i);
             }
         });
         // Local observers get the message as soon as sending starts, before the conversation
@@ -262,12 +262,12 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
 
             @Override
             public void onError(String code, String msg) {
-                Logger.t(TAG).d("发送短信失败》》", new Object[0]);
+                Logger.t(TAG).d("发送短信失败》》");
             }
 
             @Override
             public void onSuccess(String json) {
-                Logger.t(TAG).d("发送短信成功》》", new Object[0]);
+                Logger.t(TAG).d("发送短信成功》》");
             }
         }, "/app-onlineService/smsNotificationServer", observableMap, getView(), true, false);
     }
@@ -327,7 +327,7 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
                 if (getView() == null) {
                     return;
                 }
-                Logger.t(TAG).d("房间信息>>" + json, new Object[0]);
+                Logger.t(TAG).d("房间信息>>" + json);
                 try {
                     JSONObject jsonObject = new JSONObject(json);
                     String serverInfos = jsonObject.getString("serverInfos");
@@ -522,7 +522,7 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
                     @Override
                     public void onSuccess(List<V2TIMMessage> v2TIMMessages) {
                         view.dismissLoading();
-                        Logger.t(TAG).d("size>>>>" + v2TIMMessages.size(), new Object[0]);
+                        Logger.t(TAG).d("size>>>>" + v2TIMMessages.size());
                         loadingHistory = false;
                         // The decision on whether cloud history ran out is left to
                         // onMessagesFetched.
@@ -531,7 +531,7 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
 
                     @Override
                     public void onError(int i, String s) {
-                        Logger.t(TAG).d("房间信息>>" + s + " code>>" + i, new Object[0]);
+                        Logger.t(TAG).d("房间信息>>" + s + " code>>" + i);
                         view.dismissLoading();
                         loadingHistory = false;
                     }
@@ -575,7 +575,7 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
 
             @Override
             public void onError(String code, String msg) {
-                Logger.t(TAG).d("获取失败》》", new Object[0]);
+                Logger.t(TAG).d("获取失败》》");
                 loadingHistory = false;
             }
 
@@ -584,7 +584,7 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
                 if (getView() == null) {
                     return;
                 }
-                Logger.t(TAG).d("后台获取消息" + "  | msg = " + json, new Object[0]);
+                Logger.t(TAG).d("后台获取消息" + "  | msg = " + json);
                 List<ServerMsgBean> serverMsgs = AppController.getGson().fromJson(json, new TypeToken<List<ServerMsgBean>>() {
                 }.getType());
                 List<Message> messages = new ArrayList<>();
@@ -712,7 +712,7 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
             // Every incoming message goes to VideoCallPresenter first, whichever conversation it
             // belongs to.
             VideoCallPresenter.getInstance().onMessageReceived(item);
-            Logger.t(TAG).d("收到消息>>>>>>" + item.getSender() + "|" + SharePreUtils.getUId(getView()), new Object[0]);
+            Logger.t(TAG).d("收到消息>>>>>>" + item.getSender() + "|" + SharePreUtils.getUId(getView()));
             if (!TextUtils.isEmpty(item.getGroupID())) {
                 ImHelper.getConversation(item.getGroupID(), new ImHelper.ConversationCallback() {
                     @Override
@@ -818,7 +818,7 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
     }
 
     public void onMessagesFetched(final List<V2TIMMessage> v2TIMMessages) {
-        Logger.t(TAG).d("从服务器获取消息", new Object[0]);
+        Logger.t(TAG).d("从服务器获取消息");
         // A result shorter than the 50-message page means cloud history is exhausted, so later
         // loads go to the server. Below 20, the server is asked at once, continuing from the last
         // element of the list. With 30 messages only the flag flips. With 10, the server fetch
@@ -871,7 +871,7 @@ public class ChatPresenter extends BasePresenter<ChatActivity> implements Observ
 
             @Override
             public void onSuccess(String json) {
-                Logger.t(TAG).d("消息撤回成功 seq=" + msgSeq, new Object[0]);
+                Logger.t(TAG).d("消息撤回成功 seq=" + msgSeq);
             }
         }, "/app-onlineService/imMsgRecallOrRemove", observableMap, getView(), true, true);
     }

@@ -225,7 +225,7 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
                                 V2TIMManager.getMessageManager().revokeMessage(message.getMessage(), new V2TIMCallback() {
                                     @Override
                                     public void onSuccess() {
-                                        Logger.t(TAG).d("撤回消息成功", new Object[0]);
+                                        Logger.t(TAG).d("撤回消息成功");
                                         revokeMessageUi(message.getMessage() != null ? message.getMessage().getMsgID() : null);
                                         // The server update needs the SDK message for its seq and
                                         // sender, so it is skipped when that is null.
@@ -237,7 +237,7 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
 
                                     @Override
                                     public void onError(int i, String s) {
-                                        Logger.t(TAG).d("撤回消息失败>>>"+i + "|" + s, new Object[0]);
+                                        Logger.t(TAG).d("撤回消息失败>>>"+i + "|" + s);
                                     }
                                 });
                             }
@@ -299,7 +299,7 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
         listView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                Logger.t(TAG).d("input onTouch>> listView |" + event.getAction(),new Object[0]);
+                Logger.t(TAG).d("input onTouch>> listView |" + event.getAction());
 
                 // Touching the list collapses the input panel. Returning false lets the list still
                 // scroll.
@@ -425,7 +425,7 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
     // Swipe distance is touchStartY minus the current y in pixels. More than 200 upward means
     // cancel; for example, from 800 to 550 is 250, which cancels.
     private void handleVoiceTouch(MotionEvent event) {
-        Logger.t(TAG).d("chat onTouch>>" + event.getAction(),new Object[0]);
+        Logger.t(TAG).d("chat onTouch>>" + event.getAction());
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 touchStartY = event.getY();
@@ -443,7 +443,7 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
                 break;
             case MotionEvent.ACTION_UP:
                 float endY = event.getY();
-                Logger.t(TAG).d("chat onTouch>>" + event.getAction()+"|"+(touchStartY - endY),new Object[0]);
+                Logger.t(TAG).d("chat onTouch>>" + event.getAction()+"|"+(touchStartY - endY));
                 // Cancelling by swipe stops the recorder and its timer and hides the overlay;
                 // nothing is sent.
                 if (touchStartY - endY > 200) {
@@ -491,7 +491,7 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
         for (int i=0;i<list.size();i++) {
             Message message = MessageFactory.getMessage((V2TIMMessage) list.get(i));
             long seq = ((V2TIMMessage) list.get(i)).getSeq();
-            Logger.t(TAG).d("getSeq>>"+seq,new Object[0]);
+            Logger.t(TAG).d("getSeq>>"+seq);
 
             if (message == null || (((V2TIMMessage) list.get(i)).getStatus() == V2TIMMessage.V2TIM_MSG_STATUS_HAS_DELETED) || messageList.contains(message)) {
                 continue;
@@ -524,7 +524,7 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
                                 userInfo.setServerName(bean.getServerName());
                                 memberList.add(userInfo);
                                 message.setUserInfo(userInfo);
-                                Logger.t(TAG).d("获取到信息>>>>"+s, new Object[0]);
+                                Logger.t(TAG).d("获取到信息>>>>"+s);
                             }
                         }
                     }
@@ -1015,7 +1015,7 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
     // dot is compared whole. A null path is ignored.
     @Override
     public void PickiTonCompleteListener(String s, boolean b, boolean b1, boolean b2, String s1) {
-        Logger.t(TAG).d(s,new Object[0]);
+        Logger.t(TAG).d(s);
 
         if (s == null) return;
 

@@ -45,7 +45,7 @@ public class LoginPresenter extends BasePresenter<LoginAct> {
                     @Override
                     public void onSuccess(String response) {
                         // Logs only a fixed message, not the response body.
-                        com.orhanobut.logger.Logger.t(TAG).d("登录返回", new Object[0]);
+                        com.orhanobut.logger.Logger.t(TAG).d("登录返回");
                         handleLoginResponse(response);
                     }
                     @Override

@@ -85,7 +85,7 @@ public class VerifyIdentityCodePresenter extends BasePresenter<VerifyIdentityCod
                 new NetCallBack() {
                     @Override
                     public void onSuccess(String response) {
-                        com.orhanobut.logger.Logger.t(TAG).d("登录返回", new Object[0]);
+                        com.orhanobut.logger.Logger.t(TAG).d("登录返回");
                         handleLoginResult(response);
                     }
                     @Override

@@ -88,11 +88,11 @@ public class DoctorFrgPresenter extends BasePresenter<DoctorFrg> {
 
             @Override
             public void onSuccess(final String response) {
-                Logger.t(TAG).d(response, new Object[0]);
+                Logger.t(TAG).d(response);
                 final DoctorHomePageBean bean = AppController.getGson().fromJson(response,
                         DoctorHomePageBean.class);
                 if (bean == null) return;
-                Logger.t(TAG).d("首页版本 oldVersion>>>" + String.valueOf(oldVersion) + "|newVersion>>" + bean.getVersionCode(), new Object[0]);
+                Logger.t(TAG).d("首页版本 oldVersion>>>" + String.valueOf(oldVersion) + "|newVersion>>" + bean.getVersionCode());
                 final List<DoctorHomePageRelation> list = new ArrayList<>();
                 for (DoctorHomePageBean.HomePageResultResponseListBean responseListBean : bean.getHomePageResultResponseList()) {
                     DoctorHomePageRelation relation = new DoctorHomePageRelation();
@@ -103,7 +103,7 @@ public class DoctorFrgPresenter extends BasePresenter<DoctorFrg> {
                     }
                     relation.setHomePageList(itemList);
                     list.add(relation);
-                    Logger.t(TAG).d("refreshHome>>> omePageDao.saveData", new Object[0]);
+                    Logger.t(TAG).d("refreshHome>>> omePageDao.saveData");
                 }
                 doctorHomePageDao.saveData(list);
 
@@ -117,12 +117,12 @@ public class DoctorFrgPresenter extends BasePresenter<DoctorFrg> {
 
             @Override
             public void onError(String code, String msg) {
-                Logger.t(TAG).d("获取首页数据错误>>" + msg, new Object[0]);
+                Logger.t(TAG).d("获取首页数据错误>>" + msg);
             }
 
             @Override
             public void onNetError(Exception exception) {
-                Logger.t(TAG).d("获取首页数据错误>>" + exception.getMessage(), new Object[0]);
+                Logger.t(TAG).d("获取首页数据错误>>" + exception.getMessage());
             }
         }, "/app-homePagePhoto/getHealthHomePageData", params, getView(), false, showDialog);
     }

@@ -54,7 +54,7 @@ public class HomePagePresenter extends BasePresenter<HomeFrg> {
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String m_response) {
-                Logger.t(homeLogTag).d(m_response, new Object[0]);
+                Logger.t(homeLogTag).d(m_response);
                 try {
                     // An empty or unparsable body yields no bean, so nothing is saved or shown and
                     // the cached page stays on screen.
@@ -63,7 +63,7 @@ public class HomePagePresenter extends BasePresenter<HomeFrg> {
                         return;
                     }
 
-                    Logger.t(homeLogTag).d("首页版本 oldVersion>>>" + String.valueOf(oldVersion) + "|newVersion>>" + bean.getVersionCode(), new Object[0]);
+                    Logger.t(homeLogTag).d("首页版本 oldVersion>>>" + String.valueOf(oldVersion) + "|newVersion>>" + bean.getVersionCode());
                     List<HomePageRelation> relations = new ArrayList<>();
                     for (HomePageBean.HomePageResultResponseListBean item : bean.getHomePageResultResponseList()) {
                         HomePageRelation homePageRelation = new HomePageRelation();
@@ -76,7 +76,7 @@ public class HomePagePresenter extends BasePresenter<HomeFrg> {
                         homePageRelation.setHomePageList(lists);
                         relations.add(homePageRelation);
 
-                        Logger.t(homeLogTag).d("refreshHome>>> omePageDao.saveData", new Object[0]);
+                        Logger.t(homeLogTag).d("refreshHome>>> omePageDao.saveData");
                     }
 
                     // Saved before the view check, so the cache is refreshed even when the
@@ -104,7 +104,7 @@ public class HomePagePresenter extends BasePresenter<HomeFrg> {
             public void onError(String code, String m_errorMsg) {
                 // Errors are only logged, so the view keeps the locally cached page shown by
                 // loadLocalHomePage.
-                Logger.t(homeLogTag).d("获取首页数据错误>>" + m_errorMsg, new Object[0]);
+                Logger.t(homeLogTag).d("获取首页数据错误>>" + m_errorMsg);
             }
 
             @Override
@@ -128,13 +128,13 @@ public class HomePagePresenter extends BasePresenter<HomeFrg> {
                 if (getView() == null) {
                     return;
                 }
-                Logger.t(homeLogTag).d(m_response, new Object[0]);
+                Logger.t(homeLogTag).d(m_response);
                 getView().hideRefreshing();
             }
 
             @Override
             public void onError(String code, String m_errorMsg) {
-                Logger.t(homeLogTag).d("获取首页数据错误>>" + m_errorMsg, new Object[0]);
+                Logger.t(homeLogTag).d("获取首页数据错误>>" + m_errorMsg);
             }
 
             @Override
@@ -224,7 +224,7 @@ public class HomePagePresenter extends BasePresenter<HomeFrg> {
                 }
 
                 try {
-                    Logger.t(homeLogTag).d(m_response, new Object[0]);
+                    Logger.t(homeLogTag).d(m_response);
                     getView().showAnswer(AppController.getGson().fromJson(m_response, GetAnswerBean.class));
                 } catch (Exception e) {
                     getView().showAnswer(null);

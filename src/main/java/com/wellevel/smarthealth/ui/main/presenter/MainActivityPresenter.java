@@ -176,7 +176,7 @@ public class MainActivityPresenter extends BasePresenter<MainActivity> implement
                 int versionCode = SharePreUtils.getWelcomeCode(getView());
                 final int newVersionCode = bean.getVersion();
 
-                Logger.t(mainLogTag).d("versionCode>>" + versionCode + "|newVersionCode>>" + newVersionCode, new Object[0]);
+                Logger.t(mainLogTag).d("versionCode>>" + versionCode + "|newVersionCode>>" + newVersionCode);
                 String m_path = CommonUtils.getRootDirPath("all") + "icon/" + "welcome.png";
                 File m_picFile = new File(m_path);
                 //版本号更新或图片不存在时重新下载
@@ -185,7 +185,7 @@ public class MainActivityPresenter extends BasePresenter<MainActivity> implement
                     DownloadUtil.getInstance().download(bean.getPhotoUrl(), m_path, new DownloadUtil.OnDownloadListener() {
                         @Override
                         public void onDownloadSuccess() {
-                            Logger.t(mainLogTag).d("onDownloadSuccess", new Object[0]);
+                            Logger.t(mainLogTag).d("onDownloadSuccess");
                             // The new code is stored only after a successful download, so a failed
                             // download is retried on the next call.
                             SharePreUtils.setWelcomeCode(getView(), newVersionCode);
@@ -193,12 +193,12 @@ public class MainActivityPresenter extends BasePresenter<MainActivity> implement
 
                         @Override
                         public void onDownloadFailed() {
-                            Logger.t(mainLogTag).d("onDownloadFailed", new Object[0]);
+                            Logger.t(mainLogTag).d("onDownloadFailed");
                         }
 
                         @Override
                         public void onDownloading(int progress) {
-                            Logger.t(mainLogTag).d("progress" + progress, new Object[0]);
+                            Logger.t(mainLogTag).d("progress" + progress);
                         }
                     });
                 }
@@ -294,7 +294,7 @@ public class MainActivityPresenter extends BasePresenter<MainActivity> implement
                     messageSummary = msg.getSummary();
                 }
 
-                Logger.t(mainLogTag).d("新消息>>>" + messageSummary, new Object[0]);
+                Logger.t(mainLogTag).d("新消息>>>" + messageSummary);
                 // Messages sent by the current user do not raise a notification or change the
                 // badge.
                 if(!TextUtils.equals(SharePreUtils.getUId(getView()), message.getSender())){

@@ -67,7 +67,7 @@ public class IntelligentDeviceDetailPresenter extends BasePresenter<IntelligentD
                 // Results are only logged here, by address. Nothing is passed to the view.
                 if (searchResults.size() > 0) {
                     for (SearchResult device : searchResults) {
-                        com.orhanobut.logger.Logger.t(DEVICE_DETAIL_TAG).d("发现设备>>>" + device.getAddress(), new Object[0]);
+                        com.orhanobut.logger.Logger.t(DEVICE_DETAIL_TAG).d("发现设备>>>" + device.getAddress());
                     }
                 }
             }

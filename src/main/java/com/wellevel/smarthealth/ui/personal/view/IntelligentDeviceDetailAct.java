@@ -358,13 +358,13 @@ public class IntelligentDeviceDetailAct extends MvpBaseActivity<IntelligentDevic
 
     @OnPermissionDenied({"android.permission.CAMERA", "android.permission.RECORD_AUDIO"})
     void onCameraPermissionDenied() {
-        Logger.t(TAG).d("拒绝获取权限", new Object[0]);
+        Logger.t(TAG).d("拒绝获取权限");
         ToastUtils.showShort(context, "没有获得相应的权限，无法为您进一步提供服务");
     }
 
     @NeedsPermission({"android.permission.CAMERA", "android.permission.RECORD_AUDIO"})
     void onCameraPermissionGranted() {
-        Logger.t(TAG).d("允许获取权限", new Object[0]);
+        Logger.t(TAG).d("允许获取权限");
         // A runtime grant is not enough, because the camera and microphone must also be usable. If
         // either is not, only a notice appears and the scan is not started.
         if (CommonUtils.cameraIsCanUse() && CommonUtils.isVoicePermission()) {
@@ -384,13 +384,13 @@ public class IntelligentDeviceDetailAct extends MvpBaseActivity<IntelligentDevic
 
     @OnNeverAskAgain({"android.permission.CAMERA", "android.permission.RECORD_AUDIO"})
     void onCameraPermissionNeverAskAgain() {
-        Logger.t(TAG).d("点击了不要再次询问获取权限", new Object[0]);
+        Logger.t(TAG).d("点击了不要再次询问获取权限");
         ToastUtils.showShort(context, getString(R.string.per_camera_never_ask));
     }
 
     @OnShowRationale({"android.permission.CAMERA", "android.permission.RECORD_AUDIO"})
     void showCameraRationale(final PermissionRequest request) {
-        Logger.t(TAG).d("说明", new Object[0]);
+        Logger.t(TAG).d("说明");
         new CommonDialog(context).setTitle("请求权限说明")
                 .setMessage("需要使用您的相机和录音权限才能完成此功能！")
                 .setConfirmButton("允许", new View.OnClickListener() {
@@ -410,7 +410,7 @@ public class IntelligentDeviceDetailAct extends MvpBaseActivity<IntelligentDevic
     @OnPermissionDenied({"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"})
     void onLocationPermissionDenied() {
         // Denying location only logs. The user sees no message, unlike the never-ask-again case.
-        Logger.t(TAG).d("拒绝获取权限", new Object[0]);
+        Logger.t(TAG).d("拒绝获取权限");
     }
 
     @NeedsPermission({"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"})
@@ -444,7 +444,7 @@ public class IntelligentDeviceDetailAct extends MvpBaseActivity<IntelligentDevic
      * */
     @OnNeverAskAgain({"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"})
     void onLocationPermissionNeverAskAgain() {
-        Logger.t(TAG).d("点击了不要再次询问获取权限", new Object[0]);
+        Logger.t(TAG).d("点击了不要再次询问获取权限");
         ToastUtils.showShort(context, "您已经拒绝定位权限申请，绑定蓝牙设备需要此权限，如需绑定请到设置中授予权限");
     }
 

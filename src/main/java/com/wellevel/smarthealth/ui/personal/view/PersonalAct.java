@@ -527,7 +527,7 @@ public class PersonalAct extends MvpBaseActivity<PersonalAct, PersonalPresenter>
                     UFileUtils.getInstance().setOnCdnFeedbackListener(new IOnCdnFeedBackListener() {
                         @Override
                         public void onSuccess(JSONObject response, String url, String fileKeyName, int uploadOrder) {
-                            com.orhanobut.logger.Logger.t(TAG).d("上传成功>>>" + url, new Object[0]);
+                            com.orhanobut.logger.Logger.t(TAG).d("上传成功>>>" + url);
                             SharePreUtils.setHeadUrl(context, url);
                             final ChangeInformationBean bean = new ChangeInformationBean();
                             bean.setType("1");
@@ -623,7 +623,7 @@ public class PersonalAct extends MvpBaseActivity<PersonalAct, PersonalPresenter>
         datePicker.setOnDatePickListener(new DatePicker.OnDatePickListener() {
             @Override
             public void onDatePicked(String year, String month, String day) {
-                com.orhanobut.logger.Logger.t(TAG).d(year + ">|" + month + ">|" + day, new Object[0]);
+                com.orhanobut.logger.Logger.t(TAG).d(year + ">|" + month + ">|" + day);
                 // The picked parts are joined as year-month-day, for example "1990-05-07" if the
                 // picker supplies padded strings. Type "4" marks a birthday update.
                 String datetime = String.format("%s-%s-%s", year, month, day);

@@ -444,7 +444,7 @@ public class SuggestAct extends MvpBaseActivity<SuggestAct, SuggestPresenter> im
 
     @OnShowRationale({Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})
     void onCameraPermissionRationale(final PermissionRequest request) {
-        com.orhanobut.logger.Logger.t(TAG).d("说明", new Object[0]);
+        com.orhanobut.logger.Logger.t(TAG).d("说明");
         new CommonDialog(context).setTitle("请求权限说明").setMessage("需要使用您的相机和录音权限才能完成此功能！")
                 .setConfirmButton("允许", new View.OnClickListener() {
                     @Override
@@ -465,7 +465,7 @@ public class SuggestAct extends MvpBaseActivity<SuggestAct, SuggestPresenter> im
      */
     @OnPermissionDenied({Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})
     void onCameraPermissionDenied() {
-        com.orhanobut.logger.Logger.t(TAG).d("拒绝获取权限", new Object[0]);
+        com.orhanobut.logger.Logger.t(TAG).d("拒绝获取权限");
         ToastUtils.showShort(context, "没有获得相应的权限，无法为您进一步提供服务");
     }
 
@@ -474,7 +474,7 @@ public class SuggestAct extends MvpBaseActivity<SuggestAct, SuggestPresenter> im
      */
     @NeedsPermission({Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})
     void onCameraPermissionGranted() {
-        com.orhanobut.logger.Logger.t(TAG).d("允许获取权限", new Object[0]);
+        com.orhanobut.logger.Logger.t(TAG).d("允许获取权限");
         // The devices are checked after the grant, as in the XXPermissions path above, because a
         // grant alone does not prove the camera or microphone can be used.
         if (CommonUtils.cameraIsCanUse() && CommonUtils.isVoicePermission()) {
@@ -493,7 +493,7 @@ public class SuggestAct extends MvpBaseActivity<SuggestAct, SuggestPresenter> im
 
     @OnNeverAskAgain({Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})
     void onCameraPermissionNeverAskAgain() {
-        com.orhanobut.logger.Logger.t(TAG).d("点击了不要再次询问获取权限", new Object[0]);
+        com.orhanobut.logger.Logger.t(TAG).d("点击了不要再次询问获取权限");
         ToastUtils.showShort(context, getString(R.string.per_camera_never_ask));
     }
 

@@ -141,7 +141,7 @@ public class HealthAssessmentInfoAct extends MvpBaseActivity<HealthAssessmentInf
                     radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(RadioGroup group, int i) {
-                            Logger.t(TAG).d("i>>>" + i, new Object[0]);
+                            Logger.t(TAG).d("i>>>" + i);
                             // Cleared first so that any id other than the two buttons leaves
                             // gender empty, and validation then blocks submit.
                             gender = "";
@@ -182,7 +182,7 @@ public class HealthAssessmentInfoAct extends MvpBaseActivity<HealthAssessmentInf
                     datePicker.setOnDatePickListener(new DatePicker.OnDatePickListener() {
                         @Override
                         public void onDatePicked(String year, String month, String day) {
-                            Logger.t(TAG).d(year + ">|" + month + ">|" + day, new Object[0]);
+                            Logger.t(TAG).d(year + ">|" + month + ">|" + day);
                             // Stored as "year-month-day" from the picker's strings, e.g.
                             // "1990-05-08". This text is what gets submitted as birthText.
                             String yearStr = String.format("%s-%s-%s", year, month, day);

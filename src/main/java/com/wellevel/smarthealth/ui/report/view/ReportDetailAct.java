@@ -237,7 +237,7 @@ public class ReportDetailAct extends BaseActivity {
 
                 @Override
                 public void onError(String msg) {
-                    Logger.t(LOG_TAG).d("获取失败" + msg, new Object[0]);
+                    Logger.t(LOG_TAG).d("获取失败" + msg);
                 }
             });
         } else {

@@ -120,7 +120,7 @@ public class ReportDetailPdfFrg extends Fragment {
 
                     @Override
                     public void onDownloadFailed() {
-                        Logger.t(LOG_TAG).d("pdf下载失败", new Object[0]);
+                        Logger.t(LOG_TAG).d("pdf下载失败");
                         // Removes whatever was written, so the next open downloads again instead
                         // of reading a partial file.
                         if (pdfFile != null && pdfFile.exists()) {
@@ -238,7 +238,7 @@ public class ReportDetailPdfFrg extends Fragment {
                 switch (msg.what) {
                     case MSG_DOWNLOADING:
                         int progress = msg.arg1;
-                        Logger.t(LOG_TAG).d("pdf下载中" + progress, new Object[0]);
+                        Logger.t(LOG_TAG).d("pdf下载中" + progress);
                         // Messages arriving after tvProgress has been cleared are dropped.
                         if (tvProgress == null) {
                             return;
@@ -248,7 +248,7 @@ public class ReportDetailPdfFrg extends Fragment {
                         tvProgress.setText(String.format("加载中%s", progress));
                         break;
                     case MSG_DOWNLOAD_SUCCESS:
-                        Logger.t(LOG_TAG).d("pdf下载成功", new Object[0]);
+                        Logger.t(LOG_TAG).d("pdf下载成功");
                         String localPath = (String) msg.obj;
                         if (tvProgress == null) {
                             return;

@@ -280,7 +280,7 @@ public class SelectOrganizationAct extends MvpBaseActivity<SelectOrganizationAct
             addressPicker.setOnAddressPickListener((province, city, county) -> onAddressPicked(province, city, county));
         } catch (Exception e) {
             // After a failure the picker is null, and the address click skips showing it.
-            Logger.t(TAG).d("城市列表解析失败", new Object[0]);
+            Logger.t(TAG).d("城市列表解析失败");
         }
     }
 
@@ -294,7 +294,7 @@ public class SelectOrganizationAct extends MvpBaseActivity<SelectOrganizationAct
         if (!CommonUtils.isMainProcess(context)) {
             return;
         }
-        Logger.t(TAG).d("initLoClient>>>>", new Object[0]);
+        Logger.t(TAG).d("initLoClient>>>>");
         try {
             locationClient = new LocationClient(context);
             LocationClientOption option = new LocationClientOption();
@@ -335,7 +335,7 @@ public class SelectOrganizationAct extends MvpBaseActivity<SelectOrganizationAct
                     if (locationList.contains(bean) && TextUtils.isEmpty(provinceId)) {
                         try {
                             LocationBean resultLocation = locationList.get(locationList.indexOf(bean));
-                            Logger.t(TAG).d("resultLocation>>" + resultLocation.toString(), new Object[0]);
+                            Logger.t(TAG).d("resultLocation>>" + resultLocation.toString());
                             provinceId = resultLocation.getProvice();
                             cityId = resultLocation.getCity();
                             areaId = resultLocation.getAreaId();
@@ -514,7 +514,7 @@ public class SelectOrganizationAct extends MvpBaseActivity<SelectOrganizationAct
 
     @OnShowRationale({Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION})
     void showLocationPermReason(final PermissionRequest request) {
-        Logger.t(TAG).d("onLocationPermReason", new Object[0]);
+        Logger.t(TAG).d("onLocationPermReason");
         // The stored flag defaults to true. After the user once answered "否", the dialog is
         // skipped and the nationwide list loads without asking.
         if (SharePreUtils.getLocation(activity, true)) {
@@ -537,14 +537,14 @@ public class SelectOrganizationAct extends MvpBaseActivity<SelectOrganizationAct
 
     @OnPermissionDenied({Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION})
     void onLocationPermissionDenied() {
-        Logger.t(TAG).d("拒绝获取权限", new Object[0]);
+        Logger.t(TAG).d("拒绝获取权限");
         updateAddress(null, null, null);
     }
 
     @OnNeverAskAgain({Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION})
     void onLocationPermNeverAskAgain() {
         // Logs and loads the nationwide list.
-        Logger.t(TAG).d("点击了不要再次询问获取权限", new Object[0]);
+        Logger.t(TAG).d("点击了不要再次询问获取权限");
         updateAddress(null, null, null);
     }
 

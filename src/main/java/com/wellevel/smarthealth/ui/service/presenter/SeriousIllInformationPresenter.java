@@ -149,7 +149,7 @@ public class SeriousIllInformationPresenter extends BasePresenter<SeriousIllInfo
                 urlMap.put(index, "http://uploads.example/" + fileName);
                 // 1001 marks the ID card image upload
                 if (index == 1001) {
-                    Logger.t(TAG).d("身份证上传成功  http://uploads.example/" + fileName, new Object[0]);
+                    Logger.t(TAG).d("身份证上传成功  http://uploads.example/" + fileName);
                     appointment.setCardImg("http://uploads.example/" + fileName);
                 }
                 // Submission waits until every started upload has reported success. onFail reports
@@ -179,7 +179,7 @@ public class SeriousIllInformationPresenter extends BasePresenter<SeriousIllInfo
                         }
                         result.append(url);
                     }
-                    Logger.t(TAG).d("上传成功>>>" + result, new Object[0]);
+                    Logger.t(TAG).d("上传成功>>>" + result);
                     appointment.setAttachment(result.toString());
                     submitRegistration(appointment);
                 }
@@ -237,7 +237,7 @@ public class SeriousIllInformationPresenter extends BasePresenter<SeriousIllInfo
                 }
                 result.append(url);
             }
-            Logger.t(TAG).d("上传成功>>>" + result, new Object[0]);
+            Logger.t(TAG).d("上传成功>>>" + result);
             appointment.setAttachment(result.toString());
             submitRegistration(appointment);
         }

@@ -101,7 +101,7 @@ public class SeriousIllPresenter extends BasePresenter<SaveSeriousIllAct> {
                     else sb.append(",");
                     sb.append(result);
                 }
-                Logger.t(LOG_TAG).d("上传成功>>>" + sb, new Object[0]);
+                Logger.t(LOG_TAG).d("上传成功>>>" + sb);
 
                 appointmentSeriousIll.setAttachment(sb.toString()); // 添加转换后的字符串
                 submitAppointment(appointmentSeriousIll); // 请求提交服务

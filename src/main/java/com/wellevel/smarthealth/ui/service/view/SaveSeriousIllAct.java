@@ -109,7 +109,7 @@ public class SaveSeriousIllAct extends MvpBaseActivity<SaveSeriousIllAct, Seriou
      */
     @permissions.dispatcher.OnPermissionDenied({Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})
     void onPermissionDenied() {
-        Logger.t(TAG).d("拒绝获取权限", new Object[0]);
+        Logger.t(TAG).d("拒绝获取权限");
         ToastUtils.showShort("没有获得相应的权限，无法为您进一步提供服务");
     }
 
@@ -118,7 +118,7 @@ public class SaveSeriousIllAct extends MvpBaseActivity<SaveSeriousIllAct, Seriou
      */
     @permissions.dispatcher.NeedsPermission({Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})
     void onPermissionGranted() {
-        Logger.t(TAG).d("允许获取权限", new Object[0]);
+        Logger.t(TAG).d("允许获取权限");
         // The camera opens only when both camera and microphone are usable. Otherwise the dialog
         // below cannot be dismissed by back, and its result callback does nothing.
         if (CommonUtils.cameraIsCanUse() && CommonUtils.isVoicePermission()) { //判断摄像头/麦克风是否打开
@@ -137,7 +137,7 @@ public class SaveSeriousIllAct extends MvpBaseActivity<SaveSeriousIllAct, Seriou
      */
     @permissions.dispatcher.OnNeverAskAgain({Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})
     void onPermissionNeverAskAgain() {
-        Logger.t(TAG).d("点击了不要再次询问获取权限", new Object[0]);
+        Logger.t(TAG).d("点击了不要再次询问获取权限");
         ToastUtils.showShort(getString(R.string.per_camera_never_ask));
     }
 
@@ -194,7 +194,7 @@ public class SaveSeriousIllAct extends MvpBaseActivity<SaveSeriousIllAct, Seriou
      */
     @permissions.dispatcher.OnShowRationale({Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})
     void showPermissionRationale(final PermissionRequest request) {
-        Logger.t(TAG).d("说明", new Object[0]);
+        Logger.t(TAG).d("说明");
         new CommonDialog(context).setTitle("请求权限说明").setMessage("需要使用您的相机和录音权限才能完成此功能！").setConfirmButton("允许", new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -97,7 +97,7 @@ public class WeeklyDetailAct extends MvpBaseActivity<WeeklyDetailAct, WeeklyDeta
 
   @Override
   public void onRequestError() {
-    Logger.t("WeeklyDetailAct").d("请求出错", new Object[0]);
+    Logger.t("WeeklyDetailAct").d("请求出错");
   }
 
   /**
