@@ -132,55 +132,55 @@ public final class ActDoctorConsultationBinding implements ViewBinding {
         // the rest are not searched.
         missingId: {
             id = R.id.btn_file;
-            LinearLayout btnFile = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout btnFile = ViewBindings.findChildViewById(rootView, id);
             if (btnFile == null) {
                 break missingId;
             }
 
             id = R.id.btn_image;
-            LinearLayout btnImage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout btnImage = ViewBindings.findChildViewById(rootView, id);
             if (btnImage == null) {
                 break missingId;
             }
 
             id = R.id.btn_photo;
-            LinearLayout btnPhoto = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout btnPhoto = ViewBindings.findChildViewById(rootView, id);
             if (btnPhoto == null) {
                 break missingId;
             }
 
             id = R.id.btn_send;
-            Button btnSend = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button btnSend = ViewBindings.findChildViewById(rootView, id);
             if (btnSend == null) {
                 break missingId;
             }
 
             id = R.id.btn_video;
-            LinearLayout btnVideo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout btnVideo = ViewBindings.findChildViewById(rootView, id);
             if (btnVideo == null) {
                 break missingId;
             }
 
             id = R.id.et_input;
-            EditText etInput = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText etInput = ViewBindings.findChildViewById(rootView, id);
             if (etInput == null) {
                 break missingId;
             }
 
             id = R.id.img_more;
-            ImageView imgMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgMore = ViewBindings.findChildViewById(rootView, id);
             if (imgMore == null) {
                 break missingId;
             }
 
             id = R.id.ll_bottom;
-            LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
             if (llBottom == null) {
                 break missingId;
             }
 
             id = R.id.ll_input;
-            LinearLayout llInput = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llInput = ViewBindings.findChildViewById(rootView, id);
             if (llInput == null) {
                 break missingId;
             }
@@ -188,7 +188,7 @@ public final class ActDoctorConsultationBinding implements ViewBinding {
             // This id is camelCase while its neighbours are snake_case. Renaming it in the layout
             // renames this R field as well.
             id = R.id.morePanel;
-            LinearLayout morePanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout morePanel = ViewBindings.findChildViewById(rootView, id);
             if (morePanel == null) {
                 break missingId;
             }
@@ -196,26 +196,26 @@ public final class ActDoctorConsultationBinding implements ViewBinding {
             id = R.id.recycler_view;
             // A view of another type under this id raises ClassCastException, not the missing-view
             // error below.
-            ListView recyclerView = (ListView) ViewBindings.findChildViewById(rootView, id);
+            ListView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.refresh_layout;
             // A view found under refresh_layout must be a SmartRefreshLayout, or the cast throws.
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+            SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.top_bar;
-            TopBarSwitch topBar = (TopBarSwitch) ViewBindings.findChildViewById(rootView, id);
+            TopBarSwitch topBar = ViewBindings.findChildViewById(rootView, id);
             if (topBar == null) {
                 break missingId;
             }
 
             id = R.id.tv_notice;
-            TextView tvNotice = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvNotice = ViewBindings.findChildViewById(rootView, id);
             if (tvNotice == null) {
                 break missingId;
             }

@@ -206,63 +206,63 @@ public final class ActHealthPlanDetailBinding implements ViewBinding {
             id = R.id.empty_view;
             // Lookup covers every descendant of rootView but not rootView itself. If an id appears
             // twice, the first child subtree holding it wins.
-            EmptyView emptyView = (EmptyView) ViewBindings.findChildViewById(rootView, R.id.empty_view);
+            EmptyView emptyView = ViewBindings.findChildViewById(rootView, R.id.empty_view);
             if (emptyView == null) {
                 break missingId;
             }
 
             // EmptyView empty_view_handle
             id = R.id.empty_view_handle;
-            EmptyView emptyViewHandle = (EmptyView) ViewBindings.findChildViewById(rootView, R.id.empty_view_handle);
+            EmptyView emptyViewHandle = ViewBindings.findChildViewById(rootView, R.id.empty_view_handle);
             if (emptyViewHandle == null) {
                 break missingId;
             }
 
             // AppCompatTextView file
             id = R.id.file;
-            AppCompatTextView file = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.file);
+            AppCompatTextView file = ViewBindings.findChildViewById(rootView, R.id.file);
             if (file == null) {
                 break missingId;
             }
 
             // FillGridView gridView
             id = R.id.gridView;
-            FillGridView gridView = (FillGridView) ViewBindings.findChildViewById(rootView, R.id.gridView);
+            FillGridView gridView = ViewBindings.findChildViewById(rootView, R.id.gridView);
             if (gridView == null) {
                 break missingId;
             }
 
             // FillGridView handle_gridView
             id = R.id.handle_gridView;
-            FillGridView handleGridView = (FillGridView) ViewBindings.findChildViewById(rootView, R.id.handle_gridView);
+            FillGridView handleGridView = ViewBindings.findChildViewById(rootView, R.id.handle_gridView);
             if (handleGridView == null) {
                 break missingId;
             }
 
             // AppCompatImageView line_image
             id = R.id.line_image;
-            AppCompatImageView lineImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.line_image);
+            AppCompatImageView lineImage = ViewBindings.findChildViewById(rootView, R.id.line_image);
             if (lineImage == null) {
                 break missingId;
             }
 
             // ShadowLayout sl_handle
             id = R.id.sl_handle;
-            ShadowLayout slHandle = (ShadowLayout) ViewBindings.findChildViewById(rootView, R.id.sl_handle);
+            ShadowLayout slHandle = ViewBindings.findChildViewById(rootView, R.id.sl_handle);
             if (slHandle == null) {
                 break missingId;
             }
 
             // ShadowLayout sl_plan
             id = R.id.sl_plan;
-            ShadowLayout slPlan = (ShadowLayout) ViewBindings.findChildViewById(rootView, R.id.sl_plan);
+            ShadowLayout slPlan = ViewBindings.findChildViewById(rootView, R.id.sl_plan);
             if (slPlan == null) {
                 break missingId;
             }
 
             // TopBarSwitch top_bar
             id = R.id.top_bar;
-            TopBarSwitch topBar = (TopBarSwitch) ViewBindings.findChildViewById(rootView, R.id.top_bar);
+            TopBarSwitch topBar = ViewBindings.findChildViewById(rootView, R.id.top_bar);
             if (topBar == null) {
                 break missingId;
             }
@@ -277,91 +277,91 @@ public final class ActHealthPlanDetailBinding implements ViewBinding {
 
             // TextView tv_content
             id = R.id.tv_content;
-            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_content);
+            TextView tvContent = ViewBindings.findChildViewById(rootView, R.id.tv_content);
             if (tvContent == null) {
                 break missingId;
             }
 
             // TextView tv_date
             id = R.id.tv_date;
-            TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_date);
+            TextView tvDate = ViewBindings.findChildViewById(rootView, R.id.tv_date);
             if (tvDate == null) {
                 break missingId;
             }
 
             // TextView tv_date_title
             id = R.id.tv_date_title;
-            TextView tvDateTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_date_title);
+            TextView tvDateTitle = ViewBindings.findChildViewById(rootView, R.id.tv_date_title);
             if (tvDateTitle == null) {
                 break missingId;
             }
 
             // AppCompatTextView tv_file
             id = R.id.tv_file;
-            AppCompatTextView tvFile = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_file);
+            AppCompatTextView tvFile = ViewBindings.findChildViewById(rootView, R.id.tv_file);
             if (tvFile == null) {
                 break missingId;
             }
 
             // TextView tv_handle_content
             id = R.id.tv_handle_content;
-            TextView tvHandleContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_handle_content);
+            TextView tvHandleContent = ViewBindings.findChildViewById(rootView, R.id.tv_handle_content);
             if (tvHandleContent == null) {
                 break missingId;
             }
 
             // TextView tv_handle_date
             id = R.id.tv_handle_date;
-            TextView tvHandleDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_handle_date);
+            TextView tvHandleDate = ViewBindings.findChildViewById(rootView, R.id.tv_handle_date);
             if (tvHandleDate == null) {
                 break missingId;
             }
 
             // TextView tv_handle_date_title
             id = R.id.tv_handle_date_title;
-            TextView tvHandleDateTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_handle_date_title);
+            TextView tvHandleDateTitle = ViewBindings.findChildViewById(rootView, R.id.tv_handle_date_title);
             if (tvHandleDateTitle == null) {
                 break missingId;
             }
 
             // TextView tv_handle_title
             id = R.id.tv_handle_title;
-            TextView tvHandleTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_handle_title);
+            TextView tvHandleTitle = ViewBindings.findChildViewById(rootView, R.id.tv_handle_title);
             if (tvHandleTitle == null) {
                 break missingId;
             }
 
             // TextView tv_handle_type
             id = R.id.tv_handle_type;
-            TextView tvHandleType = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_handle_type);
+            TextView tvHandleType = ViewBindings.findChildViewById(rootView, R.id.tv_handle_type);
             if (tvHandleType == null) {
                 break missingId;
             }
 
             // TextView tv_handle_type_title
             id = R.id.tv_handle_type_title;
-            TextView tvHandleTypeTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_handle_type_title);
+            TextView tvHandleTypeTitle = ViewBindings.findChildViewById(rootView, R.id.tv_handle_type_title);
             if (tvHandleTypeTitle == null) {
                 break missingId;
             }
 
             // TextView tv_title
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
             if (tvTitle == null) {
                 break missingId;
             }
 
             // TextView tv_type
             id = R.id.tv_type;
-            TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_type);
+            TextView tvType = ViewBindings.findChildViewById(rootView, R.id.tv_type);
             if (tvType == null) {
                 break missingId;
             }
 
             // TextView tv_type_title
             id = R.id.tv_type_title;
-            TextView tvTypeTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_type_title);
+            TextView tvTypeTitle = ViewBindings.findChildViewById(rootView, R.id.tv_type_title);
             if (tvTypeTitle == null) {
                 break missingId;
             }
@@ -375,14 +375,14 @@ public final class ActHealthPlanDetailBinding implements ViewBinding {
 
             // DashView view_line
             id = R.id.view_line;
-            DashView viewLine = (DashView) ViewBindings.findChildViewById(rootView, R.id.view_line);
+            DashView viewLine = ViewBindings.findChildViewById(rootView, R.id.view_line);
             if (viewLine == null) {
                 break missingId;
             }
 
             // DashView view_line_handle
             id = R.id.view_line_handle;
-            DashView viewLineHandle = (DashView) ViewBindings.findChildViewById(rootView, R.id.view_line_handle);
+            DashView viewLineHandle = ViewBindings.findChildViewById(rootView, R.id.view_line_handle);
             if (viewLineHandle == null) {
                 break missingId;
             }

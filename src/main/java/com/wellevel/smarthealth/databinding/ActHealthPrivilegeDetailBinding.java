@@ -87,19 +87,19 @@ public final class ActHealthPrivilegeDetailBinding implements ViewBinding {
         // Lookups run in constructor order. The first missing child breaks out of this block.
         missingId: {
             id = R.id.img_left;
-            ImageView imgLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgLeft = ViewBindings.findChildViewById(rootView, id);
             if (imgLeft == null) {
                 break missingId;
             }
 
             id = R.id.img_right;
-            ImageView imgRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgRight = ViewBindings.findChildViewById(rootView, id);
             if (imgRight == null) {
                 break missingId;
             }
 
             id = R.id.ll_service;
-            LinearLayout llService = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llService = ViewBindings.findChildViewById(rootView, id);
             if (llService == null) {
                 break missingId;
             }
@@ -107,25 +107,25 @@ public final class ActHealthPrivilegeDetailBinding implements ViewBinding {
             // The search stays within this root, so the same top_bar id used in other layouts does
             // not clash.
             id = R.id.top_bar;
-            TopBarSwitch topBar = (TopBarSwitch) ViewBindings.findChildViewById(rootView, id);
+            TopBarSwitch topBar = ViewBindings.findChildViewById(rootView, id);
             if (topBar == null) {
                 break missingId;
             }
 
             id = R.id.tv_channel;
-            TextView tvChannel = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvChannel = ViewBindings.findChildViewById(rootView, id);
             if (tvChannel == null) {
                 break missingId;
             }
 
             id = R.id.tv_introduce;
-            TextView tvIntroduce = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvIntroduce = ViewBindings.findChildViewById(rootView, id);
             if (tvIntroduce == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }

@@ -99,7 +99,7 @@ public final class ActPhoneConsultationBinding implements ViewBinding {
         {
             // ChangeChannelBar channel_bar
             id = R.id.channel_bar;
-            ChangeChannelBar channelBar = (ChangeChannelBar) ViewBindings.findChildViewById(rootView, R.id.channel_bar);
+            ChangeChannelBar channelBar = ViewBindings.findChildViewById(rootView, R.id.channel_bar);
             if (channelBar == null) {
                 break missingId;
             }
@@ -115,35 +115,35 @@ public final class ActPhoneConsultationBinding implements ViewBinding {
 
             // LinearLayout ll_btn
             id = R.id.ll_btn;
-            LinearLayout llBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_btn);
+            LinearLayout llBtn = ViewBindings.findChildViewById(rootView, R.id.ll_btn);
             if (llBtn == null) {
                 break missingId;
             }
 
             // RelativeLayout rl_no_video
             id = R.id.rl_no_video;
-            RelativeLayout rlNoVideo = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_no_video);
+            RelativeLayout rlNoVideo = ViewBindings.findChildViewById(rootView, R.id.rl_no_video);
             if (rlNoVideo == null) {
                 break missingId;
             }
 
             // TabTitleView tab_title
             id = R.id.tab_title;
-            TabTitleView tabTitle = (TabTitleView) ViewBindings.findChildViewById(rootView, R.id.tab_title);
+            TabTitleView tabTitle = ViewBindings.findChildViewById(rootView, R.id.tab_title);
             if (tabTitle == null) {
                 break missingId;
             }
 
             // TopBarSwitch top_bar
             id = R.id.top_bar;
-            TopBarSwitch topBar = (TopBarSwitch) ViewBindings.findChildViewById(rootView, R.id.top_bar);
+            TopBarSwitch topBar = ViewBindings.findChildViewById(rootView, R.id.top_bar);
             if (topBar == null) {
                 break missingId;
             }
 
             // TextView tv_apply
             id = R.id.tv_apply;
-            TextView tvApply = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_apply);
+            TextView tvApply = ViewBindings.findChildViewById(rootView, R.id.tv_apply);
             if (tvApply == null) {
                 break missingId;
             }
@@ -152,7 +152,7 @@ public final class ActPhoneConsultationBinding implements ViewBinding {
             id = R.id.viewPager;
             // The ViewPager lookup is last, so it is only reported missing when every earlier view
             // was found.
-            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.viewPager);
+            ViewPager viewPager = ViewBindings.findChildViewById(rootView, R.id.viewPager);
             if (viewPager == null) {
                 break missingId;
             }

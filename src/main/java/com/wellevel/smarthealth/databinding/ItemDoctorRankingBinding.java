@@ -82,31 +82,31 @@ public final class ItemDoctorRankingBinding implements ViewBinding {
         // return.
         missingId: {
             id = R.id.img_ranking;
-            ImageView imgRanking = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgRanking = ViewBindings.findChildViewById(rootView, id);
             if (imgRanking == null) {
                 break missingId;
             }
 
             id = R.id.img_user;
-            OvalImageView imgUser = (OvalImageView) ViewBindings.findChildViewById(rootView, id);
+            OvalImageView imgUser = ViewBindings.findChildViewById(rootView, id);
             if (imgUser == null) {
                 break missingId;
             }
 
             id = R.id.tv_brief;
-            TextView tvBrief = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvBrief = ViewBindings.findChildViewById(rootView, id);
             if (tvBrief == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tv_ranking;
-            TextView tvRanking = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvRanking = ViewBindings.findChildViewById(rootView, id);
             if (tvRanking == null) {
                 break missingId;
             }

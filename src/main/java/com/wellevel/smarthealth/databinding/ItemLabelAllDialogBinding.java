@@ -55,7 +55,7 @@ public final class ItemLabelAllDialogBinding implements ViewBinding {
     public static ItemLabelAllDialogBinding bind(@NonNull View rootView) {
         // With only one required child, the check is done inline.
         int id = R.id.tv_title;
-        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
         if (tvTitle == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -64,13 +64,13 @@ public final class ItemQuestionnaireDetailAnswerBinding implements ViewBinding {
         // Leaving this block early means a child was not found.
         missingId: {
             id = R.id.tv_answer;
-            TextView tvAnswer = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvAnswer = ViewBindings.findChildViewById(rootView, id);
             if (tvAnswer == null) {
                 break missingId;
             }
 
             id = R.id.tv_question;
-            TextView tvQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvQuestion = ViewBindings.findChildViewById(rootView, id);
             if (tvQuestion == null) {
                 break missingId;
             }

@@ -94,25 +94,25 @@ public final class LayoutCardWidgetBinding implements ViewBinding {
         // Lookups run in constructor order, and the first absent child breaks out.
         missingId: {
             id = R.id.answer;
-            TextView answer = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView answer = ViewBindings.findChildViewById(rootView, id);
             if (answer == null) {
                 break missingId;
             }
 
             id = R.id.btn_layout;
-            LinearLayout btnLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout btnLayout = ViewBindings.findChildViewById(rootView, id);
             if (btnLayout == null) {
                 break missingId;
             }
 
             id = R.id.content;
-            TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = R.id.lin;
-            TextView lin = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView lin = ViewBindings.findChildViewById(rootView, id);
             if (lin == null) {
                 break missingId;
             }
@@ -121,19 +121,19 @@ public final class LayoutCardWidgetBinding implements ViewBinding {
             RelativeLayout llyBg = (RelativeLayout) rootView;
 
             id = R.id.no;
-            TextView no = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView no = ViewBindings.findChildViewById(rootView, id);
             if (no == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.yes;
-            TextView yes = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView yes = ViewBindings.findChildViewById(rootView, id);
             if (yes == null) {
                 break missingId;
             }

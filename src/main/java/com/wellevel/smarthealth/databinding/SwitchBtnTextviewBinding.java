@@ -86,7 +86,7 @@ public final class SwitchBtnTextviewBinding implements ViewBinding {
         {
             // RelativeLayout rl_btn_con
             id = R.id.rl_btn_con;
-            RelativeLayout rlBtnCon = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_btn_con);
+            RelativeLayout rlBtnCon = ViewBindings.findChildViewById(rootView, R.id.rl_btn_con);
             if (rlBtnCon == null) {
                 break missingId;
             }
@@ -98,28 +98,28 @@ public final class SwitchBtnTextviewBinding implements ViewBinding {
 
             // TextView tv_1
             id = R.id.tv_1;
-            TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_1);
+            TextView tv1 = ViewBindings.findChildViewById(rootView, R.id.tv_1);
             if (tv1 == null) {
                 break missingId;
             }
 
             // TextView tv_bottom
             id = R.id.tv_bottom;
-            TextView tvBottom = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_bottom);
+            TextView tvBottom = ViewBindings.findChildViewById(rootView, R.id.tv_bottom);
             if (tvBottom == null) {
                 break missingId;
             }
 
             // TextView tv_msg_indicator
             id = R.id.tv_msg_indicator;
-            TextView tvMsgIndicator = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_msg_indicator);
+            TextView tvMsgIndicator = ViewBindings.findChildViewById(rootView, R.id.tv_msg_indicator);
             if (tvMsgIndicator == null) {
                 break missingId;
             }
 
             // TextView tv_msg_indicator2
             id = R.id.tv_msg_indicator2;
-            TextView tvMsgIndicator2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_msg_indicator2);
+            TextView tvMsgIndicator2 = ViewBindings.findChildViewById(rootView, R.id.tv_msg_indicator2);
             if (tvMsgIndicator2 == null) {
                 break missingId;
             }
