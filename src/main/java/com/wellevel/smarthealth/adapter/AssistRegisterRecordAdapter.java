@@ -66,7 +66,7 @@ public class AssistRegisterRecordAdapter extends RecyclerView.Adapter<RecyclerVi
      */
     private void updateLoadMoreButton(AssistRegisterRecord
                                               assistRegisterRecord, SeriousllBigAdapter.ChannelListViewHolder channelListViewHolder) {
-        // The button is hidden when d_2.b reports true for the loaded items, when all recordSize
+        // The button is hidden when ListUtils.isEmpty reports true for the loaded items, when all recordSize
         // items are loaded, or when the row is collapsed. With recordSize 25, 20 loaded shows the
         // button and 25 loaded hides it.
         AssistRegisterRecordItemAdapter rowAdapter = (AssistRegisterRecordItemAdapter) channelListViewHolder.recycler_view.getAdapter();

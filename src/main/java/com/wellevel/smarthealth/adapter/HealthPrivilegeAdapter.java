@@ -177,7 +177,7 @@ public class HealthPrivilegeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         viewHolder.open_btn_layout.setBackground(DrawableUtil.setRoundBgColor(DrawableUtil.getDimens(activity, R.dimen.dp_15), Color.parseColor("#EEEEEE")));
 
-        // If d_2.b holds for the bean's list, it is swapped for a fresh ArrayList before the
+        // If ListUtils.isEmpty holds for the bean's list, it is swapped for a fresh ArrayList before the
         // nested adapter gets it.
         if (ListUtils.isEmpty(bean.getDatas())) {
             bean.setDatas(new ArrayList<>());
