@@ -250,7 +250,7 @@ public class DoctorConsultationAdapter extends BaseAdapter {
             // kept; 300x1200 at density 3 on a 1080px screen becomes 216x480.
             if (l.width < minWidth) {
                 l.width = minWidth;
-                l.height = (int) ((aspectRatio != 0) ? l.height : minWidth);
+                l.height = (aspectRatio != 0) ? l.height : minWidth;
             }
         }
 
