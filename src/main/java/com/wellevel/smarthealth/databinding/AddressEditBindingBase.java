@@ -68,7 +68,7 @@ public abstract class AddressEditBindingBase extends ViewDataBinding {
 
   @NonNull
   public static AddressEditBindingBase inflate(@NonNull LayoutInflater inflater) {
-    // Passes DataBindingUtil.i() as the component. The deprecated overloads let a caller supply
+    // Passes DataBindingUtil.getDefaultComponent() as the component. The deprecated overloads let a caller supply
     // its own component instead.
     return AddressEditBindingBase.inflate(inflater, DataBindingUtil.getDefaultComponent());
   }

@@ -27,7 +27,7 @@ public class BloodPressureSugarBinding extends AdapterHealthRecordItemBinding   
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     /**
-     * All bits start set, and the constructor's call to S() replaces this with 64.
+     * All bits start set, and the constructor's call to invalidateAll() replaces this with 64.
      */
     private long mDirtyFlags = -1L;
 
@@ -65,7 +65,7 @@ public class BloodPressureSugarBinding extends AdapterHealthRecordItemBinding   
 
     private BloodPressureSugarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the number of observed local fields, one per included binding, matching cases
-        // 0–5 in X().
+        // 0–5 in onFieldChange().
         super(bindingComponent, root, 6, (DataItemBinding)bindings[8], (FrameLayout)bindings[3], (NoDataLayoutBinding)bindings[9], (DataItemBinding)bindings[6], (FrameLayout)bindings[2], (NoDataLayoutBinding)bindings[7], (CardView)bindings[0], (DataItemBinding)bindings[4], (NoDataLayoutBinding)bindings[5], (RelativeLayout)bindings[10], (AppCompatTextView)bindings[11], (FrameLayout)bindings[1]);
         // Each include is registered as a contained binding of this one.
         this.setContainedBinding(this.bloodPressureData);
@@ -86,13 +86,13 @@ public class BloodPressureSugarBinding extends AdapterHealthRecordItemBinding   
 
     @Override
     public void invalidateAll() {
-        // 64 is a bit that no onChange method sets, so Q() returns true until k() clears the
+        // 64 is a bit that no onChange method sets, so hasPendingBindings() returns true until executeBindings() clears the
         // flags, even when no include has changed.
         synchronized(this) {
             this.mDirtyFlags = 64L;
         }
 
-        // Each include is marked dirty before k0() is called.
+        // Each include is marked dirty before requestRebind() is called.
         this.hasData.invalidateAll();
         this.noData.invalidateAll();
         this.bloodSugarData.invalidateAll();
@@ -104,7 +104,7 @@ public class BloodPressureSugarBinding extends AdapterHealthRecordItemBinding   
 
     @Override
     public boolean hasPendingBindings() {
-        // Own flags are read under the same lock that the onChange methods and k() use.
+        // Own flags are read under the same lock that the onChange methods and executeBindings() use.
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -240,7 +240,7 @@ public class BloodPressureSugarBinding extends AdapterHealthRecordItemBinding   
             this.mDirtyFlags = 0L;
         }
 
-        // The includes execute outside the lock, in the same order that S() marks them.
+        // The includes execute outside the lock, in the same order that invalidateAll() marks them.
         ViewDataBinding.executeBindingsOn(this.hasData);
         ViewDataBinding.executeBindingsOn(this.noData);
         ViewDataBinding.executeBindingsOn(this.bloodSugarData);

@@ -45,7 +45,7 @@ public class ConfirmCancelBindingImpl extends BtnAddOnlineLayoutBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only bit 0 stays set, so Q() reports true until k() clears it.
+                // Only bit 0 stays set, so hasPendingBindings() reports true until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -38,7 +38,7 @@ public abstract class DialogDdCommonBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates with the component from DataBindingUtil.i(), so this overload and the deprecated one
+   * Delegates with the component from DataBindingUtil.getDefaultComponent(), so this overload and the deprecated one
    * take the same path.
    */
   public static DialogDdCommonBinding bind(@androidx.annotation.NonNull View view) {
@@ -47,7 +47,7 @@ public abstract class DialogDdCommonBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogDdCommonBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
-    // The result is cast unchecked, so what h returns for this layout must be a
+    // The result is cast unchecked, so what ViewDataBinding.bind returns for this layout must be a
     // DialogDdCommonBinding.
     return (DialogDdCommonBinding)(ViewDataBinding.bind(component, view, R.layout.dialog_dd_common_layout));
   }

@@ -51,7 +51,7 @@ public abstract class DialogNotForceBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogNotForceBinding inflate(@NonNull LayoutInflater inflater) {
-    // The overloads without a component fill it with DataBindingUtil.i(), so every path ends in
+    // The overloads without a component fill it with DataBindingUtil.getDefaultComponent(), so every path ends in
     // one of the component-taking methods.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }

@@ -28,7 +28,7 @@ public class H5GoodsListBinding extends H5GoodsListLayoutBinding  {
     private final android.widget.FrameLayout frameLayout;
 
     /**
-     * Starts at -1, with every bit set, so the binding counts as pending until k() resets it to 0.
+     * Starts at -1, with every bit set, so the binding counts as pending until executeBindings() resets it to 0.
      */
     private long mDirtyFlags = -1L;
     public H5GoodsListBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
@@ -39,7 +39,7 @@ public class H5GoodsListBinding extends H5GoodsListLayoutBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // Any nonzero flag, including the 1 set by S(), reports pending bindings.
+            // Any nonzero flag, including the 1 set by invalidateAll(), reports pending bindings.
             return mDirtyFlags != 0;
         }
     }
@@ -78,7 +78,7 @@ public class H5GoodsListBinding extends H5GoodsListLayoutBinding  {
         this.frameLayout.setTag(null);
 
         setRootTag(root);
-        // Runs last, after the fields are set, so k0() sees a fully built binding.
+        // Runs last, after the fields are set, so requestRebind() sees a fully built binding.
         invalidateAll();
     }
 }

@@ -25,7 +25,7 @@ public class ItemActivityTimeBinding extends H5RulesLayoutBinding{
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
-     * Starts with every bit set, so Q reports pending work even before the constructor's S call
+     * Starts with every bit set, so hasPendingBindings reports pending work even before the constructor's invalidateAll call
      * sets the flags to 1.
      */
     private long dirtyFlags = -1L;
@@ -60,7 +60,7 @@ public class ItemActivityTimeBinding extends H5RulesLayoutBinding{
 
     @Override
     public void invalidateAll() {
-        // A write to a long is not atomic in Java, so Q and k read and clear the flags under the
+        // A write to a long is not atomic in Java, so hasPendingBindings and executeBindings read and clear the flags under the
         // same lock.
         synchronized (this) {
             dirtyFlags = 1;

@@ -39,7 +39,7 @@ public abstract class ItemAddPackageConfigBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemAddPackageConfigBinding inflate(@NonNull LayoutInflater inflater) {
-    // The overloads without a component supply DataBindingUtil.i() and end in the component-taking
+    // The overloads without a component supply DataBindingUtil.getDefaultComponent() and end in the component-taking
     // methods.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }

@@ -48,7 +48,7 @@ public abstract class ItemPresentationBinding extends ViewDataBinding {
   }
 
   public static ItemPresentationBinding bind(@androidx.annotation.NonNull View view) {
-    // Uses the component from DataBindingUtil.i(), so it shares one path with the deprecated
+    // Uses the component from DataBindingUtil.getDefaultComponent(), so it shares one path with the deprecated
     // two-argument overload.
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
@@ -56,7 +56,7 @@ public abstract class ItemPresentationBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPresentationBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
-    // The result of h is cast unchecked, so it must be an ItemPresentationBinding for this layout.
+    // The result of ViewDataBinding.bind is cast unchecked, so it must be an ItemPresentationBinding for this layout.
     return (ItemPresentationBinding)(ViewDataBinding.bind(component, view, R.layout.item_presentation));
   }
 
@@ -68,7 +68,7 @@ public abstract class ItemPresentationBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public static ItemPresentationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-    // Forwards root and attachToRoot unchanged, with the component from DataBindingUtil.i().
+    // Forwards root and attachToRoot unchanged, with the component from DataBindingUtil.getDefaultComponent().
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 

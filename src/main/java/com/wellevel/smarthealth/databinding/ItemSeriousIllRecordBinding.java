@@ -63,7 +63,7 @@ public abstract class ItemSeriousIllRecordBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public static ItemSeriousIllRecordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        // Uses the component from DataBindingUtil.i(). Only the deprecated overloads let a caller
+        // Uses the component from DataBindingUtil.getDefaultComponent(). Only the deprecated overloads let a caller
         // pass their own.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }

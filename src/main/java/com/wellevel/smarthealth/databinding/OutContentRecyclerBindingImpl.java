@@ -60,7 +60,7 @@ public class OutContentRecyclerBindingImpl extends AdapterHealthReportItemBindin
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Any nonzero value counts, including the all-ones start value, which holds until S()
+            // Any nonzero value counts, including the all-ones start value, which holds until invalidateAll()
             // leaves only 0x1.
             if (mDirtyFlags != 0) {
                 return true;

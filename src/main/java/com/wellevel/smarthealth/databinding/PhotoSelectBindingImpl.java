@@ -50,7 +50,7 @@ public class PhotoSelectBindingImpl extends DialogUploadReportSelectBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only bit 0 stays set, so Q() is true until k() clears it.
+                // Only bit 0 stays set, so hasPendingBindings() is true until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -26,7 +26,7 @@ public class RecyclerCancelBinding extends ReportListDialogBinding  {
         sViewsWithIds.put(R.id.cancel, 2);
     }
     /**
-     * Starting at -1 sets every bit, so Q reports pending work even before S runs.
+     * Starting at -1 sets every bit, so hasPendingBindings reports pending work even before invalidateAll runs.
      */
     private long mDirtyFlags = -1L;
 
@@ -43,15 +43,15 @@ public class RecyclerCancelBinding extends ReportListDialogBinding  {
         );
         this.llLayout.setTag(null);
         setRootTag(root);
-        // S runs last, after the super call and w0, so the fields are set before the flags become
-        // 1 and k0 is called.
+        // invalidateAll runs last, after the super call and setRootTag, so the fields are set before the flags become
+        // 1 and requestRebind is called.
         invalidateAll();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Reads mDirtyFlags under the same lock that S and k use to write it.
+            // Reads mDirtyFlags under the same lock that invalidateAll and executeBindings use to write it.
             if (mDirtyFlags != 0) {
                 return true;
             }

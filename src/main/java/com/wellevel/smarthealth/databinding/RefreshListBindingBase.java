@@ -44,7 +44,7 @@ public abstract class RefreshListBindingBase extends ViewDataBinding {
 
   @NonNull
   public static RefreshListBindingBase inflate(@NonNull LayoutInflater inflater) {
-    // Passes DataBindingUtil.i() as the component. The deprecated overloads take an explicit
+    // Passes DataBindingUtil.getDefaultComponent() as the component. The deprecated overloads take an explicit
     // component instead.
     return RefreshListBindingBase.inflate(inflater, DataBindingUtil.getDefaultComponent());
   }

@@ -39,7 +39,7 @@ public class ReservationBinding extends ReservationNoticeDialogBinding {
     @NonNull
     private final RelativeLayout reservationLayout2;
     /**
-     * Starts at -1, with all bits set, so Q reports pending work until k clears it to 0.
+     * Starts at -1, with all bits set, so hasPendingBindings reports pending work until executeBindings clears it to 0.
      */
     private long dirtyFlags = -1;
 

@@ -63,7 +63,7 @@ public class SmartRefreshEmptyBindingImpl extends HealthInfoListBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Any nonzero value counts, including the all-ones start value held until S() runs in
+            // Any nonzero value counts, including the all-ones start value held until invalidateAll() runs in
             // the constructor.
             if (mDirtyFlags != 0) {
                 return true;

@@ -60,7 +60,7 @@ public class TopBarProgressBindingImpl extends ActivityWaitingOrderResultsBindin
     public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero value counts. That includes the all-ones start value, which holds until
-            // S() runs at the end of the constructor.
+            // invalidateAll() runs at the end of the constructor.
             if (mDirtyFlags != 0) {
                 return true;
             }
