@@ -24,14 +24,14 @@ import com.wellevel.smarthealth.utils.ToastUtils;
  * 分为   0标准权益   1自选权益
  */
 public class MedicalReservationAdapter extends BaseBindingAdapter<AppointmentListBean.DatasBean, MedicalReservationItemBinding> {
-    private final FragmentActivity activity3;
+    private final FragmentActivity hostActivity;
     private final AppointmentListBean appointment;
     private final int type;
     private ReservationClickListener itemClickListener;
 
     public MedicalReservationAdapter(FragmentActivity activity, int type, AppointmentListBean appointment) {
         super(activity);
-        this.activity3 = activity;
+        this.hostActivity = activity;
         this.type = type;
         this.appointment = appointment;
     }
@@ -84,14 +84,14 @@ public class MedicalReservationAdapter extends BaseBindingAdapter<AppointmentLis
             }
             binding.residue.setText("无限次");
         }
-        binding.tvType.setBackground(DrawableUtil.setRoundBgColor(99, ContextCompat.getColor(activity3, (item.getEquityType() == 0) ? R.color.f2f7ff : R.color.yellow_FFF2EC)));
-        binding.tvType.setTextColor(ContextCompat.getColor(activity3, (item.getEquityType() == 0) ? R.color.f97b9ee : R.color.yellow_FFF88A2F));
+        binding.tvType.setBackground(DrawableUtil.setRoundBgColor(99, ContextCompat.getColor(hostActivity, (item.getEquityType() == 0) ? R.color.f2f7ff : R.color.yellow_FFF2EC)));
+        binding.tvType.setTextColor(ContextCompat.getColor(hostActivity, (item.getEquityType() == 0) ? R.color.f97b9ee : R.color.yellow_FFF88A2F));
         binding.tvType.setText((item.getEquityType() == 0) ? "标准权益" : "自选权益");
         // A midnight time is dropped, leaving the date plus a trailing space. The deadline must
         // not be null.
         String dateTime = item.getServiceDeadline().replace("00:00:00", "");
         SpannableString spannableString = new SpannableString(String.format("有效期至：%s", dateTime));
-        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity3, R.color.red_c62a1e)), spannableString.length() - dateTime.length(), spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(hostActivity, R.color.red_c62a1e)), spannableString.length() - dateTime.length(), spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         binding.tvTime.setText(spannableString);
 
         binding.tvService.setText(item.getServiceShowName());
@@ -113,7 +113,7 @@ public class MedicalReservationAdapter extends BaseBindingAdapter<AppointmentLis
                 totalResidue = item.getEquityResidueNumber();
             }
             if (totalResidue <= 0) {
-                ToastUtils.showShort(activity3, "权益次数不足");
+                ToastUtils.showShort(hostActivity, "权益次数不足");
                 return;
             }
         }
@@ -126,14 +126,14 @@ public class MedicalReservationAdapter extends BaseBindingAdapter<AppointmentLis
 
     @Override
     public void preBind(int position) {
-        binding.tvIntroduce.setBackground(DrawableUtil.setBorderColor(99, ContextCompat.getColor(activity3, R.color.main_blue), 2));
-        binding.appointmentNow.setBackground(DrawableUtil.setRoundBgColor(99, ContextCompat.getColor(activity3, R.color.main_blue)));
+        binding.tvIntroduce.setBackground(DrawableUtil.setBorderColor(99, ContextCompat.getColor(hostActivity, R.color.main_blue), 2));
+        binding.appointmentNow.setBackground(DrawableUtil.setRoundBgColor(99, ContextCompat.getColor(hostActivity, R.color.main_blue)));
     }
 
     // 显示介绍信息
     private void showIntroduce(AppointmentListBean.DatasBean info, View view) {
         // This list asks for category "1" keyed by service id.
-        IntroduceShowHelper.showIntroduces(info.getServiceId(), "1", view, activity3);
+        IntroduceShowHelper.showIntroduces(info.getServiceId(), "1", view, hostActivity);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class SeriousIllSelectAdapter extends BaseBindingAdapter<SeriousIllItem.D
      * Holds the same activity handed to the base class, kept for the intro dialog, the toasts and
      * the date colour.
      */
-    private final FragmentActivity activity2;
+    private final FragmentActivity hostActivity;
     private final SeriousIllItem serviceItem;  // 当前套餐
     private final int numType; // 为3时不显示次数, 为2时校验剩余次数
     private SeriousIllSelectListener itemClickListener;
@@ -37,7 +37,7 @@ public class SeriousIllSelectAdapter extends BaseBindingAdapter<SeriousIllItem.D
 
     public SeriousIllSelectAdapter(FragmentActivity activity, SeriousIllItem seriousIllItem, int numType) {
         super(activity);
-        activity2 = activity;
+        hostActivity = activity;
         serviceItem = seriousIllItem;
         this.numType = numType;
     }
@@ -48,9 +48,9 @@ public class SeriousIllSelectAdapter extends BaseBindingAdapter<SeriousIllItem.D
      */
     private void showIntroduce(SeriousIllItem.DatasBean info, View view) {
         if (introduceDialog == null) {
-            introduceDialog = new IntroduceShowDialog(activity2);
+            introduceDialog = new IntroduceShowDialog(hostActivity);
         }
-        IntroduceShowHelper.showIntroduces(info.getItemId(), "2", view, activity2);
+        IntroduceShowHelper.showIntroduces(info.getItemId(), "2", view, hostActivity);
     }
 
 
@@ -89,7 +89,7 @@ public class SeriousIllSelectAdapter extends BaseBindingAdapter<SeriousIllItem.D
         SpannableString spannableString = new SpannableString(String.format("有效截止期：%s", dateTime));
         // The span starts at total length minus date length, so only the date is red and the label
         // keeps its own colour.
-        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity2, R.color.red_c62a1e)), spannableString.length() - dateTime.length(), spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(hostActivity, R.color.red_c62a1e)), spannableString.length() - dateTime.length(), spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         binding.tvTime.setText(spannableString);
         binding.tvIntroduce.setOnClickListener(v -> showIntroduce(item, v));
     }
@@ -101,7 +101,7 @@ public class SeriousIllSelectAdapter extends BaseBindingAdapter<SeriousIllItem.D
         // Only mode 2 blocks a zero residue here. Other modes pass the click through unchecked.
         if (numType == 2) {
             if (item.getItemCountResidue() <= 0) {
-                ToastUtils.showShort(activity2, "权益次数不足");
+                ToastUtils.showShort(hostActivity, "权益次数不足");
                 return;
             }
         }
