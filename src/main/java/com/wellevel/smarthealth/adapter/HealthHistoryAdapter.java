@@ -183,10 +183,9 @@ public class HealthHistoryAdapter extends RecyclerView.Adapter {
             viewHolder.tvValue1.setText(item.getValue1());
             viewHolder.tvValue.setText(item.getValue());
 
-            HealthHistoryViewHolder viewHolder1 = (HealthHistoryViewHolder) holder;
             // For type 104 the detail slot stays INVISIBLE to keep the columns aligned. Only
             // source 3 shows it below.
-            viewHolder1.flDetail.setVisibility(type == 104 ? View.INVISIBLE : View.GONE);
+            viewHolder.flDetail.setVisibility(type == 104 ? View.INVISIBLE : View.GONE);
 
             int iconResId = R.drawable.manual_source_icon;
             // Source 1 uses manual_source_icon, 2 doctor_source_icon and 3 client_source_icon.
@@ -201,9 +200,9 @@ public class HealthHistoryAdapter extends RecyclerView.Adapter {
                 case 3:
                     iconResId = R.drawable.client_source_icon;
                     if (type == 104) {
-                        viewHolder1.flDetail.setVisibility(View.VISIBLE);
+                        viewHolder.flDetail.setVisibility(View.VISIBLE);
                         // A click listener is attached only to rows that show the detail slot.
-                        viewHolder1.flDetail.setOnClickListener((view) -> {
+                        viewHolder.flDetail.setOnClickListener((view) -> {
                             openDetail(item, view);
                         });
                     }
