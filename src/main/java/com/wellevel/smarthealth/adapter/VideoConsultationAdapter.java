@@ -42,40 +42,40 @@ public class VideoConsultationAdapter extends RecyclerView.Adapter<RecyclerView.
         VideoConsultationBean bean = data.get(position);
         // This cast holds because onCreateViewHolder only ever creates
         // VideoConsultationViewHolder.
-        VideoConsultationViewHolder holder1 = (VideoConsultationViewHolder) holder;
-        holder1.tvTitle.setText(String.format("咨询主题：%s", bean.getThemeName()));
+        VideoConsultationViewHolder viewHolder = (VideoConsultationViewHolder) holder;
+        viewHolder.tvTitle.setText(String.format("咨询主题：%s", bean.getThemeName()));
         // Time slot "1", "2" and "3" map to labels. An empty, null or other value leaves the
         // suffix empty, so the date line ends in a space.
-        String temp = "";
+        String slotLabel = "";
         if (!TextUtils.isEmpty(bean.getTimeSlot())) {
             switch (bean.getTimeSlot()) {
                 case "1":
-                    temp = "上午";
+                    slotLabel = "上午";
                     break;
                 case "2":
-                    temp = "下午";
+                    slotLabel = "下午";
                     break;
                 case "3":
-                    temp = "晚上";
+                    slotLabel = "晚上";
                     break;
             }
         }
         // Type 101 shows the requested date plus the slot label. Any other type shows the
         // confirmed date and range, e.g. start "09:00" and end "09:30" give "09:00-09:30".
-        holder1.tvDate.setText(type == 101 ? String.format("预约视频日期：%s %s", bean.getExpectTime(), temp) : String.format("预约确认时间：%s %s-%s", bean.getConfirmTime(), bean.getConfirmStartTime(), bean.getConfirmEndTime()));
+        viewHolder.tvDate.setText(type == 101 ? String.format("预约视频日期：%s %s", bean.getExpectTime(), slotLabel) : String.format("预约确认时间：%s %s-%s", bean.getConfirmTime(), bean.getConfirmStartTime(), bean.getConfirmEndTime()));
         // Type 103 never shows the action buttons; other types follow the bean's flag
-        holder1.llBtn.setVisibility(type == 103 ? View.GONE : View.VISIBLE);
+        viewHolder.llBtn.setVisibility(type == 103 ? View.GONE : View.VISIBLE);
         // The divider uses INVISIBLE rather than GONE, so it keeps its space while hidden.
-        holder1.viewLine.setVisibility(type == 103 ? View.INVISIBLE : View.VISIBLE);
+        viewHolder.viewLine.setVisibility(type == 103 ? View.INVISIBLE : View.VISIBLE);
         // For types other than 103, the bean's buttonShow overrides the two lines above; only the
         // value 1 shows the buttons and divider.
         if (type != 103) {
-            holder1.llBtn.setVisibility(bean.getButtonShow() == 1 ? View.VISIBLE : View.GONE);
-            holder1.viewLine.setVisibility(bean.getButtonShow() == 1 ? View.VISIBLE : View.INVISIBLE);
+            viewHolder.llBtn.setVisibility(bean.getButtonShow() == 1 ? View.VISIBLE : View.GONE);
+            viewHolder.viewLine.setVisibility(bean.getButtonShow() == 1 ? View.VISIBLE : View.INVISIBLE);
         }
         // Listeners are reset on every bind, so recycled rows pass the bean they currently show.
-        holder1.btnCancel.setOnClickListener(v -> onCancelClicked(bean, v));
-        holder1.btnChange.setOnClickListener(v -> onChangeClicked(bean, v));
+        viewHolder.btnCancel.setOnClickListener(v -> onCancelClicked(bean, v));
+        viewHolder.btnChange.setOnClickListener(v -> onChangeClicked(bean, v));
     }
 
     /**

@@ -52,35 +52,35 @@ public class VideoHistoryAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         final VideoRecordBean bean = data.get(position);
-        HistoryViewHolder holder1 = (HistoryViewHolder) holder;
+        HistoryViewHolder viewHolder = (HistoryViewHolder) holder;
         // Confirmed date followed by the start-end range. For example, start "09:00" and end
         // "09:30" give "<date> 09:00-09:30".
-        String temp = String.format("%s %s-%s", bean.getConfirmTime(), bean.getConfirmStartTime(), bean.getConfirmEndTime());
+        String confirmedTime = String.format("%s %s-%s", bean.getConfirmTime(), bean.getConfirmStartTime(), bean.getConfirmEndTime());
         // The span starts at total length minus time length. With the 7-character label and a
         // 17-character time, it covers 7 to 24.
-        SpannableString spannableString = new SpannableString("预约确认时间：" + temp);
+        SpannableString spannableString = new SpannableString("预约确认时间：" + confirmedTime);
         // Colour only the time part that follows the label
         spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.gray_51)),
-                spannableString.length() - temp.length(),
+                spannableString.length() - confirmedTime.length(),
                 spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        holder1.tvTime.setText(spannableString);
-        holder1.tvTitle.setText("咨询主题: " + bean.getThemeName());
+        viewHolder.tvTime.setText(spannableString);
+        viewHolder.tvTitle.setText("咨询主题: " + bean.getThemeName());
         // Book status 5 gets the first label and a red triangle. Every other status gets the
         // second label and main blue.
-        holder1.labelView.setPrimaryText(bean.getBookStatus() == 5 ? "已爽约" : "已完成");
-        holder1.labelView.setTriangleBackgroundColor(bean.getBookStatus() == 5 ? Color.parseColor("#FFD64747") : ContextCompat.getColor(activity, R.color.main_blue));
+        viewHolder.labelView.setPrimaryText(bean.getBookStatus() == 5 ? "已爽约" : "已完成");
+        viewHolder.labelView.setTriangleBackgroundColor(bean.getBookStatus() == 5 ? Color.parseColor("#FFD64747") : ContextCompat.getColor(activity, R.color.main_blue));
         // Both name lines are cleared first, so a null server list leaves them empty.
-        holder1.tvDoctorName.setText("");
-        holder1.tvManagerName.setText("");
+        viewHolder.tvDoctorName.setText("");
+        viewHolder.tvManagerName.setText("");
         if (bean.getServerList() != null)
             for (VideoRecordBean.ServerListBean serverListBean : bean.getServerList()) {
                 // Type "0" fills the first line. Any other type, including null, fills the second;
                 // if several entries share a line, the last one wins.
                 if ("0".equals(serverListBean.getType()))
-                    holder1.tvDoctorName.setText(String.format("服务人员(1) ：%s(%s)",serverListBean.getServerTitle(), serverListBean.getServerName()));
+                    viewHolder.tvDoctorName.setText(String.format("服务人员(1) ：%s(%s)",serverListBean.getServerTitle(), serverListBean.getServerName()));
                 else
-                    holder1.tvManagerName.setText(String.format("服务人员(2) ：%s(%s)",serverListBean.getServerTitle(), serverListBean.getServerName()));
+                    viewHolder.tvManagerName.setText(String.format("服务人员(2) ：%s(%s)",serverListBean.getServerTitle(), serverListBean.getServerName()));
             }
         holder.itemView.setOnClickListener(v -> openDetail(bean, v));
     }
