@@ -68,7 +68,7 @@ public class CouponListAdapter extends RecyclerView.Adapter<CouponListAdapter.Co
         // fixed three characters 元可用.
         String couponNumLimit = item.getUseStrategy() == 1 ? "无门槛" :
                 String.format("满%s元可用", CommonUtils.addRMBSign4Coupon(item.getUseStrategyAmount(), false));
-        SpannableString spanString2 = new SpannableString(couponNumLimit);
+        SpannableString limitSpanString = new SpannableString(couponNumLimit);
 
         // Span ranges are counted from the string ends, so a shorter string than assumed throws.
         // The catch then leaves the text partly or fully unsized instead of failing the bind.
@@ -84,14 +84,14 @@ public class CouponListAdapter extends RecyclerView.Adapter<CouponListAdapter.Co
                 // Since 元可用 is always the last three characters, length-5..length-2 covers the two
                 // characters before 元 plus 元 itself. For "满12.50元可用" (length 9) that is indexes
                 // 4..7, which is "50元".
-                spanString2.setSpan(new RelativeSizeSpan(0.5f), spanString2.length() - 5, spanString2.length() - 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                limitSpanString.setSpan(new RelativeSizeSpan(0.5f), limitSpanString.length() - 5, limitSpanString.length() - 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         holder.tvNum.setText(spanString);
-        holder.tvNumLimit.setText(spanString2);
+        holder.tvNumLimit.setText(limitSpanString);
 
         holder.tvDate.setText(item.getValidDateType() == 1 ? String.format("%s 至 %s", TimeUtil.format2Date(item.getValidStartTime()), TimeUtil.format2Date(item.getValidEndTime())) :
                 String.format("有效期至%s", TimeUtil.format2Date(item.getValidEndTime())));

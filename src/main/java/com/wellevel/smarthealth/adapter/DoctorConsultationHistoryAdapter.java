@@ -283,25 +283,25 @@ public class DoctorConsultationHistoryAdapter extends RecyclerView.Adapter<Recyc
                     highlightKeyword(spannableString, keyword, color);
                 onlineCountView.setText(spannableString);
                 onlineCountView.setTextSize(12);
-                String dataStr1 = "有效期至：" + selectedItem.getServiceDeadline();
+                String deadlineStr = "有效期至：" + selectedItem.getServiceDeadline();
                 float minWidth = measureTextWidth(onlineCountView.getPaint(), dataStr, 12, CommonUtils.getScreenWidth(AppController.getInstance()));
-                float minWidth1 = measureTextWidth(onlineCountView.getPaint(), dataStr1, 12, CommonUtils.getScreenWidth(AppController.getInstance()));
+                float deadlineMinWidth = measureTextWidth(onlineCountView.getPaint(), deadlineStr, 12, CommonUtils.getScreenWidth(AppController.getInstance()));
 
                 // The wider of the two lines decides the layout width
                 int width;
-                if (minWidth > minWidth1) {
+                if (minWidth > deadlineMinWidth) {
                     // Adds the same 20 margin as the single-line case before converting.
                     width = MoorDensityUtil.dp2px(minWidth + 20.0F);
                     com.orhanobut.logger.Logger.d("nameLayoutParams1  " + minWidth);
                 } else {
-                    width = MoorDensityUtil.dp2px(minWidth1 + 20.0F);
+                    width = MoorDensityUtil.dp2px(deadlineMinWidth + 20.0F);
                 }
                 int height = MoorDensityUtil.dp2px(43);
                 dparms.height = height;
                 dparms.width = width;
                 rangeLayout.setLayoutParams(dparms);
                 onlineTimeView.setVisibility(View.VISIBLE);
-                onlineTimeView.setText(dataStr1);
+                onlineTimeView.setText(deadlineStr);
 
             } else {
                 ViewGroup.LayoutParams nameLayoutParams = rangeLayout.getLayoutParams();

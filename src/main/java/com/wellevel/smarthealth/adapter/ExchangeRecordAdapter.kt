@@ -36,14 +36,14 @@ class ExchangeRecordAdapter(activity: FragmentActivity) :
         )
 
         // The benefits and logistics buttons share this one bordered drawable instance.
-        val gd2: GradientDrawable? = DrawableUtil.setBorderColor(
+        val borderDrawable: GradientDrawable? = DrawableUtil.setBorderColor(
             DrawableUtil.getDimens(
                 activity,
                 R.dimen.dp_50
             ), ContextCompat.getColor(activity, R.color.gray_97), DrawableUtil.px2dip(activity, 1f)
         )
-        binding?.benefitsText?.setBackground(gd2)
-        binding?.logisticsText?.setBackground(gd2)
+        binding?.benefitsText?.setBackground(borderDrawable)
+        binding?.logisticsText?.setBackground(borderDrawable)
     }
 
     override fun bindItem(bean: ExchangeBean?, position: Int) {

@@ -63,9 +63,9 @@ public class OnlineRetailersBannerAdapter extends BannerAdapter<List<OnlineRetai
             @Override
             public View getView(int i, View view, ViewGroup viewGroup) {
                 // Each grid cell is inflated fresh; the recycled view is not reused.
-                View view1 = LayoutInflater.from(activity).inflate(R.layout.item_online_retailers_sort_item, viewGroup, false);
-                ImageView img_icon = view1.findViewById(R.id.img_icon);
-                TextView tv_title = view1.findViewById(R.id.tv_title);
+                View cellView = LayoutInflater.from(activity).inflate(R.layout.item_online_retailers_sort_item, viewGroup, false);
+                ImageView img_icon = cellView.findViewById(R.id.img_icon);
+                TextView tv_title = cellView.findViewById(R.id.tv_title);
                 OnlineRetailersBean.CategoryBean b = categories.get(i);
                 // Uses the activity for Glide. A failed icon load shows image_error_rec.
                 GlideApp.with(activity)
@@ -74,8 +74,8 @@ public class OnlineRetailersBannerAdapter extends BannerAdapter<List<OnlineRetai
                         .load(b.getIconUrl())
                         .into(img_icon);
                 tv_title.setText(b.getCategoryName());
-                view1.setOnClickListener(v -> openCategory(b, v));
-                return view1;
+                cellView.setOnClickListener(v -> openCategory(b, v));
+                return cellView;
             }
 
             private void openCategory(OnlineRetailersBean.CategoryBean bean, View v) {

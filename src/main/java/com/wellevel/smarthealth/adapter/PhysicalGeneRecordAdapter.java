@@ -116,13 +116,13 @@ public class PhysicalGeneRecordAdapter extends BaseBindingAdapter<ChannelListBea
                 spannableString.setSpan(new ImageSpan(drawable, ImageSpan.ALIGN_BASELINE), storeAddress.length() - 1, storeAddress.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE); // 将最后一个字符替换为地址图标
                 dataBinding.tvAddressDes.setText(spannableString);
             }
-            ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.color333333));
+            ForegroundColorSpan providerColorSpan = new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.color333333));
             if (!TextUtils.isEmpty(geneRecord.getProviderName())) {
-                SpannableString spannableString2 = new SpannableString(String.format("预约门店：%s", geneRecord.getProviderName()));
+                SpannableString providerSpannable = new SpannableString(String.format("预约门店：%s", geneRecord.getProviderName()));
                 // "预约门店：" is five characters, so the span covers exactly the provider name that
                 // follows it.
-                spannableString2.setSpan(foregroundColorSpan2, 5, 5 + geneRecord.getProviderName().length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                dataBinding.tvOrganization.setText(spannableString2);
+                providerSpannable.setSpan(providerColorSpan, 5, 5 + geneRecord.getProviderName().length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                dataBinding.tvOrganization.setText(providerSpannable);
             }
             dataBinding.tvOrganizationToo.setText(geneRecord.getStoreName());
 
