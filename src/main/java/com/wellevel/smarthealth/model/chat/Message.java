@@ -2,6 +2,7 @@ package com.wellevel.smarthealth.model.chat;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -357,12 +358,11 @@ public abstract class Message extends com.tencent.imsdk.message.Message implemen
         }
 
         actionMenu.setMenuItems(items);
-        // -2 is WRAP_CONTENT for both width and height.
-        PopupWindow mActionMenuPopupWindow = new PopupWindow(actionMenu, -2, -2, true);
+        PopupWindow mActionMenuPopupWindow = new PopupWindow(actionMenu, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         mActionMenuPopupWindow.setFocusable(true);
         mActionMenuPopupWindow.setOutsideTouchable(false);
         // A transparent background drawable.
-        mActionMenuPopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        mActionMenuPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         actionMenu.setActionMenuClick(new ActionMenuClickListener() {
             @Override
@@ -526,7 +526,7 @@ public abstract class Message extends com.tencent.imsdk.message.Message implemen
             textView.setTextColor(ContextCompat.getColor(activity, R.color.gray_99));
             textView.setGravity(Gravity.CENTER);
             textView.setPadding(CommonUtils.dp2px(activity, 8), CommonUtils.dp2px(activity, 2), CommonUtils.dp2px(activity, 8), CommonUtils.dp2px(activity, 2));
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.topMargin = CommonUtils.dp2px(activity, 5);
             layoutParams.bottomMargin = CommonUtils.dp2px(activity, 5);
             textView.setLayoutParams(layoutParams);
