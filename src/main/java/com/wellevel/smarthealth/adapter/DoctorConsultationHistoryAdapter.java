@@ -397,8 +397,7 @@ public class DoctorConsultationHistoryAdapter extends RecyclerView.Adapter<Recyc
                                   int width) {
         TextPaint mTextPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         mTextPaint.setTextSize(fontsize);
-        float measureText = mTextPaint.measureText(text);
-        return measureText;
+        return mTextPaint.measureText(text);
     }
 
     public void onItemRefresh(DoctorConsultationItem mData) {

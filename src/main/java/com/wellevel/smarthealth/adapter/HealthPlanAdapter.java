@@ -71,8 +71,7 @@ public class HealthPlanAdapter extends RecyclerView.Adapter<HealthPlanAdapter.He
     @Override
     public HealthPlanViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(activity).inflate(R.layout.item_health_plan, parent, false);
-        HealthPlanViewHolder holder = new HealthPlanViewHolder(view);
-        return holder;
+        return new HealthPlanViewHolder(view);
     }
 
     @Override

@@ -67,8 +67,7 @@ public class HealthPrivilegeAllAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(activity).inflate(R.layout.item_health_privilege, parent, false);
-        ReportViewHolder holder = new ReportViewHolder(view);
-        return holder;
+        return new ReportViewHolder(view);
     }
 
 

@@ -40,8 +40,7 @@ public class HealthReportListAdapter extends RecyclerView.Adapter<HealthReportLi
     @Override
     public HealthAssessmentViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(activity).inflate(R.layout.item_service_unscramble_report, parent, false);
-        HealthAssessmentViewHolder holder = new HealthAssessmentViewHolder(view);
-        return holder;
+        return new HealthAssessmentViewHolder(view);
     }
 
     @Override

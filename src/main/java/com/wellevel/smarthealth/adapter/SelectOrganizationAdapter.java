@@ -265,8 +265,7 @@ public class SelectOrganizationAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(activity).inflate(R.layout.item_select_organization, parent, false);
-        SelectOrganizationViewHolder holder = new SelectOrganizationViewHolder(view);
-        return holder;
+        return new SelectOrganizationViewHolder(view);
     }
 
     private void callPhone(OrganizationListBean bean, View v) {

@@ -134,8 +134,7 @@ public class SelectServiceAdapter extends RecyclerView.Adapter<RecyclerView.View
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(activity).inflate(R.layout.item_select_service, parent, false);
         view.setBackgroundResource(R.drawable.item_medical_bg);
-        SelectServiceViewHolder holder = new SelectServiceViewHolder(view);
-        return holder;
+        return new SelectServiceViewHolder(view);
     }
 
 
