@@ -70,15 +70,15 @@ public class BloodPressureSugarBinding extends AdapterHealthRecordItemBinding   
         // Each include is registered as a contained binding of this one.
         this.setContainedBinding(this.bloodPressureData);
         // The tag on each mapped container and the card is cleared once the view is bound.
-        this.bloodPressureLayout.setTag((Object)null);
+        this.bloodPressureLayout.setTag(null);
         this.setContainedBinding(this.bloodPressureNoData);
         this.setContainedBinding(this.bloodSugarData);
-        this.bloodSugarLayout.setTag((Object)null);
+        this.bloodSugarLayout.setTag(null);
         this.setContainedBinding(this.bloodSugarNoData);
-        this.cardLayout.setTag((Object)null);
+        this.cardLayout.setTag(null);
         this.setContainedBinding(this.hasData);
         this.setContainedBinding(this.noData);
-        this.outContentLayout.setTag((Object)null);
+        this.outContentLayout.setTag(null);
         this.setRootTag(root);
         // Everything is marked dirty once, after all fields are set.
         this.invalidateAll();

@@ -52,7 +52,7 @@ public class RedeemCodeBinding extends RedeemBaseBinding {
         // All bits are set so that everything counts as dirty until the first executeBindings.
         this.mDirtyFlags = -1L;
         this.scrollView = (ScrollView) bindings[0];
-        this.scrollView.setTag((Object) null);
+        this.scrollView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

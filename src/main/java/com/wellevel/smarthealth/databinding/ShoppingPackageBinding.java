@@ -65,9 +65,9 @@ public class ShoppingPackageBinding extends ShoppingBaseBinding {
         setContainedBinding(this.bottomShoppingBar);
         this.relativeRoot = (RelativeLayout) bindings[0];
         // Clears the tag that was used while mapping views, leaving the view untagged.
-        this.relativeRoot.setTag((Object) null);
+        this.relativeRoot.setTag(null);
         this.linearRoot = (LinearLayout) bindings[1];
-        this.linearRoot.setTag((Object) null);
+        this.linearRoot.setTag(null);
         setContainedBinding(this.schedule);
         setRootTag(root);
         invalidateAll();
