@@ -31,9 +31,9 @@ public class PresentationAdapter extends BaseBindingAdapter<PresentationBean, It
     @Override
     public void bindItem(PresentationBean item, int position) {
         // Only types 1 to 4 have labels; any other type leaves an empty text after "报告类型: ".
-        int anInt = item.getType();
+        int reportType = item.getType();
         String typeText = "";
-        switch (anInt) {
+        switch (reportType) {
             case 1:
                 typeText = "体检报告";
                 break;
