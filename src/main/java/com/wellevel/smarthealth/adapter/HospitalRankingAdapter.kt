@@ -78,9 +78,9 @@ internal class HospitalRankingAdapter : BaseBindingAdapter<HospitalRankingBean, 
                     getDimen(if (position == items.size - 1) R.dimen.dp_19 else R.dimen.dp_9), getDimen(R.dimen.dp_10), 0)
             // On the last row this padding replaces the one set just above: top 10, end 7, bottom
             // 0. The divider also gets a 10 top margin; other rows get the layout's margin of 0.
-            val tempParams = binding.viewLine.layoutParams as RelativeLayout.LayoutParams
-            tempParams.topMargin = if (position == items.size - 1) getDimen(R.dimen.dp_10) else 0
-            binding.viewLine.layoutParams = tempParams
+            val lineParams = binding.viewLine.layoutParams as RelativeLayout.LayoutParams
+            lineParams.topMargin = if (position == items.size - 1) getDimen(R.dimen.dp_10) else 0
+            binding.viewLine.layoutParams = lineParams
             if (position == items.size - 1) {
                 binding.itemLayout.setPadding(getDimen(R.dimen.dp_7), getDimen(R.dimen.dp_10), getDimen(R.dimen.dp_7), 0)
             }
