@@ -108,13 +108,13 @@ public abstract class ActivityAppointmentDetailsBinding extends ViewDataBinding 
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object bindingComponent) {
     // When attachToParent is false, parent still supplies the LayoutParams for the root.
-    return (ActivityAppointmentDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_appointment_details, parent, attachToParent, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_appointment_details, parent, attachToParent, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ActivityAppointmentDetailsBinding inflateWithComponent(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-    return (ActivityAppointmentDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_appointment_details, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_appointment_details, null, false, bindingComponent);
   }
 }

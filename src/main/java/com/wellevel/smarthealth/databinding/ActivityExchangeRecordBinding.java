@@ -77,7 +77,7 @@ public abstract class ActivityExchangeRecordBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the hierarchy is added to root, but the binding still refers to the
     // layout's own views.
-    return (ActivityExchangeRecordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_exchange_record, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_exchange_record, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -85,6 +85,6 @@ public abstract class ActivityExchangeRecordBinding extends ViewDataBinding {
   public static ActivityExchangeRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attachment, so root layout params are not resolved.
-    return (ActivityExchangeRecordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_exchange_record, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_exchange_record, null, false, component);
   }
 }

@@ -80,7 +80,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the hierarchy is added to root, and root must then be non-null.
-    return (ActivitySearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_search_actitvity, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_search_actitvity, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -88,6 +88,6 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attachment.
-    return (ActivitySearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_search_actitvity, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_search_actitvity, null, false, component);
   }
 }

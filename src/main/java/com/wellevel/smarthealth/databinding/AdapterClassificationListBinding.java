@@ -72,7 +72,7 @@ public abstract class AdapterClassificationListBinding extends ViewDataBinding {
   public static AdapterClassificationListBinding inflateWithParentAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object bindingComponent) {
-    return (AdapterClassificationListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adapter_classification_list, parent, attachToParent, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_classification_list, parent, attachToParent, bindingComponent);
   }
 
   @Deprecated
@@ -80,6 +80,6 @@ public abstract class AdapterClassificationListBinding extends ViewDataBinding {
   public static AdapterClassificationListBinding inflateWithComponent(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // Null parent: the root's layout_ attributes are not turned into LayoutParams here.
-    return (AdapterClassificationListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adapter_classification_list, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_classification_list, null, false, bindingComponent);
   }
 }

@@ -75,7 +75,7 @@ public abstract class AdapterHealthRecordItemBinding extends ViewDataBinding {
     public static AdapterHealthRecordItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast fails with ClassCastException if the layout is mapped to a different binding
         // class.
-        return (AdapterHealthRecordItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_health_record_item, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_health_record_item, root, attachToRoot, component);
     }
 
     @NonNull
@@ -87,7 +87,7 @@ public abstract class AdapterHealthRecordItemBinding extends ViewDataBinding {
     @NonNull
     public static AdapterHealthRecordItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent and no attach, the XML root's layout parameters are not applied.
-        return (AdapterHealthRecordItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_health_record_item, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_health_record_item, null, false, component);
     }
 
     /**

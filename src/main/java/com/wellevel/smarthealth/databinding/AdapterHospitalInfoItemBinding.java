@@ -72,7 +72,7 @@ public abstract class AdapterHospitalInfoItemBinding extends ViewDataBinding {
   public static AdapterHospitalInfoItemBinding inflateWithParentAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object bindingComponent) {
-    return (AdapterHospitalInfoItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adapter_hospital_info_item, parent, attachToParent, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_hospital_info_item, parent, attachToParent, bindingComponent);
   }
 
   @Deprecated
@@ -80,6 +80,6 @@ public abstract class AdapterHospitalInfoItemBinding extends ViewDataBinding {
   public static AdapterHospitalInfoItemBinding inflateWithComponent(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // Null parent: the root's layout_ attributes are not turned into LayoutParams here.
-    return (AdapterHospitalInfoItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adapter_hospital_info_item, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_hospital_info_item, null, false, bindingComponent);
   }
 }

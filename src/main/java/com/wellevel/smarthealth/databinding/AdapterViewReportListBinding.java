@@ -47,7 +47,7 @@ public abstract class AdapterViewReportListBinding extends ViewDataBinding {
     public static AdapterViewReportListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The result is cast to this type. A layout mapped to another binding class throws
         // ClassCastException.
-        return (AdapterViewReportListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_view_report_list, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_view_report_list, root, attachToRoot, component);
     }
 
     @NonNull
@@ -59,7 +59,7 @@ public abstract class AdapterViewReportListBinding extends ViewDataBinding {
     @NonNull
     public static AdapterViewReportListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so the XML root's layout parameters are dropped.
-        return (AdapterViewReportListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_view_report_list, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_view_report_list, null, false, component);
     }
 
     /**

@@ -70,7 +70,7 @@ public abstract class BtnSelectLayoutBinding extends ViewDataBinding {
   public static BtnSelectLayoutBinding inflateWithParentAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object bindingComponent) {
-    return (BtnSelectLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.btn_select_layout, parent, attachToParent, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.btn_select_layout, parent, attachToParent, bindingComponent);
   }
 
   @Deprecated
@@ -78,6 +78,6 @@ public abstract class BtnSelectLayoutBinding extends ViewDataBinding {
   public static BtnSelectLayoutBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Null parent: the root's layout_ attributes are not turned into LayoutParams here.
-    return (BtnSelectLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.btn_select_layout, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.btn_select_layout, null, false, bindingComponent);
   }
 }

@@ -65,14 +65,14 @@ public abstract class CalendarDialogBinding extends ViewDataBinding {
   public static CalendarDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because dialog_calendar_layout is bound to CalendarDialogBinding.
-    return (CalendarDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_calendar_layout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_calendar_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CalendarDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CalendarDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_calendar_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_calendar_layout, null, false, component);
   }
 
   public static CalendarDialogBinding bind(@NonNull View view) {

@@ -87,7 +87,7 @@ public abstract class ConfirmOrderBinding extends ViewDataBinding {
   @NonNull
   public static ConfirmOrderBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ConfirmOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_confirm_order, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_confirm_order, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -95,6 +95,6 @@ public abstract class ConfirmOrderBinding extends ViewDataBinding {
   public static ConfirmOrderBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so the root is left unattached and without container layout params.
-    return (ConfirmOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_confirm_order, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_confirm_order, null, false, component);
   }
 }

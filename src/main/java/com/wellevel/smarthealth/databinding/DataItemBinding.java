@@ -141,7 +141,7 @@ public abstract class DataItemBinding extends ViewDataBinding {
   public static DataItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
     // attachToRoot only takes effect when root is non-null.
-    return (DataItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.has_data_layout, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.has_data_layout, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -149,7 +149,7 @@ public abstract class DataItemBinding extends ViewDataBinding {
   public static DataItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With no parent, the root element's layout params are not applied.
-    return (DataItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.has_data_layout, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.has_data_layout, null, false, bindingComponent);
   }
 
   public static DataItemBinding bind(@NonNull View view) {

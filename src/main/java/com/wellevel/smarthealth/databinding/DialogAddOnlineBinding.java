@@ -84,7 +84,7 @@ public abstract class DialogAddOnlineBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DialogAddOnlineBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (DialogAddOnlineBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_addonline_layout,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_addonline_layout,
             null, false, bindingComponent);
     }
     /**
@@ -96,7 +96,7 @@ public abstract class DialogAddOnlineBinding extends ViewDataBinding {
     @Deprecated
     public static DialogAddOnlineBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (DialogAddOnlineBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_addonline_layout,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_addonline_layout,
             root, attachToRoot, bindingComponent);
     }
 }

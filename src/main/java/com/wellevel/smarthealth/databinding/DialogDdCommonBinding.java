@@ -67,7 +67,7 @@ public abstract class DialogDdCommonBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public static DialogDdCommonBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-    return (DialogDdCommonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_dd_common_layout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_dd_common_layout, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -75,6 +75,6 @@ public abstract class DialogDdCommonBinding extends ViewDataBinding {
   public static DialogDdCommonBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // The parent is null and attach is false, so the inflated root is never attached here.
-    return (DialogDdCommonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_dd_common_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_dd_common_layout, null, false, component);
   }
 }

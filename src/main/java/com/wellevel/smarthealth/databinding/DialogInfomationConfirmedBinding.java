@@ -118,7 +118,7 @@ public abstract class DialogInfomationConfirmedBinding extends ViewDataBinding {
     public static DialogInfomationConfirmedBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // A null parent with attach false means the caller is responsible for placing the returned
         // root.
-        return (DialogInfomationConfirmedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_infomationconfirmed,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_infomationconfirmed,
             null, false, bindingComponent);
     }
     /**
@@ -131,7 +131,7 @@ public abstract class DialogInfomationConfirmedBinding extends ViewDataBinding {
     public static DialogInfomationConfirmedBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Same layout id as the other helpers, so every entry point yields the same binding type.
-        return (DialogInfomationConfirmedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_infomationconfirmed,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_infomationconfirmed,
             root, attachToRoot, bindingComponent);
     }
 }

@@ -41,7 +41,7 @@ public abstract class DialogIsForceBinding extends ViewDataBinding {
   public static DialogIsForceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root is detached.
-    return (DialogIsForceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_is_force, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_is_force, null, false, component);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class DialogIsForceBinding extends ViewDataBinding {
   public static DialogIsForceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, root must be non-null.
-    return (DialogIsForceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_is_force, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_is_force, root, attachToRoot, component);
   }
 
   public static DialogIsForceBinding bind(@NonNull View view) {

@@ -73,7 +73,7 @@ public abstract class EllipticDialogBinding extends ViewDataBinding {
   public static EllipticDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the hierarchy is added to root, so root must be non-null.
-    return (EllipticDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_is_elliptic, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_is_elliptic, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -81,6 +81,6 @@ public abstract class EllipticDialogBinding extends ViewDataBinding {
   public static EllipticDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attachment, so root layout params are not resolved.
-    return (EllipticDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_is_elliptic, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_is_elliptic, null, false, component);
   }
 }

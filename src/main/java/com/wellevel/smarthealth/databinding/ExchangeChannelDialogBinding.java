@@ -90,7 +90,7 @@ public abstract class ExchangeChannelDialogBinding extends ViewDataBinding {
   @NonNull
   public static ExchangeChannelDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ExchangeChannelDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_exchange_channel, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_exchange_channel, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -99,6 +99,6 @@ public abstract class ExchangeChannelDialogBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root with false inflates the view without parent layout params and leaves it
     // unattached.
-    return (ExchangeChannelDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_exchange_channel, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_exchange_channel, null, false, component);
   }
 }

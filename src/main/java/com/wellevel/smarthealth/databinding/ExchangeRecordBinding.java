@@ -75,7 +75,7 @@ public abstract class ExchangeRecordBinding extends ViewDataBinding {
   @NonNull
   public static ExchangeRecordBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ExchangeRecordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_exchange_record, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_exchange_record, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -83,6 +83,6 @@ public abstract class ExchangeRecordBinding extends ViewDataBinding {
   public static ExchangeRecordBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so the view gets no container layout params.
-    return (ExchangeRecordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_exchange_record, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_exchange_record, null, false, component);
   }
 }

@@ -106,14 +106,14 @@ public abstract class ExpertsInfoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal returns a ViewDataBinding. The cast succeeds only because
     // activity_experts_info is bound to this class.
-    return (ExpertsInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_experts_info, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_experts_info, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ExpertsInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ExpertsInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_experts_info, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_experts_info, null, false, component);
   }
 
   public static ExpertsInfoBinding bind(@NonNull View view) {

@@ -65,7 +65,7 @@ public abstract class FamilyHealthRecordsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because inflateInternal builds the binding class registered for
     // activity_family_health_records.
-    return (FamilyHealthRecordsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_family_health_records, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_family_health_records, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class FamilyHealthRecordsBinding extends ViewDataBinding {
   public static FamilyHealthRecordsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and no attach, the caller must add the returned root to a container.
-    return (FamilyHealthRecordsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_family_health_records, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_family_health_records, null, false, component);
   }
 
   public static FamilyHealthRecordsBinding bind(@NonNull View view) {

@@ -86,7 +86,7 @@ public abstract class FragmentExpertsLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentExpertsLayoutBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // A null parent with attach false leaves attaching the returned root to the caller.
-        return (FragmentExpertsLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_experts_layout,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_experts_layout,
             null, false, bindingComponent);
     }
     /**
@@ -98,7 +98,7 @@ public abstract class FragmentExpertsLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentExpertsLayoutBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentExpertsLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_experts_layout,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_experts_layout,
             root, attachToRoot, bindingComponent);
     }
 }

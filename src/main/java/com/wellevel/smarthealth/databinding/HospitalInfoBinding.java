@@ -119,7 +119,7 @@ public abstract class HospitalInfoBinding extends ViewDataBinding {
   @NonNull
   public static HospitalInfoBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (HospitalInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_hospital_info, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_hospital_info, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -127,6 +127,6 @@ public abstract class HospitalInfoBinding extends ViewDataBinding {
   public static HospitalInfoBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always inflates without a parent, leaving the root unattached.
-    return (HospitalInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_hospital_info, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_hospital_info, null, false, component);
   }
 }

@@ -83,7 +83,7 @@ public abstract class IdentityDialogBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout is fixed. As with LayoutInflater, attachToRoot only takes effect when root is
         // non-null.
-        return (IdentityDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_bu_lu_shen_fen_layout, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_bu_lu_shen_fen_layout, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -91,7 +91,7 @@ public abstract class IdentityDialogBinding extends ViewDataBinding {
     public static IdentityDialogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // With no parent, the layout params on the layout's root element are not applied.
-        return (IdentityDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_bu_lu_shen_fen_layout, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_bu_lu_shen_fen_layout, null, false, bindingComponent);
     }
 
     public static IdentityDialogBinding bind(@NonNull View view) {

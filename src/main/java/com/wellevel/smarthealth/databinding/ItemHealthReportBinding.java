@@ -69,13 +69,13 @@ public abstract class ItemHealthReportBinding extends ViewDataBinding {
     @Deprecated
     public static ItemHealthReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only while this layout is registered with a binding of this type.
-        return (ItemHealthReportBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_health_recport_item, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_health_recport_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static ItemHealthReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemHealthReportBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_health_recport_item, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_health_recport_item, null, false, bindingComponent);
     }
 
     public static ItemHealthReportBinding bind(@NonNull View view) {

@@ -76,7 +76,7 @@ public abstract class ItemPresentationBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public static ItemPresentationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-    return (ItemPresentationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_presentation, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_presentation, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -84,6 +84,6 @@ public abstract class ItemPresentationBinding extends ViewDataBinding {
   public static ItemPresentationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // The parent is null and attach is false, so the returned binding's root is never attached.
-    return (ItemPresentationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_presentation, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_presentation, null, false, component);
   }
 }

@@ -77,14 +77,14 @@ public abstract class ItemSelectServiceSeriousIllBinding extends ViewDataBinding
   public static ItemSelectServiceSeriousIllBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // inflateInternal decides attachment and layout params from root and attachToRoot.
-    return (ItemSelectServiceSeriousIllBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_select_service_serious_ill, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_select_service_serious_ill, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ItemSelectServiceSeriousIllBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
-    return (ItemSelectServiceSeriousIllBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_select_service_serious_ill, null, false, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_select_service_serious_ill, null, false, _bindingComponent);
   }
 
   public static ItemSelectServiceSeriousIllBinding bind(@NonNull View view) {

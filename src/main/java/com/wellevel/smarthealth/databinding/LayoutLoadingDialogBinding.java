@@ -47,7 +47,7 @@ public abstract class LayoutLoadingDialogBinding extends ViewDataBinding {
   public static LayoutLoadingDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with no parent and unattached; the caller places the root, for example in a dialog.
-    return (LayoutLoadingDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_loading_dialog, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_loading_dialog, null, false, bindingComponent);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class LayoutLoadingDialogBinding extends ViewDataBinding {
   public static LayoutLoadingDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
     // Attaching, when requested, happens inside inflateInternal rather than here.
-    return (LayoutLoadingDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_loading_dialog, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_loading_dialog, root, attachToRoot, bindingComponent);
   }
 
   public static LayoutLoadingDialogBinding bind(@NonNull View view) {

@@ -57,7 +57,7 @@ public abstract class LogoutSuccessfulDialogBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast is valid because inflateInternal creates the binding class registered for
     // dialog_logout_successful.
-    return (LogoutSuccessfulDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_logout_successful, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_logout_successful, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class LogoutSuccessfulDialogBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and no attach, the caller must place the returned root into a window or
     // container itself.
-    return (LogoutSuccessfulDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_logout_successful, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_logout_successful, null, false, component);
   }
 
   public static LogoutSuccessfulDialogBinding bind(@NonNull View view) {

@@ -113,7 +113,7 @@ public abstract class MedicalReservationItemBinding extends ViewDataBinding {
   public static MedicalReservationItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the row is added to root as part of inflation.
-    return (MedicalReservationItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_medical_reservation, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_medical_reservation, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -121,6 +121,6 @@ public abstract class MedicalReservationItemBinding extends ViewDataBinding {
   public static MedicalReservationItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with false gives a detached row without parent layout params.
-    return (MedicalReservationItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_medical_reservation, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_medical_reservation, null, false, component);
   }
 }

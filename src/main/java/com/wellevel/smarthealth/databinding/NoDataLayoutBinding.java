@@ -99,7 +99,7 @@ public abstract class NoDataLayoutBinding extends ViewDataBinding {
   public static NoDataLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // inflateInternal applies root's layout params and attaches only when attachToRoot is true.
-    return (NoDataLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.no_data_layout, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.no_data_layout, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -107,7 +107,7 @@ public abstract class NoDataLayoutBinding extends ViewDataBinding {
   public static NoDataLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // No parent and no attachment, so the root carries no container layout params.
-    return (NoDataLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.no_data_layout, null, false, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.no_data_layout, null, false, _bindingComponent);
   }
 
   public static NoDataLayoutBinding bind(@NonNull View view) {

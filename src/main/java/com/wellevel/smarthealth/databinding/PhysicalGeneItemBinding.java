@@ -125,7 +125,7 @@ public abstract class PhysicalGeneItemBinding extends ViewDataBinding {
     public static PhysicalGeneItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given and the view is never attached, so the root gets no layout params
         // from a container.
-        return (PhysicalGeneItemBinding) ViewDataBinding.inflateInternal(inflater, com.wellevel.smarthealth.R.layout.item_physical_gene, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, com.wellevel.smarthealth.R.layout.item_physical_gene, null, false, component);
     }
 
     @NonNull
@@ -139,6 +139,6 @@ public abstract class PhysicalGeneItemBinding extends ViewDataBinding {
     public static PhysicalGeneItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Here the framework attaches when attachToRoot is true, unlike the view bindings that
         // call addView themselves.
-        return (PhysicalGeneItemBinding) ViewDataBinding.inflateInternal(inflater, com.wellevel.smarthealth.R.layout.item_physical_gene, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, com.wellevel.smarthealth.R.layout.item_physical_gene, root, attachToRoot, component);
     }
 }

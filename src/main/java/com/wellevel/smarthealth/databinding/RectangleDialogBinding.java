@@ -110,7 +110,7 @@ public abstract class RectangleDialogBinding extends ViewDataBinding {
     public static RectangleDialogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // attachToRoot only takes effect when root is non-null.
-        return (RectangleDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_is_rectangle, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_is_rectangle, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -118,7 +118,7 @@ public abstract class RectangleDialogBinding extends ViewDataBinding {
     public static RectangleDialogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // With no parent, the root element's layout params are dropped.
-        return (RectangleDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_is_rectangle, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_is_rectangle, null, false, bindingComponent);
     }
 
     public static RectangleDialogBinding bind(@NonNull View view) {

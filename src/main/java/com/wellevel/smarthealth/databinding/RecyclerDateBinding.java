@@ -55,7 +55,7 @@ public abstract class RecyclerDateBinding extends ViewDataBinding {
   @NonNull
   public static RecyclerDateBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RecyclerDateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_recycler_date, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_recycler_date, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -63,6 +63,6 @@ public abstract class RecyclerDateBinding extends ViewDataBinding {
   public static RecyclerDateBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always inflated without a parent, so the view is not attached anywhere.
-    return (RecyclerDateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_recycler_date, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_recycler_date, null, false, component);
   }
 }

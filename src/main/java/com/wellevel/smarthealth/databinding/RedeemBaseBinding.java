@@ -67,7 +67,7 @@ public abstract class RedeemBaseBinding extends ViewDataBinding {
   public static RedeemBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent, so the root is detached and gets no parent layout params.
-    return (RedeemBaseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_exchange_rights, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_exchange_rights, null, false, component);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class RedeemBaseBinding extends ViewDataBinding {
   public static RedeemBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, root must be non-null.
-    return (RedeemBaseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_exchange_rights, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_exchange_rights, root, attachToRoot, component);
   }
 
   public static RedeemBaseBinding bind(@NonNull View view) {

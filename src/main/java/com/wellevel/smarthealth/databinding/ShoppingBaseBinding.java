@@ -88,7 +88,7 @@ public abstract class ShoppingBaseBinding extends ViewDataBinding {
   public static ShoppingBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root comes back detached with no parent layout params.
-    return (ShoppingBaseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_selection_additional_package, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_selection_additional_package, null, false, component);
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class ShoppingBaseBinding extends ViewDataBinding {
   public static ShoppingBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, root must be non-null.
-    return (ShoppingBaseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_selection_additional_package, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_selection_additional_package, root, attachToRoot, component);
   }
 
   public static ShoppingBaseBinding bind(@NonNull View view) {

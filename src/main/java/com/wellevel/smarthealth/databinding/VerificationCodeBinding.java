@@ -72,14 +72,14 @@ public abstract class VerificationCodeBinding extends ViewDataBinding {
   public static VerificationCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on this layout id being bound to VerificationCodeBinding.
-    return (VerificationCodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_verification_code_verification, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_verification_code_verification, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static VerificationCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (VerificationCodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_verification_code_verification, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_verification_code_verification, null, false, component);
   }
 
   public static VerificationCodeBinding bind(@NonNull View view) {
