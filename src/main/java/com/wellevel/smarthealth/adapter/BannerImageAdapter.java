@@ -8,8 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.bumptech.glide.request.RequestOptions;
 import com.wellevel.smarthealth.AppController;
 import com.wellevel.smarthealth.utils.GlideApp;
 import com.youth.banner.adapter.BannerAdapter;
@@ -33,8 +31,6 @@ public class BannerImageAdapter extends BannerAdapter<String, BannerImageAdapter
 
     @Override
     public void onBindView(BannerViewHolder holder, String data, int position, int size) {
-
-        RequestOptions options1 = RequestOptions.bitmapTransform(new RoundedCorners(10));
 
         // Loaded through the application context, so the request is not bound to an activity's
         // lifecycle.
