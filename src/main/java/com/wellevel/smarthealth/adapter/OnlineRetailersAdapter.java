@@ -143,12 +143,12 @@ public class OnlineRetailersAdapter extends RecyclerView.Adapter {
                                 .load(bean.getGoodsImgUrl())
                                 .into(promotionViewHolder.img);
                         promotionViewHolder.itemView.setOnClickListener(v -> onPromotionClick(bean, v));
-                        RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams) promotionViewHolder.cardView.getLayoutParams();
+                        RelativeLayout.LayoutParams cardParams = (RelativeLayout.LayoutParams) promotionViewHolder.cardView.getLayoutParams();
                         // Even indices get 15dp left and 9dp right, odd indices the reverse, so
                         // neighbouring items mirror each other.
-                        params1.leftMargin = CommonUtils.dp2px(activity,realPosition%2==0?15:9);
-                        params1.rightMargin = CommonUtils.dp2px(activity,realPosition%2==0?9:15);
-                        promotionViewHolder.cardView.setLayoutParams(params1);
+                        cardParams.leftMargin = CommonUtils.dp2px(activity,realPosition%2==0?15:9);
+                        cardParams.rightMargin = CommonUtils.dp2px(activity,realPosition%2==0?9:15);
+                        promotionViewHolder.cardView.setLayoutParams(cardParams);
                         // The original price is hidden when it is not above the selling price,
                         // since there is no markdown to show.
                         if (bean.getOriginalPrice() <= bean.getGoodsSellPrice()) {
@@ -167,13 +167,13 @@ public class OnlineRetailersAdapter extends RecyclerView.Adapter {
                     OnlineRetailersBean.AdTopBean adTop = data != null ? data.getAdTop() : null;
                     if (adTop != null) {
                         adViewHolder.img.setVisibility(View.VISIBLE);
-                        LinearLayout.LayoutParams params1 = (LinearLayout.LayoutParams) adViewHolder.img.getLayoutParams();
+                        LinearLayout.LayoutParams imgParams = (LinearLayout.LayoutParams) adViewHolder.img.getLayoutParams();
                         // Height keeps a 347:68 ratio to the screen width less 30dp. Example:
                         // 1080px width at density 3 gives (1080 - 90) * 68 / 347 = 194px;
                         // multiplying before dividing keeps integer division from truncating
                         // early.
-                        params1.height = (CommonUtils.getScreenWidth(activity) - CommonUtils.dp2px(activity, 30)) * 68 / 347;
-                        adViewHolder.img.setLayoutParams(params1);
+                        imgParams.height = (CommonUtils.getScreenWidth(activity) - CommonUtils.dp2px(activity, 30)) * 68 / 347;
+                        adViewHolder.img.setLayoutParams(imgParams);
                         GlideApp.with(activity)
                                 .load(adTop.getAdvertisingImg())
                                 .apply(RequestOptions.bitmapTransform(new FilletTransformation(4, false, false)))

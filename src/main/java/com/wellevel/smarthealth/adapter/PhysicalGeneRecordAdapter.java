@@ -394,10 +394,10 @@ public class PhysicalGeneRecordAdapter extends BaseBindingAdapter<ChannelListBea
             }
 
             String day;
-            SimpleDateFormat sdf2 = new SimpleDateFormat("E", Locale.CHINA);
+            SimpleDateFormat weekdayFormat = new SimpleDateFormat("E", Locale.CHINA);
             // The Chinese locale gives a two-character short weekday such as "周一".
             // substring(1) keeps the last character and "星期" is put in front of it, giving "星期一".
-            day = d == null ? "" : "星期" + sdf2.format(d).substring(1);
+            day = d == null ? "" : "星期" + weekdayFormat.format(d).substring(1);
             // split(" ")[0] drops any time part that format2Time kept, so the line always ends as
             // "<label>：yyyy-MM-dd 星期X".
             date = String.format("%s：%s", orderTimeName, date.split(" ")[0] + " " + day);

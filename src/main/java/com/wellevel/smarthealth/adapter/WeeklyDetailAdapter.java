@@ -45,9 +45,9 @@ public class WeeklyDetailAdapter extends RecyclerView.Adapter<WeeklyDetailAdapte
         try {
             // Dates come in as yyyy-MM-dd and are cut to MM.dd before TimeUtil formats them. If a
             // date fails to parse, tvDate keeps the text it already had.
-            SimpleDateFormat format1 = new SimpleDateFormat("yyyy-MM-dd");
-            SimpleDateFormat format2 = new SimpleDateFormat("MM.dd");
-            holder.tvDate.setText(TimeUtil.format2Time(format2.format(format1.parse(weeklyReportServiceListBean.getDate()))));
+            SimpleDateFormat sourceFormat = new SimpleDateFormat("yyyy-MM-dd");
+            SimpleDateFormat displayFormat = new SimpleDateFormat("MM.dd");
+            holder.tvDate.setText(TimeUtil.format2Time(displayFormat.format(sourceFormat.parse(weeklyReportServiceListBean.getDate()))));
         } catch (ParseException e) {
             e.printStackTrace();
         }

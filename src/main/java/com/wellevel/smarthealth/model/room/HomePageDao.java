@@ -31,21 +31,21 @@ public abstract class HomePageDao {
      */
     @Transaction
     public void saveData(List<HomePageRelation> listBeans){
-        List<HomePageListBean> listBeans1 = new ArrayList<>();
+        List<HomePageListBean> homePageItems = new ArrayList<>();
         List<HomePageCategory> homePageCategory = new ArrayList<>();
         for (HomePageRelation item : listBeans) {
-            listBeans1.addAll(item.getHomePageList());
+            homePageItems.addAll(item.getHomePageList());
             homePageCategory.add(item.getHomePageCategory());
         }
         //防止数据重复，插入之前先处理一下数据
-        for (int i = 0; i < listBeans1.size(); i++) {
+        for (int i = 0; i < homePageItems.size(); i++) {
             // Ids are rewritten as 0 to n-1 in list order, so no two rows in one save share an id.
-            listBeans1.get(i).setId(i);
+            homePageItems.get(i).setId(i);
         }
         saveHomePageCategory(homePageCategory);
         // The delete must come before the insert, or the new ids 0 to n-1 would replace only some
         // of the old rows and leave the rest.
         deleteHomePage();
-        insert(listBeans1);
+        insert(homePageItems);
     }
 }
