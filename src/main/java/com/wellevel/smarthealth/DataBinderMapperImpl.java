@@ -30,13 +30,13 @@ import com.wellevel.smarthealth.databinding.ClinicInfoBinding;
 import com.wellevel.smarthealth.databinding.ConfirmCancelBindingImpl;
 import com.wellevel.smarthealth.databinding.ConfirmDialogBinding;
 import com.wellevel.smarthealth.databinding.ContentListBinding;
-import com.wellevel.smarthealth.databinding.ContentTopBarBinding;
+import com.wellevel.smarthealth.databinding.ActivityOnlineMessageNoticeBindingImpl;
 import com.wellevel.smarthealth.databinding.ActivityExchangeEquitySuccessBindingImpl;
 import com.wellevel.smarthealth.databinding.DashCardBinding;
 import com.wellevel.smarthealth.databinding.DataItemBindingImpl;
 import com.wellevel.smarthealth.databinding.DepartmentListBinding;
 import com.wellevel.smarthealth.databinding.DialogCertNumberBinding;
-import com.wellevel.smarthealth.databinding.DialogCommonBinding;
+import com.wellevel.smarthealth.databinding.DialogAddItemBindingImpl;
 import com.wellevel.smarthealth.databinding.DialogFamilyPhoneBinding;
 import com.wellevel.smarthealth.databinding.DialogLayoutBindingImpl;
 import com.wellevel.smarthealth.databinding.DialogMessageBinding;
@@ -61,7 +61,7 @@ import com.wellevel.smarthealth.databinding.ImageSavePictureBindingImpl;
 import com.wellevel.smarthealth.databinding.ItemActivityTimeBinding;
 import com.wellevel.smarthealth.databinding.ItemAreaListBinding;
 import com.wellevel.smarthealth.databinding.ItemGoodsBinding;
-import com.wellevel.smarthealth.databinding.ItemIconTitleBinding;
+import com.wellevel.smarthealth.databinding.ItemHealthPrivilegeBindingImpl;
 import com.wellevel.smarthealth.databinding.ItemPresentationBindingImpl;
 import com.wellevel.smarthealth.databinding.ItemImageReadBindingImpl;
 import com.wellevel.smarthealth.databinding.ItemNameTimeBindingImpl;
@@ -87,7 +87,7 @@ import com.wellevel.smarthealth.databinding.RecyclerViewBinding;
 import com.wellevel.smarthealth.databinding.RedeemCodeBinding;
 import com.wellevel.smarthealth.databinding.RefreshListBinding;
 import com.wellevel.smarthealth.databinding.RemoveItemBinding;
-import com.wellevel.smarthealth.databinding.ReportItemBinding;
+import com.wellevel.smarthealth.databinding.ItemSeriousIllRecordBindingImpl;
 import com.wellevel.smarthealth.databinding.ItemHealthReportBindingImpl;
 import com.wellevel.smarthealth.databinding.ReportListBinding;
 import com.wellevel.smarthealth.databinding.ReservationBinding;
@@ -431,7 +431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYONLINEMESSAGENOTICE: {
           if ("layout/activity_online_message_notice_0".equals(tag)) {
-            return new ContentTopBarBinding(component, view);
+            return new ActivityOnlineMessageNoticeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_online_message_notice is invalid. Received: " + tag);
         }
@@ -635,7 +635,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGADDITEMLAYOUT: {
           if ("layout/dialog_additem_layout_0".equals(tag)) {
-            return new DialogCommonBinding(component, view);
+            return new DialogAddItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_additem_layout is invalid. Received: " + tag);
         }
@@ -851,7 +851,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMHEALTHPRIVILEGE: {
           if ("layout/item_health_privilege_0".equals(tag)) {
-            return new ItemIconTitleBinding(component, view);
+            return new ItemHealthPrivilegeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_health_privilege is invalid. Received: " + tag);
         }
@@ -887,7 +887,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSERIOUSILLRECORD: {
           if ("layout/item_serious_ill_record_0".equals(tag)) {
-            return new ReportItemBinding(component, view);
+            return new ItemSeriousIllRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_serious_ill_record is invalid. Received: " + tag);
         }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.topbarswich.TopBarSwitch;
 
-public class ContentTopBarBinding extends ActivityOnlineMessageNoticeBinding {
+public class ActivityOnlineMessageNoticeBindingImpl extends ActivityOnlineMessageNoticeBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -34,10 +34,10 @@ public class ContentTopBarBinding extends ActivityOnlineMessageNoticeBinding {
 
     private long dirtyFlags = -1;
 
-    public ContentTopBarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityOnlineMessageNoticeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
-    private ContentTopBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityOnlineMessageNoticeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the slot assigned above, e.g. slot 1 is top_bar_switch and slot 4
         // is health_consultant.
         super(bindingComponent, root, 0

@@ -13,7 +13,7 @@ import com.wellevel.smarthealth.R;
  * Fills the view fields of ItemSeriousIllRecordBinding; it declares no variables, so a rebind only
  * clears the dirty flags.
  */
-public class ReportItemBinding extends ItemSeriousIllRecordBinding  {
+public class ItemSeriousIllRecordBindingImpl extends ItemSeriousIllRecordBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -37,10 +37,10 @@ public class ReportItemBinding extends ItemSeriousIllRecordBinding  {
     @NonNull
     private final androidx.cardview.widget.CardView cardRoot;
 
-    public ReportItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemSeriousIllRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ReportItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSeriousIllRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: slot 2 (img_status)
         // comes before slot 1 (item_layout). Zero local fields means nothing observable is
         // tracked.

@@ -19,7 +19,7 @@ import com.wellevel.smarthealth.R;
  * Concrete binding over BaseDialogBinding. It uses eight view slots: 0 the root, 1 contentLayout,
  * 2 the included button layout, and 3 to 7 the views looked up by id.
  */
-public class DialogCommonBinding extends DialogAddItemBinding {
+public class DialogAddItemBindingImpl extends DialogAddItemBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includedLayouts;
 
@@ -48,12 +48,12 @@ public class DialogCommonBinding extends DialogAddItemBinding {
     sparseIntViews.put(R.id.only_btn, 7);
   }
 
-  public DialogCommonBinding(
+  public DialogAddItemBindingImpl(
       @Nullable DataBindingComponent component, @NonNull View root) {
     this(component, root, ViewDataBinding.mapBindings(component, root, 8, includedLayouts, sparseIntViews));
   }
 
-  private DialogCommonBinding(DataBindingComponent component, View root,
+  private DialogAddItemBindingImpl(DataBindingComponent component, View root,
       Object[] bindings) {
     // One local field, index 0, is the included button binding. onFieldChange relies on that
     // index.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellevel.smarthealth.R;
 
-public class ItemIconTitleBinding extends ItemHealthPrivilegeBinding   {
+public class ItemHealthPrivilegeBindingImpl extends ItemHealthPrivilegeBinding   {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -31,10 +31,10 @@ public class ItemIconTitleBinding extends ItemHealthPrivilegeBinding   {
     @NonNull
     private final LinearLayout rootView;
 
-    public ItemIconTitleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemHealthPrivilegeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemIconTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHealthPrivilegeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot numbers must match sViewsWithIds; a wrong index hands the superclass the wrong view
         // or fails the cast.
         super(bindingComponent, root, 0
