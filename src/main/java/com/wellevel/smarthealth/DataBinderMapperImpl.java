@@ -24,7 +24,7 @@ import com.wellevel.smarthealth.databinding.BmiBinding;
 import com.wellevel.smarthealth.databinding.BottomShoppingDialogBinding;
 import com.wellevel.smarthealth.databinding.BtnSelectLayoutBindingImpl;
 import com.wellevel.smarthealth.databinding.CalendarViewBinding;
-import com.wellevel.smarthealth.databinding.CancelAccountBinding;
+import com.wellevel.smarthealth.databinding.VerificationCodeBindingImpl;
 import com.wellevel.smarthealth.databinding.ActivityCancelAccountBindingImpl;
 import com.wellevel.smarthealth.databinding.ClinicInfoBinding;
 import com.wellevel.smarthealth.databinding.ConfirmCancelBindingImpl;
@@ -455,7 +455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYVERIFICATIONCODEVERIFICATION: {
           if ("layout/activity_verification_code_verification_0".equals(tag)) {
-            return new CancelAccountBinding(component, view);
+            return new VerificationCodeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_verification_code_verification is invalid. Received: " + tag);
         }

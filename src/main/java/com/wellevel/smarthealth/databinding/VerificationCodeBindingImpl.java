@@ -15,7 +15,7 @@ import com.wellevel.smarthealth.R;
  * Concrete binding for the cancel-account layout with a LinearLayout root. It has no variables or
  * observed fields, so binding only locates views.
  */
-public class CancelAccountBinding extends VerificationCodeBinding {
+public class VerificationCodeBindingImpl extends VerificationCodeBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,12 +36,12 @@ public class CancelAccountBinding extends VerificationCodeBinding {
     @NonNull
     private final LinearLayout mRootView;
 
-    public CancelAccountBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public VerificationCodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 8 is the root slot plus the seven mapped ids. It must grow with the map, or
         // the new slot falls outside the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private CancelAccountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private VerificationCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order: slot 1 first, then 7, 6, 4,
         // 3, 2, 5. Reordering the slots without matching this list would pass the wrong views.
         super(bindingComponent, root, 0
