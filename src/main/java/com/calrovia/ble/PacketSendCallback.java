@@ -18,10 +18,8 @@ class PacketSendCallback extends SendCallback {
 
     @Override
     public void onProgress(int progress) {
-        // Cleared after the first progress report, so later reports do not reach it.
         if (owner.pendingCallback != null) {
             owner.pendingCallback.onProgress(progress);
-            owner.pendingCallback = null;
         }
     }
 
