@@ -49,22 +49,21 @@ public class BpMeasurementStatus {
 	 */
 	public static BpMeasurementStatus fromFlags(int flags) {
 		BpMeasurementStatus status = new BpMeasurementStatus(null);
-		// bits 0 to 6 each map to one status field
+		// bits 0 to 7; bits 3 and 4 form the two-bit pulseRateRange, as in parse
 		status.bodyMovement = ((flags & (1 << 0)) >> 0);
 		status.cuffFit = ((flags & (1 << 1)) >> 1);
 		status.irregularPulse = ((flags & (1 << 2)) >> 2);
-		// Here each field takes one bit, so pulseRateRange is only 0 or 1. For example, flags 0x18
-		// gives pulseRateRange 1 and measurementPosition 1.
-		status.pulseRateRange = ((flags & (1 << 3)) >> 3);
-		status.measurementPosition = ((flags & (1 << 4)) >> 4);
-		status.duplicateBind = ((flags & (1 << 5)) >> 5);
-		status.statusOfHSD = ((flags & (1 << 6)) >> 6);
+		// For example, flags 0x18 gives pulseRateRange 3 and measurementPosition 0.
+		status.pulseRateRange = ((flags & (3 << 3)) >> 3);
+		status.measurementPosition = ((flags & (1 << 5)) >> 5);
+		status.duplicateBind = ((flags & (1 << 6)) >> 6);
+		status.statusOfHSD = ((flags & (1 << 7)) >> 7);
 
 		return status;
 	}
 
 	/**
-	 * This layout differs from fromFlags. Bits 3 and 4 form one two-bit pulseRateRange, and bit 5
+	 * Same layout as fromFlags. Bits 3 and 4 form one two-bit pulseRateRange, and bit 5
 	 * is the position flag. For example, 0x18 gives 1 + 2*1 = 3 and 0x10 gives 2. duplicateBind
 	 * and statusOfHSD are never set here.
 	 */
