@@ -243,9 +243,9 @@ public class PacketUtils {
 	 */
 	public static List requestBatch(boolean isLogin, List list) {
 		if (!isLogin) return requestDefault();
-		// A non-empty list is required, because buildBatchPayload returns null for null or empty
-		// input.
+		// buildBatchPayload returns null for a null or empty list, which gets the default packet.
 		StringBuffer strBuffer = buildBatchPayload("91", list);
+		if (strBuffer == null) return requestDefault();
 		PushMessageBuilder message = PushMessage.newBuilder();
 		message.setBasePush(BleCommandRequest.newBuilder());
 		try {
