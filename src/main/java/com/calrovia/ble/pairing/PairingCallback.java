@@ -151,10 +151,8 @@ class PairingCallback extends DeviceCallback {
             DeviceWorker currentDevice = manager.getDeviceWorker(mac);
             if (currentDevice != null) {
                 currentDevice.release();
-                // The MAC leaves pairingDevices only when a worker exists. Otherwise it stays
-                // there and the manager is not set FREE below.
-                manager.pairingDevices.remove(mac);
             }
+            manager.pairingDevices.remove(mac);
         } else {
             String log = "failed to return paired results,is null...";
             manager.printLogMessage(manager.buildSimpleLog(log, 1));
