@@ -95,6 +95,19 @@ public class TitleBarAndDialogsTest {
         assertFalse(notice.isAdded());
     }
 
+    @Test
+    public void aSecondNoticeUnderTheSameTagTakesThePlaceOfTheFirst() {
+        MessageDialog first = new MessageDialog(activity, null);
+        first.showOnUiThread();
+        shadowOf(Looper.getMainLooper()).idle();
+        MessageDialog second = new MessageDialog(activity, null);
+        second.showOnUiThread();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(first.isAdded());
+        assertTrue(second.isAdded());
+    }
+
     private static void collect(View view, List<View> into) {
         into.add(view);
         if (view instanceof ViewGroup) {

@@ -46,7 +46,7 @@ public abstract class BaseDialogFragment<DB extends ViewDataBinding> extends Dia
     protected FragmentActivity activity;
 
     /**
-     * Does nothing once the activity is gone or finishing. It looks up any fragment already held
+     * Does nothing once the activity is gone or finishing. It removes any fragment already held
      * under the same tag before showing this one.
      */
     Runnable showTask = new Runnable() {
@@ -58,7 +58,7 @@ public abstract class BaseDialogFragment<DB extends ViewDataBinding> extends Dia
             final FragmentManager fragmentManager = activity.getSupportFragmentManager();
             Fragment prev = fragmentManager.findFragmentByTag(tag);
             if (prev != null) {
-                fragmentManager.beginTransaction().remove(prev);
+                fragmentManager.beginTransaction().remove(prev).commitAllowingStateLoss();
             }
             try {
                 BaseDialogFragment.super.show(fragmentManager, tag);
