@@ -15,7 +15,11 @@ public class AdaptionLayoutManager extends LinearLayoutManager {
     @Override public void onMeasure(@NonNull RecyclerView.Recycler recycler, @NonNull RecyclerView.State state, int widthSpec,
                                     int heightSpec) {
         // Item 0 is measured with the RecyclerView's own specs, so its size decides the whole
-        // list's size.
+        // list's size. With no items yet the RecyclerView measures as usual.
+        if (state.getItemCount() == 0) {
+            super.onMeasure(recycler, state, widthSpec, heightSpec);
+            return;
+        }
         View view = recycler.getViewForPosition(0);
         if (view != null) {
             //计算出RecyclerView的宽高值

@@ -1,15 +1,18 @@
 package com.wellevel.smarthealth.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -17,7 +20,11 @@ import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.widget.dashboard.DashboardView;
 import com.wellevel.smarthealth.widget.flowlayout.TagAdapter;
 import com.wellevel.smarthealth.widget.flowlayout.TagFlowLayout;
+import com.wellevel.smarthealth.widget.rotateSelectView.RotateSelectView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -86,5 +93,30 @@ public class GaugeAndFlowTest {
         assertEquals(List.of(m + "," + m + "-" + (m + 300), (w + m) + "," + m + "-" + (w + m + 300),
                 (2 * w + m) + "," + m + "-" + (2 * w + m + 300), m + "," + (h + m) + "-" + (m + 300)), bounds);
         assertEquals(2 * h, tags.getMeasuredHeight());
+    }
+
+    @Test
+    public void aListSizedToItsFirstRowMeasuresBeforeAnyRowArrives() {
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new AdaptionLayoutManager(activity));
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(new View(parent.getContext())) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public int getItemCount() {
+                return 0;
+            }
+        });
+        layOut(list, SIZE, 0);
+
+        assertEquals(SIZE, list.getMeasuredWidth());
     }
 }
