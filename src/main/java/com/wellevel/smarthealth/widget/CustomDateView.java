@@ -146,6 +146,6 @@ public class CustomDateView extends View {
         this.date = date;
         invalidate();
         //强制调用measure
-        forceLayout();
+        requestLayout();
     }
 }

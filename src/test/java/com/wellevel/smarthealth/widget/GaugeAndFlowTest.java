@@ -119,4 +119,21 @@ public class GaugeAndFlowTest {
 
         assertEquals(SIZE, list.getMeasuredWidth());
     }
+
+    @Test
+    public void theWeeklyReportDatesGrowWhenALongerRangeIsSet() {
+        FrameLayout parent = new FrameLayout(activity);
+        CustomDateView dates = new CustomDateView(activity);
+        parent.addView(dates, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        dates.setDate("06.01");
+        activity.setContentView(parent);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(dates.dpToPx(activity, 20), dates.getMeasuredHeight());
+
+        dates.setDate("06.01-06.07");                        // a second row, led by the dash
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(dates.dpToPx(activity, 89), dates.getMeasuredWidth());
+        assertEquals(dates.dpToPx(activity, 45), dates.getMeasuredHeight());
+    }
 }
