@@ -31,24 +31,23 @@ public class TextNumberIndicator extends LinearLayout implements Indicator {
 
     private TextView numberView;
 
-    /**
-     * Only this constructor creates indicatorConfig and inflates numberView. Instances built
-     * through the other constructors have both fields null.
-     */
     public TextNumberIndicator(Context context) {
         this(context, null);
-        indicatorConfig = new IndicatorConfig();
-        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.indicator_number, this, false);
-        addView(inflate);
-        numberView = findViewById(R.id.tv_num);
     }
 
     public TextNumberIndicator(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
+    /**
+     * Every constructor ends here, so each creates indicatorConfig and inflates numberView.
+     */
     public TextNumberIndicator(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        indicatorConfig = new IndicatorConfig();
+        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.indicator_number, this, false);
+        addView(inflate);
+        numberView = findViewById(R.id.tv_num);
     }
 
     @NonNull

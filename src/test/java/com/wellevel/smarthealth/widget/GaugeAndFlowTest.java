@@ -136,4 +136,13 @@ public class GaugeAndFlowTest {
         assertEquals(dates.dpToPx(activity, 89), dates.getMeasuredWidth());
         assertEquals(dates.dpToPx(activity, 45), dates.getMeasuredHeight());
     }
+
+    @Test
+    public void aBannerCounterBuiltFromALayoutCountsThePages() {
+        TextNumberIndicator counter = new TextNumberIndicator(activity, null);   // as a layout file builds it
+        counter.onPageChanged(5, 0);
+        counter.onPageSelected(2);
+
+        assertEquals("3/5", ((TextView) counter.findViewById(R.id.tv_num)).getText().toString());
+    }
 }
