@@ -145,4 +145,29 @@ public class GaugeAndFlowTest {
 
         assertEquals("3/5", ((TextView) counter.findViewById(R.id.tv_num)).getText().toString());
     }
+
+    @Test
+    public void aThemeOfALongListIsPickedWhereItIsDrawn() {
+        RotateSelectView wheel = new RotateSelectView(activity);
+        List<String> themes = new ArrayList<>();
+        for (int i = 0; i < 18; i++) {
+            themes.add("主题" + i);
+        }
+        wheel.setmTitles(themes);                            // DoctorSelectThemeAct: before the layout
+        List<Integer> picked = new ArrayList<>();
+        wheel.setRotateSelectListener(picked::add);
+        FrameLayout parent = new FrameLayout(activity);
+        parent.addView(wheel, new FrameLayout.LayoutParams(SIZE, SIZE));
+        activity.setContentView(parent);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the fifth theme sits at 100° less the wheel's 10° turn: straight right of the centre
+        float x = SIZE / 2f - 100, y = SIZE / 2f;
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertEquals(List.of(4), picked);
+    }
 }

@@ -315,9 +315,8 @@ public class RotateSelectView extends View {
         super.onSizeChanged(w, h, oldWidth, oldHeight);
         width = getWidth();
         height = getHeight();
-        // Points are built only the first time a size is known. Later size changes keep the old
-        // hit targets.
-        if (points.size() == 0) {
+        // The hit targets follow the height, so a new height rebuilds them.
+        if (h != oldHeight) {
             computePoints();
         }
     }
