@@ -275,9 +275,8 @@ public class CircleLabelView extends View {
         // Integer division before the float store. For example, width 1080 with 10dp = 30px gives
         // (1080 - 30) / 5 = 210.
         itemSize = (viewWidth - dpToPx(getContext(), 10)) / 5;
-        // Points are built only for the first size; a later resize keeps them until the next
-        // rotation ends.
-        if (points.size() == 0) {
+        // The hit targets follow the width, so a new width rebuilds them.
+        if (w != oldw) {
             //尺寸确定后才能计算点击区域
             computePoints();
         }

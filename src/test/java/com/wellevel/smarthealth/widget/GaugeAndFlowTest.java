@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Canvas;
+import android.content.Context;
 import android.os.Looper;
+import android.os.Vibrator;
 import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -169,5 +171,22 @@ public class GaugeAndFlowTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         assertEquals(List.of(4), picked);
+    }
+
+    @Test
+    public void aLabelIsTouchedWhereItIsDrawnAfterTheCircleIsResized() {
+        CircleLabelView circle = new CircleLabelView(activity);
+        layOut(circle, 600, 600);
+        layOut(circle, SIZE, SIZE);                          // e.g. the screen turned
+
+        // the twelve outer labels take every 30°: one sits at 0°, drawn 10° back by the turned canvas
+        float item = (SIZE - circle.dpToPx(activity, 10)) / 5;
+        double r = SIZE / 2.0 - item / 2, a = Math.toRadians(-10);
+        float x = (float) (SIZE / 2.0 + r * Math.sin(a)), y = (float) (SIZE / 2.0 + r * Math.cos(a));
+        long t = SystemClock.uptimeMillis();
+        circle.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        circle.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+
+        assertEquals(100, shadowOf((Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
     }
 }
