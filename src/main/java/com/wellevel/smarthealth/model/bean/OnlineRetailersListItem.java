@@ -10,12 +10,7 @@ public class OnlineRetailersListItem {
     private String createTime;
     private String goodsCode;
     private String goodsDescription;
-    /**
-     * An int, unlike goodsSellPrice and originalPrice here and the double of the same name in the
-     * product beans. A price like 9.5 cannot be stored, and copying a double in needs an explicit
-     * cast that drops the fraction, so 9.5 becomes 9.
-     */
-    private int goodsDiscountPrice;
+    private double goodsDiscountPrice;
     private String goodsId;
     private String goodsImgUrl;
     private String goodsName;
@@ -41,7 +36,7 @@ public class OnlineRetailersListItem {
         return goodsDescription;
     }
 
-    public int getGoodsDiscountPrice() {
+    public double getGoodsDiscountPrice() {
         return goodsDiscountPrice;
     }
 
@@ -93,7 +88,7 @@ public class OnlineRetailersListItem {
         this.goodsDescription = goodsDescription;
     }
 
-    public void setGoodsDiscountPrice(int goodsDiscountPrice) {
+    public void setGoodsDiscountPrice(double goodsDiscountPrice) {
         this.goodsDiscountPrice = goodsDiscountPrice;
     }
 

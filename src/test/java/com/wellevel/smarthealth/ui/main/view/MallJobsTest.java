@@ -109,6 +109,15 @@ public class MallJobsTest {
         assertNotNull(find(shown, "健康设备节"));
     }
 
+    @Test
+    public void aCategorysGoodsShowWhenADiscountPriceHasCents() {
+        DevServer.store().find("goods", "clientGoodsId", "GD1").addProperty("goodsDiscountPrice", 99.5);
+        OnlineRetailersListAct list = build(OnlineRetailersListAct.class,
+                new Intent(app, OnlineRetailersListAct.class).putExtra("title", "健康设备").putExtra("id", "GC1"));
+        View shown = list.getWindow().getDecorView();
+        await(() -> find(shown, "智能血压计") != null);
+    }
+
     private static void clickRow(View v) {
         while (!v.hasOnClickListeners()) {
             v = (View) v.getParent();
