@@ -164,8 +164,8 @@ public class DeviceInfoCollector {
             }
             if(android.os.Build.VERSION.SDK_INT>23){
                 try {
-                    if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                        locationManager.getLastKnownLocation(provider);
+                    if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                        lastLocation = locationManager.getLastKnownLocation(provider);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
