@@ -80,13 +80,13 @@ public class IDCardUtil {
             Sum += ai[i] * Wi[i];
         }
         // Y is always 0 to 10 and picks the expected check character. For example, Y = 2 expects
-        // "X"; the comparison is case-sensitive, so "x" fails.
+        // "X"; a typed "x" counts as "X".
         int Y = Sum % 11;//对求和结果进行mod(11)取模，获得0、1、2……10共11个数
         String s_Code = strID.substring(17);//获得第18位为身份证校验码
         //利用校验码数组(strVerifyCode)，查得Y所对应的校验码
         //与身份证号的第18位比较一下，相等则返回true
         //若不等则返回false，说明此身份证号码无效。
-        return (strVerifyCode[Y].equals(s_Code));
+        return (strVerifyCode[Y].equalsIgnoreCase(s_Code));
     }
 
     /**
@@ -176,7 +176,7 @@ public class IDCardUtil {
         if (strIDCard == null || strIDCard.length() <= 0 || strIDCard.equals(""))
             return false;
         else {
-            // Only the length and the embedded birth date are checked here.
+            // The length, the embedded birth date and, for 18 digits, the check character.
             if (strIDCard.length() == 15 || strIDCard.length() == 18)//新证为18位，老证为15位
             {
                 // 15 digits: substring(6, 12) gives yyMMdd and "19" makes 8 characters. 18 digits:
@@ -186,7 +186,7 @@ public class IDCardUtil {
                         ? 6
                         : 8)));
                 try {
-                    return (isCorrectBirthDay(strBirthDay));
+                    return (isCorrectBirthDay(strBirthDay)) && (strIDCard.length() == 15 || isCheckCode(strIDCard));
                 } catch (NumberFormatException e) {
                     return false;
                 }

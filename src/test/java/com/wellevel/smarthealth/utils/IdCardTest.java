@@ -53,5 +53,8 @@ public class IdCardTest {
         assertTrue(RegexUtils.checkIdCard("11010519900307101x"));
         assertFalse(RegexUtils.checkIdCard("110105199003071238"));
         assertFalse(RegexUtils.checkIdCard("110105851231002"));
+        assertTrue(IDCardUtil.isLegal("11010519900307101X"));
+        assertTrue(IDCardUtil.isLegal("11010519900307101x"));
+        assertFalse(IDCardUtil.isLegal("110105199003071238"));  // a valid birth date, the wrong check digit
     }
 }
