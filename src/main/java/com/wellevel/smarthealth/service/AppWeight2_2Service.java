@@ -84,15 +84,15 @@ public class AppWeight2_2Service extends Service {
 				}
 			}
 
-			// Nothing is sent on failure, so this refresh chain schedules no further update.
+			// On failure the answer is asked for again after refreshInterval.
 			@Override
 			public void onError(String code, String msg) {
-
+				handler.postDelayed(() -> requestDailyAnswer(), refreshInterval);
 			}
 
 			@Override
 			public void onNetError(Exception exception) {
-
+				handler.postDelayed(() -> requestDailyAnswer(), refreshInterval);
 			}
 		};
 		String REQUEST_CODE = "/app-dailyAnswer/getDailyAnswer";

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -20,11 +21,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.wellevel.smarthealth.AppController;
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.dev.Jobs;
 import com.wellevel.smarthealth.model.room.AppDatabase;
+import com.wellevel.smarthealth.service.AppWeight4_4Service;
 import com.wellevel.smarthealth.ui.chat.view.ChatActivity;
 import com.wellevel.smarthealth.ui.chat.view.ChatHistoryAct;
 import com.wellevel.smarthealth.ui.consultation.view.DoctorConsultationHistoryAct;
@@ -39,6 +42,7 @@ import com.wellevel.smarthealth.ui.service.view.SmartClinicListAct;
 import com.wellevel.smarthealth.utils.SharePreUtils;
 import com.wellevel.smarthealth.widget.dialog.FamilyDoctorDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,6 +57,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The home tab's jobs (MainFrg, HomeFrg and the screens they open) against the server replacement. */
@@ -144,6 +149,25 @@ public class HomeJobsTest {
 
         tap(home.tvAnswerRule);
         build(AnswerRuleAct.class, Jobs.nextStarted(AnswerRuleAct.class));
+    }
+
+    @Test
+    public void theQuestionCardAsksAgainTwelveHoursAfterAFailedRequest() {
+        List<JsonObject> questions = DevServer.store().rows("dailyQuestions");
+        List<JsonElement> options = new ArrayList<>();
+        for (JsonObject q : questions) {
+            options.add(q.remove("_options")); // the server fails on the day's question
+        }
+        ShadowLog.clear();
+        Robolectric.buildService(AppWeight4_4Service.class, new Intent().putExtra("isDayPlay", true)).create().startCommand(0, 1);
+        for (int i = 0; i < 3; i++) {
+            Jobs.idle(1000); // the placeholder is drawn and the question asked for
+        }
+        for (int i = 0; i < questions.size(); i++) {
+            questions.get(i).add("_options", options.get(i));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(12));
+        await(() -> ShadowLog.getLogsForTag("").stream().filter(l -> l.msg.startsWith("updateWidget")).count() == 2); // asked again and drawn
     }
 
     @Test
