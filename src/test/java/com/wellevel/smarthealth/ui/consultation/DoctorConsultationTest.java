@@ -8,8 +8,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -24,6 +26,11 @@ import com.wellevel.smarthealth.ui.consultation.view.DoctorConsultationPicActivi
 import devserver.DevServer;
 import devserver.Store;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
@@ -91,6 +98,41 @@ public class DoctorConsultationTest {
         assertEquals(1, mine.size());
         assertEquals(Store.s(consult, "id"), Store.s(mine.get(0), "_consult"));
         opened.pause().stop().destroy(); // its polling Timer stops only in onDestroy and would go on into later tests
+    }
+
+    @Test
+    public void twoPicturesPickedAreSentOnceEachWithTheirOwnUrlAndSize() throws Exception {
+        Intent open = new Intent(app, DoctorConsultationAct.class).putExtra("consultationId", "6001")
+                .putExtra("theme", "内科").putExtra("time", "").putExtra("status", 0);
+        ActivityController<DoctorConsultationAct> opened = Robolectric.buildActivity(DoctorConsultationAct.class, open).setup();
+        ArrayList<String> picked = new ArrayList<>(Arrays.asList(picture("wide.png", 40, 30).getPath(), picture("tall.png", 20, 50).getPath()));
+        shadowOf(opened.get()).callOnActivityResult(1001, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_success", picked));
+        await(() -> imageMessages().size() >= 2);
+        Jobs.idle(2000); // a further upload's message would arrive meanwhile
+        List<JsonObject> sent = imageMessages();
+        assertEquals(2, sent.size());
+        JsonObject wide = sent.get(0).get("imgWidth").getAsInt() == 40 ? sent.get(0) : sent.get(1);
+        JsonObject tall = wide == sent.get(0) ? sent.get(1) : sent.get(0);
+        assertEquals(30, wide.get("imgHeight").getAsInt());
+        assertEquals(20, tall.get("imgWidth").getAsInt());
+        assertEquals(50, tall.get("imgHeight").getAsInt());
+        for (JsonObject m : sent) { // each names a picture that was uploaded
+            String url = Store.s(m, "messageContent");
+            assertNotNull(url, DevServer.store().file("arz/" + url.substring(url.lastIndexOf('/') + 1)));
+        }
+        assertTrue(!Store.s(wide, "messageContent").equals(Store.s(tall, "messageContent")));
+    }
+
+    private File picture(String name, int width, int height) throws Exception {
+        File picture = new File(app.getFilesDir(), name);
+        try (OutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return picture;
+    }
+
+    private static List<JsonObject> imageMessages() {
+        return DevServer.store().where("doctorMessages", m -> "6001".equals(Store.s(m, "_consult")) && "1".equals(Store.s(m, "messageType")));
     }
 
     @Test

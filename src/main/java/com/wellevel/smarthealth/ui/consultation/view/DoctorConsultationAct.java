@@ -476,7 +476,7 @@ public class DoctorConsultationAct extends MvpBaseActivity<DoctorConsultationAct
     /**
      * 上传文件(异步)
      */
-    public void uploadImages(List<String> files, int width, int height) {
+    public void uploadImages(List<String> files, List<Integer> widths, List<Integer> heights) {
         loadingDialog.show();
         morePanel.setVisibility(View.GONE);
         if (files != null && files.size() > 0) {
@@ -507,10 +507,13 @@ public class DoctorConsultationAct extends MvpBaseActivity<DoctorConsultationAct
                             imgStr.append(iterator.next());
                         }
 
-                        Logger.t(TAG).d("图片宽>>" + width + "|高>>" + height);
+                        Logger.t(TAG).d("图片宽>>" + widths + "|高>>" + heights);
                         Logger.t(TAG).d("上传成功>>>" + imgStr);
 
-                        presenter.sendImageMessage("http://uploads.example/" + cdnPath, consultationId, String.valueOf(height), String.valueOf(width));
+                        // One image message per picture, in selection order, each with its own size.
+                        for (Map.Entry<Integer, String> entry : map1.entrySet()) {
+                            presenter.sendImageMessage(entry.getValue(), consultationId, String.valueOf(heights.get(entry.getKey())), String.valueOf(widths.get(entry.getKey())));
+                        }
                     }
                 }
 
@@ -687,6 +690,8 @@ public class DoctorConsultationAct extends MvpBaseActivity<DoctorConsultationAct
         // The picker returns its paths in the "select_success" extra.
         if (requestCode == 1001 && resultCode == android.app.Activity.RESULT_OK) {//相册图片选取
             selectedImages = data.getStringArrayListExtra("select_success");
+            List<Integer> widths = new ArrayList<>();
+            List<Integer> heights = new ArrayList<>();
             for (String path : selectedImages) {
                 BitmapFactory.Options options = com.wellevel.smarthealth.utils.ImageUtils.ImageUtils.getImageOptions(path);
                 int width = options.outWidth;
@@ -704,8 +709,10 @@ public class DoctorConsultationAct extends MvpBaseActivity<DoctorConsultationAct
                 }
 
 
-                uploadImages(selectedImages, width, height);
+                widths.add(width);
+                heights.add(height);
             }
+            uploadImages(selectedImages, widths, heights);
         } else if (requestCode == REQUEST_CAMERA) {//相机拍照
 
             // openCamera gave the camera the file createImageFile made (imagePath)
@@ -731,7 +738,7 @@ public class DoctorConsultationAct extends MvpBaseActivity<DoctorConsultationAct
                         e.printStackTrace();
                     }
 
-                    uploadImages(java.util.Collections.singletonList(path), width, height);
+                    uploadImages(java.util.Collections.singletonList(path), java.util.Collections.singletonList(width), java.util.Collections.singletonList(height));
                 } else {
                     Toast.makeText(this, getString(R.string.chat_file_not_exist), Toast.LENGTH_SHORT).show();
                 }
