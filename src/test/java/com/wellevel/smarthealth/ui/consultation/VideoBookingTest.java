@@ -98,6 +98,25 @@ public class VideoBookingTest {
         assertEquals(0, DevServer.store().where("consults", r -> "waiting".equals(Store.s(r, "_status"))).size());
     }
 
+    @Test
+    public void aQuickSecondTapAfterARefusalDoesNotLeaveTheLoadingUp() {
+        for (JsonObject e : DevServer.store().where("consultEquities", r -> "video".equals(Store.s(r, "_kind")))) {
+            e.addProperty("countResidue", 0);
+        }
+        Intent intent = new Intent(app, SelectDateAct.class).putExtra("type", 1001).putExtra("themeId", "1").putExtra("content", "复诊");
+        SelectDateAct date = Robolectric.buildActivity(SelectDateAct.class, intent).setup().get();
+        pick(date.findViewById(R.id.rl_time));
+        pick(date.findViewById(R.id.rl_date));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tap(date.findViewById(R.id.btn_save));
+        await(() -> date.findViewById(R.id.btn_save).isClickable());
+        date.findViewById(R.id.btn_save).performClick(); // again at once, as soon as the button is back
+        await(() -> {
+            android.app.Dialog d = ShadowDialog.getLatestDialog();
+            return !(d.isShowing() && d.findViewById(R.id.loading) != null);
+        });
+    }
+
     /** the user's video booking 5002 (用药咨询), waiting for the doctor */
     public static void waitingBooking() {
         DevServer.store().insert("consults", Store.obj("bookId", "5002", "_owner", "P1001", "_kind", "video", "_status", "waiting",

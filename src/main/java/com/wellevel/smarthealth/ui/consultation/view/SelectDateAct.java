@@ -237,10 +237,10 @@ public class SelectDateAct extends MvpBaseActivity<SelectDateAct, SelectDatePres
                     ToastUtils.showShort(context, "请选择时间");
                     return;
                 }
-                showLoading();
                 if (CommonUtils.isFastDoubleClick()) {
                     return;
                 }
+                showLoading();
                 //不可重复点击
                 btnSave.setClickable(false);
                 presenter.uploadImagesAndBook(dateStr, hourType, content, themeId, bookId, type, imageList);
