@@ -6,6 +6,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -382,6 +383,17 @@ public class PersonalJobsTest {
         });
         Jobs.tap(parentRow(messages, "预约提醒")); // it opens its consultation
         assertEquals("6001", Jobs.nextStarted(DoctorConsultationAct.class).getStringExtra("consultationId"));
+    }
+
+    @Test
+    public void serviceMessagesListOnlyServiceMessages() {
+        Intent service = new Intent(app, MyMessageListAct.class).putExtra("msgType", "1").putExtra("title", "服务消息");
+        MyMessageListAct messages = Robolectric.buildActivity(MyMessageListAct.class, service).setup().get();
+        await(() -> find(messages.getWindow().getDecorView(), "预约提醒") != null);
+        assertNull(find(messages.getWindow().getDecorView(), "欢迎使用")); // a system message (type 3)
+        MyMessageListAct all = Robolectric.buildActivity(MyMessageListAct.class,
+                new Intent(app, MyMessageListAct.class).putExtra("title", "我的消息")).setup().get(); // no type: all of them
+        await(() -> find(all.getWindow().getDecorView(), "欢迎使用") != null && find(all.getWindow().getDecorView(), "预约提醒") != null);
     }
 
     @Test

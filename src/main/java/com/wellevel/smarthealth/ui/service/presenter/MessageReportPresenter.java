@@ -293,6 +293,7 @@ public class MessageReportPresenter extends BasePresenter<MyMessageListAct> {
         Map<String, Object> parameters = ApiEndpoints.buildCommonParams();
         parameters.put("startPage", startPage);
         parameters.put("pageSize", pageSize);
+        parameters.put("msgType", dataType);
         HttpMethods.getInstance().startHttpsRequest(new NetCallBack() {
             @Override
             public void onSuccess(String result) {
