@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -47,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The user's check reports: uploading one (files to the object store, the report to the server) and reading one. */
@@ -146,6 +148,21 @@ public class ReportJobsTest {
         ArrayList<String> urls = detail.getSupportFragmentManager().findFragmentById(R.id.fl_container).getArguments().getStringArrayList("urls");
         assertEquals(1, urls.size());
         assertTrue(urls.get(0), urls.get(0).startsWith(DevServer.baseUrl() + "/ufile/arz/exam-9101.png?token="));
+    }
+
+    @Test
+    public void aReportLeftBeforeItsAddressArrivesIsShownOnReturn() {
+        DevServer.store().putFile("arz/exam-9101.png", PICTURE);
+        Intent open = new Intent(app, ReportDetailAct.class).putExtra("type", "IMAGE").putExtra("url", "http://storage.example/exam-9101.png");
+        ActivityController<ReportDetailAct> shown;
+        synchronized (DevServer.store()) { // a slow answer: the user switches to another app before it comes
+            shown = Robolectric.buildActivity(ReportDetailAct.class, open).setup();
+            shown.pause().saveInstanceState(new Bundle()).stop();
+        }
+        Jobs.pause(1000); // the address arrives meanwhile
+        idle();
+        shown.restart().start().resume();
+        await(() -> shown.get().getSupportFragmentManager().findFragmentById(R.id.fl_container) != null);
     }
 
     @Test

@@ -66,7 +66,7 @@ public class ReportDetailAct extends BaseActivity {
 
     private void showImageContent() {
         ReportPictureFragment f = ReportPictureFragment.newInstance(urls);
-        getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, f).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, f).commitAllowingStateLoss();
 
     }
 
@@ -143,7 +143,7 @@ public class ReportDetailAct extends BaseActivity {
 
             }
         });
-        getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, ReportDetailPdfFrg.newInstance(pdfUrl)).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, ReportDetailPdfFrg.newInstance(pdfUrl)).commitAllowingStateLoss();
     }
 
 
@@ -153,7 +153,7 @@ public class ReportDetailAct extends BaseActivity {
     private void showPdfContent() {
         if (urls.size() > 0) {
             String url = urls.get(0);
-            getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, ReportDetailPdfFrg.newInstance(url)).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, ReportDetailPdfFrg.newInstance(url)).commitAllowingStateLoss();
         }
     }
 
