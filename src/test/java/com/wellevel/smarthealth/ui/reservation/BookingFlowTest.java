@@ -43,6 +43,7 @@ import com.wellevel.smarthealth.dev.Jobs;
 import com.wellevel.smarthealth.ui.reservation.view.PhysicalTeethReservationAct;
 import com.wellevel.smarthealth.ui.reservation.view.ReservationInformationAct;
 import com.wellevel.smarthealth.ui.reservation.view.SelectOrganizationAct;
+import com.wellevel.smarthealth.ui.service.view.SelectHospitalAct;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -382,6 +383,36 @@ public class BookingFlowTest {
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         RecyclerView orgList = orgs.findViewById(R.id.recycler_view);
         awaitValue(0, 50, () -> orgList.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void anAreaPickedForHospitalsStaysWhenTheUserComesBack() {
+        com.wellevel.smarthealth.utils.file.FileUtil.createFile(("[{\"areaId\":\"310000\",\"areaName\":\"上海市\",\"cities\":[{\"areaId\":\"310100\","
+                + "\"areaName\":\"上海市\",\"counties\":[{\"areaId\":\"310101\",\"areaName\":\"黄浦区\"}]}]}]").getBytes(java.nio.charset.StandardCharsets.UTF_8),
+                com.wellevel.smarthealth.utils.file.FileUtil.JsonFileName); // the area list the app keeps
+        org.robolectric.android.controller.ActivityController<SelectHospitalAct> shown = Robolectric.buildActivity(SelectHospitalAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), SelectHospitalAct.class).putExtra("assistRegisterId", "1")).setup();
+        SelectHospitalAct hospitals = shown.get();
+        refuseLocation(hospitals);
+        TextView address = hospitals.findViewById(R.id.tv_address);
+        awaitValue(0, 50, () -> "全国".contentEquals(address.getText()));
+        hospitals.findViewById(R.id.ll_select_address).performClick();
+        Jobs.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        assertEquals("上海市-上海市-黄浦区", address.getText().toString());
+
+        shown.pause().stop().restart().start().resume(); // to another screen and back: location is asked again
+        refuseLocation(hospitals);
+        idle();
+        assertEquals("上海市-上海市-黄浦区", address.getText().toString());
+    }
+
+    /** answers the screen's location request (XXPermissions' fragment) with a refusal */
+    static void refuseLocation(Activity a) {
+        idle();
+        for (android.app.Fragment f : a.getFragmentManager().getFragments()) {
+            f.onRequestPermissionsResult(0x5eed, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
+                    new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        }
     }
 
     static void fillForm(ReservationInformationAct form, String name, String phone, String idCard, LocalDate day) {

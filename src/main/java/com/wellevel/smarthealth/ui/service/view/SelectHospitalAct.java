@@ -472,9 +472,9 @@ public class SelectHospitalAct extends MvpBaseActivity<SelectHospitalAct, Select
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                        } else {
-                            // With no match, or a province id already set, the list is loaded for
-                            // the whole country.
+                        } else if (TextUtils.isEmpty(provinceId)) {
+                            // With no match and no area set, the list is loaded for the whole
+                            // country; an area already set stays.
                             refreshHospitals(null, null, null);
                         }
                     }
@@ -498,7 +498,8 @@ public class SelectHospitalAct extends MvpBaseActivity<SelectHospitalAct, Select
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
                         // The location fix runs only when both location permissions are granted.
-                        // Otherwise onDenied, called as well, loads the whole country.
+                        // Otherwise onDenied, called as well, loads the whole country while no
+                        // area is set.
                         if (all) {
                             if (locationClient != null) {
                                 locationClient.start();
@@ -508,7 +509,10 @@ public class SelectHospitalAct extends MvpBaseActivity<SelectHospitalAct, Select
 
                     @Override
                     public void onDenied(List<String> permissions, boolean never) {
-                        refreshHospitals(null, null, null);
+                        // An area already set stays.
+                        if (TextUtils.isEmpty(provinceId)) {
+                            refreshHospitals(null, null, null);
+                        }
                     }
                 });
     }
