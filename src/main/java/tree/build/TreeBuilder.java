@@ -104,7 +104,7 @@ public class TreeBuilder {
 		} catch (Throwable e) {
 		}
 
-		return root;
+		return null;
 	}
 
 	private Leaf makeDistLeaf(Node node, int[] subset) {
@@ -425,6 +425,7 @@ public class TreeBuilder {
 			pendingNodes = newNodes;
 			pendingSubsets = newSubsets;
 		} catch (Throwable e) {
+			throw new RuntimeException(e);
 		}
 	}
 
