@@ -130,8 +130,8 @@ public class DoctorBannerAdapter extends BannerAdapter<Object, DoctorBannerAdapt
                 String SBP = String.valueOf(bloodPressureRecord.getSbp());
                 String PUL = String.valueOf(bloodPressureRecord.getPulse());
 
-                SpannableString span1 = new SpannableString(String.format("%smmHg\n收缩压", DBP));
-                SpannableString span2 = new SpannableString(String.format("%smmHg\n舒张压", SBP));
+                SpannableString span1 = new SpannableString(String.format("%smmHg\n收缩压", SBP));
+                SpannableString span2 = new SpannableString(String.format("%smmHg\n舒张压", DBP));
                 SpannableString span3 = new SpannableString(String.format("%s次/分\n脉搏", PUL));
 
                 holder.tvResult2.setLayoutParams(pp);
@@ -140,12 +140,12 @@ public class DoctorBannerAdapter extends BannerAdapter<Object, DoctorBannerAdapt
                 // The span covers only the number at the start, so just the value is enlarged and
                 // coloured. For "120" it spans characters 0 to 3, leaving the unit and the label
                 // line plain.
-                span1.setSpan(new RelativeSizeSpan(1.5f), 0, DBP.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                span1.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, colorId)), 0, DBP.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                span1.setSpan(new RelativeSizeSpan(1.5f), 0, SBP.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                span1.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, colorId)), 0, SBP.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.tvResult1.setText(span1);
 
-                span2.setSpan(new RelativeSizeSpan(1.5f), 0, SBP.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                span2.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, colorId)), 0, SBP.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                span2.setSpan(new RelativeSizeSpan(1.5f), 0, DBP.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                span2.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, colorId)), 0, DBP.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.tvResult2.setText(span2);
 
                 span3.setSpan(new RelativeSizeSpan(1.5f), 0, PUL.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
