@@ -78,7 +78,7 @@ public class StatisticsUploader {
             public void onSuccess(String result) {
                 Logger.t(TAG).d("");
             }
-        }, ApiEndpoints.devH5Host,"/arz-app-trace/action",bean,params);
+        }, ApiEndpoints.devH5Host,"/arz-app-trace/action",bean,new HashMap<>(params));
 
     }
 
@@ -117,7 +117,7 @@ public class StatisticsUploader {
 
                 send(bean);
 
-                return;
+                break;
             }
         }
 

@@ -17,6 +17,7 @@ import com.wellevel.smarthealth.utils.LocationUtil;
 import java.lang.reflect.Field;
 
 import devserver.DevServer;
+import model.EventRecord;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,17 @@ public class TcStatInterfaceTest {
         Jobs.await(() -> DevServer.store().rows("traces").size() == 2);
         JsonObject event = DevServer.store().where("traces", "pageId", "home").get(0);
         assertEquals("consult", event.get("actionCode").getAsString());
+    }
+
+    @Test
+    public void eventsStoredBeforeTheAppStartAreUploadedWithIt() {
+        DevServer.reset();
+        StatisticsHelper.init(RuntimeEnvironment.getApplication());
+        StatisticsHelper.clearDatabase();
+        StatisticsHelper.logObject(new EventRecord("consult", "consult", "consult", "home", "1000")); // left unsent by an earlier run
+        TcStatInterface.initialize(); // one block: the app start and that event
+        Jobs.await(() -> DevServer.store().rows("traces").size() == 2);
+        assertEquals("consult", DevServer.store().where("traces", "pageId", "home").get(0).get("actionCode").getAsString());
     }
 
     @Test
