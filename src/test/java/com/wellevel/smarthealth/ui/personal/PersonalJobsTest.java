@@ -137,6 +137,21 @@ public class PersonalJobsTest {
     }
 
     @Test
+    public void anAvatarThatIsNoPictureEndsTheWaitWithAMessage() throws Exception {
+        ShadowBitmapFactory.setAllowInvalidImageData(false); // what is no image decodes to null, as on a device
+        Gallery.picture = new File(app.getFilesDir(), "notes.txt");
+        java.nio.file.Files.write(Gallery.picture.toPath(), "not a picture".getBytes());
+        Robolectric.buildContentProvider(Gallery.class).create(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.getAuthority());
+        PersonalAct personal = Robolectric.buildActivity(PersonalAct.class).setup().get();
+        await(() -> find(personal.getWindow().getDecorView(), "张伟") != null);
+        Intent picked = new Intent().setData(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "7"));
+        shadowOf(personal).callOnActivityResult(101, Activity.RESULT_OK, picked);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("上传失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the loading dialog
+    }
+
+    @Test
     public void changeThePassword() throws Exception {
         user().addProperty("_password", sha256("Health2026"));
         VerifyIdentityAct verify = Robolectric.buildActivity(VerifyIdentityAct.class).setup().get();

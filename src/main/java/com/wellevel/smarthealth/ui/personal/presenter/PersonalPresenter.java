@@ -62,9 +62,9 @@ public class PersonalPresenter extends BasePresenter<PersonalAct> {
                 getView().onError(errorMsg);
             }
 
-            // Network failures are dropped here, and no error reaches the view.
             @Override
             public void onNetError(Exception e) {
+                getView().onError("更改个人信息失败");
             }
 
         }, "/app-customer/updateCustomerInfo", params, getView(), true, showDialog);

@@ -104,7 +104,8 @@ public class PersonalAct extends MvpBaseActivity<PersonalAct, PersonalPresenter>
 
     @Override
     public void onError(String msg) {
-
+        dismissLoading();
+        ToastUtils.showShort(context, msg);
     }
 
     @Override
@@ -556,6 +557,8 @@ public class PersonalAct extends MvpBaseActivity<PersonalAct, PersonalPresenter>
 
                         @Override
                         public void onError(String code, String msg) {
+                            dismissLoading();
+                            ToastUtils.showShort(context, "上传失败");
                         }
                     });
 
