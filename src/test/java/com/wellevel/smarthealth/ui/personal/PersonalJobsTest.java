@@ -152,6 +152,18 @@ public class PersonalJobsTest {
     }
 
     @Test
+    public void changeTheAvatarFromAPickerThatGivesNoFilePath() throws Exception {
+        PersonalAct personal = Robolectric.buildActivity(PersonalAct.class).setup().get();
+        await(() -> find(personal.getWindow().getDecorView(), "张伟") != null);
+        // a document picker's Uri: a name and a size, no _data column
+        File face = picture("face.png");
+        Uri picked = androidx.core.content.FileProvider.getUriForFile(app, "com.wellevel.smarthealth.fileprovider", face);
+        shadowOf(app.getContentResolver()).registerInputStream(picked, new java.io.FileInputStream(face));
+        shadowOf(personal).callOnActivityResult(101, Activity.RESULT_OK, new Intent().setData(picked));
+        await(() -> !Store.s(user(), "customerIcon").isEmpty());
+    }
+
+    @Test
     public void changeThePassword() throws Exception {
         user().addProperty("_password", sha256("Health2026"));
         VerifyIdentityAct verify = Robolectric.buildActivity(VerifyIdentityAct.class).setup().get();

@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -39,6 +38,7 @@ import com.wellevel.smarthealth.utils.ImageUtils.ImageUtils;
 import com.wellevel.smarthealth.utils.SharePreUtils;
 import com.wellevel.smarthealth.utils.TimeUtil;
 import com.wellevel.smarthealth.utils.ToastUtils;
+import com.wellevel.smarthealth.utils.file.FileUtil;
 import com.wellevel.smarthealth.utils.glideUtil.GlideRoundTransform;
 import com.wellevel.smarthealth.utils.ufileUtils.IOnCdnFeedBackListener;
 import com.wellevel.smarthealth.utils.ufileUtils.UFileUtils;
@@ -509,20 +509,20 @@ public class PersonalAct extends MvpBaseActivity<PersonalAct, PersonalPresenter>
                     //显示加载动画
                     showLoading();
                     Uri uri = data.getData();
-                    // The DATA column gives the file path of the picked image. That path is used
-                    // both for display and for compression.
-                    String[] proj = {MediaStore.Images.Media.DATA};
-                    //好像是android多媒体数据库的封装接口，具体的看Android文档
-                    Cursor cursor = getContentResolver().query(uri, proj, null, null, null);
-                    cursor.moveToFirst();
-                    int column_index = cursor.getColumnIndex(proj[0]);
-                    final String headUrl = cursor.getString(column_index);
+                    // The file path of the picked image, or a copy in the cache dir when the
+                    // provider gives no readable path. That path is used both for display and for
+                    // compression.
+                    final String headUrl = FileUtil.getFilePath(context, uri);
+                    if (headUrl == null) {
+                        dismissLoading();
+                        ToastUtils.showShort(context, "上传失败");
+                        break;
+                    }
                     GlideApp.with(AppController.getInstance()).asBitmap().load(headUrl).apply(RequestOptions.bitmapTransform(new GlideRoundTransform(context))).placeholder(R.drawable.user_default)
                             .error(R.drawable.user_default).into(imgUser);
                     // The local path is stored first so the avatar shows immediately. On a
                     // successful upload it is overwritten with the CDN url.
                     SharePreUtils.setHeadUrl(context, headUrl);
-                    cursor.close();
                     // The upload listener must be registered before putFile below. Each pick
                     // replaces the previous listener on the shared instance.
                     UFileUtils.getInstance().setOnCdnFeedbackListener(new IOnCdnFeedBackListener() {
