@@ -33,6 +33,7 @@ import android.widget.FrameLayout;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.FileProvider;
 
 import app.api.ApiEndpoints;
 
@@ -158,7 +159,7 @@ public class OnlineRetailersAct
     }
     private void openImageChooser() {
         File imageStorageDir = new File(
-                Environment.getExternalStoragePublicDirectory(
+                getExternalFilesDir(
                         Environment.DIRECTORY_PICTURES)
                 , "MyApp");
 
@@ -167,7 +168,7 @@ public class OnlineRetailersAct
                 + String.valueOf(System.currentTimeMillis())
                 + ".jpg");
 
-        cameraImageUri = Uri.fromFile(file);
+        cameraImageUri = FileProvider.getUriForFile(this, "com.wellevel.smarthealth.fileprovider", file);
 
         final List<Intent> cameraIntents = new ArrayList<>();
         final Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -179,6 +180,7 @@ public class OnlineRetailersAct
             intent.setComponent(new ComponentName(res.activityInfo.packageName, res.activityInfo.name));
             intent.setPackage(packageName);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, cameraImageUri);
+            intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             cameraIntents.add(intent);
         }
 

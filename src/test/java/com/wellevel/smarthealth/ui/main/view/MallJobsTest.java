@@ -2,14 +2,21 @@ package com.wellevel.smarthealth.ui.main.view;
 
 import static com.wellevel.smarthealth.dev.Jobs.await;
 import static com.wellevel.smarthealth.dev.Jobs.find;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +25,7 @@ import com.wellevel.smarthealth.AppController;
 import com.wellevel.smarthealth.R;
 import com.wellevel.smarthealth.dev.Jobs;
 import com.wellevel.smarthealth.model.room.AppDatabase;
+import com.wellevel.smarthealth.ui.service.view.OnlineRetailersAct;
 import com.wellevel.smarthealth.utils.SharePreUtils;
 
 import java.util.ArrayList;
@@ -116,6 +124,24 @@ public class MallJobsTest {
                 new Intent(app, OnlineRetailersListAct.class).putExtra("title", "健康设备").putExtra("id", "GC1"));
         View shown = list.getWindow().getDecorView();
         await(() -> find(shown, "智能血压计") != null);
+    }
+
+    @Test
+    public void aPhotoTakenForTheShopPageIsHandedToTheCameraAsAContentUri() {
+        ComponentName camera = new ComponentName("com.android.camera", "com.android.camera.Camera"); // a camera app
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(camera);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(camera, new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE));
+        OnlineRetailersAct shop = build(OnlineRetailersAct.class, new Intent(app, OnlineRetailersAct.class));
+        WebView web = shop.findViewById(R.id.webView);
+        Uri[][] given = new Uri[1][];
+        shadowOf(web).getWebChromeClient().onShowFileChooser(web, uris -> given[0] = uris, null); // the page's file input
+
+        Intent chooser = shadowOf(shop).getNextStartedActivityForResult().intent;
+        Intent capture = (Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme()); // Android 7 and newer refuse a file:// Uri
+        shadowOf(shop).receiveResult(chooser, Activity.RESULT_OK, null); // the camera took the photo
+        assertEquals(output, given[0][0]);
     }
 
     private static void clickRow(View v) {
