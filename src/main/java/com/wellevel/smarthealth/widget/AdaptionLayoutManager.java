@@ -2,6 +2,7 @@ package com.wellevel.smarthealth.widget;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -23,7 +24,9 @@ public class AdaptionLayoutManager extends LinearLayoutManager {
         View view = recycler.getViewForPosition(0);
         if (view != null) {
             //计算出RecyclerView的宽高值
-            measureChild(view, widthSpec, heightSpec);
+            ViewGroup.LayoutParams lp = view.getLayoutParams();
+            view.measure(ViewGroup.getChildMeasureSpec(widthSpec, getPaddingLeft() + getPaddingRight(), lp.width),
+                    ViewGroup.getChildMeasureSpec(heightSpec, getPaddingTop() + getPaddingBottom(), lp.height));
             int measuredWidth = View.MeasureSpec.getSize(widthSpec);
             int measuredHeight = view.getMeasuredHeight();
             //保存RecyclerView宽高值

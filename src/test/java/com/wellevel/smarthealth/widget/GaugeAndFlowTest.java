@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.content.Context;
 import android.os.Looper;
@@ -15,6 +16,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -120,6 +122,37 @@ public class GaugeAndFlowTest {
         layOut(list, SIZE, 0);
 
         assertEquals(SIZE, list.getMeasuredWidth());
+    }
+
+    @Test
+    public void aListSizedToItsFirstRowTakesThatRowsHeight() {
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new AdaptionLayoutManager(activity));
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                ImageView row = new ImageView(parent.getContext());  // a picture across the list, twice as wide as tall
+                row.setAdjustViewBounds(true);
+                row.setImageBitmap(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888));
+                row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                return new RecyclerView.ViewHolder(row) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public int getItemCount() {
+                return 1;
+            }
+        });
+        layOut(list, SIZE, SIZE);
+        list.requestLayout();                                // measured again, now that the list has its row
+        layOut(list, SIZE, SIZE);
+
+        assertEquals(SIZE / 2, list.getMeasuredHeight());
     }
 
     @Test
