@@ -117,6 +117,7 @@ public class CustomDateView extends View {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
         int width = 0;
+        int maxWidth = 0;
         int height=0;
 
         char[] dats=date.toCharArray();
@@ -128,15 +129,16 @@ public class CustomDateView extends View {
             //重新定义每一个数字的宽高
             int scaleWidth=data.equals(".")?dpToPx(getContext(),3):(data.equals("-")?dpToPx(getContext(),20):(data.equals("1")?dpToPx(getContext(),10):dpToPx(getContext(),15)));
 
-            // The width is that of the last row only. For example, "12.5" measures 10+15+3+15 plus
+            // The width is that of the widest row. For example, "12.5" measures 10+15+3+15 plus
             // 4×1dp = 47dp wide and 20dp tall.
             width=data.equals("-")?0:width;
             height+=dpToPx(getContext(),data.equals("-")?25:0);
             width += scaleWidth + digitSpacing;
+            maxWidth = Math.max(maxWidth, width);
         }
 
         //重新赋值数字的测量宽高,重新计算后必须赋值，否则view不显示
-        setMeasuredDimension(width, height+dpToPx(getContext(),20));
+        setMeasuredDimension(maxWidth, height+dpToPx(getContext(),20));
     }
 
     /**

@@ -173,6 +173,15 @@ public class GaugeAndFlowTest {
     }
 
     @Test
+    public void aDateIsAsWideAsItsWidestRow() {
+        CustomDateView dates = new CustomDateView(activity);
+        dates.setDate("2024.06.01-06.07");                   // the first row is the longer one
+        layOut(dates, SIZE, 0);
+
+        assertEquals(dates.dpToPx(activity, 131), dates.getMeasuredWidth());
+    }
+
+    @Test
     public void aBannerCounterBuiltFromALayoutCountsThePages() {
         TextNumberIndicator counter = new TextNumberIndicator(activity, null);   // as a layout file builds it
         counter.onPageChanged(5, 0);
