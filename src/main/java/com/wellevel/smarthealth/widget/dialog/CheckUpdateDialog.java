@@ -185,7 +185,14 @@ public class CheckUpdateDialog extends Dialog {
 
                 @Override
                 public void onDownloadFailed() {
-                    dismiss();
+                    activity.runOnUiThread(() -> {
+                        if (force) {
+                            forceProgressDialog.dismissAllowingStateLoss();
+                            show();
+                        } else {
+                            normalProgressDialog.dismissAllowingStateLoss();
+                        }
+                    });
                 }
             });
         }

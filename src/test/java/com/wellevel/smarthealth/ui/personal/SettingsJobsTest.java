@@ -113,6 +113,19 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void aForcedUpdateWhoseDownloadFailsIsOfferedAgain() {
+        DevServer.store().insert("versions", Store.obj("id", 2, "version", 2, "versionCode", "1.1.0", "versionDescribe",
+                "血压记录更清楚", "versionStatus", 2, "versionUpgradeUrl", DevServer.baseUrl() + "/ufile/arzpub/no-such.apk"));
+        AboutISmartAct about = open(setting(), R.id.rl_ismart, AboutISmartAct.class);
+        await(() -> about.findViewById(R.id.tv_new_version).getVisibility() == View.GONE);
+        about.findViewById(R.id.rl_update).performClick();
+        android.app.Dialog update = Jobs.awaitValue(100, 20, () -> ShadowDialog.getLatestDialog());
+        update.findViewById(R.id.btn_update).performClick();
+        // the download fails: the progress goes and the update is offered again, to try once more
+        await(() -> update.isShowing() && about.getSupportFragmentManager().findFragmentByTag("IsForceDialog") == null);
+    }
+
+    @Test
     public void aCurrentVersionOffersNoUpdate() {
         AboutISmartAct about = open(setting(), R.id.rl_ismart, AboutISmartAct.class);
         View newer = about.findViewById(R.id.img_version_go_to);
