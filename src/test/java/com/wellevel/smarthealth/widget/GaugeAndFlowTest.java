@@ -182,6 +182,23 @@ public class GaugeAndFlowTest {
     }
 
     @Test
+    public void aPercentSetOnTheDialMovesItsHandle() {
+        DashboardView gauge = new DashboardView(activity);
+        gauge.setMaxNum(200);
+        List<Float> values = new ArrayList<>();
+        gauge.setDashboardListener((num1, num2) -> values.add(num1));
+        FrameLayout parent = new FrameLayout(activity);
+        parent.addView(gauge, new FrameLayout.LayoutParams(SIZE, SIZE));
+        layOut(parent, SIZE, SIZE);
+        gauge.setPercent(25);                                // a quarter turn: 3 o'clock
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        gauge.draw(new Canvas(Bitmap.createBitmap(SIZE, SIZE, Bitmap.Config.ARGB_8888)));
+        touchAt(gauge, 90);                                  // the handle is grabbed where it is drawn
+
+        assertEquals(List.of(50f), values);
+    }
+
+    @Test
     public void aBannerCounterBuiltFromALayoutCountsThePages() {
         TextNumberIndicator counter = new TextNumberIndicator(activity, null);   // as a layout file builds it
         counter.onPageChanged(5, 0);

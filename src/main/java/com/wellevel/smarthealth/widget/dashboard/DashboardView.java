@@ -838,6 +838,12 @@ public class DashboardView extends View {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 animatedValue = (float) animation.getAnimatedValue();
+                if (dashboardType == DashboardType.SINGLE) {
+                    // The single dial shows the percent with pointer 1 (and so its arc), as a
+                    // fraction of a turn from the top, the way setPointNumber1 places a value.
+                    float angle = animatedValue * 360 / 100;
+                    pointer1Angle = angle >= 270 ? angle - 270 : angle + 90;
+                }
                 invalidate();
             }
         });
