@@ -123,6 +123,19 @@ public class DoctorConsultationTest {
         assertTrue(!Store.s(wide, "messageContent").equals(Store.s(tall, "messageContent")));
     }
 
+    @Test
+    public void keyboardOpeningBeforeAnyMessageListHasArrivedDoesNotCrash() {
+        // the list of a consultation the server does not know never arrives
+        Intent open = new Intent(app, DoctorConsultationAct.class).putExtra("consultationId", "6999")
+                .putExtra("theme", "内科").putExtra("time", "").putExtra("status", 1);
+        ActivityController<DoctorConsultationAct> opened = Robolectric.buildActivity(DoctorConsultationAct.class, open).setup();
+        View list = opened.get().findViewById(R.id.recycler_view);
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom() - 300); // the keyboard takes the lower part
+        Jobs.idle(500);
+        assertEquals(0, ((android.widget.ListView) list).getCount());
+        opened.pause().stop().destroy();
+    }
+
     private File picture(String name, int width, int height) throws Exception {
         File picture = new File(app.getFilesDir(), name);
         try (OutputStream out = new FileOutputStream(picture)) {

@@ -260,7 +260,7 @@ public class DoctorConsultationAct extends MvpBaseActivity<DoctorConsultationAct
                     recyclerView.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            recyclerView.setSelection(adapter.getCount() - 1);
+                            recyclerView.setSelection(recyclerView.getCount() - 1);
                         }
                     }, 100);
                 }
