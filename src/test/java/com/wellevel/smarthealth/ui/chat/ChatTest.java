@@ -94,6 +94,18 @@ public class ChatTest {
     }
 
     @Test
+    public void aPageOfHistoryConvertedWhileTheListIsShownChangesItOnlyWhenItIsToldSo() {
+        ChatActivity chat = open();
+        await(() -> listed(chat, "您好，我是您的家庭医生王建国，有问题随时问我。"));
+        ImMemoryStore.get().receiveMessage(V2TIMManager.getMessageManager().createTextMessage("记得按时吃药"), "D3002", "room-U1002");
+        chat.onNewMessages(history("room-U1002")); // a page of history, as the IM history hands it over
+        Jobs.pause(1500); // converted meanwhile, off the main thread
+        ListView list = chat.findViewById(R.id.list);
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom() - 300); // the keyboard opens: the list lays out its rows
+        await(() -> listed(chat, "记得按时吃药"));
+    }
+
+    @Test
     public void videoCallEntersTheRoomAndShowsTheDoctorWhoJoins() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         ChatActivity chat = open(new Intent(app, ChatActivity.class).putExtra("sendVideoCall", true).putExtra("roomNum", "video-U1001")

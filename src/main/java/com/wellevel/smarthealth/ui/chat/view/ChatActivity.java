@@ -482,10 +482,10 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
     private void unusedPath(String path) {
     }
 
-    // Converts a fetched batch into chat rows. Null factory results, messages with deleted status
-    // and messages already in messageList are skipped; newMsgNum counts only the rest, so
-    // duplicates do not move the scroll position.
-    private void convertMessages(List list,ObservableEmitter emitter) throws Exception {
+    // Converts a fetched batch into chat rows, in rows (a copy of messageList: this runs off the UI
+    // thread). Null factory results, messages with deleted status and messages already in rows
+    // are skipped; newMsgNum counts only the rest, so duplicates do not move the scroll position.
+    private void convertMessages(List list,List<Message> rows,ObservableEmitter emitter) throws Exception {
         int newMsgNum = 0;
 
         for (int i=0;i<list.size();i++) {
@@ -493,7 +493,7 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
             long seq = ((V2TIMMessage) list.get(i)).getSeq();
             Logger.t(TAG).d("getSeq>>"+seq);
 
-            if (message == null || (((V2TIMMessage) list.get(i)).getStatus() == V2TIMMessage.V2TIM_MSG_STATUS_HAS_DELETED) || messageList.contains(message)) {
+            if (message == null || (((V2TIMMessage) list.get(i)).getStatus() == V2TIMMessage.V2TIM_MSG_STATUS_HAS_DELETED) || rows.contains(message)) {
                 continue;
             } else {
                 newMsgNum++;
@@ -533,10 +533,10 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
                 addImageMessage(message);
 
                 // 显示时间戳
-                messageList.add(0,message);
+                rows.add(0,message);
                 if (message.getMessage().getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) {
-                    if (messageList.size() > 1) {
-                        messageList.get(1).setHasTime(message);
+                    if (rows.size() > 1) {
+                        rows.get(1).setHasTime(message);
                     }
                 }
                 if (i+1 < list.size()){
@@ -553,7 +553,7 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
         }
         // Sorting uses Message's own ordering, so rows inserted out of order above end up in place
         // before the count is emitted.
-        Collections.sort(messageList);
+        Collections.sort(rows);
         emitter.onNext(newMsgNum);
     }
 
@@ -1036,7 +1036,9 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
     @Override
     public void onNewMessages(List<V2TIMMessage> list) {
 
-        Observable.<Integer>create(emitter -> convertMessages(list,emitter))
+        List<Message> shown = new ArrayList<>(messageList);
+        List<Message> rows = new ArrayList<>(shown);
+        Observable.<Integer>create(emitter -> convertMessages(list,rows,emitter))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -1045,6 +1047,10 @@ public class ChatActivity extends MvpBaseActivity<ChatActivity, ChatPresenter>
                     public void accept(Integer newMsgNum) throws Exception {
 
                         if(emptyView==null) return;//ChatActivity has finished when fetch messages
+                        // only the new rows join the list, here on the UI thread
+                        rows.removeAll(shown);
+                        messageList.addAll(rows);
+                        Collections.sort(messageList);
                         presenter.onMessagesFetched(list);
                         chatAdapter.notifyDataSetChanged();
                         if (listView != null) {
