@@ -6,7 +6,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * Robolectric gives each test a new application, but library singletons stay for the whole run: screens that
  * an earlier test left open would still get its EventBus events and local broadcasts (and then call the server
  * with a session that test had), and the double-tap guards (ButterKnife's, CommonUtils') keep the last tap
- * of a test whose clock has started again. Each test starts without them (registered in META-INF/services),
+ * of a test whose clock has started again, and FileProvider keeps the folders of the test that first shared a file.
+ * Each test starts without them (registered in META-INF/services),
  * and with the shared storage a phone has; so does the start (AppLauncher).
  */
 public class FreshSingletons implements TestEnvironmentLifecyclePlugin {
@@ -28,6 +29,7 @@ public class FreshSingletons implements TestEnvironmentLifecyclePlugin {
         set(sandbox, "butterknife.internal.DebouncingOnClickListener", "enabled", true);
         set(sandbox, "com.wellevel.smarthealth.utils.CommonUtils", "lastClickTime", 0L);
         set(sandbox, "com.wellevel.smarthealth.utils.CommonUtils", "lastAccessTime", 0L);
+        set(sandbox, "androidx.core.content.FileProvider", "sCache", new java.util.HashMap<>());
     }
 
     private static void set(ClassLoader loader, String className, String field, Object value) {
