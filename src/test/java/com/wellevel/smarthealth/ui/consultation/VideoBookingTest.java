@@ -80,8 +80,8 @@ public class VideoBookingTest {
         assertEquals(ReservationSuccessAct.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
-    @Test
-    public void bookingWithoutRemainingCountIsRefused() {
+    /** A video booking form with time and date picked, for a user whose video consultations are used up. */
+    private SelectDateAct filledFormWithNoVideoLeft() {
         for (JsonObject e : DevServer.store().where("consultEquities", r -> "video".equals(Store.s(r, "_kind")))) {
             e.addProperty("countResidue", 0);
         }
@@ -90,6 +90,12 @@ public class VideoBookingTest {
         pick(date.findViewById(R.id.rl_time));
         pick(date.findViewById(R.id.rl_date));
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        return date;
+    }
+
+    @Test
+    public void bookingWithoutRemainingCountIsRefused() {
+        SelectDateAct date = filledFormWithNoVideoLeft();
         tap(date.findViewById(R.id.btn_save));
         assertFalse(date.findViewById(R.id.btn_save).isClickable());
         // refused: the form stays, its button usable again, nothing booked
@@ -100,14 +106,7 @@ public class VideoBookingTest {
 
     @Test
     public void aQuickSecondTapAfterARefusalDoesNotLeaveTheLoadingUp() {
-        for (JsonObject e : DevServer.store().where("consultEquities", r -> "video".equals(Store.s(r, "_kind")))) {
-            e.addProperty("countResidue", 0);
-        }
-        Intent intent = new Intent(app, SelectDateAct.class).putExtra("type", 1001).putExtra("themeId", "1").putExtra("content", "复诊");
-        SelectDateAct date = Robolectric.buildActivity(SelectDateAct.class, intent).setup().get();
-        pick(date.findViewById(R.id.rl_time));
-        pick(date.findViewById(R.id.rl_date));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        SelectDateAct date = filledFormWithNoVideoLeft();
         tap(date.findViewById(R.id.btn_save));
         await(() -> date.findViewById(R.id.btn_save).isClickable());
         date.findViewById(R.id.btn_save).performClick(); // again at once, as soon as the button is back
